@@ -1,0 +1,8 @@
+package app.action
+
+import app.reflect.TypeReference
+
+/**
+ * Fixes TypeReference's type argument to Any in the class declaration.
+ */
+class ResponseWrapper : TypeReference<Any>()

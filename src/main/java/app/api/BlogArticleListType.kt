@@ -1,0 +1,10 @@
+package app.api
+
+import app.util.TypeReference
+import com.elmerio.models.BlogArticle
+import com.elmerio.models.ResponseListModel
+
+/**
+ * Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure.
+ */
+class BlogArticleListType : TypeReference<ResponseListModel<BlogArticle>>()

@@ -1,0 +1,158 @@
+package app.api
+
+import app.action.BaseRepository
+import app.datastore.CartDataStore
+import app.paging.CartPagingSource
+import app.service.CartService
+import app.service.ProductsService
+import com.google.gson.JsonObject
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import okhttp3.MultipartBody
+
+class CartRepository(
+    private val cartService: CartService,
+    private val productsService: ProductsService,
+    private val cartDataStore: CartDataStore,
+) : BaseRepository() {
+    /**
+     * Returns false when data is absent or not an object, because getAsJsonObject then throws and
+     * the exception is caught.
+     */
+    private fun hasNextStep(cartItem: JsonObject): Boolean {
+        return try {
+            cartItem.has("data") && cartItem.getAsJsonObject("data").has("next_step")
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * Quantity is always sent. Notes are added only if non-empty, and id and options only if
+     * non-null. For example, quantity 2 with an empty note and nulls gives {quantity=2}.
+     */
+    private fun buildCartParams(
+        quantity: Int,
+        note: String,
+        options: ArrayList<*>?,
+        id: Long?,
+    ): HashMap<String, Any> {
+        return hashMapOf<String, Any>().also { params ->
+            params["quantity"] = quantity
+            if (note.isNotEmpty()) {
+                params["notes"] = note
+            }
+            if (id != null) {
+                params["id"] = id
+            }
+            if (options != null) {
+                params["options"] = options
+            }
+        }
+    }
+
+    /**
+     * The cart id is read when the flow is collected, not when the paging source is built.
+     */
+    fun getCartPaging(): CartPagingSource {
+        return CartPagingSource(
+            flow { emit(cartService.getCart(cartDataStore.cartId)) },
+            4,
+        )
+    }
+
+    fun observeCart(cartId: Long): Flow<JsonObject> {
+        return flow { emit(cartService.getCart(cartId)) }
+    }
+
+    /**
+     * When the response carries data.next_step, the applyCartChange result replaces it with
+     * clearRestaurant true. Otherwise it is emitted as is.
+     */
+    fun syncCart(): Flow<JsonObject> {
+        return flow { emit(cartService.getCart(cartDataStore.cartId)) }
+            .transformLatest { response ->
+                if (hasNextStep(response)) {
+                    emitAll(applyCartChange(response, true))
+                } else {
+                    emit(response)
+                }
+            }
+    }
+
+    /**
+     * The body gets no id here, while addItemFlow also sends itemId as the id. Neither follows
+     * next_step.
+     */
+    fun addItem(
+        itemId: Long,
+        quantity: Int,
+        note: String = "",
+        options: ArrayList<*>?,
+    ): Flow<JsonObject> {
+        return flow {
+            emit(cartService.addItem(buildCartParams(quantity, note, options, null), itemId))
+        }
+    }
+
+    fun addItemFlow(
+        itemId: Long,
+        quantity: Int,
+        note: String,
+        options: ArrayList<*>?,
+    ): Flow<JsonObject> {
+        return flow { emit(cartService.addItem(buildCartParams(quantity, note, options, itemId), itemId)) }
+    }
+
+    /**
+     * Like deleteItem, a next_step response is replaced by applyCartChange with clearRestaurant
+     * false.
+     */
+    fun updateItem(
+        itemId: Long,
+        quantity: Int,
+        note: String,
+        options: ArrayList<*>?,
+    ): Flow<JsonObject> {
+        return flow {
+            emit(cartService.updateItem(buildCartParams(quantity, note, options, itemId), itemId))
+        }.transformLatest { response ->
+            if (hasNextStep(response)) {
+                emitAll(applyCartChange(response, false))
+            } else {
+                emit(response)
+            }
+        }
+    }
+
+    fun deleteItem(itemId: Long): Flow<JsonObject> {
+        return flow { emit(cartService.deleteItem(itemId)) }
+            .transformLatest { response ->
+                if (hasNextStep(response)) {
+                    emitAll(applyCartChange(response, false))
+                } else {
+                    emit(response)
+                }
+            }
+    }
+
+    fun uploadItemImage(
+        file: File?,
+        imageName: String,
+        itemId: Long,
+        multipartBody: MultipartBody?,
+    ): Flow<JsonObject> {
+        // A null file or multipartBody is passed through unchanged to the service.
+        return flow { emit(cartService.uploadImage(multipartBody, file, imageName, itemId)) }
+    }
+
+    fun applyCartChange(
+        response: Any?,
+        clearRestaurant: Boolean,
+    ): Flow<JsonObject> {
+        return flow { emit(cartService.applyChange(response, clearRestaurant)) }
+    }
+}

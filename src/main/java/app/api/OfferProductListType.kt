@@ -1,0 +1,10 @@
+package app.api
+
+import app.util.TypeReference
+import com.elmerio.models.OfferProduct
+import com.elmerio.models.ResponseListModel
+
+/**
+ * Subclassing keeps ResponseListModel<OfferProduct> readable at runtime despite erasure.
+ */
+class OfferProductListType : TypeReference<ResponseListModel<OfferProduct>>()

@@ -1,0 +1,361 @@
+package app.api
+
+import Lf.w0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.action.FlowHelper
+import app.analytics.tracking.ProductAnalytics
+import app.cache.CacheStore
+import app.cache.CacheType
+import app.datastore.CartDataStore
+import app.datastore.CurrencyDataStore
+import app.network.ProductsService
+import app.reflect.TypeReference
+import app.utils.toProductList
+import com.google.gson.Gson
+import com.google.gson.p_2
+import com.elmerio.models.Brand
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.OfferModel
+import com.elmerio.models.OfferProduct
+import com.elmerio.models.Price
+import com.elmerio.models.Product
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.SelectedProductOption
+import com.elmerio.models.StoreCategory
+import com.elmerio.models.Tag
+import io.sentry.internal.debugmeta.c_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlin.text.w_2
+
+/**
+ * Wraps ProductsService calls in cold Flows and turns raw responses into models with Gson. Only
+ * offer and detail requests go through cacheStore, and when it is null they always hit the
+ * network.
+ */
+internal class OfferRepository(
+    private val productsService: ProductsService,
+    private val analyticsEvents: ProductAnalytics,
+    private val cacheStore: CacheStore?,
+    private val categoriesDataStore: c_2,
+    private val languageWords: LanguageWords,
+    private val currencyDataStore: CurrencyDataStore,
+    private val cartDataStore: CartDataStore
+) : FlowHelper() {
+
+    /**
+     * Fills in an offer's products or category tags, applies the discount table and appends the
+     * offer to list. Each path adds the offer at most once.
+     */
+    private suspend fun attachOfferTargets(
+        applyTo: OfferModel.ApplyTo?,
+        applySource: java.util.ArrayList<Long>?,
+        offerModel: OfferModel,
+        defaultDiscountTable: String,
+        list: java.util.ArrayList<OfferModel>,
+        type: OfferModel.OfferType
+    ) {
+        // Only a null applyTo, or a product target with a null applySource, gets past this when to
+        // the Buy X get Y handling. Every other case returns.
+        when (applyTo) {
+            null -> {}
+            OfferModel.ApplyTo.Product, OfferModel.ApplyTo.Products -> {
+                applySource?.let {
+                    // LinkedHashMap keeps the keys in index order, so ids [7, 9] give
+                    // source_value[0]=7 and source_value[1]=9.
+                    val queryMap = LinkedHashMap<String, Long>()
+                    applySource.forEachIndexed { index, id ->
+                        queryMap["source_value[$index]"] = id
+                    }
+
+                    val getProductsResponse: p_2 =
+                        productsService.getProducts(
+                            queryMap, "selected", 5
+                        )
+                    offerModel.products = toProductList(parseOfferProducts(getProductsResponse))
+                    applyDiscountTable(defaultDiscountTable, offerModel)
+                    list.add(offerModel)
+                    return
+                }
+            }
+            OfferModel.ApplyTo.Category, OfferModel.ApplyTo.Categories -> {
+                val selectedCategories: java.util.ArrayList<Tag> =
+                    fetchCategoryTags(applySource)
+                offerModel.tags = selectedCategories
+                applyDiscountTable(defaultDiscountTable, offerModel)
+                list.add(offerModel)
+                return
+            }
+            else -> {
+                applyDiscountTable(defaultDiscountTable, offerModel)
+                list.add(offerModel)
+                return
+            }
+        }
+
+        // Offers that are not Buy X get Y and reach this point are added without products or tags.
+        if (type != OfferModel.OfferType.BuyXGetY) {
+            applyDiscountTable(defaultDiscountTable, offerModel)
+            list.add(offerModel)
+            return
+        }
+
+        // Buy X get Y offers are resolved through the source of their "get" part
+        when (offerModel.details?.get?.source) {
+            OfferModel.ApplyTo.Products -> {
+                // With a null applySource nothing is added to list.
+                applySource?.let {
+                    val queryMap = LinkedHashMap<String, Long>()
+                    applySource.forEachIndexed { index, id ->
+                        queryMap["source_value[$index]"] = id
+                    }
+
+                    val getProductsResponse: p_2 =
+                        productsService.getProducts(
+                            queryMap, "selected", 5
+                        )
+                    offerModel.products = toProductList(parseOfferProducts(getProductsResponse))
+                    applyDiscountTable(defaultDiscountTable, offerModel)
+                    list.add(offerModel)
+                }
+            }
+            OfferModel.ApplyTo.Categories -> {
+                val selected: java.util.ArrayList<Tag> =
+                    fetchCategoryTags(applySource)
+                offerModel.tags = selected
+                applyDiscountTable(defaultDiscountTable, offerModel)
+                list.add(offerModel)
+            }
+            else -> {
+                applyDiscountTable(defaultDiscountTable, offerModel)
+                list.add(offerModel)
+            }
+        }
+    }
+
+
+    /**
+     * Uses "selected[i]" keys instead of "source_value[i]" and asks for the images and
+     * notify_availability relations. The limit equals the id count, so every requested id fits in
+     * one response.
+     */
+    private suspend fun fetchSelectedOptions(
+        sourceIds: java.util.ArrayList<Long>,
+    ): java.util.ArrayList<SelectedProductOption> {
+        val queryMap = LinkedHashMap<String, Any>()
+        sourceIds.forEachIndexed { index, id ->
+            queryMap["selected[$index]"] = id
+        }
+        queryMap["with[0]"] = "images"
+        queryMap["with[1]"] = "notify_availability"
+        queryMap["limit"] = sourceIds.size
+        queryMap["source"] = "selected"
+
+        val getProductsResponse: p_2 =
+            productsService.getSelectedProducts(
+                queryMap
+            )
+
+        // The anonymous subclass keeps the generic argument readable at runtime despite erasure.
+        val type = object :
+            TypeReference<ResponseListModel<SelectedProductOption>>() {}.type
+
+        val response: ResponseListModel<SelectedProductOption> = Gson().fromJson(
+            getProductsResponse,
+            type
+        )
+        // A response without data makes this cast throw instead of returning an empty list.
+        return response.data as java.util.ArrayList<SelectedProductOption>
+    }
+
+    suspend fun fetchProducts(
+        sourceIds: java.util.ArrayList<Long>,
+    ): java.util.ArrayList<Product> {
+        val queryMap = LinkedHashMap<String, Long>()
+        sourceIds.forEachIndexed { index, id ->
+            queryMap["source_value[$index]"] = id
+        }
+
+        val getProductsResponse: p_2 =
+            productsService.getProducts(
+                queryMap, "selected", 20
+            )
+
+        return toProductList(parseOfferProducts(getProductsResponse))
+    }
+
+    suspend fun fetchBrands(
+        sourceIds: java.util.ArrayList<Long>,
+    ): java.util.ArrayList<Brand> {
+        val queryMap = LinkedHashMap<String, Long>()
+        sourceIds.forEachIndexed { index, id ->
+            queryMap["source_value[$index]"] = id
+        }
+
+        val getBrandsResponse: p_2 =
+            productsService.getBrands(
+                queryMap, "selected", 100
+            )
+
+        val type = object : TypeReference<ResponseListModel<Brand>>() {}.type
+
+        val response: ResponseListModel<Brand> = Gson().fromJson(getBrandsResponse, type)
+        return response.data as java.util.ArrayList<Brand>
+    }
+
+    /**
+     * A null sourceIds gives an empty list without walking the category tree.
+     */
+    private suspend fun fetchCategoryTags(
+        sourceIds: java.util.ArrayList<Long>?,
+    ): java.util.ArrayList<Tag> {
+        val list: java.util.ArrayList<StoreCategory>? = w0_2.n(categoriesDataStore.w())
+
+        val selected = ArrayList<Tag>()
+        if (sourceIds != null) {
+            collectCategoryTags(sourceIds, selected, list)
+        }
+        return selected
+    }
+
+    /**
+     * Walks the category tree depth-first, so matching subcategories are tagged too, with each
+     * parent before its children. A category without numId gets no tag, but its items are still
+     * searched. An id that appears twice in the tree yields two tags.
+     */
+    private fun collectCategoryTags(
+        sourceIds: java.util.ArrayList<Long>,
+        selected: java.util.ArrayList<Tag>,
+        categories: java.util.ArrayList<StoreCategory>?,
+    ) {
+        // This also ends the recursion at categories whose items is null.
+        categories ?: return
+        categories.forEach { category ->
+            val categoryId = category.numId
+            if (categoryId != null && sourceIds.contains(categoryId)) {
+                selected.add(Tag(categoryId, category.name))
+            }
+            collectCategoryTags(sourceIds, selected, category.items)
+        }
+    }
+
+    fun getProduct(productId: Long, refresh: Boolean): Flow<p_2> {
+        val request: suspend () -> p_2 = {
+            productsService.getProduct(productId, refresh)
+        }
+        // The flow is cold, so the request runs on each collection rather than when this method is
+        // called.
+        return flow { emit(request()) }
+    }
+
+    fun getProductsPaging(type: String, sortItemSelected: String, id: Long): Flow<PagingData<Product>> {
+        // Pages hold 15 items. The lambda builds a new ProductsPagingSource each time Paging
+        // invalidates, because Paging needs a fresh source for each generation.
+        return Pager(PagingConfig(15)) {
+            ProductsPagingSource(this, id, type, sortItemSelected)
+        }.flow
+    }
+
+    fun getProductOffers(productId: Long, price: Price?, forceRefresh: Boolean): Flow<java.util.ArrayList<OfferModel>?> {
+        val request: suspend () -> p_2 = {
+            productsService.getProductOffers(productId)
+        }
+        return flow {
+            // Falls back to a direct request when there is no cache or getOrFetch yields null.
+            emit(cacheStore?.getOrFetch(CacheType.ProductOffers, productId, forceRefresh, request) ?: request())
+        }.map { response ->
+            val type = object : TypeReference<ResponseListModel<OfferModel>>() {}.type
+            val offers: ResponseListModel<OfferModel> = Gson().fromJson(response, type)
+            // Every offer is stamped with the caller's price. A response with null data emits
+            // null.
+            offers.data?.onEach { offer -> offer.price = price }
+        }
+    }
+
+    fun getProductDetails(productId: Long, forceRefresh: Boolean): Flow<p_2> {
+        val request: suspend () -> p_2 = {
+            productsService.getProductDetails(productId)
+        }
+        return flow {
+            emit(cacheStore?.getOrFetch(CacheType.ProductDetails, productId, forceRefresh, request) ?: request())
+        }
+    }
+
+    fun getCategoryProducts(page: Int, categoryId: String, sortBy: String?): Flow<p_2> {
+        val request: suspend () -> p_2 = {
+            productsService.getCategoryProducts(categoryId, sortBy, page)
+        }
+        return flow { emit(request()) }
+    }
+
+    fun filterProducts(
+        query: String,
+        sortBy: String?,
+        page: Int,
+        limit: Int,
+        filterValue: String?,
+        includeOptions: Boolean,
+        source: String,
+        filters: LinkedHashMap<String, Any>?,
+        refresh: Boolean
+    ): Flow<java.util.ArrayList<Product>> {
+        val request: suspend () -> p_2 = {
+            productsService.filterProducts(
+                query, sortBy, page, limit, filterValue, includeOptions, source, filters, refresh
+            )
+        }
+        return flow { emit(request()) }.map { response ->
+            toProductList(parseOfferProducts(response))
+        }
+    }
+
+    private fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<p_2> {
+        val request: suspend () -> p_2 = {
+            productsService.searchProducts(query, sortItemSelected, page, 15)
+        }
+        return flow { emit(request()) }
+    }
+
+    fun sendComment(productId: Long, commentText: String): Flow<p_2> {
+        val request: suspend () -> p_2 = {
+            productsService.sendComment(productId, commentText)
+        }
+        return flow { emit(request()) }
+    }
+
+    fun notifyAvailability(
+        productId: Long,
+        countryCode: String,
+        mobile: String,
+        email: String,
+        optionId: Long
+    ): Flow<p_2> {
+        val request: suspend () -> p_2 = {
+            productsService.notifyAvailability(productId, countryCode, mobile, email, optionId)
+        }
+        return flow { emit(request()) }
+    }
+
+    private fun applyDiscountTable(defaultDiscountTable: String, offerModel: OfferModel) {
+        // An empty table leaves any existing discountTable untouched.
+        if (defaultDiscountTable.isNotEmpty()) {
+            // Each line of the table becomes one row.
+            val rows = w_2.K(defaultDiscountTable, "\n").split("\n")
+            offerModel.discountTable = ArrayList(rows)
+        }
+    }
+
+    private fun parseOfferProducts(getProductsResponse: p_2): java.util.ArrayList<OfferProduct> {
+        val type = object : TypeReference<ResponseListModel<OfferProduct>>() {}.type
+
+        val response: ResponseListModel<OfferProduct> = Gson().fromJson(
+            getProductsResponse, type
+        )
+        // A response without data makes this cast throw.
+        return response.data as java.util.ArrayList<OfferProduct>
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.cart.actions
+
+import app.databinding.ItemSpacerBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.layout.FlexLayoutParams
+
+class SpacerViewHolder(val binding: ItemSpacerBinding) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        // Flex layout params let the spacer sit inside a flex container.
+        binding.root.layoutParams = FlexLayoutParams()
+    }
+}

@@ -1,0 +1,113 @@
+package app.cart.callbacks
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+import android.view.View
+import androidx.compose.foundation.lazy.a_2
+import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
+import composition.RatingComposer
+import composition.RatingComposerImpl
+import concurrency.launch
+import database.QueryWrapper
+import databinding.CartBinding
+import font.FontProvider
+import font.FontProviderResolver
+import font.FontRequest
+import font.FontResult
+import font.FontStyleValue
+import font.FontWeightValue
+import sqlite.QueryObserver
+import text.FontLoader
+
+/**
+ * One four-argument callback whose behavior is picked by caseIndex. The type target must have
+ * depends on the case, and a mismatch fails with ClassCastException.
+ */
+class DispatchLambda(
+    val target: Any,
+    val caseIndex: Int
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * Cases 1 and the default return the object they build. Every other case falls through to
+     * return Unit.
+     */
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val cartItemId = (p0 as Number).toLong()
+                val note = p1 as String
+                val quantity = (p2 as Number).toInt()
+                val selectedOptions = p3 as ArrayList<Long>
+                val fragment = target as CartFragment
+                val viewModel = fragment.viewModel
+                // The add is launched before the loading view is shown. A null binding skips only
+                // the visibility change, not the add.
+                viewModel.launch(block = AddItemCoroutine(viewModel, cartItemId, quantity, note, selectedOptions))
+                (fragment.binding as CartBinding?)?.loadingView?.visibility = View.VISIBLE
+            }
+            1 -> {
+                p0 as SQLiteDatabase?
+                val driver = p1 as SQLiteCursorDriver?
+                val editTable = p2 as String?
+                val query = p3 as SQLiteQuery?
+                // The observer receives the query before the cursor is built on it
+                val observer = QueryWrapper(query!!)
+                val observable = target as QueryObserver
+                observable.register(observer)
+                return SQLiteCursor(driver, editTable, query)
+            }
+            2 -> {
+                val scope = p0 as a_2
+                (p1 as Number).toInt()
+                val composer = p2 as RatingComposer
+                var flags = (p3 as Number).toInt()
+                // None of bits 0x2, 0x4 or 0x8 set means the caller did not say whether scope
+                // changed. In that case it is checked here: flags 0 becomes 4 if changed, or 2 if
+                // not.
+                if ((flags and 0x0000000e) == 0) {
+                    flags = flags or if ((composer as RatingComposerImpl).changed(scope)) {
+                        0x00000004
+                    } else {
+                        0x00000002
+                    }
+                }
+                // Skips the content when nothing it depends on has changed
+                if ((flags and 0x0000028b) == 0x00000082 && (composer as RatingComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val content = target as Function3<Any?, Any?, Any?, Any?>
+                    // Only the low bits (mask 0x0e) are passed on to the content.
+                    content.invoke(scope, composer, flags and 0x0000000e)
+                }
+            }
+            3 -> {
+                val orderItemId = (p0 as Number).toLong()
+                p1 as String
+                val optionId = (p2 as Number).toInt()
+                val options = p3 as ArrayList<String>
+                val fragment = target as OrderOptionsSheetFragment
+                // Replaces any earlier list stored for the same order item id.
+                fragment.selectedOptionsByCartItem[orderItemId] = options
+            }
+            else -> {
+                val loader = target as FontLoader
+                // Weight and style are unwrapped to their raw values before resolving.
+                val resolvedResult = (loader.resolver as FontProviderResolver).resolve(p0 as FontRequest?, p1 as FontProvider?, (p2 as FontWeightValue).value, (p3 as FontStyleValue).value)
+                // A FontResult already holds its Typeface and is returned as is.
+                return if (resolvedResult !is FontResult) {
+                    // Results that may still change are chained onto the loader's tracker
+                    val cached = io.sentry.android.sqlite.a_2(resolvedResult, loader.typefaceTracker)
+                    loader.typefaceTracker = cached
+                    cached.f as Typeface
+                } else {
+                    resolvedResult.value as Typeface
+                }
+            }
+        }
+        return Unit
+    }
+}

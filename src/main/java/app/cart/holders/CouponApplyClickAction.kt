@@ -1,0 +1,23 @@
+package app.cart.holders
+
+import android.view.View
+import databinding.CouponBinding
+import extensions.hideKeyboard
+
+class CouponApplyClickAction(
+    private val binding: CouponBinding,
+    private val holder: CouponViewHolder,
+) : (View) -> Unit {
+    /**
+     * The text is trimmed first, so input made only of spaces calls onEmpty.
+     */
+    override fun invoke(v: View) {
+        if (binding.etCouponEntry.text.toString().trim().length > 0) {
+            holder.onSubmit?.invoke(binding.etCouponEntry.text.toString().trim())
+            // The keyboard is hidden only after a submit, not on empty input.
+            binding.etCouponEntry.hideKeyboard()
+        } else {
+            holder.onEmpty?.invoke()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.cart.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.di.LayoutSize
+import app.di.ViewUtils
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.Price
+import databinding.PriceDetailsBinding
+
+/**
+ * Card with the price rows of the cart summary: items total, order options, discount and final
+ * total.
+ */
+class PriceSummaryViewHolder(
+    val binding: PriceDetailsBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    private var languageWords = LanguageWords()
+
+    init {
+        binding.root.layoutParams = ViewUtils.linearLayoutParams(
+            width = LayoutSize.FILL,
+            height = LayoutSize.WRAP
+        )
+    }
+
+    fun bindPrices(
+        total: Price?,
+        subTotal: Price?,
+        additionSubTotal: Price?,
+        languageWords: LanguageWords,
+    ) {
+        // Kept so the holder holds the words from the latest bind; until then it holds a default
+        // LanguageWords().
+        this.languageWords = languageWords
+
+        binding.tvTitle.text = languageWords.pages.cart["summary"]
+        // A null price counts as 0. Example: subTotal 120, total 100 gives a discount of 20.
+        val discount =
+            (subTotal?.amount ?: 0.0) -
+                    (total?.amount ?: 0.0)
+
+        binding.productsTotalView.bindPrice(
+            price = subTotal,
+            title = languageWords.pages.cart["items_total"]
+        )
+
+        binding.orderOptionsTotalView.bindPrice(
+            price = additionSubTotal,
+            title = languageWords.pages.cart["order_options_total"]
+        )
+
+        binding.discountView.bindPrice(
+            price = if (discount > 0) Price(discount) else null,
+            title = languageWords.pages.cart["discount"],
+            isDiscountPrice = true
+        )
+
+        binding.totalView.bindPrice(
+            price = total,
+            title = "${languageWords.pages.cart["total"]} ${languageWords.pages.cart["final_total"]}",
+            showDivider = !(subTotal?.amount == 0.0 && discount == 0.0)
+        )
+    }
+}

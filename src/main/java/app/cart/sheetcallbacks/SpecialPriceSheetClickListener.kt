@@ -1,0 +1,22 @@
+package app.cart.sheetcallbacks
+
+import android.view.View
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
+
+class SpecialPriceSheetClickListener(
+    private val fragment: SpecialPriceSuccessSheetFragment,
+    private val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Kind 0 only runs the action callback. Any other kind runs successInfo and then calls
+        // s().
+        when (kind) {
+            0 -> fragment.actionCallback?.invoke()
+            else -> {
+                fragment.successInfo?.invoke()
+                fragment.s()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Fetches brands for the given list and passes them, with the refresh flag, to the view model as a
+ * PrizeBrandsResult.
+ */
+package app.data.model
+
+import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramViewModel
+
+class LoyaltyListLoader(
+    private val viewModel: LoyaltyProgramViewModel,
+    private val list: ArrayList<Any>,
+    private val refresh: Boolean
+) {
+    suspend fun run() {
+        viewModel.runDelegate(
+            PrizeBrandsResult(viewModel.offerRepository.fetchBrands(list), refresh)
+        )
+    }
+}

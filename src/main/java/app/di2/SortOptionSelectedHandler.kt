@@ -1,0 +1,13 @@
+package app.di2
+
+import com.elmerio.features.store.search.SearchFragment
+import com.elmerio.models.ProductsCategory
+
+/**
+ * A null id is stored as empty, then the search reruns with 10.
+ */
+fun SearchFragment.sortOptionSelectedHandler(): (ProductsCategory.SortOption) -> Unit = {
+    sortOption = it.id.orEmpty()
+    val query = currentQuery
+    searchProducts(10, query)
+}

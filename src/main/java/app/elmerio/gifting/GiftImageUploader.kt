@@ -1,0 +1,27 @@
+package app.elmerio.gifting
+
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import dagger.hilt.android.internal.managers.j_2
+import images.ImageFileProcessor
+import kotlinx.coroutines.flow.flow
+import java.io.File
+
+class GiftImageUploader(
+    val context: j_2,
+    val file: File,
+    val fragment: GiftingSystemSheetFragment
+) {
+
+    suspend fun upload() {
+        // processImage may return null; fileName is then null too, and both are passed to
+        // uploadGiftImage as they are. Result mode 2 tags the upload.
+        val compressedFile = ImageFileProcessor.processImage(context, file)
+        val viewModel = fragment.viewModel.value
+        val fileName = compressedFile?.name
+        val giftingRepository = viewModel.giftingRepository
+        viewModel.collectFlow(
+            flow { emit(giftingRepository.uploadGiftImage(compressedFile, fileName)) },
+            GiftingResultCallback(viewModel, 2)
+        )
+    }
+}

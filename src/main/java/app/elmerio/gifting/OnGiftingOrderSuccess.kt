@@ -1,0 +1,29 @@
+package app.elmerio.gifting
+
+import android.os.Parcel
+import android.os.Parcelable
+import parcels.ParcelCreator
+import app.functions.ResultBase
+
+internal data class OnGiftingOrderSuccess(val url: String): ResultBase() {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Only url is written, as one string; whatever CREATOR reads back must consume exactly that
+     * one field and no more.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(url)
+    }
+
+    companion object {
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<OnGiftingOrderSuccess> =
+            ParcelCreator(12) as Parcelable.Creator<OnGiftingOrderSuccess>
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.elmerio.gifting
+
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.models.User
+import databinding.GiftSheetBinding
+import kotlinx.coroutines.flow.first
+
+class SenderNameUpdater(private val binding: GiftSheetBinding, private val fragment: GiftingSystemSheetFragment){
+    suspend fun update(){
+        // Waits for the first stored user. A saved sender name takes priority over the user's
+        // first and last name.
+        val user = (fragment.userDataStore.userFlow()
+            .first()) as User?
+        binding.details.senderNameView
+            .setText(
+                fragment.getGiftInfo()?.senderName
+                    ?: "${user?.firstName} ${user?.lastName}"
+            )
+    }
+}

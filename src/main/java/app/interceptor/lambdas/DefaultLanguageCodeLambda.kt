@@ -1,0 +1,11 @@
+/*
+ * Returns the stored language's ISO code from the first emission, or "ar" when that code is null.
+ */
+package app.interceptor.lambdas
+
+import app.datastore.LanguageDataStore
+import kotlinx.coroutines.flow.first
+
+internal class DefaultLanguageCodeLambda(private val source: LanguageDataStore) {
+    suspend operator fun invoke(): String = source.languageCode().first().isoCode ?: "ar"
+}

@@ -1,0 +1,34 @@
+/*
+ * Builds a warning-level SentryEvent from a JSON payload and the user's current logged-in state,
+ * then passes it to M0_2.k. Any failure is printed rather than propagated.
+ */
+package app.interceptor.lambdas
+
+import app.di.SentryEvent
+import com.elmerio.domain.responseHandler.ExceptionInterceptor
+import io.sentry.M0_2
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.first
+import org.json.JSONObject
+
+internal class SentryEventLambda(
+    private val jsonString: String,
+    private val interceptor: ExceptionInterceptor,
+    private val eventName: String,
+    private val eventTag: String,
+    private val eventId: String,
+    private val eventType: String
+) {
+    suspend operator fun invoke() {
+        try {
+            // Malformed JSON throws here, so nothing is sent and the catch prints the trace.
+            val json = JSONObject(jsonString)
+            val level = SentryLevel.WARNING
+            val isLoggedIn = interceptor.userDataStore.loggedInFlow().first()
+
+            M0_2.k(SentryEvent(eventType, eventName, eventTag, eventId, json, isLoggedIn, level))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

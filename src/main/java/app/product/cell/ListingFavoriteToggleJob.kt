@@ -1,0 +1,19 @@
+package app.product.cell
+
+suspend fun app.product.cell.ProductCellView2.toggleListingFavorite(product: com.elmerio.models.Product) {
+    this.argOnBtnLikeClick?.invoke(product.getId(), true)
+    val favorite = product.favorite
+    if (favorite != null) {
+        favorite.status = true
+    }
+    analyticsEvents.logAddToWishlist(product, this.context)
+    // A false result undoes the favorite status and compact like; the callback and wishlist event
+    // are not undone.
+    if (!(Lf.w0_2.n(this.userDataStore.isLoggedInFlow()) as Boolean)) {
+        val favorite = product.favorite
+        if (favorite != null) {
+            favorite.status = false
+        }
+        this.likeButtonCompact?.setLiked(false)
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Bridges a callback into the view model. Type 0 launches loadCartCoroutine with the received key,
+ * and any other type wraps the checkout flag in ArabicLocaleCheck.
+ */
+package app.ralbeza
+
+import androidx.lifecycle.viewModelScope
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Type 0 receives the cart key and stores the cart; any other type reports the checkout flag.
+ */
+class CartLoadLambda(
+    private val model: RalbeZaViewModel,
+    private val neededToCartCheckout: Boolean,
+    private val type: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> {
+                // invoke cannot suspend, hence the launch. p1 must be a Number: an Int 5 becomes
+                // key 5L, and any other type throws.
+                model.viewModelScope.launch {
+                    loadCartCoroutine(model, (p1 as Number).toLong(), neededToCartCheckout)
+                }
+            }
+
+            else -> {
+                // p1 is ignored in this branch.
+                model.refreshState(
+                    ArabicLocaleCheck(
+                        neededToCartCheckout,
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Saves a new cart under the given key, marked assigned only when the user is logged in. It then
+ * refreshes with ImagesChangeListener and optionally starts the checkout check.
+ */
+package app.ralbeza
+
+import androidx.lifecycle.viewModelScope
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import com.elmerio.models.GenerateCart
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+suspend fun loadCartCoroutine(model: RalbeZaViewModel, cartKey: Long, neededToCartCheckout: Boolean) {
+    val cartDataStore = model.cartDataStore
+    val loggedIn = model.userDataStore.loggedInFlow().first()
+    cartDataStore.save(
+        GenerateCart(id = cartKey, isAssign = loggedIn),
+    )
+    model.refreshState(
+        ImagesChangeListener,
+    )
+    if (neededToCartCheckout) {
+        // The check runs in its own launch, so this function returns without waiting for it.
+        model.viewModelScope.launch {
+            cartCheckoutCoroutine(model)
+        }
+    }
+}

@@ -1,0 +1,274 @@
+/*
+ * Serves as the single click callback type for the product details screen: each instance holds a
+ * fixed actionId, and invoke picks one handler from it. The untyped argument is cast to what that
+ * handler expects, so a caller passing the wrong type makes invoke throw. Handlers read and change
+ * shared fragment state (product, productAdapter, customViewSheet, imagePosition), start
+ * coroutines in the fragment's lifecycleScope, open sheets with argument bundles, or navigate with
+ * a bundle.
+ */
+package app.tasks
+
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.R
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productDetails.subControllers.CustomViewFromWebViewSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
+import com.elmerio.models.Brand
+import com.elmerio.models.Comment
+import com.elmerio.models.CustomField
+import com.elmerio.models.Product
+import com.elmerio.models.Tag
+import app.di.ViewUtils2
+import app.utils.BundleFactory
+import kotlinx.coroutines.launch
+import product.details.adapter.ProductDetailsAdapter
+
+/**
+ * Stores only the fragment and the action id; each instance acts as one callback.
+ */
+class ItemClickListener(private val fragment: ProductDetailsFragment, private val actionId: Int) :
+    Function1<Any?, Unit> {
+
+    // Always handles the custom view sheet callback (action 11).
+    constructor(adapter: ProductDetailsAdapter, fragment: ProductDetailsFragment) : this(fragment, 11)
+
+    override operator fun invoke(obj: Any?) {
+        // Each actionId is a different click handler of the product details screen.
+        when (actionId) {
+            0 -> {
+                // Action 0: the argument is a position, passed with the fragment's lastProductId
+                // to the adapter's tags callback, which is skipped when that callback is null.
+                val position = (obj as Number).toInt()
+                val fragment = fragment
+                val adapter = fragment.productAdapter
+                val productId = fragment.lastProductId
+                (adapter.tagsSection as Function2<Any?, Any?, Any?>?)?.invoke(position, productId)
+            }
+            1 -> {
+                val fragment = fragment
+                // The loader runs in lifecycleScope, so it is cancelled with the fragment's
+                // lifecycle.
+                fragment.lifecycleScope.launch(block = LoadProductLambda(fragment))
+            }
+            2 -> {
+                ProductDetailsFragment.showAddToCartBar(fragment)
+            }
+            3 -> {
+                // Action 3 removes the comment locally by id; for example, ids [5, 7] with
+                // argument 7 leave [5].
+                val comment = (obj as Number).toLong()
+                val fragment = fragment
+                val comments = fragment.product.comments
+                if (comments != null) {
+                    val predicate: (Comment) -> Boolean = { it.id == comment }
+                    comments.removeIf(predicate)
+                }
+                var comments2 = fragment.product.comments
+                // A missing comment list becomes an empty one, so the adapter is still refreshed
+                // and shows no comments.
+                if (comments2 == null) {
+                    comments2 = ArrayList()
+                }
+                fragment.productAdapter.updateComments(comments2)
+            }
+            4 -> {
+                val comment = (obj as Number).toLong()
+                val fragment = fragment
+                // Action 4 runs the delete in a coroutine instead of editing the list right away.
+                fragment.lifecycleScope.launch(block = DeleteCommentLambda(fragment, comment))
+            }
+            5 -> {
+                val comment = obj as Comment
+                val fragment = fragment
+                fragment.lifecycleScope.launch(block = CommentActionLambda(fragment, comment))
+            }
+            6 -> {
+                // Action 6 opens the tapped product.
+                val product = obj as Product
+                BaseFragment.showProduct(fragment, product, null, 6)
+            }
+            7 -> {
+                val position = (obj as Number).toLong()
+                val fragment = fragment
+                // The tapped position is stored on the fragment before the intent from ViewUtils2
+                // is launched.
+                fragment.imagePosition = position
+                val intent = ViewUtils2.createIntent()
+                fragment.optionResultLauncher.launch(intent)
+            }
+            8 -> {
+                // Action 8 accepts a null list and then opens nothing.
+                val list = obj as ArrayList<*>?
+                if (list != null) {
+                    val productGroupSheetFragment = ProductGroupSheetFragment()
+                    val pairs = arrayOf(
+                        Pair("consisted_products", list),
+                        Pair("is_from_cart", false)
+                    )
+                    // The group sheet gets the consisted products and is_from_cart set to false.
+                    productGroupSheetFragment.setArguments(BundleFactory.bundleOf(*pairs))
+                    productGroupSheetFragment.q(fragment.getChildFragmentManager(), "ProductGroupSheetFragment")
+                }
+            }
+            9 -> {
+                val value = obj as Long?
+                val fragment = fragment
+                // Action 9 passes the possibly null value to the size guide callback, then hands
+                // the description callback the adapter's productDetails; each call is skipped when
+                // its callback is null.
+                val adapter = fragment.productAdapter
+                (adapter.sizeGuideSection as Function1<Long?, Unit>?)?.invoke(value)
+                (adapter.descriptionSection as Function1<Any?, Unit>?)?.invoke(adapter.productDetails)
+            }
+            10 -> {
+                // Unlike action 8, this cast has no null check, so a null argument throws.
+                val list2 = obj as ArrayList<*>
+                val branchesSheetFragment = BranchesSheetFragment()
+                val args = arrayOf(
+                    Pair("cancelable", true),
+                    Pair("scopes", list2),
+                    Pair("edit_mode", true),
+                    Pair("read_only", true)
+                )
+                // The branches sheet is opened cancelable, in edit mode and read-only, with the
+                // given scopes.
+                branchesSheetFragment.setArguments(BundleFactory.bundleOf(*args))
+                branchesSheetFragment.q(fragment.getChildFragmentManager(), "BranchesSheetFragment")
+            }
+            11 -> {
+                val view = obj as View?
+                val fragment = fragment
+                // A non-null view always gets a new sheet; one that is already present has s()
+                // called on it and is dropped first, so the fragment keeps a single reference.
+                if (view != null) {
+                    val customViewSheet = fragment.customViewSheet
+                    if (customViewSheet == null) {
+                        fragment.customViewSheet = CustomViewFromWebViewSheetFragment(view)
+                    } else {
+                        customViewSheet.s()
+                        fragment.customViewSheet = null
+                        fragment.customViewSheet = CustomViewFromWebViewSheetFragment(view)
+                    }
+                    // Read back from the nullable fragment property before use.
+                    val customViewSheet2 = fragment.customViewSheet
+                    if (customViewSheet2 != null) {
+                        customViewSheet2.q(
+                            fragment.getChildFragmentManager(),
+                            "CustomViewFromWebViewSheetFragment"
+                        )
+                    }
+                } else {
+                    // A null view only calls s() on the current sheet and leaves the reference in
+                    // place.
+                    val customViewSheet3 = fragment.customViewSheet
+                    if (customViewSheet3 != null) {
+                        customViewSheet3.s()
+                    }
+                }
+            }
+            12 -> {
+                val quantity = (obj as Number).toInt()
+                // Action 12 only records the quantity on the product; nothing is refreshed here.
+                fragment.product.selectedProductQuantity = quantity
+            }
+            13 -> {
+                val brand = obj as Brand
+                val pair = Pair("brand", brand)
+                // A brand with no name gets an empty title instead of null.
+                var name = brand.name
+                if (name == null) name = ""
+                val bundle = BundleFactory.bundleOf(pair, Pair("arg_title", name))
+                BaseFragment.navigateDefault(
+                    fragment,
+                    R.id.action_global_brand_fragment,
+                    bundle,
+                    null,
+                    4
+                )
+            }
+            14 -> {
+                // Action 14: the argument is the id of the custom field to show.
+                val fieldId = obj as String
+                val fragment = fragment
+                val customFieldsSheetFragment = CustomFieldsSheetFragment()
+                val product = fragment.product
+                val customFields = product.customFields
+                // Linear search for the first field with a matching id; with no match or no field
+                // list it stays null and the sheet receives a null custom_field.
+                var selectedField: CustomField? = null
+                if (customFields != null) {
+                    val iterator = customFields.iterator()
+                    while (iterator.hasNext()) {
+                        val field = iterator.next() as CustomField
+                        if (field.id == fieldId) {
+                            selectedField = field
+                            break
+                        }
+                    }
+                }
+                customFieldsSheetFragment.setArguments(BundleFactory.bundleOf(Pair("custom_field", selectedField)))
+                customFieldsSheetFragment.q(
+                    fragment.getChildFragmentManager(),
+                    "CustomFieldsSheetFragment"
+                )
+            }
+            15 -> {
+                val tag = obj as Tag
+                val tagId = tag.id
+                val name2 = tag.name
+                val fragment = fragment
+                val languageWords = fragment.getLanguageWords()
+                // The tag's name and id plus the fragment's language words go into the tag
+                // screen's bundle; the other arguments are passed as they stand.
+                val bundle2 = TagSearchArgs.createBundle(name2, null, null, tagId, tag.name, languageWords, false, null, false, null, null, 7966)
+                BaseFragment.navigateDefault(
+                    fragment,
+                    R.id.action_global_tagFragment,
+                    bundle2,
+                    null,
+                    4
+                )
+            }
+            16 -> {
+                val newText = obj as String
+                val fragment = fragment
+                // Action 16 submits a new comment: the repository's addComment flow for the
+                // current product id is collected through the view model, and its results go to
+                // CommentSubmitLambda.
+                val productDetailsViewModel = fragment.getProductDetailsViewModel()
+                val id = fragment.product.id
+                BaseViewModel.collectFlow(
+                    productDetailsViewModel,
+                    productDetailsViewModel.productsRepository.addComment(id, newText),
+                    CommentSubmitLambda(productDetailsViewModel, 3),
+                    null,
+                    null,
+                    13
+                )
+            }
+            else -> {
+                // Every actionId other than 0–16 takes the same tag navigation as action 15, so
+                // the argument must be a Tag.
+                val tag2 = obj as Tag
+                val tagId2 = tag2.id
+                val name3 = tag2.name
+                val fragment = fragment
+                val languageWords2 = fragment.getLanguageWords()
+                val bundle3 = TagSearchArgs.createBundle(name3, null, null, tagId2, tag2.name, languageWords2, false, null, false, null, null, 7966)
+                BaseFragment.navigateDefault(
+                    fragment,
+                    R.id.action_global_tagFragment,
+                    bundle3,
+                    null,
+                    4
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.tasks
+
+import android.view.View
+
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+
+import navigation.NavigationHelper
+
+class ProductDetailsClickListener(
+        val fragment: ProductDetailsFragment,
+        val kind : Int
+    ) : View.OnClickListener {
+
+        /**
+         * Kind 0 navigates up; every other kind adds to cart with false.
+         */
+        override fun onClick(view: View?) {
+            when (kind) {
+                0 -> NavigationHelper.findNavController(fragment).navigateUp()
+                else -> fragment.addToCart(false)
+            }
+        }
+    }

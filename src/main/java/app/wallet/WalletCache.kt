@@ -1,0 +1,10 @@
+package app.wallet
+
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.Wallet
+import typeref.TypeReference
+
+/**
+ * Subclassing keeps the full generic type ResponseModel<Wallet> available at runtime.
+ */
+class WalletCache : TypeReference<ResponseModel<Wallet>>()

@@ -1,0 +1,8 @@
+package app.wallet
+
+import cache.CacheStore
+
+/**
+ * Only holds the CacheStore it is given; no behavior of its own.
+ */
+class WalletStore(val baseCache: CacheStore)

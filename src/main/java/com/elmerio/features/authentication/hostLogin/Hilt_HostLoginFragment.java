@@ -1,0 +1,119 @@
+package com.elmerio.features.authentication.hostLogin;
+
+import Be.b_2;
+
+import D.e_2;
+
+import app.di.AppSingletonComponent;
+import di.FragmentComponentImpl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.k0_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.elmerio.bases.BaseFragment;
+import com.elmerio.bases.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+import j4.a_2;
+
+public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements b_2 {
+  /**
+   * Set before the fields are assigned, so a second attach through either overload skips
+   * injection.
+   */
+  public boolean inject = false;
+
+  /**
+   * Context wrapper for this fragment, created lazily once the fragment is attached.
+   */
+  public j_2 componentContext;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean disableGetContextFix;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a second attach to a different activity, because componentContext is kept from the
+    // first attach.
+    d_2.k(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  public final void initializeComponentContext() {
+    // Built only once, so later attaches reuse the first wrapper and the flag read from the first
+    // context.
+    if (componentContext == null) {
+      componentContext = new j_2(super.getContext(), this);
+      disableGetContextFix = c_2.v(super.getContext());
+    }
+  }
+
+  @Override
+  public final k0_2 getDefaultViewModelProviderFactory() {
+    return e_2.v(
+          this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    if (!inject) {
+      inject = true;
+      // a() must return a FragmentComponentImpl, or this cast throws ClassCastException.
+      AppSingletonComponent singletonComponent = ((FragmentComponentImpl) a()).singletonComponent;
+      // Only valid when this instance is a HostLoginFragment.
+      HostLoginFragment fragment = (HostLoginFragment) this;
+      fragment.primaryDependency = AppSingletonComponent.primaryDependency(singletonComponent);
+      fragment.secondaryDependency = AppSingletonComponent.secondaryDependency(singletonComponent);
+    }
+  }
+
+  @Override
+  public final Object a() {
+    // Double-checked locking, and the field is volatile so other threads never see a partly built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null unless the flag was set, in which case the wrapper is still
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(new j_2(localInflater, this));
+  }
+}

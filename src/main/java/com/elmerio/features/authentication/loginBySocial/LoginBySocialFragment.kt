@@ -1,0 +1,54 @@
+package com.elmerio.features.authentication.loginBySocial
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import bindings.BindingHolder
+import bindingutils.DataBindingInflater
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import datastore.UserDataStore
+import layouts.FragmentLoginSocialBinding
+import utils.AppConfig
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LoginBySocialFragment :
+    BaseFragment<FragmentLoginSocialBinding, EmptyViewModel>() {
+
+
+    /**
+     * Read once from the social_provider argument on first access.
+     */
+    private val provider: String? by lazy {
+        arguments?.getString("social_provider")
+    }
+
+    @Inject
+    lateinit var socialLoginHelper: UserDataStore
+
+
+    override fun bindingInflater(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
+        return DataBindingInflater.inflate(parent, inflater, false, 2131558619) as FragmentLoginSocialBinding
+    }
+
+    private val viewModel by viewModels<EmptyViewModel>()
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    override fun onFirstViewCreated() {
+        binding?.wvLogin?.apply {
+            // Both web view callbacks are no-ops.
+            justWebView(
+                { _, _ -> },
+                { _ -> }
+            )
+            // The provider is appended to the API base URL, e.g. provider "google" gives base +
+            // "auth/social-login/google".
+            openUrl(AppConfig.apiBaseUrl + "auth/social-login/" + provider)
+            addPageListener { }
+        }
+    }
+
+}

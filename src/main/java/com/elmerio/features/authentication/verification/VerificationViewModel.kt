@@ -1,0 +1,65 @@
+package com.elmerio.features.authentication.verification
+
+import app.analytics.tracking.ProductAnalytics
+import app.api.AuthRepository
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.AuthModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import verification.ResendTimerAction
+import verification.ShowMessageAction
+import verification.VerificationSuccessAction
+
+@HiltViewModel
+class VerificationViewModel @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val analyticsEvents: ProductAnalytics
+) : BaseViewModel() {
+
+    /**
+     * true verifies the entered code and emits VerificationSuccessAction. false requests a code
+     * and shows the server message with a target appended.
+     */
+    fun sendVerificationCode(authModel: AuthModel, validationPassed: Boolean) {
+        if (validationPassed) {
+            executeFlowOperation(
+                flow = authRepository.verificationCodeFlow(authModel),
+                onSuccess = { _viewAction.send(VerificationSuccessAction(it)) }
+            )
+        } else {
+            // A non-empty newMobileNumber is appended in preference to fullNumber, after a blank
+            // line. Only this flow sends errors as a message.
+            executeFlowOperation(
+                flow = authRepository.sendCodeFlow(authModel),
+                onSuccess = {
+                    _viewAction.send(
+                        ShowMessageAction(
+                            it?.message +
+                                    if (authModel.newMobileNumber.isNullOrEmpty().not()) {
+                                        "\n\n${authModel.newMobileNumber}"
+                                    } else {
+                                        if (authModel.authType == AuthModel.TabType.Email && authModel.confirmMobileToken.isNullOrEmpty().not()) {
+                                            "\n\n${authModel.fullNumber}"
+                                        } else {
+                                            "\n\n${authModel.fullNumber}"
+                                        }
+                                    }
+                        )
+                    )
+                },
+                onError = { _viewAction.send(ShowMessageAction(it?.message)) }
+            )
+        }
+    }
+
+    /**
+     * On success ResendTimerAction is emitted, which restarts the countdown and hides the resend
+     * view.
+     */
+    fun resendVerificationCode(authModel: AuthModel, resendType: AuthModel.ResendCodeType) {
+        executeFlowOperation(
+            flow = authRepository.resendCodeFlow(authModel, resendType),
+            onSuccess = { _viewAction.send(ResendTimerAction) }
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.elmerio.features.menuTheme.contactRestaurantSheet
+
+import Oa.StoreRepository
+import com.elmerio.bases.BaseViewModel
+import javax.inject.Inject
+import app.compose.DisplayTypeMapping
+import xb.StoreInfoLoader
+
+class ContactUsRestaurantViewModel @Inject constructor(
+    private val storeRepository: StoreRepository
+) : BaseViewModel() {
+
+    fun loadStoreInfo() {
+        // Each call starts a new collection of the store flow.
+        collectFlow(storeRepository.fetchStore(false), DisplayTypeMapping(this, 2), StoreInfoLoader(this, null))
+    }
+
+}

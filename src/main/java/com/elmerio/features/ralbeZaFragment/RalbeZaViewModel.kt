@@ -1,0 +1,64 @@
+package com.elmerio.features.ralbeZaFragment
+
+import app.callbacks.SwitchLambda
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.DeepLinking
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.CartDataStore
+import datastore.IntroImagesDataStore
+import datastore.LanguageDataStore
+import datastore.UserDataStore
+import handlers.CartErrorHandler
+import handlers.CartSuccessHandler
+import handlers.DeepLinkErrorHandler
+import javax.inject.Inject
+import app.api.AuthRepository
+import app.api.CartRepository
+import app.api.OfferRepository
+import app.api.StoreRepository
+import tracking.EventLogger
+import tracking.OneSignalTracker
+
+@HiltViewModel
+class RalbeZaViewModel
+@Inject constructor(
+    private val storeRepository: StoreRepository,
+    private val authRepository: AuthRepository,
+    private val cartRepository: CartRepository,
+    private val cartDataStore: CartDataStore,
+    private val userDataStore: UserDataStore,
+    private val languageDataStore: LanguageDataStore,
+    private val orderDataStore: IntroImagesDataStore,
+    private val productsRepository: OfferRepository,
+    private val webEngageTracker: EventLogger,
+    private val oneSignalTracker: OneSignalTracker
+) : BaseViewModel() {
+
+    /**
+     * Load cart details
+     */
+    fun loadCart() {
+        // The cart comes from the paging call. Emissions go to CartSuccessHandler and failures to
+        // CartErrorHandler, both bound to this view model.
+        collectFlow(
+            cartRepository.getCartPaging(), CartSuccessHandler(this, false, 0),
+            CartErrorHandler(
+                this, null
+            )
+        )
+    }
+
+    /**
+     * Handling the deep link
+     */
+    fun processDeepLink(deepLinking: DeepLinking) {
+        // Only decodeId is sent to the repository. The full link is handed to the success handler,
+        // so the result is processed alongside the original link.
+        collectFlow(
+            storeRepository.getDeepLink(deepLinking.decodeId),
+            SwitchLambda(2, deepLinking, this),
+            DeepLinkErrorHandler(2, null)
+        )
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.action.ShowLoader
+import app.action.ViewAction
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ForceUpdateMobileNumberBinding
+import extensions.showKeyboard
+import javax.inject.Inject
+import mobilenumber.ForceUpdateMobileErrorAction
+import mobilenumber.ForceUpdateMobileNumberAction
+import navigation.FragmentNavigation
+
+@AndroidEntryPoint
+class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFragment<ForceUpdateMobileNumberBinding, ForceUpdateMobileNumberViewModel>() {
+
+    override val viewModel: ForceUpdateMobileNumberViewModel by viewModels()
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ForceUpdateMobileNumberBinding =
+        ForceUpdateMobileNumberBinding.inflate(inflater, container, false).apply {
+            this.languageWords = this@ForceUpdateMobileNumberSheetFragment.languageWords
+        }
+
+    override fun setupViews() {
+        expandOnShow(false)
+        binding?.apply {
+            // Each edit re-runs the validator, so the button's enabled argument follows the
+            // current mobile input.
+            edtMobile.doAfterTextChanged = { btnSave.showLoading(false, edtMobile.validator.isValid()) }
+            pinView.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Save is enabled only when the typed length equals pinView.itemCount; a null
+                    // Editable compares null to an Int and disables it.
+                    btnSave.isEnabled = s?.length == pinView.itemCount
+                }
+            })
+            // A click only switches on loading, and the second argument still comes from the
+            // mobile validator.
+            btnSave.setOnClickListener {
+                btnSave.showLoading(true, edtMobile.validator.isValid())
+            }
+        }
+    }
+
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
+        when (action) {
+            is ShowLoader -> {
+                binding?.let {
+                    it.btnSave.showLoading(action.shouldShow, it.edtMobile.validator.isValid())
+                }
+            }
+
+            is ForceUpdateMobileErrorAction -> {
+                // An error makes the pin field visible and focuses it with the keyboard.
+                binding?.pinView?.visibility = View.VISIBLE
+                binding?.pinView?.showKeyboard()
+            }
+
+            is ForceUpdateMobileNumberAction -> FragmentNavigation.find(this).popBackStack()
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.elmerio.features.store.allComments
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import bindings.AllCommentsBinding
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.LanguageWords
+import commentadapters.CommentsAdapter
+import app.comments.CommentAddedEvent
+import app.comments.CommentDeletedEvent
+import dagger.hilt.android.AndroidEntryPoint
+import datastores.LanguageDataStore
+import datastores.UserDataStore
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import toolbar.ToolbarController
+import app.di.SettingsManager
+import app.action.ShowLoader
+import app.action.ViewAction
+
+@AndroidEntryPoint
+class AllCommentsFragment :
+    Hilt_AllCommentsFragment<AllCommentsBinding, AllCommentsViewModel>() {
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var sessionManager: LanguageDataStore
+
+    @Inject
+    lateinit var imageLoader: UserDataStore
+
+    @Inject
+    lateinit var toolbarController: ToolbarController
+
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    private val commentsViewModel: AllCommentsViewModel by viewModels()
+    /**
+     * A missing "isLatestSort" argument reads as false, which selects the page-comments path.
+     */
+    private val isLatestSort: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+        arguments?.getBoolean("isLatestSort") == true
+    }
+    /**
+     * The id's type follows isLatestSort: a Long from "itemId" or a String from "pageId".
+     * loadComments casts with the same rule, so the two must change together. An absent "itemId"
+     * key reads as 0.
+     */
+    private val itemId: Any? by lazy {
+        if (isLatestSort) {
+            arguments?.getLong("itemId")
+        } else {
+            arguments?.getString("pageId")
+        }
+    }
+    private val adapter: CommentsAdapter by lazy {
+        CommentsAdapter(
+            languageWords,
+            sessionManager.lang,
+            imageLoader
+        )
+    }
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AllCommentsBinding {
+        return AllCommentsBinding.inflate(inflater, container, false)
+    }
+
+    override fun getViewModel(): BaseViewModel = commentsViewModel
+
+    override fun observeData() {
+        super.observeData()
+        lifecycleScope.launch {
+            // Comments with confirm set are dropped here, so the adapter only ever holds
+            // unconfirmed ones.
+            commentsViewModel.uiState.collect { state ->
+                adapter.setItems(state.comments.filter { !it.confirm })
+            }
+        }
+    }
+
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
+        when (action) {
+            is ShowLoader -> {
+                binding?.let {
+                    // When a loader is requested, the list already has items and no
+                    // pull-to-refresh is running, emptyView is shown and the hide branch below is
+                    // skipped.
+                    if (it.refreshLayout?.isRefreshing == false && adapter.itemCount > 0 && action.showLoader) {
+                        binding?.emptyView?.visibility =
+                            if (action.showLoader) View.VISIBLE else View.GONE
+
+                        return
+                    }
+                }
+                // Ending a load clears both the empty view and the refresh spinner.
+                if (!action.showLoader) {
+                    binding?.emptyView?.isVisible = false
+                    binding?.refreshLayout?.isRefreshing = false
+
+                }
+            }
+
+            is CommentAddedEvent -> {
+                lifecycleScope.launch {
+                    CommentsAdapter.onCommentAdded(adapter, action)
+                }
+            }
+
+            is CommentDeletedEvent -> {
+                lifecycleScope.launch {
+                    CommentsAdapter.onCommentDeleted(adapter, action)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun loadInitialData() {
+        loadComments()
+        // Sorting is observed only if the binding exists when initial data loads.
+        binding?.let { lifecycleScope.launch { it.observeSortingBinding() } }
+    }
+
+    private fun loadComments() {
+        if (isLatestSort) {
+            // Product comments on this screen always use the "latest" sort.
+            commentsViewModel.loadProductComments((itemId as Long), "latest")
+        } else {
+            commentsViewModel.loadPagedComments(itemId as String)
+        }
+    }
+}

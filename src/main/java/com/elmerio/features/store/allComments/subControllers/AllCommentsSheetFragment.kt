@@ -1,0 +1,241 @@
+package com.elmerio.features.store.allComments.subControllers
+
+import app.analytics.tracking.ProductAnalytics
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import bindings.AllCommentsSheetBinding
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import com.elmerio.features.store.allComments.AllCommentsViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductsCategory
+import commentadapters.CommentsAdapter
+import app.comments.CommentAddedEvent
+import app.comments.CommentDeletedEvent
+import app.comments.CommentUpdatedEvent
+import commentevents.CommentsLoadedEvent
+import app.comments.ConflictEvent
+import app.comments.ReviewLoadedEvent
+import commentsheets.CommentActionListener
+import commentsheets.SortType
+import dagger.hilt.android.AndroidEntryPoint
+import datastores.LanguageDataStore
+import datastores.UserDataStore
+import decorations.SpacingItemDecoration
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import toolbar.ToolbarController
+import app.di.SettingsManager
+import utils.dpToPx
+import utils.setMargins
+import app.action.ViewAction
+
+@AndroidEntryPoint
+class AllCommentsSheetFragment :
+    Hilt_AllCommentsSheetFragment<AllCommentsSheetBinding, AllCommentsViewModel>() {
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var sessionManager: LanguageDataStore
+
+    @Inject
+    lateinit var imageLoader: UserDataStore
+
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var bottomSheetController: ProductAnalytics
+
+    @Inject
+    lateinit var toolbarController: ToolbarController
+    /**
+     * The callback runs on dismiss only while hasDismissCallback is true, so both must be set.
+     */
+    var dismissCallback: (() -> Unit)? = null
+    var hasDismissCallback = false
+
+    private val commentsViewModel: AllCommentsViewModel by viewModels()
+
+    /**
+     * requireArguments throws if the sheet has no arguments. A missing or non-SortType "sortType"
+     * falls back to Product.
+     */
+    private val sortType: SortType by lazy(LazyThreadSafetyMode.NONE) {
+        requireArguments().getSerializable("sortType") as? SortType
+            ?: SortType.Product
+    }
+
+    /**
+     * SINGLE_PAGE takes a String "pageId". Every other sort type takes a Long "itemId", which
+     * reads as 0 when the key is absent. Callers use as? casts, so a mismatched type loads nothing
+     * rather than throwing.
+     */
+    private val itemId: Any? by lazy {
+        when (sortType) {
+            SortType.SINGLE_PAGE -> {
+                arguments?.getString("pageId")
+            }
+
+            else -> {
+                arguments?.getLong("itemId")
+            }
+        }
+    }
+    /**
+     * This is null only when there are no arguments. An absent key gives 0.
+     */
+    private val secondaryId: Long? by lazy {
+        arguments?.getLong("secondaryId")
+    }
+    private val adapter: CommentsAdapter by lazy {
+        CommentsAdapter(languageWords, sessionManager.lang, imageLoader)
+    }
+
+    private val sortOptions: ArrayList<ProductsCategory.SortOption> by lazy { arrayListOf() }
+    private var selectedSortId: String = ""
+
+    override fun observeFlows() {
+        super.observeFlows()
+        lifecycleScope.launch { observeSelection() }
+    }
+
+    fun showHostLoginSheet() {
+        val hostSheet = HostLoginSheetFragment()
+        hostSheet.show(childFragmentManager, "HostLoginSheetFragment")
+    }
+
+    override fun onFirstViewCreated() {
+        applyPeekHeightOptions(isDraggable = true)
+        // Only product comments offer sorting. A null selection falls back to the first option's
+        // id, then to an empty string.
+        if (sortType == SortType.Product) {
+            binding?.sortView?.setOnSortingClick {
+                selectedSortId = it?.id ?: sortOptions.first().id ?: ""
+                loadComments()
+            }
+            selectedSortId = sortOptions.first().id ?: ""
+        }
+        // Comments are requested before the list is wired up. The adapter is created lazily on
+        // first use.
+        loadComments()
+        binding?.let { uiBinding ->
+            uiBinding.closeButton.setOnClickListener { dismiss() }
+            lifecycleScope.launch { observeSortOptions() }
+            adapter.listener = CommentActionListener(this@AllCommentsSheetFragment)
+            uiBinding.commentsList.adapter = adapter
+            // Items get 12dp between them and below. Each outer edge gets half, 6dp.
+            val spacingDp = 12f
+            val edgePaddingDp = spacingDp / 2
+            uiBinding.commentsList.addItemDecoration(
+                SpacingItemDecoration(
+                    horizontal = spacingDp.dpToPx().toInt(),
+                    bottom = spacingDp.dpToPx().toInt(),
+                    startEdge = edgePaddingDp.dpToPx().toInt(),
+                    endEdge = edgePaddingDp.dpToPx().toInt()
+                )
+            )
+            // Keeps up to 10 off-screen item views ready to rebind without going through the pool.
+            uiBinding.commentsList.setItemViewCacheSize(10)
+            lifecycleScope.launch { uiBinding.bindContent() }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AllCommentsSheetBinding {
+        return AllCommentsSheetBinding.inflate(inflater, container, false).apply {
+            languageWords = this@AllCommentsSheetFragment.languageWords
+        }
+    }
+
+    override fun getViewModel() = commentsViewModel
+
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
+        when (action) {
+            is CommentAddedEvent -> {
+                lifecycleScope.launch {
+                    CommentsAdapter.onCommentAdded(adapter, action)
+                }
+            }
+
+            is CommentDeletedEvent -> {
+                // After a deletion the empty view is shown and sorting is hidden, with the sort
+                // view's margins zeroed, before the adapter removes the item.
+                binding?.emptyView?.visibility = View.VISIBLE
+                binding?.sortView?.setSortingVisible(false)
+                binding?.sortView?.let {
+                    it.binding.tabView.visibility = View.GONE
+                    it.binding.sortingView.setMargins(start = 0, end = 0)
+                }
+
+                lifecycleScope.launch {
+                    CommentsAdapter.onCommentDeleted(adapter, action)
+                }
+            }
+
+            is ConflictEvent -> {
+                lifecycleScope.launch { adapter.onConflict(action) }
+            }
+
+            is CommentUpdatedEvent -> {
+                lifecycleScope.launch {
+                    CommentsAdapter.onCommentUpdated(adapter, action)
+                }
+            }
+
+            is CommentsLoadedEvent -> {
+                lifecycleScope.launch {
+                    adapter.onCommentsLoaded(action)
+                }
+            }
+
+            is ReviewLoadedEvent -> {
+                (itemId as? Long)?.let {
+                    loadBlogComments(it)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // The callback runs before the base dismiss handling.
+        if (hasDismissCallback) dismissCallback?.invoke()
+        super.onDismiss(dialog)
+    }
+
+    private fun loadComments() {
+        when (sortType) {
+            SortType.Product -> {
+                (itemId as? Long)?.let {
+                    commentsViewModel.loadProductComments(
+                        productId = it,
+                        selectedSortId
+                    )
+                }
+            }
+
+            SortType.BLOG -> {
+                (itemId as? Long)?.let { loadBlogComments(it) }
+
+            }
+
+            SortType.SINGLE_PAGE -> {
+                (itemId as? String)?.let { commentsViewModel.loadPagedComments(it) }
+            }
+        }
+    }
+
+    // Blog comments are always requested with the "latest" sort
+    private fun loadBlogComments(blogId: Long) {
+        val model = commentsViewModel
+        // This calls the repository directly with the "blogs" type, bypassing the view model's
+        // load methods.
+        model.collectFlowOnSuccess(model.prodRepository.getPagedItems("blogs", "latest", blogId), {})
+    }
+}

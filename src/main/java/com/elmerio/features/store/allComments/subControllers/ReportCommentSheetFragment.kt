@@ -1,0 +1,78 @@
+package com.elmerio.features.store.allComments.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import bindings.ReportCommentSheetBinding
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.allComments.AllCommentsViewModel
+import com.elmerio.models.LanguageWords
+import app.comments.ReviewRefreshEvent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import utils.setSingleClickListener
+import app.action.ShowLoader
+import app.action.ViewAction
+
+@AndroidEntryPoint
+class ReportCommentSheetFragment :
+    Hilt_ReportCommentSheetFragment<ReportCommentSheetBinding, AllCommentsViewModel>() {
+    /**
+     * Receives the reported comment's id once the refresh event arrives, just before the sheet
+     * closes.
+     */
+    var onReportListener: ((commentId: Long) -> Unit)? = null
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    private val commentsViewModel: AllCommentsViewModel by viewModels()
+
+    /**
+     * requireArguments throws without arguments. An absent "commentId" reads as 0.
+     */
+    private val commentId: Long by lazy {
+        requireArguments().getLong("commentId")
+    }
+
+    override fun onFirstViewCreated() {
+        binding?.let {
+            it.confirmButton.setOnClickListener {
+                // The reason is a fixed literal, so every report sends the same reason.
+                commentsViewModel.onReportCommentEvent(
+                    commentId = commentId,
+                    reason = "فاحش"
+                )
+            }
+            it.btnCancel.setSingleClickListener {
+                dismiss()
+            }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ReportCommentSheetBinding {
+        return ReportCommentSheetBinding.inflate(inflater, container, false).apply {
+            languageWords = this@ReportCommentSheetFragment.languageWords
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel = commentsViewModel
+
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
+        when (action) {
+            is ShowLoader -> {
+                // The loading state shows on the confirm button itself.
+                binding?.confirmButton?.setLoading(action.showLoader, true)
+            }
+
+            is ReviewRefreshEvent -> {
+                // The listener is invoked before dismiss, while the sheet is still attached.
+                onReportListener?.invoke(commentId)
+                dismiss()
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.elmerio.features.store.cart.subControllers
+
+import C0.PriceSubmitCallback
+import Ia.FullHeightBottomSheetListener
+import If.CoroutineLauncher
+import La.DateWebViewSheetBinding
+import Ud.dp
+import Vc.ClickListener
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.bases.EmptyViewModel
+import app.cart.sheetcallbacks.DateSelector
+import app.cart.sheetcallbacks.LoadDateWebCoroutine
+
+class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetBinding, EmptyViewModel>() {
+    override val viewModel: EmptyViewModel by viewModels()
+    var dateSelector: DateSelector? = null
+    /**
+     * Both values fall back to an empty string when the arguments or the keys are missing.
+     */
+    val pageUrl by lazy { arguments?.getString("pageUrl", "") ?: "" }
+    val titleText by lazy { arguments?.getString("titleText", "") ?: "" }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        DateWebViewSheetBinding.inflate(inflater, container, false)
+
+    override fun setupViews() {
+        val peekHeight = 30f.dp
+        // The listener must be set before the dialog is shown, or it never runs. Peek height is
+        // 30dp converted to pixels.
+        dialog?.setOnShowListener(FullHeightBottomSheetListener(true, peekHeight))
+        binding?.apply {
+            webView.setCallback(PriceSubmitCallback(this@DateWebViewSheetFragment, 18))
+            titleLabel.text = titleText
+            closeButton.setOnClickListener(ClickListener(this@DateWebViewSheetFragment, 19))
+
+            // Runs in lifecycleScope, so the page load is cancelled when the fragment is
+            // destroyed.
+            CoroutineLauncher.launch(
+                lifecycleScope,
+                null,
+                null,
+                LoadDateWebCoroutine(this@DateWebViewSheetFragment, this, null),
+                3
+            )
+        }
+    }
+}

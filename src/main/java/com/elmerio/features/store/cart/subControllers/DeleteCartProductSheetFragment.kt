@@ -1,0 +1,39 @@
+package com.elmerio.features.store.cart.subControllers
+
+import La.DeleteCartProductBinding
+import Ud.onSafeClick
+import Vc.ClickListener
+import Y0.UiCallbackLambda
+import Yb.ProductHandler
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import javax.inject.Inject
+
+class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductBinding, EmptyViewModel>() {
+    override val viewModel: EmptyViewModel by viewModels()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        DeleteCartProductBinding.inflate(inflater, container, false).apply {
+            // Reads the injected words. Hilt injects fields before the view is created, so the
+            // field is set by this point.
+            languageWords = this@DeleteCartProductSheetFragment.languageWords
+        }
+
+    @Inject lateinit var languageWords: LanguageWords
+
+    /**
+     * Stays null unless it is assigned from outside.
+     */
+    var productHandler: ProductHandler? = null
+
+    override fun setupViews() {
+        binding?.apply {
+            deleteButton.setOnClickListener(ClickListener(this@DeleteCartProductSheetFragment, 20))
+            // Cancel uses the onSafeClick helper, while delete uses a plain click listener.
+            btnCancel.onSafeClick(UiCallbackLambda(this@DeleteCartProductSheetFragment, 20))
+        }
+    }
+}

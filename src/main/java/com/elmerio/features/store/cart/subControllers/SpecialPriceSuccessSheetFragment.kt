@@ -1,0 +1,64 @@
+package com.elmerio.features.store.cart.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import bindings.BindingHolder
+import app.cart.callbacks.OnConfirmCallback
+import com.elmerio.features.store.cart.CartViewModel
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.SpecialPriceSuccessSheetBinding
+import formatting.StringFormatter
+import javax.inject.Inject
+import localization.LocalizationHelper
+
+@AndroidEntryPoint
+class SpecialPriceSuccessSheetFragment : Hilt_SpecialPriceSuccessSheetFragment<SpecialPriceSuccessSheetBinding, CartViewModel>() {
+
+    var successInfo: OnConfirmCallback? = null
+    var actionCallback: (() -> Unit)? = null
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    /**
+     * This is null when the "message" argument is missing, and the message view then shows no
+     * text.
+     */
+    val messageText: String? by lazy { arguments?.getString("message") }
+
+    override val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+
+    override fun setupViews() {
+        binding?.run {
+
+            tvMessage.text = messageText
+
+            val browse = LocalizationHelper.getValue(languageWords, "browse")
+            // The button text is the "browse" word, a space, and the orders page's "order" word.
+            val text = StringFormatter.concat(browse, " ", (languageWords.pages.orders as HashMap<*, *>)["order"])
+            btnShoppingMore.text = text
+
+            // The message and the button run the same callback. The sheet never dismisses itself,
+            // so the host decides what happens next.
+            tvOrderSuccess.setOnClickListener {
+                actionCallback?.invoke()
+            }
+
+            btnShoppingMore.setOnClickListener {
+                actionCallback?.invoke()
+            }
+
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+        val sheetBinding = SpecialPriceSuccessSheetBinding.inflate(inflater, container, false)
+        // The words are bound before the binding is returned, so layout texts are ready when the
+        // sheet is shown.
+        sheetBinding.lang = languageWords
+        return sheetBinding
+    }
+
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds what an order-details view model is given through Hilt injection (orders repository,
+ * product analytics, cart data store) plus an item list.
+ */
+package com.elmerio.features.store.orderDetails
+
+import app.api.OrdersRepository
+import app.analytics.tracking.ProductAnalytics
+import app.datastore.CartDataStore
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class OrderDetailsViewModel @Inject constructor(
+    val ordersRepository: OrdersRepository,
+    val analyticsEvents: ProductAnalytics,
+    val cartDataStore: CartDataStore,
+) : BaseViewModel() {
+
+    /**
+     * Starts empty; typed as Any so entries of different kinds can share one list.
+     */
+    val items = ArrayList<Any>()
+
+}

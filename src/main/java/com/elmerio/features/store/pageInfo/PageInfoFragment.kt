@@ -1,0 +1,128 @@
+package com.elmerio.features.store.pageInfo
+
+import Ac.Navigator
+import Ad.ClickActionLambda
+import Ec.SheetClickHandler
+import Ia.SetTitle
+import Ia.ViewAction
+import Jb.ItemAdapter
+import La.FragmentPageInfoBinding
+import Nc.LoginViewModelProvider
+import Nc.PageItemListener
+import Nc.PageRefreshListener
+import Nc.ProductAction
+import Nc.RefreshAction
+import Rd.LanguageDataStore
+import Rd.UserDataStore
+import Ud.SettingsManager
+import Ud.ViewUtils
+import Vd.ProductAnalytics
+import Xd.SpacingItemDecoration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PageInfoFragment :
+    Hilt_PageInfoFragment<FragmentPageInfoBinding, PageViewViewModel>() {
+    @Inject
+    lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var settingsManager: SettingsManager
+    @Inject
+    lateinit var dataStore: UserDataStore
+    @Inject
+    lateinit var analyticsEvents: ProductAnalytics
+    @Inject
+    lateinit var sessionManager: LanguageDataStore
+    @Inject
+    lateinit var navigator: Navigator
+
+    val pageId: String by lazy(LoginViewModelProvider(this, 0))
+
+    private val adapter = ItemAdapter()
+
+    override val viewModel: PageViewViewModel by viewModels()
+
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
+        when (action) {
+            is RefreshAction -> {
+                // lifecycleScope cancels the reload if the fragment is destroyed first.
+                lifecycleScope.launch { reloadPage(action) }
+            }
+            is ProductAction -> {
+                // A null product name gives an empty title.
+                postAction(SetTitle(action.product.name ?: ""), useSharedVM = false)
+                lifecycleScope.launch { showPage(action) }
+            }
+            else -> {}
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPageInfoBinding {
+        return FragmentPageInfoBinding.inflate(
+            inflater,
+            container,
+            false,
+        )
+    }
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so returning to this screen logs another view.
+        analyticsEvents.trackScreenView("PageInfoFragment","الصفحات التعريفية")
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        adapter.listener = PageItemListener(this, 1)
+    }
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered on the activity's fragment manager, so a result set there under
+        // "user_login_successful" reaches this fragment. With this fragment as lifecycle owner,
+        // results arrive only while it is started, and the listener is removed when it is
+        // destroyed.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "user_login_successful",
+            this,
+            PageRefreshListener(this),
+        )
+    }
+
+    override fun setupViews() {
+        binding?.apply {
+            recyclerView.addItemDecoration(
+                SpacingItemDecoration(
+                    verticalSpace = ViewUtils.dp(10f),
+                ),
+            )
+
+            recyclerView.adapter = adapter
+            button.setOnClickListener(SheetClickHandler(this@PageInfoFragment, 19))
+            sendComment.apply {
+                argOnSendFeedbackClicked = ClickActionLambda(14, this, this@PageInfoFragment)
+                argOnSignClick = LoginViewModelProvider(this@PageInfoFragment, 1)
+                // Visibility is read once, during setup. A login that happens after this point
+                // does not change it here.
+                visibility = if (!settingsManager.isLoggedIn()) View.GONE else View.VISIBLE
+                setData(hasLimit = false)
+            }
+            swipeRefresh.setOnRefreshListener(PageRefreshListener(this@PageInfoFragment))
+            // Both loads use the same id. pageId is resolved lazily, on its first read.
+            this@PageInfoFragment.viewModel.loadPageInfo(pageId)
+            this@PageInfoFragment.viewModel.loadPageDetails(pageId)
+        }
+    }
+
+}

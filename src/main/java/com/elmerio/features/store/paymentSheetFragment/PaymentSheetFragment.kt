@@ -1,0 +1,136 @@
+package com.elmerio.features.store.paymentSheetFragment
+
+import Ad.CallbackAdapter
+import Ia.ViewAction
+import La.FragmentPaymentSheetBinding
+import Oc.CartItemViewModelProvider
+import Oc.PaymentAction
+import Oc.PaymentResultCallback
+import Oc.PaymentSheetEventHandler
+import Rd.CurrencyDataStore
+import Rd.IntroImagesDataStore
+import Rd.PaymentHelper
+import Td.AnalyticsEvent
+import Ud.ViewUtils
+import Vd.ProductAnalytics
+import Yb.VoidCallback
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.i0_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.models.CartModel
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PaymentSheetFragment :
+    Hilt_PaymentSheetFragment<FragmentPaymentSheetBinding, PaymentSheetViewModel>() {
+
+    var onSuccessCallback: (() -> Unit)? = null
+
+    var onFailureCallback: (() -> Unit)? = null
+
+    var onDestroyCallback: VoidCallback? = null
+
+    @Inject
+    lateinit var analyticsEvents: ProductAnalytics
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var webViewConfig: CurrencyDataStore
+
+    @Inject
+    lateinit var paymentHelper: PaymentHelper
+
+    @Inject
+    lateinit var checkoutState: IntroImagesDataStore
+
+    var paymentUrl: String = ""
+    var isPaymentStarted = false
+    /**
+     * registerForActivityResult must be called before the fragment reaches CREATED, so the
+     * launcher is built in a property initializer.
+     */
+    private val paymentLauncher = registerForActivityResult(
+        i0_2(5),
+        PaymentResultCallback(this),
+    )
+
+    private val lazyHelper by lazy(CartItemViewModelProvider(this, 1))
+
+    private val cartLazy: CartModel? by lazy(CartItemViewModelProvider(this, 0))
+    override val viewModel: PaymentSheetViewModel by viewModels()
+
+    override fun initViews() {
+        applyShowOptions()
+        expandOnShow()
+        // A missing argument becomes an empty string, which is still passed to load.
+        paymentUrl = arguments?.getString("payment_url").orEmpty()
+        binding?.swipeRefresh?.setOnRefreshListener(PaymentResultCallback(this))
+        binding?.webView?.apply {
+            setup(
+                PaymentSheetEventHandler(this@PaymentSheetFragment, 0),
+                launcher = paymentLauncher,
+                onPageFinished = CallbackAdapter(this@PaymentSheetFragment, 29),
+            )
+            setEventHandler(PaymentSheetEventHandler(this@PaymentSheetFragment, 1))
+            load(paymentUrl)
+            // The checkout event is logged only when a cart is available. Without a cart, the page
+            // still loads.
+            cartLazy?.let { cart ->
+                val events = this@PaymentSheetFragment.analyticsEvents
+                val currency = currencyDataStore.currencyState.currency.value
+                events.eventLogger.log(
+                    AnalyticsEvent.CheckoutStarted,
+                    mapOf(
+                        "Coupon Code" to "${cart.coupon?.name}",
+                        "Currency" to currency,
+                        "Discount Amount" to ((cart.cartTotalBeforeDiscount?.amount ?: 0.0) - (cart.cartTotal?.amount ?: 0.0)),
+                        "No. Of Products" to (cart.items?.sumOf { it.quantity ?: 0 } ?: 0),
+                        "Product Id" to (cart.items?.map { it.id }?.joinToString(",") ?: ""),
+                        "Product Name" to (cart.items?.map { it.name }?.joinToString(",") ?: ""),
+                        "Total Amount" to (cart.cartTotal?.amount ?: 0.0).toInt(),
+                    ),
+                )
+            }
+        }
+    }
+
+    override
+    fun handleAction(action: ViewAction) {
+        super.handleAction(action)
+        when (action) {
+            is PaymentAction -> {
+                // lifecycleScope cancels this work when the fragment is destroyed.
+                lifecycleScope.launch { processPaymentAction(action) }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPaymentSheetBinding {
+        return FragmentPaymentSheetBinding.inflate(inflater, container, false)
+    }
+
+    override fun getLayoutId() = 2132082699
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This runs after the base teardown, on every destroy of this fragment.
+        onDestroyCallback?.invoke()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The ad container is hidden whenever the sheet stops.
+        binding?.adsView?.let { adsView ->
+            ViewUtils.changeVisibility(adsView.binding.adContainer, 3, false)
+        }
+    }
+}

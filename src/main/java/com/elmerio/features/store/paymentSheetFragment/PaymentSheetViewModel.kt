@@ -1,0 +1,18 @@
+package com.elmerio.features.store.paymentSheetFragment
+
+import Oa.OrdersRepository
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * This class declares no members. It only supplies the view model type the fragment's base class
+ * expects.
+ */
+@HiltViewModel
+class PaymentSheetViewModel
+    @Inject
+    constructor(
+        private val ordersRepository: OrdersRepository,
+    ) : BaseViewModel() {
+    }

@@ -1,0 +1,1140 @@
+package com.elmerio.features.store.productDetails
+
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.R
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.CustomViewFromWebViewSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.models.ImageModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.OfferModel
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.ProductOption
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
+import com.elmerio.views.CornerRibbonView
+import com.elmerio.views.widgets.ElmerioTextView
+import com.elmerio.views.widgets.ElmerioTextWithIconView
+import java.util.Locale
+import javax.inject.Inject
+import account.LoginEvent
+import analytics.AnalyticsEvents
+import bindings.FragmentProductDetailsBinding
+import bindings.FragmentProductDetailsBindingImpl
+import callbacks.AdapterCallback
+import clicks.BindingClickListener
+import compat.ColorResolver
+import constraints.ConstraintEditor
+import databindings.BindingInflater
+import decorations.SpacingDecoration
+import events.ErrorAction
+import events.LoadingAction
+import events.ScreenChangedAction
+import events.ScreenType
+import app.action.ViewAction
+import giftargs.GiftingArgs
+import helpers.ProductHelper
+import hostnavigation.HostBookingEvent
+import hostnavigation.HostProductAddedEvent
+import icons.IconFontType
+import lambdas.ImageLongClickListener
+import likes.LikeListener
+import listeners.FragmentListener
+import localization.Translations
+import nav.NavigationHelper
+import navigation.BookingEvent
+import navigation.ProductAddedEvent
+import navigation.ScreenLeftEvent
+import optionargs.ProductOptionArgs
+import product.details.adapter.ProductDetailsAdapter
+import productadapter.SectionType
+import productdetails.AddToCartBarBlock
+import productdetails.AddedToCartCallback
+import productdetails.AdClickListener
+import productdetails.AdsLoadedAction
+import productdetails.AdsRunnable
+import productdetails.AvailabilityStubListener
+import productdetails.BundleClickCallback
+import productdetails.BuyNowAction
+import productdetails.BuyNowCallback
+import productdetails.BuyNowResult
+import productdetails.ColorSelectedCallback
+import productdetails.CommentLikeCallback
+import productdetails.CommentsLoadedAction
+import productdetails.DeferredAction
+import productdetails.DeferredActionBlock
+import productdetails.DelayedAction
+import productdetails.DelayedActionBlock
+import productdetails.DetailsCallback
+import productdetails.FavoriteChangedAction
+import productdetails.FileUploadCallback
+import productdetails.FragmentClickListener
+import productdetails.FragmentFunction
+import productdetails.FragmentHandler
+import productdetails.GiftingDataAction
+import productdetails.HeaderListener
+import productdetails.ImagePickedCallback
+import productdetails.ImageSelectedAction
+import productdetails.ImageUploadFailedAction
+import productdetails.ImageUploadedAction
+import productdetails.InitBlock
+import productdetails.NotifyAvailabilityClick
+import productdetails.OptionsChangedCallback
+import productdetails.ProductDetailsResult
+import productdetails.ProductLoadedAction
+import productdetails.ProductLoadedBlock
+import productdetails.RatingClickCallback
+import productdetails.ResultCallback
+import productdetails.ShowSizeGuideAction
+import productdetails.UpdateFavoriteBlock
+import productdetails.ViewModelCallback
+import productheader.HeaderOffsetListener
+import productheader.ImageClickListener
+import productheader.ProductHeaderController
+import productheader.ShareClickListener
+import productheader.ThumbnailSelectListener
+import app.api.CartRepository
+import storage.CartHelper
+import storage.ShareHelper
+import storage.UserDataStore
+import tasks.DispatcherPool
+import tasks.Launcher
+import thumbnails.ThumbnailAdapter
+import tracking.AnalyticsEvent
+import utils.AppStyles
+import utils.AppUtils
+import app.di.DimensionUnit
+import app.di.DrawableUtils
+import app.di.LayoutSize
+import utils.SettingsRepository
+import app.di.ViewUtils
+import vectors.VectorLoader
+import viewcontracts.ViewBindingContract
+import viewholders.ProductInfoViewHolder
+
+class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
+
+    @Inject
+    lateinit var cartHelper: CartHelper
+    @Inject
+    lateinit var settingsRepository: SettingsRepository
+
+    /**
+     * This is null in host-login mode and until setupViews runs, and every header update checks
+     * for that.
+     */
+    var bannerHelper: ProductHeaderController? = null
+    /**
+     * This is the key passed with upload progress, success and failure to the adapter.
+     */
+    var lastProductId: Long = 0
+    /**
+     * This position is sent along with a newly selected image.
+     */
+    var imagePosition: Long = 0
+    var customViewSheet: CustomViewFromWebViewSheetFragment? = null
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var appData: AppData
+    @Inject
+    lateinit var userDataStore: UserDataStore
+    @Inject
+    lateinit var analyticsEvents: AnalyticsEvents
+    @Inject
+    lateinit var productHelper: ProductHelper
+    @Inject
+    lateinit var shareHelper: ShareHelper
+
+    /**
+     * This starts as the default ProductDetails() and is replaced when a ProductLoadedAction
+     * arrives.
+     */
+    var product: ProductDetails = ProductDetails()
+
+    val hostLoginLazy = lazy(DetailsCallback(this, 0))
+
+    /**
+     * Stable ids let the adapter keep holders per item across updates.
+     */
+    val productAdapter = ProductDetailsAdapter().apply { setHasStableIds(true) }
+
+    val optionResultLauncher = registerForActivityResult(androidx.fragment.app.i0_2(5), ResultCallback(this, 2))
+
+    val signInResultLauncher = registerForActivityResult(androidx.fragment.app.i0_2(1), ResultCallback(this, 3))
+
+    val viewModelLazy = com.bumptech.glide.c_2.m(
+        this,
+        ProductDetailsViewModel::class,
+        DetailsCallback(this, 8),
+        DetailsCallback(this, 9),
+        DetailsCallback(this, 10)
+    )
+
+    val argumentsLazy = lazy(DetailsCallback(this, 11))
+
+    fun requestFavoriteUpdate(productId: Long, isFavorite: Boolean) {
+        Launcher.launch(lifecycleScope, null, null, UpdateFavoriteBlock(this, productId, isFavorite, null), 3)
+    }
+
+    fun handleLikeClick() {
+        // Host-login screens ask for sign-in in a bottom sheet. Otherwise a LoginEvent is sent.
+        if (isHostLogin()) {
+            HostLoginSheetFragment().show(childFragmentManager, "HostLoginSheetFragment")
+        } else {
+            sendEvent(LoginEvent)
+        }
+    }
+
+    fun showAddToCartBar() {
+        val progressBar = binding?.progressBar
+        // Skipped while the progress bar is showing, and also when there is no binding.
+        if (progressBar != null && progressBar.visibility != View.VISIBLE) {
+            Launcher.launch(lifecycleScope, null, null, AddToCartBarBlock(this, null), 3)
+        }
+    }
+
+    fun getOffersByType(
+        details: ProductDetails,
+        includeType: OfferModel.OfferType? = null,
+        excludeType: OfferModel.OfferType? = null
+    ): ArrayList<OfferModel> {
+        val allOffers = details.allOffers
+        // includeType takes precedence over excludeType. With neither given, or with no offers,
+        // the result is a new empty list.
+        return if (allOffers != null) {
+            if (includeType != null) {
+                AppUtils.filterOffers(allOffers, includeType, null, 4)
+            } else if (excludeType != null) {
+                AppUtils.filterOffers(allOffers, null, excludeType, 2)
+            } else {
+                ArrayList()
+            }
+        } else {
+            ArrayList()
+        }
+    }
+
+    fun setFavoriteStatus(isFavorite: Boolean) {
+        // If favorite is null, the status is not stored, but all visible like buttons are still
+        // updated.
+        product.favorite?.status = isFavorite
+        val helper = bannerHelper
+        if (helper != null) {
+            val header = helper.binding
+            header.btnLikeFloating.setLiked(isFavorite)
+            header.btnLike.setLiked(isFavorite)
+        }
+        // The info row's like button is updated only if its holder is currently bound. An
+        // off-screen row is left to pick up product.favorite when it next binds.
+        val position = productAdapter.positionOf(SectionType.ProductInfo)
+        if (position != null) {
+            val recyclerView = binding?.rvProductDetails
+            if (recyclerView != null) {
+                val holder = recyclerView.I(position.toInt())
+                if (holder != null && holder is ProductInfoViewHolder) {
+                    holder.binding.btnLike.setLiked(isFavorite)
+                }
+            }
+        }
+    }
+
+    fun getAnalyticsEventsOrThrow(): AnalyticsEvents = analyticsEvents
+
+    /**
+     * The lazy is evaluated once, so the host-login state is fixed for this fragment's lifetime.
+     */
+    fun isHostLogin(): Boolean = hostLoginLazy.value as Boolean
+
+    override fun provideViewModel(): ProductDetailsViewModel = viewModelLazy.value as ProductDetailsViewModel
+
+    fun updateAvailabilityViews() {
+        val availabilityNotify = product.features?.availabilityNotify
+        // If availability notification exists, the whole cart bar is hidden. Otherwise the add
+        // button stays visible but is disabled and shows the "out_of_stock" title.
+        if (availabilityNotify != null) {
+            binding?.containerAddToCart?.visibility = View.GONE
+        } else {
+            binding?.containerAddToCart?.visibility = View.VISIBLE
+            binding?.btnQuickBuy?.visibility = View.GONE
+            binding?.btnBuyAsGift?.visibility = View.GONE
+            val addToCartButton = binding?.btnAddToCart
+            if (addToCartButton != null) {
+                val backgroundColor = ColorResolver.getColor(requireContext(), R.color.platinum)
+                addToCartButton.background = DrawableUtils.createDrawable(
+                    0,
+                    0,
+                    ViewUtils.toPx(8.0f, DimensionUnit.DP),
+                    backgroundColor,
+                    19
+                )
+                addToCartButton.setTitleColor(ColorResolver.getColor(requireContext(), R.color.colorTextGray))
+                addToCartButton.setIcon("")
+                addToCartButton.isEnabled = false
+                addToCartButton.setTitle(languageWords.pages.products["out_of_stock"])
+                // The binding was non-null when btnAddToCart was read just above, which the !!
+                // here relies on.
+                ViewUtils.connect(binding?.containerAddToCart!!, binding?.btnAddToCart?.id ?: 0, 0, 7, 7, 0)
+            }
+        }
+        binding?.viewElevation?.visibility = View.GONE
+        val stub = binding?.stubAvailability
+        if (stub != null) {
+            val inflateListener = AvailabilityStubListener(this)
+            val viewStub = stub.viewStub
+            // The listener is attached only while the stub is still un-inflated, because
+            // afterwards viewStub is null.
+            if (viewStub != null) {
+                stub.inflateListener = inflateListener
+            }
+            // If the stub is already inflated, the notify view is configured directly. Otherwise
+            // it is inflated, and the configuration happens in the listener.
+            if (stub.root != null) {
+                val stubRoot = stub.binding?.root
+                if (stubRoot != null) {
+                    val notifyView = stubRoot.findViewById<ElmerioTextWithIconView>(R.id.productIsAvailable)
+                    if (notifyView != null) {
+                        // This visibility tracks the same availabilityNotify test as the cart bar
+                        // above, so the two never show together.
+                        notifyView.visibility =
+                            if (product.features?.availabilityNotify == null) View.GONE else View.VISIBLE
+                        notifyView.setIconFontType(IconFontType.REMIX_ICONS)
+                        notifyView.setIcon("\uef92")
+                        notifyView.setTitleColor(ViewUtils.primaryColor())
+                        notifyView.setIconColor(ViewUtils.primaryColor())
+                        AppUtils.setOnSingleClickListener(notifyView, NotifyAvailabilityClick(this))
+                    }
+                }
+            } else if (viewStub != null) {
+                viewStub.inflate()
+            }
+        }
+    }
+
+    fun addToCart(isBuyNow: Boolean) {
+        // Booking products never go through options or the cart. They are routed to the booking
+        // screen, with the host variant in the host app.
+        if (product.type == "booking") {
+            navigate(
+                if (AppUtils.isHostApp()) HostBookingEvent(product.id) else BookingEvent(product.id),
+                AppUtils.isHostApp()
+            )
+        } else if (!product.options.isEmpty()) {
+            // showInSeparateWindow must be exactly false. A null value does not trigger the inline
+            // options refresh.
+            if (AppStyles.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
+                AppStyles.productDetailsStyle.showInSeparateWindow == false && !product.options.isEmpty()
+            ) {
+                val adapter = productAdapter
+                adapter.onRefreshOptions?.invoke(adapter.optionsItem)
+            }
+            // With no options chosen yet, the sheet collects them and then completes the cart or
+            // buy-now step through its callbacks. Once options are cached, the request goes
+            // straight to the repository.
+            if (product.cachedSelectedOptions.isEmpty()) {
+                openProductOptionsSheet(true, isBuyNow)
+            } else {
+                val productDetailsViewModel = provideViewModel()
+                val productId = product.id
+                val quantity = product.selectedProductQuantity
+                val options = product.cachedSelectedOptions
+                if (isBuyNow) {
+                    BaseViewModel.request(
+                        productDetailsViewModel,
+                        CartRepository.buyNow(productDetailsViewModel.cartRepository, productId, quantity, options),
+                        BuyNowResult(productDetailsViewModel),
+                        null,
+                        null,
+                        13
+                    )
+                } else {
+                    BaseViewModel.request(
+                        productDetailsViewModel,
+                        productDetailsViewModel.cartRepository.addToCart(productId, quantity, "", options),
+                        ViewModelCallback(productDetailsViewModel, 2),
+                        null,
+                        null,
+                        13
+                    )
+                }
+            }
+        } else {
+            val event = if (AppUtils.isHostApp()) {
+                HostProductAddedEvent(product.id, isBuyNow)
+            } else {
+                ProductAddedEvent(product.id, isBuyNow)
+            }
+            val detailsType = AppStyles.productDetailsStyle.type
+            val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
+            navigate(event, detailsType == digitalCards || AppUtils.isHostApp())
+            // Digital-cards screens also navigate back after dispatching the add event, so this
+            // screen does not stay on the stack.
+            if (AppStyles.productDetailsStyle.type == digitalCards) {
+                NavigationHelper.controllerOf(this).navigateBack()
+            }
+        }
+    }
+
+    fun openProductOptionsSheet(forAddToCart: Boolean, isBuyNow: Boolean) {
+        val productOptionSheetFragment = ProductOptionSheetFragment()
+        productOptionSheetFragment.arguments = ProductOptionArgs.create(product, isBuyNow, 2)
+        // Only one set of callbacks is installed. Browsing options reports changes only, while the
+        // add-to-cart path reports the add and the buy-now result.
+        if (!forAddToCart) {
+            productOptionSheetFragment.onOptionsChanged = OptionsChangedCallback(this, isBuyNow)
+        } else {
+            productOptionSheetFragment.onAddedToCart = AddedToCartCallback(this, isBuyNow)
+            productOptionSheetFragment.onBuyNow = BuyNowCallback(this, isBuyNow, 0)
+        }
+        productOptionSheetFragment.show(childFragmentManager, "ProductOptionSheetFragment")
+    }
+
+    override fun handleAction(action: ViewAction) {
+        // Base handling runs before the screen-specific cases below.
+        super.handleAction(action)
+        if (action is LoadingAction) {
+            binding?.progressBar?.visibility = if (action.isLoading) View.VISIBLE else View.GONE
+        } else if (action is ProductLoadedAction) {
+            val events = analyticsEvents
+            val details = action.product
+            val tracker = events.tracker
+            val currency = details.price?.currency ?: ""
+            // Discount is list price minus sale price, e.g. 100.0 - 80.0 = 20.0. A missing sale
+            // price counts as 0.0, so the discount then equals the full price (100.0).
+            val discount = (details.price?.amount ?: 0.0) - (details.salePrice?.amount ?: 0.0)
+            val imageUrls = if (!details.images.isNullOrEmpty()) {
+                details.images?.map { it.url }?.joinToString(",")
+            } else {
+                ""
+            }
+            val price = details.price?.amount ?: 0.0
+            val availability = details.isAvailable?.toString() ?: ""
+            val productId = details.id.toString()
+            val productName = details.name ?: ""
+            val productUrl = details.url ?: ""
+            val retailPrice = details.salePrice?.amount ?: 0.0
+            val params = mapOf(
+                "Currency" to currency,
+                "Discount" to discount,
+                "Image" to imageUrls,
+                "Price" to price,
+                "Product Availability" to availability,
+                "Product Id" to productId,
+                "Product Name" to productName,
+                "Product Url" to productUrl,
+                "Retail Price" to retailPrice
+            ).mapValues { it.value as Any }
+            tracker.logEvent(AnalyticsEvent.ProductViewed, params)
+
+            // Only options that are always shown count here, and the "splitter" entries are
+            // ignored.
+            val alwaysVisibleOptions = details.options.filter {
+                it.hasCondition == ProductOption.HasConditionEnum.Always && it.name != "splitter"
+            }
+            val noVisibleOptions = alwaysVisibleOptions.isEmpty()
+            if (AppStyles.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
+                AppUtils.isHostApp()
+            ) {
+                val rootView = binding?.root
+                if (rootView != null) {
+                    rootView.layoutParams = ViewUtils.createParams(
+                        LayoutSize.FILL,
+                        null,
+                        0,
+                        if (noVisibleOptions) {
+                            (AppUtils.screenSize().first as Number).toInt() / 2
+                        } else {
+                            (AppUtils.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
+                        },
+                        0,
+                        22
+                    )
+                }
+            }
+            val bankType = OfferModel.OfferType.Bank
+            val bankOffers = getOffersByType(details, includeType = bankType)
+            // Bank offers and all non-bank offers are kept in separate lists.
+            val promotionOffers = getOffersByType(details, excludeType = bankType)
+            // From here on, product and details are the same object, so promotionOffers set
+            // through details and bankOffers set through product both land on the new product.
+            product = details
+            details.promotionOffers = promotionOffers
+            product.bankOffers = bankOffers
+
+            val helper = bannerHelper
+            if (helper != null) {
+                val header = helper.binding
+                header.root.visibility = View.VISIBLE
+                helper.cardView?.visibility = View.VISIBLE
+                val helperAppData = helper.appData
+                val appBar = helperAppData.appBar
+                val titleView = header.tvTitle
+                titleView.setTextColor((appBar?.iconsColor ?: 4294967295L).toInt())
+                header.toolbarContent.setBackgroundColor((appBar?.bg ?: 4294967295L).toInt())
+                val shareButton = header.btnShare
+                shareButton.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
+                val headerRoot = header.root
+                val likeContext = headerRoot.context
+                val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
+                val likeDrawable = VectorLoader.create(likeContext.resources, 2131231375, likeContext.theme)
+                val mode = PorterDuff.Mode.SRC_IN
+                likeDrawable.setColorFilter(likeColor, mode)
+                val likeButton = header.btnLike
+                likeButton.setLikeDrawable(likeDrawable)
+                val unlikeContext = headerRoot.context
+                val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
+                val unlikeDrawable = VectorLoader.create(unlikeContext.resources, 2131231373, unlikeContext.theme)
+                unlikeDrawable.setColorFilter(unlikeColor, mode)
+                likeButton.setUnlikeDrawable(unlikeDrawable)
+                header.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
+                val headerDetailsType = helperAppData.componentsStyle?.productDetails?.type
+                val defaultDesign = ComponentsStyle.ProductDetailsType.DefaultDesign
+                if (headerDetailsType == defaultDesign) {
+                    // The share button is shifted toward the start by the like button's current
+                    // width. It is then re-anchored 20dp from the actions layout edge.
+                    shareButton.translationX = -1f * likeButton.width
+                    val constraintEditor = ConstraintEditor()
+                    val actionsLayout = header.toolbarActions
+                    constraintEditor.copyFrom(actionsLayout)
+                    constraintEditor.connect(shareButton.id, 7, actionsLayout.id, 7, ViewUtils.dpToPx(20.0f))
+                    constraintEditor.applyTo(actionsLayout)
+                }
+                header.appBarLayout.addOnOffsetChangedListener(HeaderOffsetListener(helper))
+                titleView.text = details.name
+                AppUtils.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
+                likeButton.setOnLikeListener(io.sentry.internal.debugmeta.c_2(17, helper, details))
+                val floatingLike = header.btnLikeFloating
+                floatingLike.visibility =
+                    if (AppStyles.productDetailsStyle.type == defaultDesign) View.VISIBLE else View.GONE
+                floatingLike.background = DrawableUtils.createDrawable(
+                    0,
+                    0,
+                    ViewUtils.toPx(40.0f, DimensionUnit.DP),
+                    ViewUtils.color(floatingLike, 2131100964),
+                    19
+                )
+                floatingLike.setOnLikeListener(LikeListener(17, helper, details))
+
+                val imagesView = header.rvImages
+                val imagesAdapter = helper.imagesAdapter
+                imagesView.adapter = imagesAdapter
+                imagesView.setHasFixedSize(true)
+                imagesView.setItemViewCacheSize(10)
+                imagesView.onFlingListener = null
+                androidx.recyclerview.widget.Q_2().a(imagesView)
+                val imagesContext = imagesView.context
+                val imageHeight: Int
+                if (AppUtils.isTablet(imagesContext)) {
+                    // Tablets scale the second value of screenSize() by 1.5 for Large and 2.25
+                    // otherwise, e.g. 1200 -> 800 or 533 after toInt() truncation. Phones use the
+                    // full value for Large and half otherwise.
+                    val screenWidth: Double
+                    val divider: Double
+                    if (AppStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
+                        screenWidth = (AppUtils.screenSize().second as Number).toDouble()
+                        divider = 1.5
+                    } else {
+                        screenWidth = (AppUtils.screenSize().second as Number).toDouble()
+                        divider = 2.25
+                    }
+                    imageHeight = (screenWidth / divider).toInt()
+                } else {
+                    imageHeight =
+                        if (AppStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
+                            (AppUtils.screenSize().second as Number).toInt()
+                        } else {
+                            (AppUtils.screenSize().second as Number).toInt() / 2
+                        }
+                }
+                imagesView.layoutParams = ViewUtils.createMarginParams(
+                    LayoutSize.FILL,
+                    null,
+                    0,
+                    ViewUtils.sizeToPx(imageHeight),
+                    6
+                )
+                val images = details.images
+                // Null images become an empty list, so the adapter always receives a list.
+                imagesAdapter.setItems(images ?: ArrayList(), false, false)
+                imagesAdapter.onItemClick = ImageClickListener(helper, details)
+                imagesAdapter.onItemLongClick = ImageLongClickListener(helper, 25)
+
+                val currentDetailsType = AppStyles.productDetailsStyle.type
+                val indicator = header.pagerIndicator
+                if (currentDetailsType == defaultDesign) {
+                    if ((details.images?.size ?: 0) > 1) {
+                        indicator.visibility = View.VISIBLE
+                        indicator.attachToRecyclerView(imagesView, details.images?.size ?: 0, true)
+                    } else {
+                        indicator.visibility = View.GONE
+                    }
+                } else if (AppStyles.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.NewDesign) {
+                    if ((details.images?.size ?: 0) > 1) {
+                        val thumbnailAdapter = ThumbnailAdapter()
+                        val thumbnailItems = ArrayList<ProductOption.OptionValue>()
+                        val thumbnailImages = details.images
+                        if (thumbnailImages != null) {
+                            thumbnailImages.forEachIndexed { index, image ->
+                                thumbnailItems.add(
+                                    ProductOption.OptionValue(
+                                        id = index.toLong(),
+                                        image = image.url,
+                                        type = image.type
+                                    )
+                                )
+                            }
+                            // The images.size > 1 check above ensures index 0 exists. The first
+                            // thumbnail starts selected to match the first page of the image list.
+                            thumbnailItems[0].isSelected = true
+                        }
+                        thumbnailAdapter.onItemSelected = ThumbnailSelectListener(thumbnailItems, thumbnailAdapter, header)
+                        thumbnailAdapter.isSelectable = true
+                        thumbnailAdapter.showImages = true
+                        val adapterItems = thumbnailAdapter.items
+                        adapterItems.clear()
+                        adapterItems.addAll(thumbnailItems)
+                        // The list is replaced in place, so the whole adapter is redrawn.
+                        thumbnailAdapter.notifyDataSetChanged()
+                        val thumbnailsView = header.rvThumbnails
+                        thumbnailsView.setHasFixedSize(true)
+                        thumbnailsView.setItemViewCacheSize(20)
+                        thumbnailsView.adapter = thumbnailAdapter
+                        thumbnailsView.visibility = View.VISIBLE
+                        val spacing = ViewUtils.dpToPx(6.0f)
+                        thumbnailsView.clipToPadding = false
+                        thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing, 0, 16))
+                    }
+                }
+
+                // When the promotional title style is not exactly true, the badge views are left
+                // as they were.
+                if (AppStyles.productDetailsStyle.showPromotionalTitle == true) {
+                    val promotionTitle = details.promotion?.title
+                    val promotionView = header.layoutPromotion
+                    if (promotionTitle != null) {
+                        // position the badge according to its type and placement
+                        when (AppStyles.productCellStyle.badgeType) {
+                            ComponentsStyle.ProductCellBadgeType.Default,
+                            ComponentsStyle.ProductCellBadgeType.Arrow -> {
+                                val titleBadge = promotionView.g as ElmerioTextView
+                                val layoutParams = titleBadge.layoutParams as FrameLayout.LayoutParams
+                                var verticalGravity = 80
+                                if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                                    layoutParams.topMargin = ViewUtils.dpToPx(14.0f)
+                                    verticalGravity = 48
+                                } else {
+                                    // The bottom margin reads indicator.visibility, which the
+                                    // design branch above has just set, so that branch must keep
+                                    // running first. With two or more images in the default design
+                                    // it is 25dp, otherwise 16dp. In NewDesign the indicator's
+                                    // visibility is never set here and keeps its earlier state.
+                                    layoutParams.bottomMargin =
+                                        ViewUtils.dpToPx(if (indicator.visibility == View.VISIBLE) 25.0f else 16.0f)
+                                }
+                                layoutParams.marginEnd = ViewUtils.dpToPx(8.0f)
+                                // The vertical choice (80 or 48) is combined with the horizontal
+                                // gravity bits, so changing one keeps the other.
+                                layoutParams.gravity = verticalGravity or 0x800003
+                                titleBadge.layoutParams = layoutParams
+                                val promotionRoot = promotionView.d as ConstraintLayout
+                                ViewUtils.connect(promotionRoot, (promotionView.f as FrameLayout).id, 0, 6, 6, 0)
+                            }
+                            ComponentsStyle.ProductCellBadgeType.Ribbon -> {
+                                val layoutParams =
+                                    (promotionView.e as CornerRibbonView).layoutParams as FrameLayout.LayoutParams
+                                layoutParams.gravity =
+                                    (if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) 48 else 80) or 0x800003
+                                val promotionRoot = promotionView.d as ConstraintLayout
+                                ViewUtils.connect(promotionRoot, (promotionView.f as FrameLayout).id, 0, 6, 6, 0)
+                            }
+                            ComponentsStyle.ProductCellBadgeType.Rounded -> {
+                                val titleBadge = promotionView.g as ElmerioTextView
+                                val layoutParams = titleBadge.layoutParams as FrameLayout.LayoutParams
+                                var verticalGravity = 80
+                                if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                                    layoutParams.topMargin = ViewUtils.dpToPx(14.0f)
+                                    verticalGravity = 48
+                                } else {
+                                    layoutParams.bottomMargin =
+                                        ViewUtils.dpToPx(if (indicator.visibility == View.VISIBLE) 25.0f else 16.0f)
+                                }
+                                val horizontalMargin = ViewUtils.dpToPx(8.0f)
+                                layoutParams.marginEnd = horizontalMargin
+                                layoutParams.marginStart = horizontalMargin
+                                // Rounded badges set both margins and connect both sides of the
+                                // container below. Default and Arrow connect only one side.
+                                layoutParams.gravity = verticalGravity or 0x11
+                                titleBadge.layoutParams = layoutParams
+                                val promotionRoot = promotionView.d as ConstraintLayout
+                                val badgeContainer = promotionView.f as FrameLayout
+                                ViewUtils.connect(promotionRoot, badgeContainer.id, 0, 6, 6, 0)
+                                val promotionRootEnd = promotionView.d as ConstraintLayout
+                                ViewUtils.connect(promotionRootEnd, badgeContainer.id, 0, 7, 7, 0)
+                            }
+                            else -> {}
+                        }
+                        // style the badge according to its type
+                        when (AppStyles.productCellStyle.badgeType) {
+                            ComponentsStyle.ProductCellBadgeType.Default -> {
+                                val titleBadge = promotionView.g as ElmerioTextView
+                                val drawable = DrawableUtils.createDrawable(0, 0, 0.0f, AppStyles.badgeColor, 23)
+                                val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
+                                drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
+                                titleBadge.background = drawable
+                                titleBadge.visibility = View.VISIBLE
+                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.setTextColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleColor))
+                            }
+                            ComponentsStyle.ProductCellBadgeType.Ribbon -> {
+                                val ribbon = promotionView.e as CornerRibbonView
+                                ribbon.visibility = View.VISIBLE
+                                CornerRibbonView.setup(
+                                    ribbon,
+                                    promotionTitle,
+                                    Locale.getDefault().language == "ar",
+                                    false
+                                )
+                            }
+                            ComponentsStyle.ProductCellBadgeType.Rounded -> {
+                                val titleBadge = promotionView.g as ElmerioTextView
+                                val badgeColor = AppStyles.badgeColor
+                                titleBadge.background = DrawableUtils.createDrawable(
+                                    0,
+                                    0,
+                                    ViewUtils.toPx(8.0f, DimensionUnit.DP),
+                                    badgeColor,
+                                    19
+                                )
+                                titleBadge.visibility = View.VISIBLE
+                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.setTextColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleColor))
+                            }
+                            ComponentsStyle.ProductCellBadgeType.Arrow -> {
+                                val titleBadge = promotionView.g as ElmerioTextView
+                                val badgeContext = titleBadge.context
+                                // Arrow badges pick between two drawables by layout direction, and
+                                // tint them with the badge color.
+                                val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
+                                val badgeColor = AppStyles.badgeColor
+                                val badgeDrawable = VectorLoader.create(badgeContext.resources, drawableRes, badgeContext.theme)
+                                badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
+                                titleBadge.background = badgeDrawable
+                                titleBadge.visibility = View.VISIBLE
+                                ViewUtils.setHorizontalPadding(titleBadge, ViewUtils.dpToPx(12.0f))
+                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.setTextColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleColor))
+                            }
+                            else -> {}
+                        }
+                    } else {
+                        (promotionView.g as ElmerioTextView).visibility = View.GONE
+                        (promotionView.e as CornerRibbonView).visibility = View.GONE
+                    }
+                }
+
+                val calories = details.calories ?: 0.0
+                val caloriesView = header.tvCalories
+                // Calories below 1.0, including a null value (read as 0.0), hide the view.
+                // INVISIBLE keeps its space, so the constraints below still anchor against it.
+                if (calories >= 1.0) {
+                    caloriesView.setIconFontType(IconFontType.REMIX_ICONS)
+                    caloriesView.visibility = View.VISIBLE
+                    caloriesView.setTitleColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleBackgroundColor))
+                    caloriesView.setIcon("\ued33")
+                    caloriesView.setIconColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleBackgroundColor))
+                    val caloriesValue = details.calories
+                    if (caloriesValue != null) {
+                        caloriesView.setTitle(
+                            caloriesValue.toDouble().toString() + " " +
+                                Translations.lookup(helper.languageWords, "calories")
+                        )
+                    }
+                    if (AppStyles.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
+                        caloriesView.background = DrawableUtils.createDrawable(
+                            0,
+                            0,
+                            ViewUtils.toPx(180.0f, DimensionUnit.DP),
+                            ViewUtils.color(caloriesView, 2131099716),
+                            19
+                        )
+                    } else {
+                        val drawable = DrawableUtils.createDrawable(
+                            0,
+                            0,
+                            0.0f,
+                            ViewUtils.color(caloriesView, 2131099716),
+                            23
+                        )
+                        val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
+                        drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
+                        caloriesView.background = drawable
+                    }
+                } else {
+                    caloriesView.visibility = View.INVISIBLE
+                }
+                if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                    // Top placement reuses the 25dp/16dp spacing that depends on the indicator.
+                    // The other placement uses a fixed 13dp.
+                    ViewUtils.connect(
+                        header.toolbarContent,
+                        caloriesView.id,
+                        imagesView.id,
+                        4,
+                        4,
+                        ViewUtils.dpToPx(if (indicator.visibility == View.VISIBLE) 25.0f else 16.0f)
+                    )
+                } else {
+                    ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 3, 3, ViewUtils.dpToPx(13.0f))
+                }
+                ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 6, 6, 0)
+                // Ribbon-style calories are tied on both sides of the images list. Other styles
+                // are tied on one side only.
+                if (AppStyles.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
+                    ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 7, 7, 0)
+                }
+                val isFavorite = details.favorite?.status ?: false
+                header.btnLikeFloating.setLiked(isFavorite)
+                header.btnLike.setLiked(isFavorite)
+            }
+
+            // This is launched after the header is styled and before the cart bar is set up.
+            Launcher.launch(lifecycleScope, null, null, ProductLoadedBlock(this, null), 3)
+            // A null flag counts as unavailable, so only an explicit true shows the normal cart
+            // bar.
+            if (product.isAvailableForProductDetails != true) {
+                updateAvailabilityViews()
+            } else {
+                val currentBinding = binding
+                if (currentBinding != null) {
+                    currentBinding.containerAddToCart.visibility = View.VISIBLE
+                    currentBinding.viewElevation.visibility = View.VISIBLE
+                    val addToCartButton = currentBinding.btnAddToCart
+                    addToCartButton.setIconFontType(IconFontType.REMIX_ICONS)
+                    val buttonTitle: String?
+                    if (product.type == "booking") {
+                        addToCartButton.setIcon("\ueb27")
+                        buttonTitle = languageWords.pages.cart["book_now"]
+                    } else {
+                        addToCartButton.setIcon("\uf116")
+                        buttonTitle = languageWords.pages.cart["add_to_cart"]
+                    }
+                    addToCartButton.setTitle(buttonTitle)
+                    addToCartButton.setOnClickListener(FragmentClickListener(this, 1))
+                    val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
+                    // The same quickBuy-and-not-booking test picks the title color, icon color and
+                    // background below. Change all three together or the button will mix styles.
+                    addToCartButton.setTitleColor(
+                        if (product.features?.quickBuy == true && product.type != "booking") {
+                            ViewUtils.primaryColor()
+                        } else {
+                            ColorResolver.getColor(requireContext(), 2131100964)
+                        }
+                    )
+                    addToCartButton.setIconColor(
+                        if (product.features?.quickBuy == true && product.type != "booking") {
+                            ViewUtils.primaryColor()
+                        } else {
+                            ColorResolver.getColor(requireContext(), 2131100964)
+                        }
+                    )
+                    addToCartButton.background =
+                        if (product.features?.quickBuy == true && product.type != "booking") {
+                            DrawableUtils.createDrawable(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1, 16)
+                        } else {
+                            DrawableUtils.createDrawable(0, 0, radius, ViewUtils.primaryColor(), 19)
+                        }
+                }
+                // Quick buy is never offered in the host app or for booking products, even when
+                // the feature flag is on.
+                if (product.features?.quickBuy == true && !AppUtils.isHostApp() && product.type != "booking") {
+                    val quickBuyButton = binding?.btnQuickBuy
+                    if (quickBuyButton != null) {
+                        quickBuyButton.setIconFontType(IconFontType.REMIX_ICONS)
+                        quickBuyButton.visibility = View.VISIBLE
+                        AppUtils.setOnSingleClickListener(quickBuyButton, FragmentFunction(this, 1))
+                    }
+                }
+                if (product.features?.buyAsGift == true) {
+                    // The gift button needs quickBuy to be explicitly false. When quickBuy is
+                    // null, the button stays in whatever state it had.
+                    if (product.features?.quickBuy == false) {
+                        val giftButton = binding?.btnBuyAsGift
+                        if (giftButton != null) {
+                            giftButton.visibility = View.VISIBLE
+                            AppUtils.setOnSingleClickListener(giftButton, FragmentFunction(this, 2))
+                        }
+                    }
+                }
+                if (product.type == "booking") {
+                    // Booking products stretch the add button across the bar, using the same
+                    // connection as the out-of-stock state.
+                    ViewUtils.connect(binding?.containerAddToCart!!, binding?.btnAddToCart?.id ?: 0, 0, 7, 7, 0)
+                }
+            }
+        } else if (action is BuyNowAction) {
+            addToCart(true)
+        } else {
+            val adapter = productAdapter
+            if (action is CommentsLoadedAction) {
+                val comments = action.comments
+                product.comments = comments
+                adapter.setComments(comments)
+            } else if (action is ShowSizeGuideAction) {
+                SizeGuideSheetFragment().show(childFragmentManager, "SizeGuideSheetFragment")
+            } else if (action is GiftingDataAction) {
+                product.giftTextsList = action.texts
+                product.giftImagesList = action.images
+                val giftingSystemSheetFragment = GiftingSystemSheetFragment()
+                giftingSystemSheetFragment.arguments = GiftingArgs.create(product, null, 2)
+                giftingSystemSheetFragment.show(childFragmentManager, "GiftingSystemSheetFragment")
+            } else if (action is ImageSelectedAction) {
+                val imageModel = ImageModel(url = action.path)
+                val position = imagePosition
+                adapter.onImageSelected?.invoke(imageModel, position)
+            } else if (action is ImageUploadedAction) {
+                // Progress is pushed to 100 before the uploaded image is handed over, and both are
+                // keyed by lastProductId. The options are refreshed last so they see the new
+                // image.
+                adapter.onUploadProgress?.invoke(100, lastProductId)
+                val imageModel = ImageModel(url = action.path)
+                adapter.onImageUploaded?.invoke(null, imageModel, lastProductId)
+                adapter.onRefreshOptions?.invoke(adapter.optionsItem)
+            } else if (action is ImageUploadFailedAction) {
+                // On failure the same lastProductId key is reported, and the options are refreshed
+                // so they drop the pending state.
+                adapter.onUploadFailed?.invoke(lastProductId)
+                adapter.onRefreshOptions?.invoke(adapter.optionsItem)
+            } else if (action is AdsLoadedAction) {
+                val adsView = binding?.layoutToolbar?.appAdsView
+                if (adsView != null) {
+                    adsView.setData(action.ads)
+                    // The runnable fires one second later on the main thread. The padding below
+                    // uses the ads view's height as it is at this moment.
+                    Handler(Looper.getMainLooper()).postDelayed(AdsRunnable(0, this, adsView), 1000L)
+                    binding?.layoutToolbar?.toolbarContent?.setPadding(0, adsView.height, 0, 0)
+                    adsView.setOnAdClosed(DetailsCallback(this, 1))
+                    adsView.setOnAdClick(AdClickListener(adsView, this))
+                }
+            } else if (action is FavoriteChangedAction) {
+                setFavoriteStatus(action.isFavorite)
+            } else if (action is DeferredAction) {
+                Launcher.launch(lifecycleScope, null, null, DeferredActionBlock(this, action, null), 3)
+            } else if (action is DelayedAction) {
+                Launcher.launch(lifecycleScope, null, null, DelayedActionBlock(this, action, null), 3)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These listeners are bound to this fragment's lifecycle on the activity's manager. They
+        // stop when it is destroyed, and a later registration with the same key replaces them.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "user_login_successful",
+            this,
+            ResultCallback(this, 1)
+        )
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "child_cation",
+            this,
+            ResultCallback(this, 0)
+        )
+        // Initial work runs on the background dispatcher, not the main thread.
+        Launcher.launch(lifecycleScope, DispatcherPool.background, null, InitBlock(this, null), 2)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsEvents.logScreenView("ProductDetailsFragment", "تفاصيل الطلب")
+    }
+
+    override fun onStart() {
+        setPageName("product")
+        super.onStart()
+        navigate(ScreenChangedAction(ScreenType.PRODUCT_DETAILS), false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This leaves the screen in the reverse of onStart: the leave event is sent first, then
+        // the screen type is reset to DEFAULT.
+        navigate(ScreenLeftEvent, false)
+        navigate(ScreenChangedAction(ScreenType.DEFAULT), false)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBindingContract {
+        val productBinding = BindingInflater.inflate(
+            group,
+            inflater,
+            false,
+            R.layout.product_details_fragment
+        ) as FragmentProductDetailsBinding
+        val words = languageWords
+        val bindingImpl = productBinding as FragmentProductDetailsBindingImpl
+        bindingImpl.languageWords = words
+        // dirtyFlags is changed only while holding the binding's monitor. The bit is set before
+        // notify and requestRebind so the next rebind includes languageWords.
+        synchronized(bindingImpl) {
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 2L
+        }
+        bindingImpl.notifyLanguageWordsChanged()
+        bindingImpl.requestRebind()
+        return productBinding
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+        val adapter = productAdapter
+        adapter.onLoadMoreComments = FragmentHandler(this, 2)
+        adapter.onSizeGuideClick = DetailsCallback(this, 5)
+        adapter.onOptionSelected = FragmentFunction(this, 13)
+        adapter.onAddCommentClick = DetailsCallback(this, 6)
+        adapter.onImagePicked = ImagePickedCallback(this)
+        adapter.onQuantityChanged = FragmentFunction(this, 14)
+        adapter.onOfferClick = FragmentFunction(this, 15)
+        adapter.onGiftClick = DetailsCallback(this, 7)
+        adapter.onProductClick = FragmentFunction(this, 16)
+        adapter.onShareClick = DetailsCallback(this, 2)
+        adapter.onFavoriteClick = DetailsCallback(this, 3)
+        adapter.onCommentLike = CommentLikeCallback(this)
+        adapter.onBrandClick = FragmentFunction(this, 4)
+        adapter.onRatingClick = RatingClickCallback(this)
+        adapter.onTagClick = FragmentFunction(this, 5)
+        adapter.onFileUpload = FileUploadCallback(this)
+        adapter.onLinkClick = FragmentHandler(this, 0)
+        adapter.onWebViewOpen = FragmentHandler(this, 1)
+        adapter.onDonationChanged = FragmentFunction(this, 6)
+        adapter.onBundleClick = BundleClickCallback(this)
+        adapter.onCategoryClick = FragmentFunction(this, 7)
+        adapter.onOptionsUpdated = AdapterCallback(17, this, adapter)
+        adapter.onNotifyMeClick = DetailsCallback(this, 4)
+        adapter.onTabChanged = FragmentFunction(this, 8)
+        adapter.onDateSelected = FragmentListener(this, 1)
+        adapter.onColorSelected = ColorSelectedCallback(this)
+        adapter.onCouponCopy = FragmentHandler(this, 3)
+        adapter.onRelatedFavorite = FragmentFunction(this, 9)
+        adapter.onPriceChanged = FragmentFunction(this, 10)
+        adapter.onVideoClick = FragmentHandler(this, 4)
+        adapter.onTextChanged = FragmentFunction(adapter, this)
+        adapter.onCustomViewClick = FragmentFunction(this, 12)
+        analyticsEvents = analyticsEvents
+    }
+
+    override fun setupViews() {
+        val hostLogin = isHostLogin()
+        // In host-login mode the app bar is hidden and bannerHelper stays null, so handleAction
+        // skips all header styling.
+        if (!hostLogin) {
+            val currentBinding = binding
+            val helper: ProductHeaderController?
+            if (currentBinding != null) {
+                val header = currentBinding.layoutToolbar
+                if (header != null) {
+                    val events = analyticsEvents
+                    val data = appData
+                    val words = languageWords
+                    val dataStore = userDataStore
+                    val cardView = binding?.cardView
+                    val handler = FragmentHandler(this, 5)
+                    val headerListener = HeaderListener(this)
+                    val scope = lifecycleScope
+                    helper = ProductHeaderController(
+                        header,
+                        events,
+                        data,
+                        words,
+                        dataStore,
+                        cardView,
+                        handler,
+                        headerListener,
+                        scope
+                    )
+                } else {
+                    helper = null
+                }
+            } else {
+                helper = null
+            }
+            bannerHelper = helper
+        } else {
+            binding?.layoutToolbar?.appBarLayout?.visibility = View.GONE
+        }
+        if (product.id != 0L) {
+            val productDetailsViewModel = provideViewModel()
+            val productId = product.id
+            val isHost = isHostLogin()
+            val unlimitedQuantity = product.unlimitedQunatity == true
+            // A request that throws while being built is reported as an ErrorAction with the
+            // exception's localized message, instead of escaping setupViews.
+            try {
+                BaseViewModel.request(
+                    productDetailsViewModel,
+                    productDetailsViewModel.productRepository.getProduct(productId, false),
+                    ProductDetailsResult(productDetailsViewModel, productId, false, isHost, unlimitedQuantity),
+                    null,
+                    null,
+                    13
+                )
+            } catch (e: Exception) {
+                val localizedMessage = e.localizedMessage
+                val error = ApplicationError(localizedMessage)
+                productDetailsViewModel.sendAction(ErrorAction(error))
+            }
+        } else {
+            // An id of 0 is what the default ProductDetails() carries, so this screen leaves
+            // without requesting anything.
+            NavigationHelper.controllerOf(this).popBack()
+        }
+        // This runs on both branches above, before the product request answers. On first entry it
+        // renders whatever product currently holds, which is the default ProductDetails() until a
+        // load replaces it.
+        handleAction(ProductLoadedAction(product))
+        val currentBinding = binding
+        if (currentBinding != null) {
+            val header = currentBinding.layoutToolbar
+            header.btnBack.setOnClickListener(FragmentClickListener(this, 0))
+            val appBar = appData.appBar
+            // The -1L fallback gives the same Int as the header's 4294967295L fallback, since both
+            // toInt() to -1.
+            val toolbarColor = (appBar?.bg ?: -1L).toInt()
+            header.toolbar.setBackgroundColor(toolbarColor)
+            currentBinding.cardView.setOnClickListener(BindingClickListener(currentBinding, 21))
+            if (isHostLogin()) {
+                val radius = ViewUtils.toPx(16.0f, DimensionUnit.DP)
+                val contentContainer = currentBinding.contentContainer
+                // Only host-login screens get a 16dp-rounded content container.
+                contentContainer.background = DrawableUtils.createDrawable(
+                    0,
+                    0,
+                    radius,
+                    ViewUtils.color(contentContainer, 2131100964),
+                    19
+                )
+            }
+            val recyclerView = currentBinding.rvProductDetails
+            recyclerView.context
+            // The adapter is attached last, after the layout manager and cache size are set.
+            recyclerView.layoutManager = PreCachingLayoutManager()
+            recyclerView.setItemViewCacheSize(10)
+            recyclerView.adapter = productAdapter
+        }
+        // The progress bar follows the primary color whether or not the binding branch above ran.
+        binding?.progressBar?.indeterminateTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
+    }
+}

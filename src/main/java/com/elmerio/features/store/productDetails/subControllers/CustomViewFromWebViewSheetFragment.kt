@@ -1,0 +1,30 @@
+package com.elmerio.features.store.productDetails.subControllers
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.EmptyViewModel
+import databinding.CustomViewFromWebViewSheetBinding
+import app.action.BottomSheetShowListener
+
+class CustomViewFromWebViewSheetFragment(val contentView:View) : BaseBottomSheetFragment<CustomViewFromWebViewSheetBinding, EmptyViewModel>() {
+
+    override val viewModel: EmptyViewModel by viewModels()
+
+    override fun onFirstViewCreated() {
+        // The sheet shows from the top rather than the bottom, cannot collapse and sizes to its
+        // content.
+        dialog?.setOnShowListener(BottomSheetShowListener(showFromBottom = false,collapsibleSheet = false, fitToContent = true))
+        binding?.contentLinearContainer?.apply {
+            // Removing the view first lets it be re-added to this same container without failing
+            // because it already has a parent.
+            removeView(contentView)
+            addView(contentView)
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, containerView: ViewGroup?) =
+        CustomViewFromWebViewSheetBinding.inflate(inflater, containerView, false)
+}

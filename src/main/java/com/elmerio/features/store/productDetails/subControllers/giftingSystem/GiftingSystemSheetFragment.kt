@@ -1,0 +1,317 @@
+package com.elmerio.features.store.productDetails.subControllers.giftingSystem
+
+import actions.ShowLoaderAction
+import app.action.ViewAction
+import app.adapters.MultiTypeAdapter
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.i0_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.MultiListener
+import checkboxes.CheckedChangeListener
+import com.elmerio.models.BuyAsGiftInfo
+import com.elmerio.models.ImageModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.GiftingSystemSheetBinding
+import datastore.LanguageDataStore
+import datastore.UserDataStore
+import decorations.SpacingItemDecoration
+import app.elmerio.gifting.DirectionalIconUpdater
+import app.elmerio.gifting.GiftTextAddClickAction
+import app.elmerio.gifting.GiftingArgumentsProvider
+import app.elmerio.gifting.GiftingClickListener
+import app.elmerio.gifting.GiftingSheetCallback
+import app.elmerio.gifting.GiftingUserLoader
+import app.elmerio.gifting.OnBuyAsGiftSuccess
+import app.elmerio.gifting.OnGiftingImageSelected
+import app.elmerio.gifting.OnGiftingOrderSuccess
+import app.elmerio.gifting.SenderNameUpdater
+import app.elmerio.gifting.ViewAttachStateListener
+import icons.IconFontType
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.ui.callbacks.SwitchLambda
+import app.productdetails.args.ClickListener
+import app.ui.UiCallbackLambda
+import utils.AppConfig
+import app.di.DimensionUnit
+import app.di.DrawableUtils
+import app.di.TextViewExtensions
+import app.di.ViewUtils
+import app.di.ViewUtils2
+import watchers.TextChangeWatcher
+import webactions.FileActionModel
+
+/**
+ * Bottom sheet that collects the gift details (images, message, city) of a product bought as a gift.
+ */
+
+@AndroidEntryPoint
+class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystemSheetBinding, GiftingSystemViewModel>() {
+
+    @Inject
+    lateinit var userDataStore: UserDataStore
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var languageDataStore: LanguageDataStore
+
+    /**
+     * Stays null until a city is picked.
+     */
+    var selectedCity: BuyAsGiftInfo.City? = null
+    var cityName: String = ""
+    var countryName: String = ""
+
+    private val imagesAdapter = MultiTypeAdapter(3)
+    private val resultLauncher =
+        registerForActivityResult(i0_2(5), MultiListener(this, 12))
+    /**
+     * At most one of productDetails and giftInfo is expected. The quantity and image-picker
+     * styling follow productDetails, and the country/city section follows giftInfo.
+     */
+    private val productDetailsLazy = lazy(GiftingArgumentsProvider(this, 1))
+    private val giftInfoLazy = lazy(GiftingArgumentsProvider(this, 0))
+
+    override val viewModel: GiftingSystemViewModel by viewModels()
+
+    private val giftInfo: BuyAsGiftInfo?
+        get() = giftInfoLazy.value as BuyAsGiftInfo?
+
+    private val productDetails: ProductDetails?
+        get() = productDetailsLazy.value as ProductDetails?
+
+    // =====================================================================================
+    // View setup & Listeners
+    // =====================================================================================
+    override fun setupViews() {
+        expandOnShow(true)
+        binding?.apply {
+            // Quantity starts at 1 and is only visible when product details are present.
+            contentBinding.quantityView.setQuantity(1)
+            contentBinding.quantityView.isVisible = productDetails != null
+            contentBinding.tvQuantityLabel.isVisible = productDetails != null
+            val giftTagText =
+                this@GiftingSystemSheetFragment.languageWords.pages.orders["gift_tag"] as CharSequence?
+            giftTagView.text = giftTagText
+            nextButton.setOnClickListener(ClickListener(this@GiftingSystemSheetFragment, 7))
+            val back = this@GiftingSystemSheetFragment.languageWords.common.elements["back"] as String?
+            btnBackStep.setTitle(back)
+            lifecycleScope.launch(block = DirectionalIconUpdater(this, this@GiftingSystemSheetFragment, null))
+            val giftDetails = giftDetailsBinding
+            val color = L1.b_2.a(requireContext(), 2131100964)
+            val borderColor = L1.b_2.a(requireContext(), 2131099824)
+            giftDetails.uploadBox.background =
+                DrawableUtils.createRoundedDrawable(
+                    ViewUtils.dpToPx(1.5f),
+                    borderColor,
+                    ViewUtils.convertDimension(4f, DimensionUnit.DP),
+                    color
+                )
+
+            // The entry is split on newlines: the first part becomes the image hint, the last part
+            // the file-picker title. Without a newline both show the same text. The non-null cast
+            // throws if the entry is missing.
+            val buyAsGiftText =
+                (this@GiftingSystemSheetFragment.languageWords.blocks.buyAsGift["select_image_or_upload"] as CharSequence)
+                    .split("\n")
+            val formattedText = buyAsGiftText.first()
+            contentBinding.imageHint.text = formattedText
+            lifecycleScope.launch(block = SenderNameUpdater(this, this@GiftingSystemSheetFragment, null))
+            // Gift info mode: the send-later checkbox is hidden and the country and city selectors
+            // are shown, with the country fixed to the "ksa" label.
+            if (giftInfo != null) {
+                giftDetails.cbSendInOtherTime.visibility = View.GONE
+                giftDetails.containerSelectCountry.visibility = View.VISIBLE
+                giftDetails.tvSelectCountry.visibility = View.VISIBLE
+
+                val ksaName =
+                    this@GiftingSystemSheetFragment.languageWords.pages.checkout["ksa"] as CharSequence?
+                giftDetails.countryValue.text = ksaName
+                giftDetails.containerSelectCity.visibility = View.VISIBLE
+                giftDetails.tvSelectCity.visibility = View.VISIBLE
+                giftDetails.citySelector.visibility = View.VISIBLE
+
+                val strokeColor = ViewUtils.getColor(giftDetails.citySelector, 2131099836)
+                val cornerRadius = ViewUtils.convertDimension(8f, DimensionUnit.DP)
+                val backgroundColor = ViewUtils.getColor(giftDetails.citySelector, 2131099837)
+                // This is a 1dp pixel width, passed in the same position as the 1.5dp width of the
+                // upload box above.
+                val borderColor2 = ViewUtils.dpToPx(1f)
+
+                giftDetails.citySelector.background =
+                    DrawableUtils.createRoundedDrawable(
+                        borderColor2,
+                        backgroundColor,
+                        cornerRadius,
+                        strokeColor
+                    )
+
+                val selectorTextColor =
+                    ViewUtils.getColor(giftDetails.citySelector, 2131099838)
+
+                giftDetails.citySelector.setTitleColor(selectorTextColor)
+                giftDetails.citySelector.setIconColor(selectorTextColor)
+
+                // Set static title for the selector
+                giftDetails.citySelector.title =
+                    (this@GiftingSystemSheetFragment.languageWords.blocks.buyAsGift["city_info"] as String?)
+
+                giftDetails.containerSelectCity.setOnClickListener(
+                    GiftingClickListener(this@GiftingSystemSheetFragment, this)
+                )
+
+            }
+            sheetView.addOnAttachStateChangeListener(ViewAttachStateListener(this, 0))
+
+            val gift = contentBinding.selectFileBinding
+            val item = gift.tvSelectFile
+
+            item.iconFontType = IconFontType.REMIX_ICONS
+            item.iconColor = ViewUtils.getPrimaryColor()
+
+            item.title = buyAsGiftText.last()
+            item.titleColor = ViewUtils.getColor(item, 2131099817)
+            item.icon = "\uf249"
+            if (productDetails != null) {
+                item.background = DrawableUtils.createRoundedDrawable(
+                    ViewUtils.dpToPx(1f),
+                    ViewUtils.getColor(item, 2131099883),
+                    ViewUtils.convertDimension(8f, DimensionUnit.DP),
+                    ViewUtils.getColor(item, 2131099824)
+                )
+            }
+
+            val layout = productCellView.binding.container
+            layout.background = DrawableUtils.createRoundedDrawable(
+                ViewUtils.dpToPx(1f),
+                ViewUtils.getColor(layout, 2131099695),
+                ViewUtils.convertDimension(8f, DimensionUnit.DP),
+                ViewUtils.getColor(layout, 2131100964)
+            )
+            contentBinding.etMessage.addTextChangedListener(TextChangeWatcher(this, 2))
+
+            giftDetails.cbSendInOtherTime.buttonDrawable =
+                L1.a_2.b(requireContext(), 2131231726)
+            giftDetails.cbSendInOtherTime.buttonTintList =
+                ColorStateList.valueOf(ViewUtils.getPrimaryColor())
+            giftDetails.cbSendInOtherTime.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+
+            confirmButton.setOnClickListener(GiftingClickListener(this, this@GiftingSystemSheetFragment))
+
+            ViewUtils2.onSingleClick(btnBackStep, UiCallbackLambda(this, 2))
+            ViewUtils2.onSingleClick(
+                gift.clearIcon,
+                SwitchLambda(16, gift.clearIcon, this@GiftingSystemSheetFragment)
+            )
+            val spacing = ViewUtils.dpToPx(12f)
+            contentBinding.rvImages.apply {
+                clipToPadding = false
+                addItemDecoration(SpacingItemDecoration(top = spacing))
+                imagesAdapter.extra = GiftingSheetCallback(this@GiftingSystemSheetFragment, 0)
+                // Images come from the product first, then from the gift info, and otherwise the
+                // list is empty.
+                val giftImagesList =
+                    productDetails?.giftImagesList ?: giftInfo?.giftImages ?: ArrayList()
+                // The adapter's own list is cleared and refilled in place rather than replaced,
+                // and the insert is announced before the adapter is attached.
+                val current = imagesAdapter.items as ArrayList<ImageModel>
+                current.clear()
+                current.addAll(giftImagesList)
+                imagesAdapter.notifyItemRangeInserted(0, current.size)
+                adapter = imagesAdapter
+            }
+            ViewUtils2.onSingleClick(gift.tvSelectFile, GiftingSheetCallback(this@GiftingSystemSheetFragment, 1))
+            // Hidden only when neither the product nor the gift info has gift texts
+            contentBinding.containerSelectGiftMessage.isVisible =
+                !(productDetails?.giftTextsList.isNullOrEmpty() && giftInfo?.giftTexts.isNullOrEmpty())
+            ViewUtils2.onSingleClick(
+                contentBinding.containerSelectGiftMessage,
+                GiftTextAddClickAction(this@GiftingSystemSheetFragment, this)
+            )
+            imagesAdapter.onChange = GiftingArgumentsProvider(this@GiftingSystemSheetFragment, 2)
+        }
+
+    }
+    /**
+     * Title, message field and max-length counter are shown or hidden together. A null title keeps
+     * the previous title text. A non-null one replaces it and gets the required mark appended.
+     */
+    fun updateGiftMessageVisibility(titleString: String?, showText: Boolean) {
+        binding?.apply {
+            val item = contentBinding.tvGiftTextTitle
+            val editText = contentBinding.etMessage
+            val tvMaxLength = contentBinding.tvMaxLength
+
+            item.isVisible = showText
+            editText.isVisible = showText
+            tvMaxLength.isVisible = showText
+
+            if (titleString != null) {
+                item.text = titleString
+                TextViewExtensions.appendRequiredMark(item)
+            }
+        }
+    }
+
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
+        when (action) {
+            is ShowLoaderAction -> binding?.confirmButton?.setLoading(action.showLoader, true)
+            is OnGiftingOrderSuccess -> {
+                // The parent receives the URL before the sheet is dismissed. A further back
+                // navigation happens only for the DigitalCards product-details style or when
+                // shouldNavigateBack() is true.
+                sendActionToParent(FileActionModel(action.url, 1), close = true)
+                dismiss()
+                if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards || ViewUtils2.shouldNavigateBack()){
+                    i4.a_2.r(this).q()
+                }
+            }
+
+            is OnGiftingImageSelected -> {
+                binding?.apply {
+                    action.url?.let {
+                        (imagesAdapter.items as ArrayList<ImageModel>).add(0, ImageModel(link = it))
+                        imagesAdapter.notifyItemInserted(0)
+                        contentBinding.rvImages.o0(0)
+                    }
+                }
+            }
+
+            is OnBuyAsGiftSuccess -> {
+                // With a null redirect URL nothing happens and the sheet stays open.
+                action.redirectUrl?.let {
+                    sendActionToParent(
+                        FileActionModel(it, 1),
+                        close = true
+                    )
+                    dismiss()
+                    if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards || ViewUtils2.shouldNavigateBack()){
+                        i4.a_2.r(this).q()
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): GiftingSystemSheetBinding {
+        return GiftingSystemSheetBinding.inflate(inflater, container, false).apply {
+            this.languageWords = this@GiftingSystemSheetFragment.languageWords
+            // User data is loaded in lifecycleScope as soon as the binding is created, before
+            // setupViews runs.
+            lifecycleScope.launch(block = GiftingUserLoader(this, this@GiftingSystemSheetFragment, null))
+        }
+    }
+
+}

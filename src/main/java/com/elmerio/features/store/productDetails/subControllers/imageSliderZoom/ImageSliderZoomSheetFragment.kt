@@ -1,0 +1,92 @@
+/*
+ * Shows a product's images in a bottom sheet as a full-size slider with a row of thumbnails and a
+ * page indicator, all built from the image list, start position and loop flag passed in the
+ * arguments. Everything is wired once in onFirstViewCreated: both adapters get the same list, and
+ * their callbacks link them. Tapping a thumbnail or changing the indicator page scrolls the main
+ * slider, and the slider's callback scrolls the thumbnails to match.
+ */
+package com.elmerio.features.store.productDetails.subControllers.imageSliderZoom
+
+import databinding.ImageSliderZoomBinding
+import extensions.onClick
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.Q_2
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.appArchitecture.AppData
+import dagger.hilt.android.AndroidEntryPoint
+import productdetails.images.ProductImagesAdapter
+import productdetails.images.Show3dSheetHandler
+import productdetails.images.ThumbnailAdapter
+import viewbinding.BindingHolder
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ImageSliderZoomSheetFragment :
+    BaseBottomSheetFragment<ImageSliderZoomBinding, EmptyViewModel>() {
+
+    @Inject
+    lateinit var appData: AppData
+    lateinit var thumbnailsAdapter: ThumbnailAdapter
+    /**
+     * Missing arguments give an empty list, so both adapters stay empty and the start-position
+     * check below never passes.
+     */
+    private val imageList by lazy {
+        arguments?.getStringArrayList("images") ?: arrayListOf()
+    }
+    private val initialPosition by lazy { arguments?.getInt("position") ?: 0 }
+    private val isLoopEnabled by lazy { arguments?.getBoolean("isLoop") ?: false }
+
+    private val viewModel by viewModels<EmptyViewModel>()
+    private val imagesAdapter = ProductImagesAdapter().apply { images = ArrayList() }
+
+    override fun createBinding(
+        inflater: LayoutInflater, parent: ViewGroup?
+    ): BindingHolder = ImageSliderZoomBinding.inflate(inflater, parent, false)
+
+    override fun onFirstViewCreated() {
+        applyPeekHeightOptions()
+        // Built here, not at declaration, because appData is injected only after the fragment is
+        // created; a null app color falls back to 0xFFFFFF.
+        thumbnailsAdapter = ThumbnailAdapter(
+            appData.appColor?.toInt() ?: 0xFFFFFF
+        )
+        binding?.run {
+            btnClose.onClick { dismiss() }
+            rvThumbnails.adapter = thumbnailsAdapter
+            thumbnailsAdapter.sliderCallback = { position ->
+                rvImages.smoothScrollToPosition(position)
+            }
+            val snapHelper = Q_2()
+            snapHelper.a(rvImages)
+            rvImages.adapter = imagesAdapter
+            // Clearing before adding leaves the adapter holding exactly the argument images, in
+            // order, before it is told to redraw.
+            imagesAdapter.images.clear()
+            imagesAdapter.images.addAll(imageList)
+            imagesAdapter.notifyDataSetChanged()
+            imagesAdapter.show3dHandler = Show3dSheetHandler(this@ImageSliderZoomSheetFragment)
+            imagesAdapter.sliderCallback = { position ->
+                rvThumbnails.smoothScrollToPosition(position)
+            }
+            thumbnailsAdapter.images.clear()
+            thumbnailsAdapter.images.addAll(imageList)
+            thumbnailsAdapter.notifyDataSetChanged()
+            pagerIndicator.updateIndicator(rvImages, imageList.size, isLoopEnabled)
+            pagerIndicator.setOnPageChangedListener { position ->
+                rvImages.smoothScrollToPosition(position)
+            }
+            // Ignores a start position past the end: position 4 with three images is skipped.
+            if (initialPosition < imageList.size) {
+                rvImages.o0(initialPosition)
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+}

@@ -1,0 +1,94 @@
+package com.elmerio.features.store.ratingDetails
+
+import app.api.StoreRepository
+import review.DeleteReviewSuccess
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductReviewImage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+
+@HiltViewModel
+class RatingDetailsViewModel @Inject constructor(private val storeRepository: StoreRepository, val languageWords: LanguageWords) : BaseViewModel() {
+
+    /**
+     * isRating is not sent to the server. It only rides along in DeleteReviewSuccess.
+     */
+    fun deleteReview(id: Long, isRating: Boolean) {
+        collectFlow(storeRepository.deleteReview(id), success = {
+            sendAction(DeleteReviewSuccess(isRating))
+        }, error = {
+            val message = languageWords.common.messages["delete_review_fail"]
+
+            showError(message?: "")
+        })
+    }
+
+    /**
+     * Shares "edit_review_fail" with uploadImages, so both failures show the same text.
+     */
+    fun updateReviewItems(id: Long, jsonItems: ArrayList<ProductReviewImage>) {
+
+        collectFlow(
+            storeRepository.editItemReview(id, jsonItems),
+            success = {
+                loggedInSuccess()
+            },
+            error ={
+                val message = languageWords.common.messages["edit_review_fail"]
+                showError(message?: "")
+            }
+        )
+
+
+    }
+
+    /**
+     * A new review needs the order id; editReview only needs the review id.
+     */
+    fun submitReview(id: Long, comment: String, rate: Float, orderId: Long) {
+        collectFlow(
+            storeRepository.submitReview(id, comment, rate, orderId),
+            success = {
+                loggedInSuccess()
+            },
+            error ={
+                val message = languageWords.common.messages["submit_rate_fail"]
+                showError(message?: "")
+            }
+        )
+
+
+    }
+
+    fun editReview(id: Long, comment: String, rate: Float) {
+
+
+        collectFlow(
+            storeRepository.editReview(id, comment, rate),
+            success = {
+                loggedInSuccess()
+            },
+            error ={
+                val message = languageWords.common.messages["edit_rate_fail"]
+                showError(message?: "")
+            }
+        )
+
+    }
+
+    fun uploadImages(fileList: ArrayList<File>) {
+        collectFlow(
+            storeRepository.UploadImage(fileList),
+            success = {
+                loggedInSuccess()
+            },
+            error ={
+                val message = languageWords.common.messages["edit_review_fail"]
+                showError(message?: "")
+            }
+        )
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.elmerio.features.store.search
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.appArchitecture.enums.FontTypeface
+import core.setFontWeight
+import core.setOnClick
+import databinding.AlertDeleteSearchHistoryBinding
+import app.di2.SearchHistoryRepository
+
+/**
+ * Confirming calls the repository's delete callback before dismissing. Cancel only dismisses.
+ */
+class AlertDeleteSearchHistorySheetFragment : Hilt_AlertDeleteSearchHistorySheetFragment<AlertDeleteSearchHistoryBinding, EmptyViewModel>() {
+
+    lateinit var languageWords: LanguageWords
+    var repository: SearchHistoryRepository? = null
+
+    /**
+     * This is resolved lazily on first access and returned by getViewModel.
+     */
+    private val viewModel by viewModels<EmptyViewModel>()
+
+    override fun bindContent() {
+        binding?.apply {
+            // The title is the localized "delete" word, a space, then the localized "search
+            // history" label.
+            val deleteStr = languageWords.pages.checkout["delete"] + " " + languageWords.mobileApp.strings["search_history"]
+            tvEmptyStateTitle.text = deleteStr
+            tvEmptyStateTitle.setFontWeight(FontTypeface.BOLD)
+
+            // ":field" in the confirm message is replaced by the localized "search history" label
+            tvEmptyStateDescription.text = (languageWords.common.messages["delete_confirm"] as String).replace(
+                ":field",
+                languageWords.mobileApp.strings["search_history"] as String
+            )
+            btnConfirm.text = languageWords.common.elements["confirm"]
+            btnCancel.text = languageWords.common.elements["cancel"]
+            btnCancel.setOnClick { dismiss() }
+            btnConfirm.setOnClick {
+                // Both repository and deleteHistory may be null; then confirming just dismisses
+                // and nothing is deleted.
+                repository?.deleteHistory?.invoke()
+                dismiss()
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AlertDeleteSearchHistoryBinding {
+        return AlertDeleteSearchHistoryBinding.inflate(inflater, container, false)
+    }
+}

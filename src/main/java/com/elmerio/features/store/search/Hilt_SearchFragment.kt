@@ -1,0 +1,115 @@
+package com.elmerio.features.store.search
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import bindings.BindingHolder
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bases.BaseViewModel
+import components.ComponentHolder
+import core.FragmentComponentImpl
+import core.SingletonComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.j_2
+import datastore.DataStoreManager
+import factories.ViewModelFactories
+import search.SearchFragment_GeneratedInjector
+import storage.JsonDataStore
+
+abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : BaseFragment<VB, VM>(), ComponentHolder<Any> {
+
+    var componentManager: j_2? = null
+    var contextInjected = false
+
+    @Volatile
+    var componentHolder: FragmentComponentManager? = null
+    val lock = Any()
+    var injected: Boolean = false
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentManager()
+        injectFragment()
+    }
+
+    final override fun onAttach(activity: Activity?) {
+        super.onAttach(activity)
+        val componentManager = componentManager
+        // The condition fails when a componentManager already exists for a different activity,
+        // meaning the fragment was re-attached to a new host.
+        d_2.k(
+            componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentManager()
+        injectFragment()
+    }
+
+    fun ensureComponentManager() {
+        // This is built only once, from the host context at first attach. Later calls keep it.
+        if (componentManager == null) {
+            componentManager = j_2(super.getContext(), this)
+            contextInjected = c_2.v(super.getContext())
+        }
+    }
+
+    fun injectFragment() {
+        // Both onAttach overloads call this, so the flag keeps injection to one pass per instance.
+        if (!injected) {
+            injected = true
+            // Field injection for SearchFragment, resolved from the fragment and singleton components
+            val injector = generatedComponent() as SearchFragment_GeneratedInjector
+            val fragment = this as SearchFragment
+            val fragmentComponent = injector as FragmentComponentImpl
+            val singletonComponent = fragmentComponent.singletonComponent
+            fragment.languageWords = singletonComponent.languageWords()
+            val dataStoreManager = singletonComponent.dataStoreManagerProvider.get() as DataStoreManager
+            // Each injection builds its own JsonDataStore from the singleton DataStoreManager.
+            val jsonDataStore = JsonDataStore()
+            jsonDataStore.dataStoreManager = dataStoreManager
+            jsonDataStore.jsonConverter = com.google.gson.j_2()
+            fragment.jsonDataStore = jsonDataStore
+            fragment.searchRepository = fragmentComponent.searchRepository()
+            fragment.appPreferences = singletonComponent.appPreferences()
+            fragment.appSettings = SingletonComponentImpl.appSettings(singletonComponent)
+        }
+    }
+
+    final override fun generatedComponent(): Any {
+        // Double-checked locking: componentHolder is volatile, so a second thread sees the fully
+        // built manager. The lock ensures only one is created.
+        if (componentHolder == null) {
+            synchronized(lock) {
+                if (componentHolder == null) {
+                    componentHolder = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentHolder!!.generatedComponent()
+    }
+
+    final override fun getContext(): Context? {
+        // Before attach there is no host context, so this returns null unless contextInjected was
+        // set.
+        if (super.getContext() == null && !contextInjected) {
+            return null
+        }
+        ensureComponentManager()
+        return componentManager
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // The inflater is re-cloned around this fragment, so views inflated through it get the
+        // fragment's component context.
+        return inflater.cloneInContext(j_2(inflater, this))
+    }
+}

@@ -1,0 +1,304 @@
+package com.elmerio.features.store.settings
+
+import If.Y_2
+
+import actions.Loading
+import actions.ToolbarTitle
+import actions.UiAction
+
+import adapters.SettingsAdapter
+
+import analytics.AnalyticsEvents
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+
+import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.SettingsModel
+import com.elmerio.models.QuateTra
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.enums.ScreenType
+
+import databinding.FragmentSettingsBinding
+
+import datastore.CurrencyDataStore
+import datastore.LanguageDataStore
+import datastore.MainCategoryDataStore
+import datastore.SettingsDataStore
+import datastore.StoreDataStore
+import datastore.SupportedCurrencyDataStore
+import datastore.UserDataStore
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import preferences.LanguageWordsDataStore
+
+import settingsactions.AccountAction
+import settingsactions.LoggedOut
+import settingsactions.PaymentMethodsLoaded
+import settingsactions.WalletLoaded
+
+import storeselect.MainStoreSelectSheet
+
+import app.di.SettingsManager
+
+import app.network2.c_2
+import app.network2.f_2
+
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>() {
+
+    @Inject
+    lateinit var sellerGroupDialog: c_2
+
+    @Inject
+    lateinit var multiStoreSelectSheet: f_2
+
+    @Inject
+    lateinit var mainStoreSelectSheet: MainStoreSelectSheet
+
+    @Inject
+    lateinit var settingsDataStore: SettingsDataStore
+
+    @Inject
+    lateinit var mainCategoryDataStore: MainCategoryDataStore
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var userDataStore: UserDataStore
+
+    @Inject
+    lateinit var appData: AppData
+
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var analyticsEvents: AnalyticsEvents
+
+    @Inject
+    lateinit var storeDataStore: StoreDataStore
+
+    @Inject
+    lateinit var categoriesDataStore: io.sentry.internal.debugmeta.c_2
+
+    @Inject
+    lateinit var currencyDataStore: CurrencyDataStore
+
+    @Inject
+    lateinit var supportedCurrencyDataStore: SupportedCurrencyDataStore
+
+    @Inject
+    lateinit var languageDataStore: LanguageDataStore
+
+    @Inject
+    lateinit var languageWordsDataStore: LanguageWordsDataStore
+
+    /**
+     * refreshData clears these lists in place and hands the same instances to the adapter.
+     */
+    var infoAbout = ArrayList<QuateTra>()
+    var currencies = ArrayList<Any>()
+    var languages = ArrayList<Any>()
+    private val viewModel by viewModels<SettingsViewModel>()
+    val adapter = SettingsAdapter()
+
+    fun showOptionsSheet(aboutInfo: QuateTra) {
+        val sheet = SettingsOptionsSheetFragment()
+        // Uses the cached entry of the same type, or an empty list when none matches, copied into
+        // an ArrayList for the bundle.
+        val list = (infoAbout.find { it.type == aboutInfo.type })?.items.orEmpty()
+        val items = ArrayList<Any>(list)
+        sheet.arguments = bundleOf("store_about_list" to items, "parent_store_about" to aboutInfo)
+        // A nested item closes this sheet and opens a new one for that item, so only one sheet is
+        // shown at any depth.
+        sheet.onItemClick = { item ->
+            sheet.dismiss()
+            showOptionsSheet(item)
+        }
+        sheet.onPageClick = {
+            sheet.dismiss()
+            refreshData()
+        }
+        sheet.show(childFragmentManager, "SettingsOptionsSheetFragment")
+    }
+
+    override fun getViewModel(): SettingsViewModel {
+        return viewModel
+    }
+
+    // The destination depends on whether the app uses the menu or the button theme
+    fun navigateByTheme() {
+        // Both theme branches pop back to the same destination.
+        val popUpToId: Int? = 2131363106
+        if (appData.themeType == AppData.ThemeType.Menu) {
+            navigate(2131361951, popUpTo = popUpToId)
+        } else {
+            navigate(2131361969, popUpTo = popUpToId)
+        }
+    }
+
+    /**
+     * This only empties the lists and redraws; nothing here reloads them, so the adapter shows
+     * empty sections until they are filled again.
+     */
+    fun refreshData() {
+        lifecycleScope.launch {
+            try {
+                languages.clear()
+                currencies.clear()
+                infoAbout.clear()
+
+                adapter.languages = languages
+                adapter.currencies = currencies
+                adapter.aboutInfo = infoAbout
+                adapter.notifyDataSetChanged()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onAction(action: UiAction) {
+        super.onAction(action)
+        when (action) {
+            is Loading -> binding?.swipeRefresh?.isRefreshing = action.isLoading
+            is AccountAction -> lifecycleScope.launch {
+                getViewModel().getSettings(true)
+            }
+
+            is LoggedOut -> {
+                // Navigation does not wait for the user record to be saved; both proceed
+                // independently.
+                lifecycleScope.launch(Y_2.c) { userDataStore.saveUser(false, "", "") }
+                navigateByTheme()
+            }
+
+            is PaymentMethodsLoaded -> adapter.apply {
+                supportedPaymentMethods = action.paymentMethods
+                notifyDataSetChanged()
+            }
+
+            is WalletLoaded -> adapter.apply {
+                wallet = action.wallet.balance
+                // Only the first row is redrawn, so the balance must be displayed there.
+                notifyItemChanged(0)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Two listeners share the key. A result on the activity's manager clears the lists, while
+        // one on the parent manager reloads settings without progress.
+        requireActivity().supportFragmentManager.setFragmentResultListener("user_login_successful", this) { _, _ ->
+            refreshData()
+        }
+        setFragmentResultListener("user_login_successful") { _, _ ->
+            getViewModel().getSettings(false)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsEvents.trackScreen("SettingsFragment", "\u0627\u0644\u062d\u0633\u0627\u0628")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // An empty tab list falls back to the language-word tabs. Null tabs stay null and the
+        // title becomes empty.
+        var tabs = appData.tabBar?.tabs
+        if (tabs != null && tabs.isEmpty()) {
+            tabs = languageWords.mobileApp.tabs
+        }
+        val text = tabs?.firstOrNull { it.type == ScreenType.Settings }?.text ?: ""
+        setToolbar(ToolbarTitle(text), false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = getViewModel()
+        // Payment methods are requested without showing progress.
+        model.executeApi(model.storeRepository.getPaymentMethods(false), { result ->
+            model.updateUi { PaymentMethodsLoaded(result) }
+        })
+        getViewModel().getSettings(false)
+        if (settingsManager.features.contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
+            val walletModel = getViewModel()
+            // Runs on the view model's own scope, not on the fragment's lifecycle
+            walletModel.launch {
+                walletModel.updateUi { WalletLoaded(walletModel.walletDataUseCase()) }
+            }
+        }
+        lifecycleScope.launch {
+            // Whether the user counts as signed in depends only on a token being present.
+            adapter.isAuth = userDataStore.getApiToken() != null
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return FragmentSettingsBinding.inflate(inflater, container, false)
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        adapter.apply {
+            infoClick = { about -> showOptionsSheet(about) }
+            supportedPaymentMethodsClick = { refreshData() }
+            supportedCurrenciesClick = { refreshData() }
+            // Each click creates a new sheet. The language is saved only through this callback,
+            // which the sheet calls only outside RTL.
+            languageClick = {
+                SelectLanguageSheetFragment().apply {
+                    onLanguageSelected = { language ->
+                        lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
+                    }
+                }.show(childFragmentManager, "SelectLanguageSheetFragment")
+            }
+            currencyClick = { refreshData() }
+            signUpClick = { navigateByTheme() }
+            openElmerioStoreClick = {
+                it?.run {
+                    Intent(Intent.ACTION_VIEW, Uri.parse(this)).also { intent ->
+                        startActivity(intent)
+                    }
+                }
+            }
+            // Only clears stored user data here, with no navigation.
+            logoutClick = {
+                lifecycleScope.launch { userDataStore.clearUserData() }
+            }
+            themeClick = { navigateByTheme() }
+            openPage = { getViewModel().getSettings(true) }
+        }
+    }
+
+    override fun setupViews() {
+        binding?.recyclerView?.adapter = adapter
+        binding?.swipeRefresh?.setOnRefreshListener { refreshData() }
+        lifecycleScope.launch {
+            // This assigns a new list, so the adapter keeps the old reference until refreshData
+            // reassigns it.
+            settingsDataStore.getQuateTra()?.items?.let { items ->
+                infoAbout = ArrayList(items)
+            }
+        }
+    }
+}

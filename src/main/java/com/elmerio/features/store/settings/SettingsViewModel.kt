@@ -1,0 +1,52 @@
+package com.elmerio.features.store.settings
+
+import If.Y_2
+
+import androidx.lifecycle.viewModelScope
+
+import com.elmerio.bases.BaseViewModel
+
+import datastore.LanguageDataStore
+import datastore.UserDataStore
+
+import javax.inject.Inject
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import preferences.LanguageWordsDataStore
+
+import app.api.AuthRepository
+import app.api.StoreRepository
+
+import usecase.WalletDataUseCase
+
+/**
+ * Also serves as a CoroutineScope whose context is backgroundScope, so work launched on it
+ * directly is not tied to viewModelScope.
+ */
+class SettingsViewModel @Inject constructor(
+    val storeRepository: StoreRepository,
+    val authRepository: AuthRepository,
+    languageDataStore: LanguageDataStore,
+    languageWordsDataStore: LanguageWordsDataStore,
+    val userDataStore: UserDataStore,
+    val walletDataUseCase: WalletDataUseCase
+) : BaseViewModel(), CoroutineScope {
+
+    val backgroundScope = CoroutineScope(Y_2.c)
+
+    override val coroutineContext: CoroutineContext
+        get() = backgroundScope.coroutineContext
+
+    fun getSettings(showProgress: Boolean) {
+        viewModelScope.launch {
+            // The callback runs the current-login check after the settings call is handled.
+            executeApi(storeRepository.getSettings(showProgress), {
+                authRepository.checkCurrentLoginUser()
+            })
+        }
+    }
+}

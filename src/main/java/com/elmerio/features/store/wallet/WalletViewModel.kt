@@ -1,0 +1,35 @@
+/*
+ * Holds the wallet and gift-card use cases together with the paging state and loading flag that
+ * the wallet screen reads and changes. It also serves as its own coroutine scope, so the screen
+ * can launch use-case calls on it.
+ */
+package com.elmerio.features.store.wallet
+
+import If.Y_2
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.BaseModel
+import giftcards.ActivateGiftCardUseCase
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import usecases.WalletDataUseCase
+
+class WalletViewModel(
+    val walletDataUseCase: WalletDataUseCase,
+    val activateGiftCardUseCase: ActivateGiftCardUseCase,
+) : BaseViewModel(), CoroutineScope {
+
+    //====== Control / Actions ======
+    // Flags
+    var isLoading = false
+
+    private val scope = CoroutineScope(Y_2.c)
+
+    // ====== Data / Config ======
+    var pagination: BaseModel.Pagination = BaseModel.Pagination()
+
+    /**
+     * Every launch on this view model runs in the private scope's context.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+}

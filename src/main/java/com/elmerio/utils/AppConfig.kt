@@ -1,0 +1,63 @@
+package com.elmerio.utils
+
+import N2.TokenCompleteListener
+import S8.OneSignalProvider
+import T2.MultiListener
+import Td.ActivityCallbacks
+import Td.FragmentCallbacks
+import Ud.BaseHiltApplication
+import Ud.SettingsManager
+import android.os.SystemClock
+import com.google.firebase.messaging.FirebaseMessaging
+import com.elmerio.R
+import io.sentry.android.core.L_2
+import io.sentry.android.core.P_2
+import io.sentry.android.core.performance.c_2
+import io.sentry.android.core.s_2
+import javax.inject.Inject
+import z7.FirebaseAppProvider
+
+class AppConfig : BaseHiltApplication() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    override fun onCreate() {
+        // Records when Application.onCreate started for the app start metrics
+        val uptimeMillis = SystemClock.uptimeMillis()
+        val applicationOnCreate = c_2.b().d
+        // Only the first call records the start time; a nonzero value already stored is kept.
+        if (applicationOnCreate.f == 0L) {
+            applicationOnCreate.d(uptimeMillis)
+            s_2.l()
+        }
+        // settingsManager is read only after this call, since reading the lateinit property before
+        // it is set throws.
+        super.onCreate()
+        // The app id from settings wins; a null anywhere along that chain falls back to the
+        // bundled string resource.
+        OneSignalProvider.getInstance().initWithContext(
+            this,
+            settingsManager.settingsModel?.externalServices?.onesignal?.services?.onesignal?.onesignalAppId
+                ?: getString(R.string.onesignal_app_id)
+        )
+        FirebaseAppProvider.initializeApp(applicationContext)
+
+        P_2.b(this, L_2(0), MultiListener(this, 3))
+        registerActivityLifecycleCallbacks(
+            ActivityCallbacks()
+        )
+        registerActivityLifecycleCallbacks(
+            FragmentCallbacks()
+        )
+
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(17))
+        c_2.c(this)
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package com.elmerio.views
+
+import Hc.BaseCardView
+import La.ViewCartTotalBinding
+import Rd.UserDataStore
+import Ud.DimensionUnit
+import Ud.DrawableUtils
+import Ud.SettingsManager
+import Ud.TextViewExtensions
+import Ud.ViewUtils
+import Ud.ViewUtils2
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import com.elmerio.R
+import com.elmerio.models.LanguageWords
+import i2.DataBindingInflater
+import javax.inject.Inject
+import app.ralbeZa.LanguageHelper
+
+class CartTotalView(context: Context, attrs: AttributeSet?) :
+    BaseCardView(context, attrs, 10) {
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var userDataStore: UserDataStore
+
+    var languageWords: LanguageWords = LanguageWords()
+
+    internal var onAddToCart: (() -> Unit)? = null
+    internal var onSpecialPrice: (() -> Unit)? = null
+
+    /**
+     * setLang runs once with the object held at construction, so later reassigning languageWords
+     * does not reach this binding.
+     */
+    internal val binding =
+        (DataBindingInflater.inflate(this, LayoutInflater.from(context), true, 2131558928) as ViewCartTotalBinding).apply {
+            setLang(languageWords)
+        }
+
+    init {
+        // Clicks do nothing while onAddToCart is null.
+        binding.btnAddCart.setOnClickListener {
+            onAddToCart?.invoke()
+        }
+
+        // The savings badge background uses the success color at 70% alpha.
+        ViewUtils2.withAlpha(0.7f, ViewUtils.getColor(this@CartTotalView, R.color.success)).also {
+            binding.tvYouSaved.background = DrawableUtils.createDrawable(
+                0,
+                0,
+                ViewUtils.toPixels(4f, DimensionUnit.DP),
+                it,
+                19
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    internal fun setTotal(total: String) {
+        LanguageHelper.setTextWithFont(binding.tvOrderTotal, total, "getContext(...)", binding.tvOrderTotal)
+    }
+
+    fun showSavings(discount: Double, currency: String, visible: Boolean) {
+        // The text below is rebuilt even when hidden, so it is current if the badge is shown
+        // later.
+        binding.tvYouSaved.visibility = if (visible) View.VISIBLE else View.GONE
+
+        // The trailing space separates the label from the bold amount.
+        val labelText = "${LanguageHelper.getTranslation(languageWords, "you_saved")} "
+        val value = ViewUtils2.formatPrice(discount, currency, false, 6)
+        binding.tvYouSaved.text = SpannableStringBuilder()
+            .append(labelText)
+            .run {
+                // Only the "- value" part is bold; INCLUSIVE_EXCLUSIVE extends the span to text
+                // inserted at its start, not at its end.
+                append(
+                    "- $value",
+                    StyleSpan(android.graphics.Typeface.BOLD),
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+            }
+        TextViewExtensions.setIconText(binding.tvYouSaved, binding.tvYouSaved.context)
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * A WebView subclass that takes user, currency, settings and language stores from the Hilt
+ * singleton component and applies a fixed set of web settings. It offers helpers to install client
+ * callbacks, a JavaScript bridge and asynchronous page loads. Loads run as coroutines in a scope
+ * created at construction, and that scope is cancelled when the view leaves the window. Each
+ * configureClients() call replaces the clients installed before it, so only the last callbacks
+ * given are used.
+ */
+package com.elmerio.views
+
+import Ad.CallbackAdapter
+import If.ContextRunner
+import If.CoroutineLauncher
+import Nf.CoroutineScope
+import Nf.CoroutineDispatchers
+import Rd.CurrencyDataStore
+import Rd.UserDataStore
+import Rd.LanguageDataStore
+import Ud.SettingsManager
+import Ud.AppComponent
+import Ya.ClientCallback
+import ae.BaseWebView
+import ae.JsBridge
+import ae.LoadUrlTask
+import ae.WebViewClientImpl
+import ae.WebChromeClientImpl
+import ae.WebViewEntryPoint
+import android.content.Context
+import android.net.Uri
+import android.util.AttributeSet
+import android.webkit.ValueCallback
+import android.webkit.WebSettings
+import android.webkit.WebView
+import e.ChromeCallback
+
+class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(context,attrs)  {
+    var fileCallback : ValueCallback<Array<Uri>>? = null
+    lateinit var userDataStore: UserDataStore
+    lateinit var currencyDataStore: CurrencyDataStore
+    lateinit var settingsManager: SettingsManager
+    lateinit var currentLanguage: LanguageDataStore
+
+    private val coroutineScope: CoroutineScope
+
+    /**
+     * Every parameter defaults to null. The chrome client also receives this view along with the
+     * file and resource callbacks.
+     */
+    fun configureClients(
+        shouldOverrideUrlLoading: Function2<*, *, *>? = null,
+        onPageFinished: ClientCallback? = null,
+        onLoadResource: ChromeCallback? = null,
+        fileCallback: CallbackAdapter? = null
+    ) {
+        webViewClient = WebViewClientImpl(shouldOverrideUrlLoading, onPageFinished)
+        webChromeClient = WebChromeClientImpl(fileCallback, this, onLoadResource)
+    }
+
+    /**
+     * Registers a JsBridge under the name "Android", so page scripts reach it as window.Android.
+     * As with any JavaScript interface, it is visible only to pages loaded after this call.
+     */
+    fun addAndroidInterface(eventData: (String, String) -> Unit) {
+        addJavascriptInterface(JsBridge(eventData), "Android")
+    }
+
+    /**
+     * Returns at once. The load runs as a LoadUrlTask launched in coroutineScope, the same scope
+     * that onDetachedFromWindow cancels.
+     */
+    fun loadPageAsync(url: String) {
+        CoroutineLauncher.launch(coroutineScope, null, null, LoadUrlTask(this, url, null), 3)
+    }
+
+    init {
+        // Hilt field injection
+        if (!injected) {
+            injected = true
+            val component = ((generatedComponent() as WebViewEntryPoint) as AppComponent).singletonComponent
+            userDataStore = component.provideUserDataStore()
+            currencyDataStore = component.provideCurrencyDataStore()
+            settingsManager = component.settingsManagerProvider.get() as SettingsManager
+            currentLanguage = component.provideCurrentLanguageDataStore()
+        }
+        // A new job for each view ties every launched load to this instance, so cancelling this
+        // scope stops only this view's work.
+        coroutineScope = ContextRunner.createScope(CoroutineDispatchers.dispatcher.plus(CoroutineLauncher.newJob()))
+        // In the layout editor preview, the web settings are skipped and only the background is
+        // set.
+        if (!isInEditMode) {
+            WebView.setWebContentsDebuggingEnabled(false)
+            this.isScrollContainer = true
+            settings.apply {
+                javaScriptEnabled = true
+                defaultTextEncodingName = "utf-8"
+                domStorageEnabled = true
+                allowFileAccess = true
+                javaScriptCanOpenWindowsAutomatically = true
+                loadsImagesAutomatically = true
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+            }
+        }
+        // Colour 0 is fully transparent, so the parent shows through until the page paints.
+        setBackgroundColor(0)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Runs after the base cleanup, so loads started by loadPageAsync do not outlive the view's
+        // attachment.
+        ContextRunner.cancel(coroutineScope, null)
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * A card cell that inflates a comment form, fills the input hint from the comments block of
+ * LanguageWords and wires up the send button and the icon view. Button setup and incoming data
+ * both run as coroutines in a scope created in the constructor. Two nullable callbacks are held
+ * for callers to set: argOnSendFeedbackClicked, which takes a String, and argOnSignClick.
+ */
+package com.elmerio.views
+
+import Hc.BaseCardView
+import If.ContextRunner
+import If.CoroutineLauncher
+import Jf.CoroutineDispatchersImpl
+import La.SendCommentBinding
+import Nf.CoroutineScope
+import Nf.CoroutineDispatchers
+import Rd.UserDataStore
+import Ud.LayoutSize
+import Ud.ViewUtils
+import Ud.ViewUtils2
+import V0.SwitchLambda
+import ae.SendCommentSetup
+import ae.SendCommentData
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.elmerio.models.LanguageWords
+import com.elmerio.views.widgets.ElmerioIcons
+import i2.DataBindingInflater
+
+class SendCommentCell(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs, 14)  {
+
+    lateinit var languageWords: LanguageWords
+    lateinit var userDataStore: UserDataStore
+    internal var argOnSendFeedbackClicked : ((String)->Unit)? = null
+    internal var argOnSignClick : (()->Unit)? = null
+    private val binding: SendCommentBinding
+
+    private val coroutineScope: CoroutineScope
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = DataBindingInflater.inflate(this, inflater, true, 2131558537) as SendCommentBinding
+        coroutineScope = ContextRunner.createScope((CoroutineDispatchers.dispatcher as CoroutineDispatchersImpl).immediate.plus(CoroutineLauncher.newJobContext()))
+
+        this.layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        // The hint is looked up under the "placeholder" key of the comments block.
+        binding.commentEditText.hint = languageWords.blocks.comments["placeholder"]
+        // Send-button setup is launched as a coroutine in this cell's scope, with the button and
+        // the cell, rather than being done directly in the constructor.
+        CoroutineLauncher.launch(coroutineScope, null, null, SendCommentSetup(binding.sendButton, this, null), 3)
+        val icons: ElmerioIcons = binding.iconsView
+        // Clicks on the icons view go to a SwitchLambda that holds both the binding and this cell.
+        ViewUtils2.onClick(icons, SwitchLambda(17, binding, this))
+    }
+
+    /**
+     * Each call launches its own SendCommentData coroutine, carrying the flag and this cell, in
+     * the same scope as the button setup.
+     */
+    internal fun setData(value: Boolean) {
+        CoroutineLauncher.launch(coroutineScope, null, null, SendCommentData(value, this, null), 3)
+    }
+
+
+}

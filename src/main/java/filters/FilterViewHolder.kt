@@ -1,0 +1,9 @@
+package filters
+
+import databinding.FilterItemBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Exposes the FilterItemBinding whose root view is this recycler row.
+ */
+class FilterViewHolder(val binding: FilterItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,12 @@
+package home.sections
+
+import androidx.recyclerview.widget.RecyclerView
+import databinding.CountdownTimerBinding
+
+class CountdownHolder(val binding: CountdownTimerBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Holds the timer, if any, alongside the views it updates.
+     */
+    var timer: CountdownTimer? = null
+}

@@ -1,0 +1,76 @@
+package homepage.sections
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.models.HomePageModel
+import sectionitems.StoreFeatureHolder
+import sectionitems.StoreFeatureView
+import app.di.DimensionUnit
+import app.di.DrawableUtils
+import app.di.LayoutSize
+import utils.UiUtils
+import app.di.ViewUtils
+
+class StoreFeaturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items: ArrayList<Any> = arrayListOf()
+    var design: HomePageModel.StoreFeatureDesign = HomePageModel.StoreFeatureDesign.Detail
+
+    override fun getItemCount(): Int = items.size
+    /**
+     * The id comes from the feature's own id, so it stays with the item when it moves.
+     */
+    override fun getItemId(position: Int): Long = (items[position] as HomePageModel.StoreFeatures).id.hashCode().toLong()
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val vh = holder as StoreFeatureHolder
+        vh.view.setItem(items[position] as HomePageModel.StoreFeatures)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val context = parent.context
+        // The design is read once per holder, so existing holders keep the layout they were
+        // inflated with.
+        val design = this.design
+        val view = StoreFeatureView(context)
+        // By default cards fill the width and wrap their height.
+        var params = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        when (design) {
+            HomePageModel.StoreFeatureDesign.Detail -> View.inflate(context, 2131558548, view)
+            HomePageModel.StoreFeatureDesign.Simple -> View.inflate(context, 2131558549, view)
+            HomePageModel.StoreFeatureDesign.Slider -> {
+                // Each card takes a fraction of the screen width
+                params = ViewUtils.layoutParams(
+                    null,
+                    LayoutSize.WRAP,
+                    ((UiUtils.screenSize().width as Number).toInt() / 3.25).toInt(),
+                    0,
+                    9
+                )
+                View.inflate(context, 2131558550, view)
+            }
+
+            else -> {}
+        }
+        // These lookups must follow the inflate call, because the views come from the inflated
+        // layout.
+        view.mainView = view.findViewById(2131363020)
+        view.tvTitle = view.findViewById(2131364144)
+        view.tvSubtitle = view.findViewById(2131363863)
+        view.tvIcon = view.findViewById(2131363958)
+        val unit = DimensionUnit.DP
+        view.mainView.background = DrawableUtils.roundedDrawable(0, 0, ViewUtils.toPixels(8.0f, unit), -1, 19)
+        view.tvIcon.background = DrawableUtils.roundedDrawable(
+            0,
+            0,
+            ViewUtils.toPixels(120.0f, unit),
+            ViewUtils.color(view, 2131099885),
+            19
+        )
+        view.tvIcon.setTextColor(ViewUtils.primaryColor())
+        // This is applied last so the slider's width-based params replace the default.
+        view.layoutParams = params
+        return StoreFeatureHolder(view)
+    }
+}

@@ -1,0 +1,9 @@
+package product.details.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import bindings.SimpleItemBinding
+
+/**
+ * Holds only the binding and does no view setup of its own.
+ */
+class SimpleItemViewHolder(val binding: SimpleItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,33 @@
+/*
+ * A single callback type serves two roles, chosen by kind, and accepts untyped values from the
+ * slider sheet.
+ */
+package productdetails.images
+
+import app.di.openUrl
+import databinding.ImageSliderZoomBinding
+
+class SliderCallback(
+    private val binding: ImageSliderZoomBinding,
+    private val kind: Int
+) : (Any?) -> Unit {
+    // 0 scrolls the slider to a position, anything else opens a URL
+    override fun invoke(it: Any?) {
+        when (kind) {
+            0 -> {
+                // The value must be a Number: a Long or Double is cut down by toInt, and null or
+                // any other type makes the cast throw.
+                binding.imageSlider.o0((it as Number).toInt())
+            }
+
+            else -> {
+                // A null URL is ignored, while any non-String value makes the cast throw.
+                val url = it as String?
+                if (url != null) {
+                    binding.root.context.openUrl(url)
+                }
+            }
+        }
+
+    }
+}

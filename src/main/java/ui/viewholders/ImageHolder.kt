@@ -1,0 +1,10 @@
+package ui.viewholders
+
+import app.databinding.ImageItemBinding
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Exposes the image binding so the adapter binds views directly.
+ */
+class ImageHolder(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root)

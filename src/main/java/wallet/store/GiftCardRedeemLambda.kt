@@ -1,0 +1,52 @@
+/*
+ * Handles a successful gift-card redemption. It shows a success sheet with the formatted gift
+ * amount, updates the balance text with the response's balance, and puts the new transaction at
+ * the top of the fragment's transaction list. Both amounts are formatted with the fragment's
+ * current currency value.
+ */
+package wallet.store
+
+import E.g_2
+import bindings.GiftCardRedeemBinding
+import com.elmerio.features.store.wallet.WalletFragment
+import com.elmerio.features.store.wallet.subControllers.GiftCardRedeemSuccessSheetFragment
+import com.elmerio.models.GiftCardResponse
+import extensions.formatAmount
+import extensions.setIconText
+
+class GiftCardRedeemLambda(
+    private val fragment: WalletFragment,
+    private val binding: GiftCardRedeemBinding,
+) : Function1<GiftCardResponse, Unit> {
+
+    override fun invoke(response: GiftCardResponse){
+        // only digits and the decimal point of the amount are parsed
+        val tempAmount = formatAmount(
+            response.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDouble() ?: 0.0,
+            fragment.currency.value,
+        )
+        val tempTag = GiftCardRedeemSuccessSheetFragment()
+        tempTag.arguments = g_2.k(
+            "gift_amount" to tempAmount
+        )
+        // Confirming only closes the sheet; the balance and the list below are updated without
+        // waiting for it.
+        tempTag.onConfirm = { tempTag.dismiss() }
+        tempTag.showSheet(fragment.childFragmentManager, GiftCardRedeemSuccessSheetFragment::class.java.simpleName)
+
+        binding.balanceText.apply {
+            text = formatAmount(
+                response.balance,
+                fragment.currency.value,
+            )
+            setIconText(context)
+        }
+
+        val tempItem = response.data
+        // Inserted at index 0 so the newest transaction appears first, and only that one row is
+        // announced as inserted.
+        fragment.transactionAdapter.items.add(0 , tempItem)
+        fragment.transactionAdapter.notifyItemInserted(0)
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Click handler for a wallet transaction. It opens the wallet details destination and passes the
+ * clicked transaction data under the "transaction" argument key.
+ */
+package wallet.store
+
+import E.g_2
+import com.elmerio.features.store.wallet.WalletFragment
+import com.elmerio.models.Wallet
+
+class WalletTransactionClickLambda(
+    private val fragment : WalletFragment,
+) : Function1<Wallet.WalletTransactionData, Unit> {
+
+    override fun invoke(transactionData: Wallet.WalletTransactionData) {
+        fragment.navigateDefault(
+            R.id.walletDetailsFragment,
+            g_2.k(
+                "transaction" to transactionData
+            )
+        )
+    }
+
+}
