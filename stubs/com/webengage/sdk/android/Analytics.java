@@ -1,0 +1,12 @@
+// Stand-in for the WebEngage engagement SDK's analytics handle (see WebEngage).
+package com.webengage.sdk.android;
+
+import android.app.Activity;
+
+public class Analytics {
+    public void start(Activity activity) {}
+
+    public void stop(Activity activity) {}
+
+    public void screenNavigated(String screenName) {}
+}

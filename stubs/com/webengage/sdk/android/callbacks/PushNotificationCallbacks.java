@@ -1,0 +1,17 @@
+// Stand-in for the WebEngage engagement SDK's push callbacks (see WebEngage).
+package com.webengage.sdk.android.callbacks;
+
+import android.content.Context;
+import com.webengage.sdk.android.actions.render.PushNotificationData;
+
+public interface PushNotificationCallbacks {
+    PushNotificationData onPushNotificationReceived(Context context, PushNotificationData data);
+
+    void onPushNotificationShown(Context context, PushNotificationData data);
+
+    boolean onPushNotificationClicked(Context context, PushNotificationData data);
+
+    void onPushNotificationDismissed(Context context, PushNotificationData data);
+
+    boolean onPushNotificationActionClicked(Context context, PushNotificationData data, String buttonId);
+}
