@@ -11,7 +11,7 @@ for file in "$t"/aar/*.aar; do
   name=$(basename "$file" .aar) aar="$t/aar/$name/"
   [ -f "$aar"AndroidManifest.xml ] || unzip -qo "$file" -d "$aar"
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes"
   done
   [ -d "$aar"res ] || continue
   # The AARs' resources are rewritten where this aapt is older than their compiler.
