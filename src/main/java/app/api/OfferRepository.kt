@@ -10,7 +10,7 @@ import app.cache.CacheStore
 import app.cache.CacheType
 import app.datastore.CartDataStore
 import app.datastore.CurrencyDataStore
-import app.network.ProductsService
+import app.service.ProductsService
 import app.reflect.TypeReference
 import app.utils.toProductList
 import com.google.gson.Gson

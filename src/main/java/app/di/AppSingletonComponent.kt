@@ -2,11 +2,11 @@ package app.di
 
 import analytics.AnalyticsEvents
 import api.AuthApi
-import api.CartApi
 import api.OrdersApi
 import api.PagesApi
-import api.ProductsApi
 import api.StoreApi
+import app.service.CartService
+import app.service.ProductsService
 import appcontext.ContextModule
 import appmodule.AppModule
 import builders.ComponentBuilderEntryPoint
@@ -46,11 +46,12 @@ import io.sentry.internal.debugmeta.c_2
 import io.sentry.okhttp.f_2
 import io.sentry.x_2
 import io.sentry.z_2
-import jsonconverter.JsonConverters
 import kotlin.coroutines.EmptyCoroutineContext
 import languages.LanguageWordsDataStore
 import local.CachedStoreSource
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import payments.CheckoutRepository
 import payments.PaymentMethodsDataStore
 import payments.PaymentPreferences
@@ -60,8 +61,6 @@ import app.api.OrdersRepository
 import repositories.PagesRepository
 import repositories.ProductsRepository
 import app.api.StoreRepository
-import rest.RestClient
-import rest.RestClientBuilder
 import setup.AppDataLoader
 import setup.InspectorDefaults
 import setup.LanguageWordsLoader
@@ -152,7 +151,7 @@ class AppSingletonComponent(
             val restClient = component.restClient()
             val storeCache = component.storeCache()
             val cartDataStore = component.cartDataStore()
-            val api = restClient.create(CartApi::class.java) as CartApi
+            val api = restClient.create(CartService::class.java) as CartService
             return CartRepository(api, storeCache, cartDataStore)
         }
 
@@ -161,7 +160,7 @@ class AppSingletonComponent(
             val restClient = component.restClient()
             val cartDataStore = component.cartDataStore()
             val ordersApi = restClient.create(OrdersApi::class.java) as OrdersApi
-            val productsApi = restClient.create(ProductsApi::class.java) as ProductsApi
+            val productsApi = restClient.create(ProductsService::class.java) as ProductsService
             return OrdersRepository(ordersApi, productsApi, cartDataStore)
         }
 
@@ -218,7 +217,7 @@ class AppSingletonComponent(
             val cartDataStore = component.cartDataStore()
             // Each call to restClient() builds a separate OkHttpClient, so every repository gets
             // its own client and interceptor chain.
-            val api = restClient.create(ProductsApi::class.java) as ProductsApi
+            val api = restClient.create(ProductsService::class.java) as ProductsService
             return ProductsRepository(api, analyticsEvents, storeCache, categoriesDataStore, words, currencyDataStore, cartDataStore)
         }
 
@@ -229,7 +228,7 @@ class AppSingletonComponent(
             val settingsDataStore = component.settingsDataStore()
             val paymentMethodsDataStore = component.paymentMethodsDataStore()
             val storeApi = restClient.create(StoreApi::class.java) as StoreApi
-            val productsApi = restClient.create(ProductsApi::class.java) as ProductsApi
+            val productsApi = restClient.create(ProductsService::class.java) as ProductsService
             return StoreRepository(storeApi, productsApi, storeCache, settingsDataStore, paymentMethodsDataStore)
         }
 
@@ -270,15 +269,15 @@ class AppSingletonComponent(
      * A new OkHttpClient and builder are made on every call. Only gson, authInterceptor and
      * settingsManager come from the shared providers.
      */
-    fun restClient(): RestClient {
+    fun restClient(): Retrofit {
         val client = okHttpClient()
         val gson = this.gson.get()
-        val builder = RestClientBuilder()
+        val builder = Retrofit.Builder()
         // The base URL is set before build(), and every API created from this client resolves its
         // paths against it.
         builder.baseUrl(ApiConfig.baseUrl)
-        builder.addConverterFactory(JsonConverters.create(gson))
-        builder.client = client
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+        builder.client(client)
         return builder.build()
     }
 

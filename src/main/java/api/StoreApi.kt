@@ -1,0 +1,20 @@
+package api
+
+import com.google.gson.JsonObject
+import retrofit2.http.GET
+
+/**
+ * The store's own data that the app loads at start: its settings (maintenance, the latest version
+ * that forces an update, the store and its status), its schema (the app data) and the words of the
+ * language sent in the request's Accept-Language header.
+ */
+interface StoreApi {
+    @GET("settings")
+    suspend fun fetchSettings(): JsonObject
+
+    @GET("schema")
+    suspend fun fetchSchema(): JsonObject
+
+    @GET("language-words")
+    suspend fun fetchLanguageWords(): JsonObject
+}

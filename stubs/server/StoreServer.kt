@@ -1,0 +1,228 @@
+/*
+ * Stands in for the store's server, which can't be had here: the HTTP API that the app's services
+ * (api.StoreApi, app.service.CartService, app.service.ProductsService) call. It keeps the store's
+ * data in memory, seeded from stubs/server/store-data.json, and starts in-process on a free port of
+ * the loopback address. Every answer is {"status", "success", "data"} or, on an error,
+ * {"status", "success": false, "message"}.
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class StoreServer(seed: File = File("stubs/server/store-data.json")) {
+
+    class Failure(val status: Int, message: String) : Exception(message)
+
+    /** The store's data: settings, schema, language_words, products and carts. Tests may change it. */
+    val data: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject.apply {
+        add("carts", JsonObject())
+    }
+
+    private var lastId = 0L
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** The address to point the app at (the system property elmerio.base_url). */
+    val baseUrl: String
+        get() = "http://${http.address.address.hostAddress}:${http.address.port}/"
+
+    fun start(): StoreServer {
+        http.createContext("/") { exchange -> answer(exchange) }
+        http.start()
+        return this
+    }
+
+    fun stop() = http.stop(0)
+
+    @Synchronized
+    private fun answer(exchange: HttpExchange) {
+        val body = JsonObject()
+        val status = try {
+            body.add("data", route(exchange))
+            200
+        } catch (failure: Failure) {
+            body.addProperty("message", failure.message)
+            failure.status
+        } catch (e: Exception) {
+            body.addProperty("message", e.toString())
+            500
+        }
+        body.addProperty("status", status)
+        body.addProperty("success", status == 200)
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(exchange: HttpExchange): JsonElement {
+        val path = exchange.requestURI.path.trim('/').split('/')
+        val language = languageOf(exchange)
+        val method = exchange.requestMethod
+        return when {
+            method == "GET" && path == listOf("settings") -> localize(settings(), language)
+            method == "GET" && path == listOf("schema") -> localize(schema(exchange), language)
+            method == "GET" && path == listOf("language-words") ->
+                data.getAsJsonObject("language_words").get(language)
+            method == "GET" && path == listOf("products") ->
+                localize(products(query(exchange)), language)
+            method == "POST" && path == listOf("cart") -> {
+                val cart = JsonObject()
+                cart.addProperty("id", ++lastId)
+                cart.addProperty("active", true)
+                cart.add("items", JsonArray())
+                data.getAsJsonObject("carts").add(lastId.toString(), cart)
+                cartView(cart, language)
+            }
+            method == "GET" && path.size == 2 && path[0] == "cart" ->
+                cartView(cart(path[1].toLong()), language)
+            path.size == 3 && path[0] == "cart" && path[1] == "items" -> {
+                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+                val params = exchange.requestBody.reader().readText()
+                    .let { if (it.isBlank()) JsonObject() else JsonParser.parseString(it).asJsonObject }
+                when (method) {
+                    "POST" -> addItem(cart, path[2].toLong(), params, language)
+                    "PUT" -> updateItem(cart, item(cart, path[2].toLong()), params, language)
+                    "DELETE" -> cart.getAsJsonArray("items").remove(item(cart, path[2].toLong()))
+                    else -> throw Failure(405, "method not allowed")
+                }
+                cartView(cart, language)
+            }
+            else -> throw Failure(404, "not found")
+        }
+    }
+
+    private fun settings() = data.getAsJsonObject("settings")
+
+    /** The schema, with the store's web address (app_data.base_url) as the request reached it. */
+    private fun schema(exchange: HttpExchange): JsonObject {
+        val schema = data.getAsJsonObject("schema").deepCopy()
+        schema.getAsJsonObject("app_data")
+            .addProperty("base_url", "http://${exchange.requestHeaders.getFirst("Host")}/")
+        return schema
+    }
+
+    /** The language asked for in Accept-Language when the store has it, else the store's default. */
+    private fun languageOf(exchange: HttpExchange): String {
+        val asked = exchange.requestHeaders.getFirst("Accept-Language")?.take(2)?.lowercase()
+        return asked?.takeIf { data.getAsJsonObject("language_words").has(it) }
+            ?: settings().get("default_language").asString
+    }
+
+    /** Replaces each text given per language ({"ar": …, "en": …}) by its text in language. */
+    private fun localize(element: JsonElement, language: String): JsonElement {
+        val languages = data.getAsJsonObject("language_words").keySet()
+        return when {
+            element is JsonObject && element.size() > 0 && languages.containsAll(element.keySet()) ->
+                element.get(language) ?: JsonNull.INSTANCE
+            element is JsonObject -> JsonObject().also { copy ->
+                element.entrySet().forEach { (key, value) -> copy.add(key, localize(value, language)) }
+            }
+            element is JsonArray -> JsonArray().also { copy -> element.forEach { copy.add(localize(it, language)) } }
+            else -> element
+        }
+    }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    /** With source "selected", the products whose ids are the source_value[i] values; at most limit. */
+    private fun products(query: Map<String, String>): JsonArray {
+        val selected = query.filterKeys { it.startsWith("source_value[") }.values.map { it.toLong() }
+        val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
+        val found = JsonArray()
+        data.getAsJsonArray("products")
+            .filter { query["source"] != "selected" || it.asJsonObject.get("id").asLong in selected }
+            .take(limit)
+            .forEach { found.add(it) }
+        return found
+    }
+
+    private fun product(id: Long): JsonObject =
+        data.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == id }
+            ?: throw Failure(404, "product $id not found")
+
+    private fun cart(id: Long?): JsonObject =
+        data.getAsJsonObject("carts").getAsJsonObject(id.toString())
+            ?: throw Failure(404, "cart $id not found")
+
+    private fun item(cart: JsonObject, id: Long): JsonObject =
+        cart.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == id }
+            ?: throw Failure(404, "cart item $id not found")
+
+    /** A product already in the cart with the same options gets the new quantity added to it. */
+    private fun addItem(cart: JsonObject, productId: Long, params: JsonObject, language: String) {
+        val product = product(productId)
+        val options = params.get("options") ?: JsonArray()
+        val same = cart.getAsJsonArray("items").map { it.asJsonObject }
+            .firstOrNull { it.get("product_id").asLong == productId && it.get("options") == options }
+        val item = same ?: JsonObject().apply {
+            addProperty("id", ++lastId)
+            addProperty("product_id", productId)
+            add("options", options)
+            addProperty("quantity", 0)
+        }
+        val quantity = item.get("quantity").asInt + (params.get("quantity")?.asInt ?: 1)
+        checkStock(product, quantity, language)
+        item.addProperty("quantity", quantity)
+        params.get("notes")?.let { item.add("notes", it) }
+        if (same == null) cart.getAsJsonArray("items").add(item)
+    }
+
+    /** A quantity of 0 or less takes the item out of the cart. */
+    private fun updateItem(cart: JsonObject, item: JsonObject, params: JsonObject, language: String) {
+        val quantity = params.get("quantity")?.asInt ?: item.get("quantity").asInt
+        if (quantity <= 0) {
+            cart.getAsJsonArray("items").remove(item)
+            return
+        }
+        checkStock(product(item.get("product_id").asLong), quantity, language)
+        item.addProperty("quantity", quantity)
+        params.get("notes")?.let { item.add("notes", it) }
+        params.get("options")?.let { item.add("options", it) }
+    }
+
+    private fun checkStock(product: JsonObject, quantity: Int, language: String) {
+        if (quantity > product.get("quantity").asInt) {
+            val words = data.getAsJsonObject("language_words").getAsJsonObject(language)
+            throw Failure(422, words.getAsJsonObject("common").getAsJsonObject("errors").get("quantity_not_available").asString)
+        }
+    }
+
+    /** The cart with each item's product, price and total, its count of units and its totals. */
+    private fun cartView(cart: JsonObject, language: String): JsonElement {
+        val view = cart.deepCopy()
+        var subTotal = 0.0
+        var count = 0
+        view.getAsJsonArray("items").forEach { element ->
+            val item = element.asJsonObject
+            val product = product(item.get("product_id").asLong)
+            val price = product.get("sale_price").takeUnless { it.isJsonNull }?.asDouble ?: product.get("price").asDouble
+            val quantity = item.get("quantity").asInt
+            item.add("name", product.get("name"))
+            item.addProperty("price", price)
+            item.addProperty("total", Math.round(price * quantity * 100) / 100.0)
+            subTotal += price * quantity
+            count += quantity
+        }
+        view.addProperty("count", count)
+        val totals = JsonObject()
+        totals.addProperty("sub_total", Math.round(subTotal * 100) / 100.0)
+        totals.addProperty("total", Math.round(subTotal * 100) / 100.0)
+        view.add("totals", totals)
+        view.add("currency", settings().get("currency"))
+        return localize(view, language)
+    }
+}
