@@ -73,6 +73,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("schema") -> localize(schema(exchange), language)
             method == "GET" && path == listOf("language-words") ->
                 data.getAsJsonObject("language_words").get(language)
+            method == "GET" && path.size == 2 && path[0] == "deep-link" -> {
+                val product = data.getAsJsonArray("products").map { it.asJsonObject }
+                    .firstOrNull { it.get("hashed_id").asString == path[1] }
+                    ?: throw Failure(404, "link ${path[1]} not found")
+                JsonObject().apply { add("id", product.get("id")) }
+            }
             method == "GET" && path == listOf("products") ->
                 localize(products(query(exchange)), language)
             method == "POST" && path == listOf("cart") -> {

@@ -2,11 +2,13 @@ package api
 
 import com.google.gson.JsonObject
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 /**
  * The store's own data that the app loads at start: its settings (maintenance, the latest version
  * that forces an update, the store and its status), its schema (the app data) and the words of the
- * language sent in the request's Accept-Language header.
+ * language sent in the request's Accept-Language header; and the id that a link's hashed id
+ * stands for.
  */
 interface StoreApi {
     @GET("settings")
@@ -17,4 +19,7 @@ interface StoreApi {
 
     @GET("language-words")
     suspend fun fetchLanguageWords(): JsonObject
+
+    @GET("deep-link/{decode_id}")
+    suspend fun getDeepLink(@Path("decode_id") decodeId: String): JsonObject
 }
