@@ -62,7 +62,7 @@ import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import app.search.EmptyViewHolder
 import inflation.DataBindingInflater
-import inflation.Refreshable
+import androidx.databinding.ViewDataBinding as Refreshable
 import lang.WordLookup
 import app.ralbeZa.LanguageHelper
 import layouts.ContainerBinding
