@@ -28,7 +28,7 @@ public abstract class ViewDataBinding {
         view.setTag(R.id.dataBinding, this);
     }
 
-    // A binding with expressions sets its dirty flags here before asking for a rebind.
+    // A binding with expressions overrides this to raise all its dirty flags, then calls it.
     public void invalidateAll() {
         requestRebind();
     }
