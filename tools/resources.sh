@@ -11,7 +11,11 @@ for file in "$t"/aar/*.aar; do
   name=$(basename "$file" .aar) aar="$t/aar/$name/"
   [ -f "$aar"AndroidManifest.xml ] || unzip -qo "$file" -d "$aar"
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes" -x 'META-INF/*'
+    # Of META-INF only the Kotlin module files are kept: Kotlin finds top-level functions
+    # (viewModelScope, lifecycleScope) through them.
+    [ -f "$jar" ] || continue
+    unzip -qo "$jar" -d "$t/classes" -x 'META-INF/*'
+    unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true
   done
   [ -d "$aar"res ] || continue
   # The AARs' resources are rewritten where this aapt is older than their compiler.

@@ -1,0 +1,71 @@
+package com.elmerio.bases
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.action.ViewAction
+import app.state.ErrorResult
+import com.elmerio.domain.responseHandler.ApplicationError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the screens' view models: an ordered stream of actions for the screen, a stream of the
+ * failures left to the screen to report, and flow collection in viewModelScope.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    private val actionStream = MutableLiveData<ViewAction>()
+    private val errorStream = MutableLiveData<ErrorResult>()
+
+    /** Actions for the screen, in the order they were sent. The activity observes this name. */
+    val actions: LiveData<ViewAction>
+        get() = actionStream
+
+    /** The same actions, under the name the fragments observe. */
+    val refreshState: LiveData<ViewAction>
+        get() = actionStream
+
+    /** Failures of collected flows that were given no error handler. */
+    val appendState: LiveData<ErrorResult>
+        get() = errorStream
+
+    /**
+     * Sends [action] to the screen. It is set on the main thread, at once when called there, so
+     * actions sent one after another all arrive, in order.
+     */
+    fun sendAction(action: ViewAction) {
+        viewModelScope.launch { actionStream.value = action }
+    }
+
+    /**
+     * Collects [flow] in viewModelScope, handing each value to [onSuccess]. A failure goes to
+     * [onError] as an [ApplicationError] (another throwable is wrapped with its message), or, with
+     * no [onError], to [appendState]. [onLoading] hears true when collection starts and false when
+     * it ends; [onComplete] runs when it ends, either way.
+     */
+    fun <T> collectFlow(
+        flow: Flow<T>,
+        onSuccess: (T) -> Any?,
+        onError: (suspend (ApplicationError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Any?)? = null,
+        onComplete: (() -> Any?)? = null,
+    ) {
+        viewModelScope.launch {
+            flow.onStart { onLoading?.invoke(true) }
+                .onCompletion {
+                    onLoading?.invoke(false)
+                    onComplete?.invoke()
+                }
+                .catch { e ->
+                    if (onError == null) errorStream.value = ErrorResult(e)
+                    else onError(e as? ApplicationError ?: ApplicationError(e.localizedMessage))
+                }
+                .collect { onSuccess(it) }
+        }
+    }
+}
