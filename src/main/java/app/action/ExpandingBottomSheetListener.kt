@@ -13,7 +13,7 @@ class ExpandingBottomSheetListener(val cancelable: Boolean) : DialogInterface.On
             setCanceledOnTouchOutside(cancelable)
         }
         val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
-        // Q(3) runs only when the sheet view is found. The cancel flags are applied in any case.
-        if (sheet != null) BottomSheetBehavior.from(sheet).q(3)
+        // Expanded only when the sheet view is found; the cancel flags are applied in any case.
+        if (sheet != null) BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -22,7 +22,7 @@ class FullHeightBottomSheetListener(val cancelable: Boolean, val heightOffset: I
         params?.height = if (heightOffset != 0) height - heightOffset else height
         // Assigning the params back is what applies the new height.
         sheet.layoutParams = params
-        behavior.q(3)
-        behavior.K = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
     }
 }
