@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ImagesChangeListener(
     private val navHostId: Int?,
-    private val fragment: BaseFragment<*>,
+    private val fragment: BaseFragment<*, *>,
     private val actionId: Int,
     private val bundle: Bundle?,
 ) : suspend (CoroutineScope) -> Unit {

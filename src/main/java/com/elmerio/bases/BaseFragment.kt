@@ -1,0 +1,76 @@
+package com.elmerio.bases
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.action.ImagesChangeListener
+import app.action.ViewAction
+import kotlinx.coroutines.launch
+
+/**
+ * Base class for the screens' fragments: binding management, the view model's actions delivered
+ * to [handleAction], and actions and navigation sent out of the fragment.
+ */
+abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+    /**
+     * Cleared in onDestroy, not when the view is destroyed, so the same binding is reused if the
+     * view is created again.
+     */
+    var binding: VB? = null
+    private var initDone = false
+
+    /** Create and return the binding for this fragment. */
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+
+    /** Return the ViewModel bound to this fragment. */
+    abstract fun createViewModel(): VM
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        if (binding == null) binding = createBinding(inflater, container) as VB
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        binding = null
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        createViewModel().refreshState.observe(viewLifecycleOwner) { handleAction(it) }
+        // Runs once per fragment, while the observer is added again for each new view.
+        if (!initDone) {
+            initDone = true
+            onFirstViewCreated()
+        }
+    }
+
+    /** Called once, the first time the view is created. */
+    open fun onFirstViewCreated() {}
+
+    /** Handle an action of the view model or of the fragment itself. */
+    open fun handleAction(action: ViewAction) {}
+
+    /** Send an action to the hosting activity. */
+    fun sendActionToActivity(action: ViewAction) {
+        activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to action))
+    }
+
+    /**
+     * Navigate with [actionId]: through the activity's nav host [navHostId] when given, otherwise
+     * through this fragment's nav controller.
+     */
+    fun navigateDefault(actionId: Int, bundle: Bundle? = null, navHostId: Int? = null) {
+        lifecycleScope.launch(block = ImagesChangeListener(navHostId, this, actionId, bundle))
+    }
+}
