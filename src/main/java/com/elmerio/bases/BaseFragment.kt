@@ -66,6 +66,13 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to action))
     }
 
+    /** Send an action to the parent fragment's manager, or with [toGrandParent] one level up. */
+    fun sendActionToParent(action: ViewAction, toGrandParent: Boolean) {
+        val parent = if (toGrandParent) parentFragment?.parentFragment?.parentFragmentManager
+        else parentFragment?.parentFragmentManager
+        parent?.setFragmentResult("action", bundleOf("action" to action))
+    }
+
     /**
      * Navigate with [actionId]: through the activity's nav host [navHostId] when given, otherwise
      * through this fragment's nav controller.
