@@ -36,7 +36,7 @@ abstract class BaseViewModel : ViewModel() {
 
     /**
      * Sends [action] to the screen. It is set on the main thread, at once when called there, so
-     * actions sent one after another all arrive, in order.
+     * active observers get each action, in order; one coming back gets the latest only.
      */
     fun sendAction(action: ViewAction) {
         viewModelScope.launch { actionStream.value = action }
