@@ -6,10 +6,11 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.R;
 
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding implements ViewBinding {
 
     private final View mRoot;
     private boolean mPendingRebind;
