@@ -1,19 +1,19 @@
 package com.elmerio.models.appArchitecture.enums
 
-import q8.DisplayTypeMapping
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant carries a lowercase string through its DisplayTypeMapping annotation.
+ * Each constant carries a lowercase string as its JSON name.
  */
 enum class FontType {
-    @DisplayTypeMapping("default")
+    @SerializedName("default")
     Default,
-    @DisplayTypeMapping("apple")
+    @SerializedName("apple")
     Apple,
-    @DisplayTypeMapping("dubai")
+    @SerializedName("dubai")
     Dubai,
-    @DisplayTypeMapping("estedad")
+    @SerializedName("estedad")
     Estedad,
-    @DisplayTypeMapping("amazon")
+    @SerializedName("amazon")
     Amazon
 }
