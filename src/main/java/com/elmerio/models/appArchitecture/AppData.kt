@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The app's look, from the app data endpoint, for example
- * {"base_url": "http://127.0.0.1:8080/", "theme_type": "default", "app_color": 4278190335,
+ * {"base_url": "https://…/", "theme_type": "default", "app_color": 4278190335,
  * "app_font": "default", "splash_screen": {"type": "image", "bg": 4294967295, "image": "…"},
  * "app_bar": {"bg": 4294967295, "icons_color": 4278190080, "logo": "…"}, "tab_bar": {…},
  * "assistant_bar": {"type": "category", "category_bar": {"selected_item_color": -16777216}},

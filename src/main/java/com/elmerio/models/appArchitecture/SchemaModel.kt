@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The store's schema, from the schema endpoint: the languages the app may show, for example
- * {"supported": [{"code": "ar", "name": "العربية", "rtl": true, "is_active": true},
+ * {"supported": [{"code": "ar", "name": "Arabic", "rtl": true, "is_active": true},
  * {"code": "en", "name": "English", "rtl": false, "is_active": true}]}.
  */
 data class SchemaModel(
