@@ -8,7 +8,7 @@ import android.view.Surface
 import utils.ColorUtils
 import app.di.DimensionUnit
 import app.di.DrawableUtils
-import utils.ViewUtils
+import app.di.ViewUtils
 import com.elmerio.models.BaseModel
 import java.util.HashSet
 import java.util.concurrent.Executor

@@ -5,9 +5,9 @@ import Ad.EmptyViewHolder
 import Ad.LanguageWordsView
 import La.ProductItemBinding
 import Ud.ImageLoader
-import Ud.LayoutSize
+import app.di.LayoutSize
 import Ud.TextViewExtensions
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import android.graphics.PorterDuff
 import android.view.Gravity

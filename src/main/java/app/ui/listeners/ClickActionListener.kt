@@ -67,7 +67,7 @@ import rating.RateType
 import reservations.ReservationsAdapter
 import scopes.ScopeHolder
 import utils.Permissions
-import utils.ViewUtils
+import app.di.ViewUtils
 import video.VideoFragment
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -3,11 +3,11 @@ package com.elmerio.views
 import Hc.BaseCardView
 import La.ViewCartTotalBinding
 import Rd.UserDataStore
-import Ud.DimensionUnit
-import Ud.DrawableUtils
+import app.di.DimensionUnit
+import app.di.DrawableUtils
 import Ud.SettingsManager
 import Ud.TextViewExtensions
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import android.content.Context
 import android.text.SpannableStringBuilder

@@ -3,7 +3,7 @@ package com.elmerio.views
 import A.SentryLogger
 import La.ViewCartTotalHorizontalBinding
 import La.ViewCartTotalHorizontalBindingBase
-import Ud.ViewUtils
+import app.di.ViewUtils
 import X5.StringFormatter
 import android.content.Context
 import android.util.AttributeSet

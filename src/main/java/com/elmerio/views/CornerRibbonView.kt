@@ -1,8 +1,8 @@
 package com.elmerio.views
 
 import Ud.AppConfig2
-import Ud.DimensionUnit
-import Ud.ViewUtils
+import app.di.DimensionUnit
+import app.di.ViewUtils
 import ae.TextLabel
 import android.content.Context
 import android.graphics.Canvas

@@ -10,8 +10,8 @@ import Be.GeneratedComponentManager
 import La.ReviewSupportBinding
 import La.ReviewSupportBindingImpl
 import Ud.AppComponent
-import Ud.LayoutSize
-import Ud.ViewUtils
+import app.di.LayoutSize
+import app.di.ViewUtils
 import ae.AppEntryPoint
 import android.content.Context
 import android.util.AttributeSet

@@ -14,8 +14,8 @@ import La.SendCommentBinding
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
 import Rd.UserDataStore
-import Ud.LayoutSize
-import Ud.ViewUtils
+import app.di.LayoutSize
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import V0.SwitchLambda
 import ae.SendCommentSetup

@@ -7,7 +7,7 @@
 package com.elmerio.views
 
 import M8.Alignment
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Y7.ContainerBinding
 import android.content.Context
 import android.content.res.ColorStateList

@@ -44,7 +44,7 @@ import app.di.DimensionUnit
 import app.di.SettingsManager
 import utils.loadTypeface
 import utils.tintIcon
-import utils.toPixels
+import app.di.toPixels
 
 class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZaViewModel>() {
     private val viewModelLazy = viewModels<RalbeZaViewModel>()

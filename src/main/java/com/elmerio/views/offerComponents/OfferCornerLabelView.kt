@@ -12,7 +12,7 @@ import app.di.DimensionUnit
 import common.ViewComponentImpl
 import common.getTypeface
 import common.parseColor
-import common.toPixels
+import app.di.toPixels
 import drawing.CornerLabelText
 import javax.inject.Inject
 import offerlabels.CornerLabelView

@@ -11,7 +11,7 @@ import com.elmerio.models.LanguageWords
 import app.di.DimensionUnit
 import common.ViewComponentImpl
 import common.parseColor
-import common.toPixels
+import app.di.toPixels
 import drawing.CornerLabelText
 import javax.inject.Inject
 import offerlabels.CornerLabelView

@@ -29,7 +29,7 @@ import resources.ResourceUtils
 import utils.ClickUtils
 import app.di.SettingsManager
 import app.di.TextViewExtensions
-import utils.ViewUtils
+import app.di.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -2,10 +2,10 @@ package com.elmerio.features.authentication.registerNewUser
 
 import L1.ColorResolver
 import La.RegisterNewUserLayout
-import Ud.DimensionUnit
-import Ud.DrawableUtils
+import app.di.DimensionUnit
+import app.di.DrawableUtils
 import Ud.SettingsManager
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Vc.ClickListener
 import X5.StringFormatter
 import Va.BackPressCallback

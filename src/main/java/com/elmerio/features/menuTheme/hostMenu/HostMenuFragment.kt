@@ -49,7 +49,7 @@ import utils.getPrimaryColor
 import utils.isRtl
 import utils.loadImage
 import utils.setSafeOnClickListener
-import utils.toPixels
+import app.di.toPixels
 
 @AndroidEntryPoint
 class HostMenuFragment :

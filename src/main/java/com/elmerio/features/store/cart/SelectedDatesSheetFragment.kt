@@ -2,7 +2,7 @@ package com.elmerio.features.store.cart
 
 import L1.ColorResolver
 import La.CustomFieldsSheetBinding
-import Ud.DimensionUnit
+import app.di.DimensionUnit
 import Ud.applyRowStyle
 import Ud.createIconDrawable
 import Ud.dimension

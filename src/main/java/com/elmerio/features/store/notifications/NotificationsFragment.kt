@@ -11,7 +11,7 @@ import Ia.ShowLoader
 import Ia.ViewAction
 import La.FragmentNotificationsBinding
 import Rd.UserDataStore
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration
 import i2.DataBindingInflater

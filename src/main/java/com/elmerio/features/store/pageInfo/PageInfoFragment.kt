@@ -15,7 +15,7 @@ import Nc.RefreshAction
 import Rd.LanguageDataStore
 import Rd.UserDataStore
 import Ud.SettingsManager
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration
 import android.os.Bundle

@@ -11,7 +11,7 @@ import Rd.CurrencyDataStore
 import Rd.IntroImagesDataStore
 import Rd.PaymentHelper
 import Td.AnalyticsEvent
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Vd.ProductAnalytics
 import Yb.VoidCallback
 import android.view.LayoutInflater

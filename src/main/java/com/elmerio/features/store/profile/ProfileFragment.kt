@@ -66,7 +66,7 @@ import utilities.dpToPx
 import utilities.loadImage
 import utilities.parseColor
 import utilities.primaryColor
-import utilities.toPixels
+import app.di.toPixels
 
 @AndroidEntryPoint
 class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),

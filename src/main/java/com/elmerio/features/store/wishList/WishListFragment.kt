@@ -15,7 +15,7 @@ import Od.WishlistScrollListener
 import Pd.DisplayTypeMapping
 import Rd.UserDataStore
 import Ud.AppConfig2
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration

@@ -2,8 +2,8 @@ package com.elmerio.features.menuTheme.branches.views
 
 import La.DeliveryTypeBinding
 import Ud.AppConfig2
-import Ud.DimensionUnit
-import Ud.LayoutSize
+import app.di.DimensionUnit
+import app.di.LayoutSize
 import Ud.applyThemeTextColor
 import Ud.createDrawable
 import Ud.createLayoutParams
@@ -11,7 +11,7 @@ import Ud.defaultTextColor
 import Ud.dpToPx
 import Ud.lightenColor
 import Ud.resolveColor
-import Ud.toPixels
+import app.di.toPixels
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,9 +1,9 @@
 package com.elmerio.features.store.loyaltyProgram.cells
 
 import La.PrizeTermsBinding
-import Ud.LayoutSize
+import app.di.LayoutSize
 import Ud.TextViewExtensions
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import android.content.Context
 import android.util.AttributeSet

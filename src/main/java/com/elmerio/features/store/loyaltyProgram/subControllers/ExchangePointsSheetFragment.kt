@@ -3,7 +3,7 @@ package com.elmerio.features.store.loyaltyProgram.subControllers
 import La.ExchangePointsSheetBinding
 import Ud.SettingsManager
 import Ud.TextViewExtensions
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import X5.StringFormatter
 import android.view.LayoutInflater

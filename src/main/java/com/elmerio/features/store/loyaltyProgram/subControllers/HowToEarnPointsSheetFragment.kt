@@ -3,10 +3,10 @@ package com.elmerio.features.store.loyaltyProgram.subControllers
 import La.HowToEarnPointsSheetBinding
 import L1.ColorResolver
 import Rd.CurrencyDataStore
-import Ud.DimensionUnit
-import Ud.DrawableUtils
+import app.di.DimensionUnit
+import app.di.DrawableUtils
 import Ud.TextViewExtensions
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import Xd.SpacingItemDecoration
 import android.Manifest

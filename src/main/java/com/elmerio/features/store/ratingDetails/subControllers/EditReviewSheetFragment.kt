@@ -15,10 +15,10 @@ import Ia.ShowLoader
 import Ia.ViewAction
 import La.EditReviewSheetBinding
 import Rd.LanguageDataStore
-import Ud.DimensionUnit
+import app.di.DimensionUnit
 import Ud.ImageLoader
 import Ud.SettingsManager
-import Ud.ViewUtils
+import app.di.ViewUtils
 import Ud.ViewUtils2
 import ae.MessageType
 import android.net.Uri

@@ -1,0 +1,94 @@
+package app.di
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Rounded rectangle backgrounds: a fill color, corner radius in pixels, and a stroke drawn only
+ * when its width is above 0. Each builder takes its arguments under the names its callers use.
+ */
+object DrawableUtils {
+
+    fun createGradientDrawable(
+        strokeWidth: Int = 0,
+        strokeColor: Int = 0,
+        cornerRadius: Float = 0f,
+        backgroundColor: Int = Color.TRANSPARENT,
+        paddingPx: Int = 0,
+    ): GradientDrawable = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        this.cornerRadius = cornerRadius
+        setColor(backgroundColor)
+        if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        // A padding of its own would replace the padding of the view it is set on.
+        if (paddingPx > 0) setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
+    }
+
+    fun createDrawable(
+        strokeWidth: Int = 0,
+        strokeColor: Int = 0,
+        cornerRadius: Float = 0f,
+        backgroundColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(strokeWidth, strokeColor, cornerRadius, backgroundColor)
+
+    fun createBackground(
+        strokeWidth: Int = 0,
+        strokeColor: Int = 0,
+        cornerRadius: Float = 0f,
+        backgroundColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(strokeWidth, strokeColor, cornerRadius, backgroundColor)
+
+    fun strokedBackground(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, byColor: Int): GradientDrawable =
+        createGradientDrawable(strokeWidth, strokeColor, cornerRadius, byColor)
+
+    fun createBorderDrawable(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, color: Int): GradientDrawable =
+        createGradientDrawable(strokeWidth, strokeColor, cornerRadius, color)
+
+    fun roundedDrawable(
+        strokeWidth: Int = 0,
+        strokeColor: Int = 0,
+        radius: Float = 0f,
+        backgroundColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(strokeWidth, strokeColor, radius, backgroundColor)
+
+    fun createRoundedDrawable(
+        strokeWidth: Int = 0,
+        strokeColor: Int = 0,
+        radius: Float = 0f,
+        color: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(strokeWidth, strokeColor, radius, color)
+
+    fun createShape(
+        borderWidth: Int = 0,
+        borderColor: Int = 0,
+        cornerRadius: Float = 0f,
+        solidColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(borderWidth, borderColor, cornerRadius, solidColor)
+
+    fun createRoundedBackground(
+        borderWidth: Int = 0,
+        borderColor: Int = 0,
+        radius: Float = 0f,
+        solidColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(borderWidth, borderColor, radius, solidColor)
+
+    fun gradientDrawable(
+        strokeWidth: Int = 0,
+        borderColor: Int = 0,
+        radius: Float = 0f,
+        fillColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(strokeWidth, borderColor, radius, fillColor)
+
+    fun drawable(
+        strokeWith: Int = 0,
+        strokeColor: Int = 0,
+        radius: Float = 0f,
+        bgColor: Int = Color.TRANSPARENT,
+    ): GradientDrawable = createGradientDrawable(strokeWith, strokeColor, radius, bgColor)
+
+    fun roundedBackground(cornerRadius: Float, color: Int): GradientDrawable =
+        createGradientDrawable(cornerRadius = cornerRadius, backgroundColor = color)
+
+    fun createGradient(radius: Float, color: Int): GradientDrawable =
+        createGradientDrawable(cornerRadius = radius, backgroundColor = color)
+}

@@ -1,0 +1,248 @@
+package app.di
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Color
+import android.net.Uri
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/**
+ * Sizes, colors and layout parameters for views built in code. Sizes in dp are converted with the
+ * display's metrics.
+ */
+object ViewUtils {
+
+    fun dpToPx(dp: Float): Int = toPixels(dp, DimensionUnit.DP).roundToInt()
+
+    fun dp(dp: Float): Int = dpToPx(dp)
+
+    fun px(dp: Float): Int = dpToPx(dp)
+
+    fun dpToPixels(dp: Float): Int = dpToPx(dp)
+
+    fun dpToPxRounded(dp: Float): Int = dpToPx(dp)
+
+    fun toPx(dp: Float): Float = toPixels(dp, DimensionUnit.DP)
+
+    fun round(value: Float): Int = value.roundToInt()
+
+    fun toPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    fun toPixels(value: Float, unit: DimensionUnit): Float = app.di.toPixels(value, unit)
+
+    fun dimension(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    fun convertToPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    fun convertSize(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    fun convertDimension(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    fun toUnitPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    fun applyDimension(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    /** dp in pixels of the view's own display. */
+    fun dpInView(view: View, dp: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.resources.displayMetrics).roundToInt()
+
+    fun dpToPxFloat(view: View, dp: Float): Int = dpInView(view, dp)
+
+    /** sp in pixels of the view's own display, following the font scale. */
+    fun sp(view: View, sp: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, view.resources.displayMetrics).roundToInt()
+
+    fun getColor(view: View, colorRes: Int): Int = ContextCompat.getColor(view.context, colorRes)
+
+    fun colorOf(view: View, colorRes: Int): Int = getColor(view, colorRes)
+
+    fun resolveColor(view: View, colorRes: Int): Int = getColor(view, colorRes)
+
+    fun color(view: View, colorRes: Int): Int = getColor(view, colorRes)
+
+    fun getThemeColor(view: View, colorRes: Int): Int = getColor(view, colorRes)
+
+    fun getColorFromAttribute(view: View, colorRes: Int): Int = getColor(view, colorRes)
+
+    /** A color written as "#RRGGBB" or "#AARRGGBB". */
+    fun parseColor(color: String?): Int = Color.parseColor(color)
+
+    fun hex(color: String?): Int = parseColor(color)
+
+    fun asColor(color: String?): Int = parseColor(color)
+
+    /** The eight radii of a GradientDrawable, in its order: top left, top right, bottom right, bottom left. */
+    fun cornerRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float): FloatArray =
+        floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+
+    fun createCornerRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float): FloatArray =
+        cornerRadii(topLeft, topRight, bottomRight, bottomLeft)
+
+    fun partialCornerRadii(
+        topLeft: Float = 0f,
+        topRight: Float = 0f,
+        bottomRight: Float = 0f,
+        bottomLeft: Float = 0f,
+    ): FloatArray = cornerRadii(topLeft, topRight, bottomRight, bottomLeft)
+
+    private fun LayoutSize?.orPixels(pixels: Int): Int = when (this) {
+        LayoutSize.FILL -> ViewGroup.LayoutParams.MATCH_PARENT
+        LayoutSize.WRAP -> ViewGroup.LayoutParams.WRAP_CONTENT
+        else -> pixels
+    }
+
+    /** A null or NONE size takes the size in pixels beside it. */
+    fun createLayoutParams(
+        width: LayoutSize? = null,
+        height: LayoutSize? = null,
+        widthPx: Int = 0,
+        heightPx: Int = 0,
+    ): ViewGroup.MarginLayoutParams =
+        ViewGroup.MarginLayoutParams(width.orPixels(widthPx), height.orPixels(heightPx))
+
+    fun layoutParams(
+        width: LayoutSize? = null,
+        height: LayoutSize? = null,
+        widthPx: Int = 0,
+        heightPx: Int = 0,
+    ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
+
+    fun marginLayoutParams(
+        width: LayoutSize? = null,
+        height: LayoutSize? = null,
+        widthPx: Int = 0,
+        heightPx: Int = 0,
+    ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
+
+    fun createMarginParams(
+        width: LayoutSize? = null,
+        height: LayoutSize? = null,
+        widthPx: Int = 0,
+        heightPx: Int = 0,
+    ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
+
+    fun createParams(
+        width: LayoutSize? = null,
+        height: LayoutSize? = null,
+        widthPx: Int = 0,
+        heightPx: Int = 0,
+    ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
+
+    fun dimens(
+        width: LayoutSize? = null,
+        height: LayoutSize? = null,
+        widthPx: Int = 0,
+        heightPx: Int = 0,
+    ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
+
+    fun marginParams(width: LayoutSize?, height: LayoutSize?): ViewGroup.MarginLayoutParams =
+        createLayoutParams(width, height)
+
+    fun linearLayoutParams(width: LayoutSize?, height: LayoutSize?): LinearLayout.LayoutParams =
+        LinearLayout.LayoutParams(width.orPixels(0), height.orPixels(0))
+
+    fun createLinearLayoutParams(width: LayoutSize?, height: LayoutSize?): LinearLayout.LayoutParams =
+        linearLayoutParams(width, height)
+
+    fun createLinearParams(width: LayoutSize?, height: LayoutSize?): LinearLayout.LayoutParams =
+        linearLayoutParams(width, height)
+
+    fun constraintLayoutParams(width: LayoutSize?, height: LayoutSize?): ConstraintLayout.LayoutParams =
+        ConstraintLayout.LayoutParams(width.orPixels(0), height.orPixels(0))
+
+    fun createConstraintParams(width: LayoutSize?, height: LayoutSize?): ConstraintLayout.LayoutParams =
+        constraintLayoutParams(width, height)
+
+    fun frameLayoutParams(width: LayoutSize?, height: LayoutSize?): FrameLayout.LayoutParams =
+        FrameLayout.LayoutParams(width.orPixels(0), height.orPixels(0))
+
+    /** Margins left out are set to 0. */
+    fun setMargins(view: View, start: Int = 0, top: Int = 0, end: Int = 0, bottom: Int = 0) {
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(start, top, end, bottom)
+        params.marginStart = start
+        params.marginEnd = end
+        view.layoutParams = params
+    }
+
+    /** Sets the top margin and keeps the others. */
+    fun updateMargins(view: View, top: Int) {
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        params.topMargin = top
+        view.layoutParams = params
+    }
+
+    fun applyMargins(view: View, top: Int) = updateMargins(view, top)
+
+    fun setPaddings(view: View, paddingLeft: Int, paddingTop: Int, paddingRight: Int, paddingBottom: Int) {
+        view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    }
+
+    fun setHorizontalPadding(view: View, padding: Int) {
+        view.setPaddingRelative(padding, view.paddingTop, padding, view.paddingBottom)
+    }
+
+    /** Connects a side of the view startId to a side of endId, inside layout. */
+    fun connect(layout: ConstraintLayout, startId: Int, endId: Int, startSide: Int, endSide: Int, margin: Int) {
+        ConstraintSet().apply {
+            clone(layout)
+            connect(startId, startSide, endId, endSide, margin)
+            applyTo(layout)
+        }
+    }
+
+    fun setConstraintBegin(layout: ConstraintLayout, startId: Int, endId: Int, startSide: Int, endSide: Int, margin: Int) =
+        connect(layout, startId, endId, startSide, endSide, margin)
+
+    /** Places the view along its horizontal chain by bias, with margin as its start margin. */
+    fun setHorizontalBias(layout: ConstraintLayout, viewId: Int, bias: Float, margin: Int) {
+        ConstraintSet().apply {
+            clone(layout)
+            setHorizontalBias(viewId, bias)
+            setMargin(viewId, ConstraintSet.START, margin)
+            applyTo(layout)
+        }
+    }
+
+    fun transitionToState(layout: MotionLayout, stateId: Int) {
+        layout.transitionToState(stateId)
+    }
+
+    fun setClickAction(view: View, listener: View.OnClickListener) {
+        view.setOnClickListener(listener)
+    }
+
+    /** The activity a context stands for, through any wrappers. */
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    fun openLink(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** The character of an icon font's code point. */
+    fun iconText(codePoint: Int): String = String(Character.toChars(codePoint))
+
+    fun isRtl(): Boolean =
+        TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+}
