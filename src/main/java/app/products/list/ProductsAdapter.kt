@@ -8,7 +8,7 @@ import Ud.ImageLoader
 import app.di.LayoutSize
 import Ud.TextViewExtensions
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import android.graphics.PorterDuff
 import android.view.Gravity
 import android.view.LayoutInflater

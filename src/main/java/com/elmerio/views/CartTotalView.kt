@@ -8,7 +8,7 @@ import app.di.DrawableUtils
 import Ud.SettingsManager
 import Ud.TextViewExtensions
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -16,7 +16,7 @@ import Nf.CoroutineDispatchers
 import Rd.UserDataStore
 import app.di.LayoutSize
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import V0.SwitchLambda
 import ae.SendCommentSetup
 import ae.SendCommentData

@@ -6,7 +6,7 @@
  */
 package com.elmerio.views
 
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import Y0.UiCallbackLambda
 import Y7.ContainerBinding
 import android.content.Context

@@ -63,7 +63,7 @@ import utilities.colorOf
 import utilities.createImagePickerIntent
 import utilities.createRoundedStroke
 import utilities.dpToPx
-import utilities.loadImage
+import utils.loadImage
 import utilities.parseColor
 import utilities.primaryColor
 import app.di.toPixels

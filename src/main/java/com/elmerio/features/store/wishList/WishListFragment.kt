@@ -16,7 +16,7 @@ import Pd.DisplayTypeMapping
 import Rd.UserDataStore
 import Ud.AppConfig2
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration
 import j4.BindingHolder

@@ -6,7 +6,7 @@ import Oa.OfferPageRequest
 import Oa.OfferRepository
 import Od.CurrencySymbolInitializer
 import Od.WishlistResultHandler
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import dagger.hilt.android.lifecycle.HiltViewModel

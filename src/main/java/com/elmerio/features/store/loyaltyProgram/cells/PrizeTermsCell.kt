@@ -4,7 +4,7 @@ import La.PrizeTermsBinding
 import app.di.LayoutSize
 import Ud.TextViewExtensions
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

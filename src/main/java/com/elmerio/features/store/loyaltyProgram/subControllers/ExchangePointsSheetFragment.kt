@@ -4,7 +4,7 @@ import La.ExchangePointsSheetBinding
 import Ud.SettingsManager
 import Ud.TextViewExtensions
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import X5.StringFormatter
 import android.view.LayoutInflater
 import android.view.ViewGroup

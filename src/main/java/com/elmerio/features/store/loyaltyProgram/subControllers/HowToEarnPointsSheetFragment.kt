@@ -7,7 +7,7 @@ import app.di.DimensionUnit
 import app.di.DrawableUtils
 import Ud.TextViewExtensions
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import Xd.SpacingItemDecoration
 import android.Manifest
 import android.text.TextUtils

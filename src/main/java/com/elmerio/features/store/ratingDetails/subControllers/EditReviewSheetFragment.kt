@@ -19,7 +19,7 @@ import app.di.DimensionUnit
 import Ud.ImageLoader
 import Ud.SettingsManager
 import app.di.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils2
 import ae.MessageType
 import android.net.Uri
 import android.os.Bundle

@@ -1,0 +1,76 @@
+package app.di
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.text.Spanned
+import android.view.View
+import androidx.core.graphics.ColorUtils
+import androidx.core.text.HtmlCompat
+import utils.setOnDebouncingClickListener
+import kotlin.math.roundToInt
+
+/**
+ * Colors, glyphs, screen facts, text and click helpers shared by the screens.
+ */
+object ViewUtils2 {
+
+    /** The color with its alpha set to the given share of opaque, e.g. 0.8f of 255. */
+    fun withAlpha(alpha: Float, color: Int): Int =
+        ColorUtils.setAlphaComponent(color, (alpha * 255).roundToInt())
+
+    fun adjustAlpha(alpha: Float, color: Int): Int = withAlpha(alpha, color)
+
+    /** The color darkened by factor: each of red, green and blue times factor, alpha kept. */
+    fun shade(factor: Float, color: Int): Int = Color.argb(
+        Color.alpha(color),
+        (Color.red(color) * factor).roundToInt(),
+        (Color.green(color) * factor).roundToInt(),
+        (Color.blue(color) * factor).roundToInt(),
+    )
+
+    /** The character of an icon font's code point. */
+    fun iconGlyph(codePoint: Int): String = String(Character.toChars(codePoint))
+
+    fun stringFor(codePoint: Int): String = iconGlyph(codePoint)
+
+    fun isRtl(): Boolean = ViewUtils.isRtl()
+
+    fun isRTL(): Boolean = ViewUtils.isRtl()
+
+    /** Width and height of the display in pixels. */
+    fun screenSize(): Pair<Int, Int> =
+        Resources.getSystem().displayMetrics.let { it.widthPixels to it.heightPixels }
+
+    fun screenWidth(): Int = screenSize().first
+
+    fun isTablet(): Boolean = Resources.getSystem().configuration.smallestScreenWidthDp >= 600
+
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+    fun html(text: String?): Spanned = HtmlCompat.fromHtml(text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /** True for a plain whole number such as "42". */
+    fun isNumeric(text: String?): Boolean = text?.toLongOrNull() != null
+
+    fun stripSuffix(text: String, suffix: String): String = text.removeSuffix(suffix)
+
+    fun orDefaultEmpty(text: String?): String = text ?: ""
+
+    fun openUrl(context: Context, url: String) = ViewUtils.openLink(context, url)
+
+    fun setOnClick(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
+
+    fun onClick(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
+
+    /** The safe and single click helpers drop a click that follows the last one too closely. */
+    fun onSingleClick(view: View, listener: View.OnClickListener) = view.setOnDebouncingClickListener(listener)
+
+    fun setOnSingleClickListener(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
+
+    fun setSafeClickListener(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
+
+    fun setOnSafeClick(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
+
+    fun setOnSafeClickListener(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
+}

@@ -1,0 +1,54 @@
+package utils
+
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
+import com.bumptech.glide.Glide
+import kotlin.math.roundToInt
+
+/** Loads the image at url into this view. */
+fun ImageView.loadImage(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
+
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
+
+/** The app font fontName, from the font files under assets/fonts. */
+fun Context.loadTypeface(fontName: String): Typeface = Typeface.createFromAsset(assets, "fonts/$fontName.ttf")
+
+/**
+ * The drawable iconRes tinted with color (ARGB) and sized to size pixels square. Resource id 0
+ * stands for no icon.
+ */
+fun Context.tintIcon(iconRes: Int, color: Long, size: Float): Drawable? {
+    if (iconRes == 0) return null
+    return AppCompatResources.getDrawable(this, iconRes)?.mutate()?.apply {
+        setTint(color.toInt())
+        setBounds(0, 0, size.roundToInt(), size.roundToInt())
+    }
+}
+
+/** Passes on a click only when the last one passed on was at least INTERVAL_MS before. */
+class DebouncingClickListener(private val listener: View.OnClickListener) : View.OnClickListener {
+    private var lastClick = -INTERVAL_MS
+
+    override fun onClick(view: View) {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClick < INTERVAL_MS) return
+        lastClick = now
+        listener.onClick(view)
+    }
+
+    companion object {
+        const val INTERVAL_MS = 600L
+    }
+}
+
+fun View.setOnDebouncingClickListener(listener: View.OnClickListener) {
+    setOnClickListener(DebouncingClickListener(listener))
+}
