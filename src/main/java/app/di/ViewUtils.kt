@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -242,6 +243,18 @@ object ViewUtils {
 
     /** The character of an icon font's code point. */
     fun iconText(codePoint: Int): String = String(Character.toChars(codePoint))
+
+    /** Shows the view, sliding and fading it in from the left, or from the right. */
+    fun slideIn(view: View, context: Context, fromLeft: Boolean) {
+        view.visibility = View.VISIBLE
+        view.startAnimation(AnimationUtils.makeInAnimation(context, fromLeft))
+    }
+
+    /** Slides and fades the view out to the right, or to the left, and leaves it gone. */
+    fun slideOut(view: View, context: Context, toRight: Boolean) {
+        view.startAnimation(AnimationUtils.makeOutAnimation(context, toRight))
+        view.visibility = View.GONE
+    }
 
     fun isRtl(): Boolean =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
