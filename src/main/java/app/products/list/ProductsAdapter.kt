@@ -5,10 +5,10 @@ import Ad.EmptyViewHolder
 import Ad.LanguageWordsView
 import La.ProductItemBinding
 import Ud.ImageLoader
-import Ud.LayoutSize
+import app.di.LayoutSize
 import Ud.TextViewExtensions
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import android.graphics.PorterDuff
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -14,9 +14,9 @@ import La.SendCommentBinding
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
 import Rd.UserDataStore
-import Ud.LayoutSize
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.LayoutSize
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import V0.SwitchLambda
 import ae.SendCommentSetup
 import ae.SendCommentData

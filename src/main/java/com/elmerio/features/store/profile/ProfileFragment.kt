@@ -63,10 +63,10 @@ import utilities.colorOf
 import utilities.createImagePickerIntent
 import utilities.createRoundedStroke
 import utilities.dpToPx
-import utilities.loadImage
+import utils.loadImage
 import utilities.parseColor
 import utilities.primaryColor
-import utilities.toPixels
+import app.di.toPixels
 
 @AndroidEntryPoint
 class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),

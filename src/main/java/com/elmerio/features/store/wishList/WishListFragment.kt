@@ -15,8 +15,8 @@ import Od.WishlistScrollListener
 import Pd.DisplayTypeMapping
 import Rd.UserDataStore
 import Ud.AppConfig2
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration
 import j4.BindingHolder

@@ -1,10 +1,10 @@
 package com.elmerio.features.store.loyaltyProgram.cells
 
 import La.PrizeTermsBinding
-import Ud.LayoutSize
+import app.di.LayoutSize
 import Ud.TextViewExtensions
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -3,8 +3,8 @@ package com.elmerio.features.store.loyaltyProgram.subControllers
 import La.ExchangePointsSheetBinding
 import Ud.SettingsManager
 import Ud.TextViewExtensions
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import X5.StringFormatter
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -3,11 +3,11 @@ package com.elmerio.features.store.loyaltyProgram.subControllers
 import La.HowToEarnPointsSheetBinding
 import L1.ColorResolver
 import Rd.CurrencyDataStore
-import Ud.DimensionUnit
-import Ud.DrawableUtils
+import app.di.DimensionUnit
+import app.di.DrawableUtils
 import Ud.TextViewExtensions
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import Xd.SpacingItemDecoration
 import android.Manifest
 import android.text.TextUtils

@@ -15,11 +15,11 @@ import Ia.ShowLoader
 import Ia.ViewAction
 import La.EditReviewSheetBinding
 import Rd.LanguageDataStore
-import Ud.DimensionUnit
+import app.di.DimensionUnit
 import Ud.ImageLoader
 import Ud.SettingsManager
-import Ud.ViewUtils
-import Ud.ViewUtils2
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import ae.MessageType
 import android.net.Uri
 import android.os.Bundle
