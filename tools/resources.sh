@@ -26,7 +26,7 @@ for file in "$t"/aar/*.aar; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -n 1)")
 done
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -S src/main/res -A src/main/assets "${res[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<CONFIG
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
