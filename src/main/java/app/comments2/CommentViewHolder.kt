@@ -23,7 +23,7 @@ import android.view.View
 import androidx.recyclerview.widget.y0_2
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
-import iconfont.IconFontType
+import icons.IconFontType
 import kotlin.coroutines.EmptyCoroutineContext
 import ratingbar.RatingGravity
 

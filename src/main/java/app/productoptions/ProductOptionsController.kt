@@ -51,7 +51,7 @@ import app.productoptions.ui.TextInputViewHolder
 import app.productoptions.ui.TimeOptionComponent
 import app.productoptions.ui.TimeOptionView
 import app.search.EmptyViewHolder
-import app.ui.icons.IconFontType
+import icons.IconFontType
 import app.ui.listeners.ClickActionListener
 import app.ui.watchers.InputTextWatcher
 import app.util.ColorResolver

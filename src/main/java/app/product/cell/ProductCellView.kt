@@ -19,7 +19,7 @@ import app.di.ViewComponent
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import base.BaseCardView
-import iconfont.IconFontType
+import icons.IconFontType
 import app.ralbeZa.LanguageHelper
 import lists.ArrayUtils
 import vector.VectorIconLoader

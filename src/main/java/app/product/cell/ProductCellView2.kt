@@ -5,7 +5,7 @@ import app.analytics.tracking.ProductAnalytics
 import base.BaseCardView
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
-import fonts.IconFontType
+import icons.IconFontType
 import utils.AppConfig
 import app.di.DimensionUnit
 import app.di.DrawableUtils

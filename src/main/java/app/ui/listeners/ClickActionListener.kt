@@ -320,7 +320,7 @@ class ClickActionListener(
                 // with no selected scope nothing happens. Otherwise the confirm button shows
                 // loading before the scope is saved.
                 listener.selectedScope?.let {
-                    (payload as BranchesSheetBinding).btnConfirm.showLoading(true, true)
+                    (payload as BranchesSheetBinding).btnConfirm.setLoading(true, true)
                     CoroutineLauncher.launch(
                         listener.lifecycleScope,
                         null,

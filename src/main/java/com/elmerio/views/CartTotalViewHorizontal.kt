@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
-import he.IconFontType
+import icons.IconFontType
 import i2.DataBindingInflater
 import app.ralbeZa.LanguageHelper
 

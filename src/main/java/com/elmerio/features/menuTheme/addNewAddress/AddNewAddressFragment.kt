@@ -149,7 +149,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
     override fun handleAction(action: ViewAction) {
         super.handleAction(action)
         when (action) {
-            is ShowLoader -> binding?.btnConfirm?.showLoader(action.showLoader, true)
+            is ShowLoader -> binding?.btnConfirm?.setLoading(action.showLoader, true)
             is BranchCreated -> sendResult(action.data, isNewAddress = true)
             is BranchUpdated -> sendResult(action.data, isNewAddress = false)
             is BranchEmptyState -> {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProductOptionsSheetBinding
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
-import iconfont.IconFontType
+import icons.IconFontType
 import javax.inject.Inject
 import app.ui.callbacks.SwitchLambda
 import optionactions.ImageSelectedAction

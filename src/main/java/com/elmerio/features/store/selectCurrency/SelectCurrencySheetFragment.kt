@@ -177,7 +177,7 @@ class SelectCurrencySheetFragment :
         super.onAction(action)
         when (action) {
             is ShowLoader -> {
-                binding?.btnConfirm?.showLoading(action.showLoader, true)
+                binding?.btnConfirm?.setLoading(action.showLoader, true)
             }
         }
     }

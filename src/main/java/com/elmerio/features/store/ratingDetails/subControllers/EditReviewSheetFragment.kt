@@ -42,7 +42,7 @@ import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.Product
 import com.elmerio.views.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
-import he.IconFontType
+import icons.IconFontType
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
