@@ -24,7 +24,7 @@ import app.di.SettingsManager
 import app.di.color
 import app.di.dp
 import app.di.getPlaceholderDrawable
-import app.di.getElmerioFont
+import app.di.typeface
 import app.di.margins
 import app.di.setMargins
 import app.di.toPixels
@@ -75,7 +75,7 @@ class QuateTraItemView(context : Context) : AbstractMenuView(context) {
         textSize = 12f
         includeFontPadding = false
         textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-        typeface = getElmerioFont(context, fontType = FontTypeface.MEDIUM)
+        typeface = context.typeface(FontTypeface.MEDIUM)
         layoutParams =
             margins(LayoutSize.FILL, LayoutSize.WRAP, bottom = 17)
     }

@@ -12,7 +12,7 @@ import utils.dp
 import utils.roundedDrawable
 import utils.setBias
 import utils.toPx
-import utils.typeface
+import app.di.typeface
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

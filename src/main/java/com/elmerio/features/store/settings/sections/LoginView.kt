@@ -21,7 +21,7 @@ import uikit.drawable
 import uikit.setColorTheme
 import uikit.setMargins
 import uikit.toPx
-import uikit.typeface
+import app.di.typeface
 
 /**
  * Card with a title, a message and a full-width login button, stacked vertically. Title and
