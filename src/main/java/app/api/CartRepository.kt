@@ -1,7 +1,7 @@
 package app.api
 
-import app.action.BaseRepository
-import app.datastore.CartDataStore
+import app.action.FlowHelper
+import datastore.CartDataStore
 import app.paging.CartPagingSource
 import app.service.CartService
 import app.service.ProductsService
@@ -17,7 +17,7 @@ class CartRepository(
     private val cartService: CartService,
     private val productsService: ProductsService,
     private val cartDataStore: CartDataStore,
-) : BaseRepository() {
+) : FlowHelper() {
     /**
      * Returns false when data is absent or not an object, because getAsJsonObject then throws and
      * the exception is caught.

@@ -8,8 +8,8 @@ import app.action.FlowHelper
 import app.analytics.tracking.ProductAnalytics
 import app.cache.CacheStore
 import app.cache.CacheType
-import app.datastore.CartDataStore
-import app.datastore.CurrencyDataStore
+import datastore.CartDataStore
+import datastore.CurrencyDataStore
 import app.service.ProductsService
 import app.reflect.TypeReference
 import app.utils.toProductList

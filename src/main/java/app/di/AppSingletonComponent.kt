@@ -29,9 +29,9 @@ import datastore.BranchesDataStore
 import datastore.CartDataStore
 import datastore.ConfigDataStore
 import datastore.CurrencyDataStore
-import datastore.CurrentLanguageDataStore
 import datastore.DataStoreManager
 import datastore.KeyValueDataStore
+import datastore.LanguageDataStore
 import datastore.PreferencesDataStore
 import datastore.SchemaDataStore
 import datastore.SettingsDataStore
@@ -47,7 +47,7 @@ import io.sentry.okhttp.f_2
 import io.sentry.x_2
 import io.sentry.z_2
 import kotlin.coroutines.EmptyCoroutineContext
-import languages.LanguageWordsDataStore
+import preferences.LanguageWordsDataStore
 import local.CachedStoreSource
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -315,10 +315,10 @@ class AppSingletonComponent(
         return instance
     }
 
-    fun currentLanguageDataStore(): CurrentLanguageDataStore {
+    fun currentLanguageDataStore(): LanguageDataStore {
         val dataStoreManager = this.dataStoreManager.get()
         val schemaDataStore = schemaDataStore()
-        return CurrentLanguageDataStore(dataStoreManager, schemaDataStore)
+        return LanguageDataStore(dataStoreManager, schemaDataStore)
     }
 
     /**

@@ -1,13 +1,18 @@
 package app.di
 
 import Ce.e_2
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.gson.GsonBuilder
 import com.google.gson.Strictness
 import com.elmerio.domain.responseHandler.AuthInterceptor
 import com.elmerio.features.store.filter.adapter.FilterValuesJsonAdapter
 import com.elmerio.models.BaseModel
-import okio.FileSystem
-import storage.DataStoreManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import datastore.DataStoreManager
 import trackers.AdjustTracker
 import trackers.EventLogger
 import trackers.OneSignalTracker
@@ -29,16 +34,11 @@ class ServiceProvider(
             2 -> {
                 // Preferences data store, migrating "default_preferences" shared preferences
                 val context = container.contextModule.context
-                val keysToMigrate = p2.j_2.a
-                val migrations = vf.e_2.b(
-                    o2.c_2(context, o2.d_2.a, p2.i(keysToMigrate, null), p2.h_2(3, null))
-                )
-                val produceFile = F4.D_2(context, 3)
-                val scope = If.J_2.a(If.Y_2.c.plus(If.M_2.c()))
-                val storage = n2.f_2(FileSystem.SYSTEM, q2.e_2(produceFile))
-                val initializers = vf.e_2.b(l2.c_2(migrations, null))
-                val dataStore = l2.N_2(storage, initializers, We.c_2(26), scope)
-                q2.d_2(q2.d_2(dataStore))
+                val migrations = listOf(SharedPreferencesMigration(context, "default_preferences"))
+                val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+                PreferenceDataStoreFactory.create(null, migrations, scope) {
+                    context.preferencesDataStoreFile("default_preferences")
+                }
             }
             3 -> EventLogger()
             4 -> OneSignalTracker()

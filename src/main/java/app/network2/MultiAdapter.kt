@@ -79,7 +79,7 @@ import painting.LoadingState
 import painting.PainterController
 import payload.WorkPayload
 import pending.PendingValue
-import prefs.DataStoreManager
+import datastore.DataStoreManager
 import prefs.MappedFlow
 import readers.ImageReaderHandle
 import scanning.ScannerClient

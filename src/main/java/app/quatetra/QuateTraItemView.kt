@@ -10,10 +10,10 @@
  */
 package app.quatetra
 
-import app.datastore.CurrencyDataStore
-import app.datastore.LanguageDataStore
-import app.datastore.SchemaDataStore
-import app.datastore.UserDataStore
+import datastore.CurrencyDataStore
+import datastore.LanguageDataStore
+import datastore.SchemaDataStore
+import datastore.UserDataStore
 import app.decoration.DrawableDivider
 import app.analytics.tracking.ProductAnalytics
 import app.di.AppComponent

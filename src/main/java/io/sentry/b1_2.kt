@@ -59,7 +59,7 @@ import org.json.JSONObject
 import picker.PickerCallback
 import picker.PickerState
 import pools.BitmapPool
-import preferences.DataStoreManager
+import datastore.DataStoreManager
 import priority.MutatePriority
 import requests.Request2
 import resources.CameraInfoProvider

@@ -5,7 +5,7 @@ import com.elmerio.features.store.qrCode.QrCodeFragment
 import com.elmerio.features.store.qrCode.QrCodeViewModel
 import app.ui.content.DispatchLambda
 import navigation.FragmentNavigator2
-import repository.StoreRepository
+import app.api.StoreRepository
 
 class QrCodeClickHandler(
     @JvmField val fragment: QrCodeFragment,

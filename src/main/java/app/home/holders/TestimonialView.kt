@@ -21,7 +21,7 @@ import com.elmerio.models.HomePageModel
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
-import data.LanguageDataStore
+import datastore.LanguageDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

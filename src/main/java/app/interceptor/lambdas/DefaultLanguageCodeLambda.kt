@@ -3,7 +3,7 @@
  */
 package app.interceptor.lambdas
 
-import app.datastore.LanguageDataStore
+import datastore.LanguageDataStore
 import kotlinx.coroutines.flow.first
 
 internal class DefaultLanguageCodeLambda(private val source: LanguageDataStore) {

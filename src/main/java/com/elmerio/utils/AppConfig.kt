@@ -6,7 +6,7 @@ import T2.MultiListener
 import Td.ActivityCallbacks
 import Td.FragmentCallbacks
 import Ud.BaseHiltApplication
-import Ud.SettingsManager
+import app.di.SettingsManager
 import android.os.SystemClock
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elmerio.R
@@ -42,7 +42,7 @@ class AppConfig : BaseHiltApplication() {
         // bundled string resource.
         OneSignalProvider.getInstance().initWithContext(
             this,
-            settingsManager.settingsModel?.externalServices?.onesignal?.services?.onesignal?.onesignalAppId
+            settingsManager.settings?.externalServices?.onesignal?.services?.onesignal?.onesignalAppId
                 ?: getString(R.string.onesignal_app_id)
         )
         FirebaseAppProvider.initializeApp(applicationContext)

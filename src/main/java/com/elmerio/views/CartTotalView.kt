@@ -2,10 +2,10 @@ package com.elmerio.views
 
 import Hc.BaseCardView
 import La.ViewCartTotalBinding
-import Rd.UserDataStore
+import datastore.UserDataStore
 import Ud.DimensionUnit
 import Ud.DrawableUtils
-import Ud.SettingsManager
+import app.di.SettingsManager
 import Ud.TextViewExtensions
 import Ud.ViewUtils
 import Ud.ViewUtils2

@@ -13,10 +13,10 @@ import If.ContextRunner
 import If.CoroutineLauncher
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
-import Rd.CurrencyDataStore
-import Rd.UserDataStore
-import Rd.LanguageDataStore
-import Ud.SettingsManager
+import datastore.CurrencyDataStore
+import datastore.UserDataStore
+import datastore.LanguageDataStore
+import app.di.SettingsManager
 import Ud.AppComponent
 import Ya.ClientCallback
 import ae.BaseWebView

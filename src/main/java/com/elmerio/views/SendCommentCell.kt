@@ -13,7 +13,7 @@ import Jf.CoroutineDispatchersImpl
 import La.SendCommentBinding
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
-import Rd.UserDataStore
+import datastore.UserDataStore
 import Ud.LayoutSize
 import Ud.ViewUtils
 import Ud.ViewUtils2

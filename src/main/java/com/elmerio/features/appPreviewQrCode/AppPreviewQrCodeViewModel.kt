@@ -2,8 +2,8 @@ package com.elmerio.features.appPreviewQrCode
 
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastores.SchemaDataStore
-import localization.LanguageWordsDataStore
+import datastore.SchemaDataStore
+import preferences.LanguageWordsDataStore
 import app.api.StoreRepository
 import javax.inject.Inject
 

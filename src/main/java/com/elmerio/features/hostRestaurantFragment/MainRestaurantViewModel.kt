@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import payment.PaymentMethodDataStore
 import app.api.CartRepository
 import app.api.StoreRepository
-import words.LanguageWordsDataStore
+import preferences.LanguageWordsDataStore
 
 @HiltViewModel
 class MainRestaurantViewModel @Inject constructor(

@@ -6,14 +6,14 @@ import Ia.ShowErrorMessage
 import Ia.ShowSuccessMessage
 import Ia.ViewAction
 import Rd.CartManager
-import Rd.DataStoreManager
-import Rd.UserDataStore
+import datastore.DataStoreManager
+import datastore.UserDataStore
 import Td.AdjustActivityCallbacks
 import Td.AdjustTracker
 import Td.AnalyticsEvent
 import Td.EventLogger
 import Td.OneSignalTracker
-import Ud.SettingsManager
+import app.di.SettingsManager
 import ae.ToastType
 import android.Manifest
 import android.app.NotificationChannel

@@ -8,12 +8,12 @@ package com.elmerio.features.mainActivity
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datastores.AppAdsDataStore
-import datastores.CartDataStore
-import datastores.LanguageDataStore
-import datastores.UserDataStore
+import datastore.CartDataStore
+import datastore.LanguageDataStore
+import datastore.UserDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import languages.LanguageWordsDataStore
+import preferences.LanguageWordsDataStore
 import app.network2.ItemConstraintBinding
 import app.api.AuthRepository
 import app.api.StoreRepository

@@ -15,7 +15,7 @@ import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HostLoginBinding
-import datastores.IntroImagesDataStore
+import datastore.IntroImagesDataStore
 
 /**
  * Handles host login flow and navigation within nested NavHostFragment.

@@ -4,7 +4,7 @@ import L1.ColorResolver
 import La.RegisterNewUserLayout
 import Ud.DimensionUnit
 import Ud.DrawableUtils
-import Ud.SettingsManager
+import app.di.SettingsManager
 import Ud.ViewUtils
 import Vc.ClickListener
 import X5.StringFormatter

@@ -1,7 +1,7 @@
 package com.elmerio.features.authentication.registerNewUser
 
 import Oa.AuthRepository
-import Rd.UserDataStore
+import datastore.UserDataStore
 import Vd.ProductAnalytics
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

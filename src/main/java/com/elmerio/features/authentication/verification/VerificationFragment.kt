@@ -9,7 +9,7 @@ import databinding.VerificationBinding
 import extensions.highlightText
 import extensions.primaryColor
 import extensions.setSpanTypeface
-import stores.UserDataStore
+import datastore.UserDataStore
 import tracking.OneSignalTracker
 import verification.CloseScreenAction
 import verification.ResendCountdownTimer

@@ -7,7 +7,7 @@ import Oa.BranchesFetch
 import Oa.BranchesRepository
 import Oa.MyAddressDataSource
 import Oa.MyAddressFetch
-import Oa.StoreRepository
+import app.api.StoreRepository
 import Sd.CacheType
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject

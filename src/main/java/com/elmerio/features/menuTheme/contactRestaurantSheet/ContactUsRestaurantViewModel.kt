@@ -1,6 +1,6 @@
 package com.elmerio.features.menuTheme.contactRestaurantSheet
 
-import Oa.StoreRepository
+import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
 import app.compose.DisplayTypeMapping

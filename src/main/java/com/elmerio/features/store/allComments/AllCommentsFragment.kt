@@ -13,8 +13,8 @@ import commentadapters.CommentsAdapter
 import app.comments.CommentAddedEvent
 import app.comments.CommentDeletedEvent
 import dagger.hilt.android.AndroidEntryPoint
-import datastores.LanguageDataStore
-import datastores.UserDataStore
+import datastore.LanguageDataStore
+import datastore.UserDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import toolbar.ToolbarController

@@ -6,9 +6,9 @@ import If.CoroutineLauncher
 import If.CoroutineScopeHolder
 import Oa.CartRepository
 import Oa.OfferRepository
-import Oa.StoreRepository
-import Rd.CartDataStore
-import Rd.UserDataStore
+import app.api.StoreRepository
+import datastore.CartDataStore
+import datastore.UserDataStore
 import Yb.CartErrorHandler2
 import Yb.CartListLoader
 import Yb.CartResponseHandler

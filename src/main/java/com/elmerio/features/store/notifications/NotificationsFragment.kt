@@ -10,7 +10,7 @@ import Ia.SetTitle
 import Ia.ShowLoader
 import Ia.ViewAction
 import La.FragmentNotificationsBinding
-import Rd.UserDataStore
+import datastore.UserDataStore
 import Ud.ViewUtils
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration

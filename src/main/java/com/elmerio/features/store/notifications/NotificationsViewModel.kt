@@ -3,7 +3,7 @@ package com.elmerio.features.store.notifications
 import M3.PagingConfig
 import M3.Pager
 import Bc.NotificationsSuccessHandler
-import Oa.StoreRepository
+import app.api.StoreRepository
 import Oa.OfferRepository
 import Oa.StorePagingSourceFactory
 

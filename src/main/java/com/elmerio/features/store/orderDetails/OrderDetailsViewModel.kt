@@ -6,7 +6,7 @@ package com.elmerio.features.store.orderDetails
 
 import app.api.OrdersRepository
 import app.analytics.tracking.ProductAnalytics
-import app.datastore.CartDataStore
+import datastore.CartDataStore
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -12,9 +12,9 @@ import Nc.PageItemListener
 import Nc.PageRefreshListener
 import Nc.ProductAction
 import Nc.RefreshAction
-import Rd.LanguageDataStore
-import Rd.UserDataStore
-import Ud.SettingsManager
+import datastore.LanguageDataStore
+import datastore.UserDataStore
+import app.di.SettingsManager
 import Ud.ViewUtils
 import Vd.ProductAnalytics
 import Xd.SpacingItemDecoration

@@ -5,7 +5,7 @@ import Oa.PageDetailsFlow
 import Oa.PageDetailsRequest
 import Oa.PageInfoFlow
 import Oa.PageInfoRequest
-import Oa.StoreRepository
+import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

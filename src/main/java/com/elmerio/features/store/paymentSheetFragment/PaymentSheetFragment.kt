@@ -7,8 +7,8 @@ import Oc.CartItemViewModelProvider
 import Oc.PaymentAction
 import Oc.PaymentResultCallback
 import Oc.PaymentSheetEventHandler
-import Rd.CurrencyDataStore
-import Rd.IntroImagesDataStore
+import datastore.CurrencyDataStore
+import datastore.IntroImagesDataStore
 import Rd.PaymentHelper
 import Td.AnalyticsEvent
 import Ud.ViewUtils

@@ -111,7 +111,7 @@ import productheader.ThumbnailSelectListener
 import app.api.CartRepository
 import storage.CartHelper
 import storage.ShareHelper
-import storage.UserDataStore
+import datastore.UserDataStore
 import tasks.DispatcherPool
 import tasks.Launcher
 import thumbnails.ThumbnailAdapter

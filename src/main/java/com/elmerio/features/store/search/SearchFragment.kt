@@ -58,7 +58,7 @@ import searchscreen.SortSheetCallback
 import searchview.SearchSubmitCallback
 import searchview.SearchViewCallbacks
 import stores.CategoryFilterState
-import stores.CurrencyDataStore
+import datastore.CurrencyDataStore
 import app.di.AppConfig2
 import app.di.FilterUtils
 import app.di.ViewUtils

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.WalletBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import storage.CurrencyDataStore
+import datastore.CurrencyDataStore
 import utils.PriceUtils
 import app.di.SettingsManager
 import wallet.store.WalletDataSuccess

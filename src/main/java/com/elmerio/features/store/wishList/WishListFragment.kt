@@ -13,7 +13,7 @@ import Od.WishlistItemListener
 import Od.WishlistProductCallback
 import Od.WishlistScrollListener
 import Pd.DisplayTypeMapping
-import Rd.UserDataStore
+import datastore.UserDataStore
 import Ud.AppConfig2
 import Ud.ViewUtils
 import Ud.ViewUtils2

@@ -22,8 +22,8 @@ import app.comments.ReviewLoadedEvent
 import commentsheets.CommentActionListener
 import commentsheets.SortType
 import dagger.hilt.android.AndroidEntryPoint
-import datastores.LanguageDataStore
-import datastores.UserDataStore
+import datastore.LanguageDataStore
+import datastore.UserDataStore
 import decorations.SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
 import La.ExchangePointsSheetBinding
-import Ud.SettingsManager
+import app.di.SettingsManager
 import Ud.TextViewExtensions
 import Ud.ViewUtils
 import Ud.ViewUtils2

@@ -2,7 +2,7 @@ package com.elmerio.features.store.loyaltyProgram.subControllers
 
 import La.HowToEarnPointsSheetBinding
 import L1.ColorResolver
-import Rd.CurrencyDataStore
+import datastore.CurrencyDataStore
 import Ud.DimensionUnit
 import Ud.DrawableUtils
 import Ud.TextViewExtensions

@@ -14,10 +14,10 @@ import Ia.ShowErrorMessage
 import Ia.ShowLoader
 import Ia.ViewAction
 import La.EditReviewSheetBinding
-import Rd.LanguageDataStore
+import datastore.LanguageDataStore
 import Ud.DimensionUnit
 import Ud.ImageLoader
-import Ud.SettingsManager
+import app.di.SettingsManager
 import Ud.ViewUtils
 import Ud.ViewUtils2
 import ae.MessageType

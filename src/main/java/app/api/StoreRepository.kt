@@ -1,0 +1,35 @@
+package app.api
+
+import api.StoreApi
+import com.elmerio.models.SettingsModel
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import datastore.SettingsDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class StoreRepository(
+    private val storeApi: StoreApi,
+    private val settingsDataStore: SettingsDataStore,
+) {
+    /**
+     * The store's settings from the server; they are stored before they are emitted, so the
+     * settings manager reads them from then on.
+     */
+    fun fetchStoreData(): Flow<SettingsModel> {
+        return flow {
+            val response = storeApi.fetchSettings()
+            val settings = Gson().fromJson(response.get("data"), SettingsModel::class.java)
+            settingsDataStore.save(settings)
+            emit(settings)
+        }
+    }
+
+    fun fetchSchema(): Flow<JsonObject> {
+        return flow { emit(storeApi.fetchSchema()) }
+    }
+
+    fun getDeepLink(decodeId: String): Flow<JsonObject> {
+        return flow { emit(storeApi.getDeepLink(decodeId)) }
+    }
+}

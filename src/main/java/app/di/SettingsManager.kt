@@ -1,0 +1,13 @@
+package app.di
+
+import com.elmerio.models.SettingsModel
+import datastore.SettingsDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/** The store's settings for the whole app: those last loaded from the server, or none yet. */
+class SettingsManager(private val settingsDataStore: SettingsDataStore) {
+
+    val settings: SettingsModel?
+        get() = runBlocking { settingsDataStore.settingsFlow().first() }
+}

@@ -1,0 +1,4 @@
+package datastore
+
+/** The store branch the customer chose. */
+class BranchesDataStore(private val dataStoreManager: DataStoreManager)

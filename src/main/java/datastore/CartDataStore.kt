@@ -1,0 +1,44 @@
+package datastore
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.elmerio.models.GenerateCart
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The customer's cart as the server generated it (its id and whether it is assigned to the
+ * signed-in customer), kept as JSON; none until one is saved.
+ */
+class CartDataStore(private val dataStoreManager: DataStoreManager) {
+
+    /** The stored cart's id, read from the store each time; 0 when no cart is stored. */
+    val cartId: Long
+        get() = runBlocking { languageCodeFlow().first()?.id ?: 0L }
+
+    /** The stored cart. */
+    fun languageCodeFlow(): Flow<GenerateCart?> =
+        dataStoreManager.read(CART_KEY, "").map { if (it.isEmpty()) null else Gson().fromJson(it, GenerateCart::class.java) }
+
+    /** The stored cart's id, the key its server calls name it by. */
+    fun cartKeyFlow(): Flow<Long?> = languageCodeFlow().map { it?.id }
+
+    suspend fun save(cart: GenerateCart) {
+        dataStoreManager.write(CART_KEY, Gson().toJson(cart))
+    }
+
+    suspend fun reset() {
+        dataStoreManager.remove(CART_KEY)
+    }
+
+    /** Returns once the stored cart has been read. */
+    suspend fun sync() {
+        languageCodeFlow().first()
+    }
+
+    companion object {
+        val CART_KEY = stringPreferencesKey("cart")
+    }
+}

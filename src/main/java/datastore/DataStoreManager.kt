@@ -1,0 +1,25 @@
+package datastore
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The app's one preferences store, shared by every data store: each value is read as a flow under
+ * its key, with a default while the key is unset.
+ */
+class DataStoreManager(val dataStore: DataStore<Preferences>) {
+
+    fun <T> read(key: Preferences.Key<T>, default: T): Flow<T> =
+        dataStore.data.map { it[key] ?: default }
+
+    suspend fun <T> write(key: Preferences.Key<T>, value: T) {
+        dataStore.edit { it[key] = value }
+    }
+
+    suspend fun <T> remove(key: Preferences.Key<T>) {
+        dataStore.edit { it.remove(key) }
+    }
+}

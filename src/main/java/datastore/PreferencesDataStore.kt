@@ -1,0 +1,4 @@
+package datastore
+
+/** The customer's preferences. */
+class PreferencesDataStore(private val dataStoreManager: DataStoreManager)

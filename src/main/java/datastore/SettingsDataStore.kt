@@ -1,0 +1,23 @@
+package datastore
+
+import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.elmerio.models.SettingsModel
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The store's settings as last loaded from the server, kept as JSON; none before the first load. */
+class SettingsDataStore(private val dataStoreManager: DataStoreManager, context: Context) {
+
+    fun settingsFlow(): Flow<SettingsModel?> =
+        dataStoreManager.read(SETTINGS_KEY, "").map { if (it.isEmpty()) null else Gson().fromJson(it, SettingsModel::class.java) }
+
+    suspend fun save(settings: SettingsModel) {
+        dataStoreManager.write(SETTINGS_KEY, Gson().toJson(settings))
+    }
+
+    companion object {
+        val SETTINGS_KEY = stringPreferencesKey("settings")
+    }
+}

@@ -1,0 +1,55 @@
+package app.api
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import api.StoreApi
+import app.di.ApiConfig
+import app.di.SettingsManager
+import com.google.gson.JsonPrimitive
+import datastore.DataStoreManager
+import datastore.SettingsDataStore
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.StoreServer
+
+@RunWith(RobolectricTestRunner::class)
+class StoreRepositoryTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val file = File(context.filesDir, "test.preferences_pb")
+
+    private fun settingsDataStore(scope: CoroutineScope) =
+        SettingsDataStore(DataStoreManager(PreferenceDataStoreFactory.create(scope = scope) { file }), context)
+
+    @Test
+    fun storeSettingsLoadedAtStartAreKeptAcrossARestart() {
+        val server = StoreServer().start()
+        System.setProperty("elmerio.base_url", server.baseUrl)
+        server.data.getAsJsonObject("settings").add("maintenance", JsonPrimitive(true))
+        val storeApi = Retrofit.Builder().baseUrl(ApiConfig.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(StoreApi::class.java)
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val store = settingsDataStore(scope)
+        assertNull(SettingsManager(store).settings)
+
+        val loaded = runBlocking { StoreRepository(storeApi, store).fetchStoreData().first() }
+        scope.cancel()
+        server.stop()
+
+        val settings = SettingsManager(settingsDataStore(CoroutineScope(Dispatchers.IO + Job()))).settings
+        assertEquals(true, loaded.maintenance)
+        assertEquals(loaded, settings)
+    }
+}
