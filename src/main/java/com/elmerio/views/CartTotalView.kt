@@ -2,10 +2,10 @@ package com.elmerio.views
 
 import Hc.BaseCardView
 import La.ViewCartTotalBinding
-import Rd.UserDataStore
+import datastore.UserDataStore
 import app.di.DimensionUnit
 import app.di.DrawableUtils
-import Ud.SettingsManager
+import app.di.SettingsManager
 import Ud.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2

@@ -13,7 +13,7 @@ import Jf.CoroutineDispatchersImpl
 import La.SendCommentBinding
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
-import Rd.UserDataStore
+import datastore.UserDataStore
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.di.ViewUtils2

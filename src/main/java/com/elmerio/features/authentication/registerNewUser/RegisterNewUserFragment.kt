@@ -4,7 +4,7 @@ import L1.ColorResolver
 import La.RegisterNewUserLayout
 import app.di.DimensionUnit
 import app.di.DrawableUtils
-import Ud.SettingsManager
+import app.di.SettingsManager
 import app.di.ViewUtils
 import Vc.ClickListener
 import X5.StringFormatter

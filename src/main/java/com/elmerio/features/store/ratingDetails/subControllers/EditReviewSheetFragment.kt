@@ -14,10 +14,10 @@ import Ia.ShowErrorMessage
 import Ia.ShowLoader
 import Ia.ViewAction
 import La.EditReviewSheetBinding
-import Rd.LanguageDataStore
+import datastore.LanguageDataStore
 import app.di.DimensionUnit
 import Ud.ImageLoader
-import Ud.SettingsManager
+import app.di.SettingsManager
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import ae.MessageType
