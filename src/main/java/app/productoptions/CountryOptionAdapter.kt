@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import colors.ColorResolver
 import com.elmerio.models.ProductOption.OptionValue
-import databinding.BannerItemBinding
+import databinding.CellRadioCountryBinding as BannerItemBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import colors.ColorResolver
 import com.elmerio.models.ProductOption.OptionValue
-import databinding.ImageItemBinding
+import databinding.CellRadioDigitalBinding as ImageItemBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import utils.cornerRadii

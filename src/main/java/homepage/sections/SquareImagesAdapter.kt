@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingutil.BindingInflater
 import com.elmerio.models.HomePageModel
 import compat.ColorCompat
-import databinding.CircleImageItemBinding
-import databinding.SquareImageItemBinding
+import databinding.CellSquarePhotosCircleBinding as CircleImageItemBinding
+import databinding.CellSquarePhotosBinding as SquareImageItemBinding
 import home.sections.SelectionChangeListener
 import sectionitems.CircleImageHolder
 import sectionitems.SquareImageHolder

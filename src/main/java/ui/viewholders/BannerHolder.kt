@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import app.databinding.BannerItemBinding
+import databinding.CellRadioCountryBinding as BannerItemBinding
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import app.databinding.CellProductRatingInnerBinding
+import databinding.CellUploadImageBinding as CellProductRatingInnerBinding
 
 import app.di.LayoutSize
 import app.di.createParams

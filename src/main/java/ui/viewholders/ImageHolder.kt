@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import app.databinding.ImageItemBinding
+import databinding.CellRadioDigitalBinding as ImageItemBinding
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -11,7 +11,7 @@ import app.product.listener.ProductItemListener
 
 import app.product.ui.ProductCardViewHolder
 
-import app.databinding.ProductItemBinding
+import databinding.CellRestaurantProductBinding as ProductItemBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

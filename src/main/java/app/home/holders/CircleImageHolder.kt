@@ -5,7 +5,7 @@
 package app.home.holders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CircleImageItemBinding
+import databinding.CellSquarePhotosCircleBinding as CircleImageItemBinding
 import app.di.LayoutSize
 import app.di.ViewUtils
 

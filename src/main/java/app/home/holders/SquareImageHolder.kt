@@ -10,7 +10,7 @@ package app.home.holders
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SquareImageItemBinding
+import databinding.CellSquarePhotosBinding as SquareImageItemBinding
 import com.elmerio.models.HomePageModel
 import app.di.DimensionUnit
 import app.di.DrawableUtils

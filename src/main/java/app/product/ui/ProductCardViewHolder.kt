@@ -3,7 +3,7 @@ package app.product.ui
 import android.graphics.Paint
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductItemBinding
+import databinding.CellRestaurantProductBinding as ProductItemBinding
 import app.di.AppConfig
 import app.di.DimensionUnit
 import app.di.DrawableUtils

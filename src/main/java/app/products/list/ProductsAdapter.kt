@@ -3,7 +3,7 @@ package app.products.list
 import Ad.CallbackAdapter
 import Ad.EmptyViewHolder
 import Ad.LanguageWordsView
-import La.ProductItemBinding
+import databinding.CellRestaurantProductBinding as ProductItemBinding
 import Ud.ImageLoader
 import Ud.LayoutSize
 import Ud.TextViewExtensions

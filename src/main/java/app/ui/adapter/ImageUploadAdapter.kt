@@ -10,7 +10,7 @@ import app.views.adapters.ImageGalleryViewHolder
 import bindingutil.DataBindingInflater
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
-import databinding.CellProductRatingInnerBinding
+import databinding.CellUploadImageBinding as CellProductRatingInnerBinding
 
 class ImageUploadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

@@ -23,7 +23,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import databinding.CellProductRatedBinding
-import databinding.RatingProductBinding
+import databinding.CellProductRatedBinding as RatingProductBinding
 import handlers.RatingBarChangeListener
 import listeners.OptionClickListener
 import strings.StringFormatter

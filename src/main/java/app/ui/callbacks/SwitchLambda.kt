@@ -37,7 +37,7 @@ import compat.ViewAnimations
 import compat.ViewInsets
 import composition.ComposeContent
 import databinding.DigitalProductDetailsBinding
-import databinding.SendCommentCellBinding
+import databinding.CellSendCommentBinding as SendCommentCellBinding
 import databinding.WriteNoteSheetBinding
 import effects.DisposeCallback
 import geometry.OffsetValue

@@ -1,7 +1,7 @@
 package app.views.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CellProductRatingInnerBinding
+import databinding.CellUploadImageBinding as CellProductRatingInnerBinding
 import app.di.LayoutSize
 import app.di.ViewUtils
 

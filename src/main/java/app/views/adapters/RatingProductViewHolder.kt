@@ -1,7 +1,7 @@
 package app.views.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RatingProductBinding
+import databinding.CellProductRatedBinding as RatingProductBinding
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.store.adapters.StoreInfoAdapter

@@ -10,7 +10,7 @@ import Hc.BaseCardView
 import If.ContextRunner
 import If.CoroutineLauncher
 import Jf.CoroutineDispatchersImpl
-import La.SendCommentBinding
+import databinding.CellSendCommentBinding as SendCommentBinding
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
 import Rd.UserDataStore

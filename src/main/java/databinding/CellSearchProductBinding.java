@@ -1,0 +1,43 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/** The binding of layout cell_search_product. */
+public class CellSearchProductBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.image1, 1);
+        sViewsWithIds.put(R.id.text2, 2);
+        sViewsWithIds.put(R.id.text3, 3);
+        sViewsWithIds.put(R.id.text4, 4);
+    }
+
+    public final ShapeableImageView image1;
+    public final ElmerioTextView text4;
+    public final ElmerioTextView text3;
+    public final ElmerioTextView text2;
+    public long mDirtyFlags;
+
+    public CellSearchProductBinding(Object bindingComponent, View root, ShapeableImageView image1, ElmerioTextView text4, ElmerioTextView text3, ElmerioTextView text2) {
+        super(root);
+        this.image1 = image1;
+        this.text4 = text4;
+        this.text3 = text3;
+        this.text2 = text2;
+    }
+
+    public static CellSearchProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_search_product, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,33 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout cell_settings_currency. */
+public class CellSettingsCurrencyBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.text2, 2);
+    }
+
+    public final ElmerioTextView text2;
+    public long mDirtyFlags;
+
+    public CellSettingsCurrencyBinding(Object bindingComponent, View root, ElmerioTextView text2) {
+        super(root);
+        this.text2 = text2;
+    }
+
+    public static CellSettingsCurrencyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_settings_currency, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,46 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout cell_wallet_transaction. */
+public class CellWalletTransactionBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.image1, 1);
+        sViewsWithIds.put(R.id.text2, 2);
+        sViewsWithIds.put(R.id.text3, 3);
+        sViewsWithIds.put(R.id.text4, 4);
+        sViewsWithIds.put(R.id.view5, 5);
+    }
+
+    public final AppCompatImageView image1;
+    public final View view5;
+    public final ElmerioTextView text4;
+    public final ElmerioTextView text3;
+    public final ElmerioTextView text2;
+    public long mDirtyFlags;
+
+    public CellWalletTransactionBinding(Object bindingComponent, View root, AppCompatImageView image1, View view5, ElmerioTextView text4, ElmerioTextView text3, ElmerioTextView text2) {
+        super(root);
+        this.image1 = image1;
+        this.view5 = view5;
+        this.text4 = text4;
+        this.text3 = text3;
+        this.text2 = text2;
+    }
+
+    public static CellWalletTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_wallet_transaction, parent, attachToParent, null);
+    }
+}
