@@ -23,9 +23,9 @@ import Y.r0_2
 import Y0.S_2
 import Y0.T_2
 import android.view.ViewTreeObserver
-import androidx.fragment.app.J_2
-import androidx.lifecycle.y
-import androidx.lifecycle.z_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.FragmentNavigator
 import b0.X_2
 import b0.a0_2
@@ -106,22 +106,22 @@ class DispatchLambda private constructor(
 
         2 -> {
             val dispatcher = target as x_2<Any?>
-            dispatcher.add(arg0 as androidx.navigation.l_2)
+            dispatcher.add(arg0 as androidx.navigation.NavBackStackEntry)
             h_2(arg1 as J3.q_2, arg0, dispatcher, 1)
         }
 
         3 -> {
-            val result = p1 as z_2?
+            val result = p1 as LifecycleOwner?
             val extra = target as FragmentNavigator
             val savedIds = extra.g
-            val fragment = arg0 as J_2
+            val fragment = arg0 as Fragment
             // A fragment whose tag already appears as d in a saved pair is treated as tracked.
             val exists = savedIds.any { (it as Pair<*, *>).d == fragment.tag }
             // A null result, or an already tracked fragment, does nothing.
             if (result != null && !exists) {
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                if (lifecycle.b().a(androidx.lifecycle.p_2.CREATED)) {
-                    lifecycle.a(extra.i.invoke(arg1 as androidx.navigation.l_2) as y)
+                if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+                    lifecycle.addObserver(extra.i.invoke(arg1 as androidx.navigation.NavBackStackEntry) as LifecycleObserver)
                 }
             }
             Unit
@@ -339,9 +339,9 @@ class DispatchLambda private constructor(
         }
 
         19 -> {
-            val callback = arg0 as z_2
-            val dispatcher = target as androidx.activity.A_2
-            dispatcher.a(callback, arg1 as c.d_2)
+            val callback = arg0 as LifecycleOwner
+            val dispatcher = target as androidx.activity.OnBackPressedDispatcher
+            dispatcher.addCallback(callback, arg1 as c.d_2)
             O_2(arg1, 2)
         }
 

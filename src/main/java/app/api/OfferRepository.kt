@@ -14,7 +14,7 @@ import app.service.ProductsService
 import app.reflect.TypeReference
 import app.utils.toProductList
 import com.google.gson.Gson
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.elmerio.models.Brand
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
@@ -25,11 +25,10 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SelectedProductOption
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.Tag
-import io.sentry.internal.debugmeta.c_2
+import datastore.CategoriesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlin.text.w_2
 
 /**
  * Wraps ProductsService calls in cold Flows and turns raw responses into models with Gson. Only
@@ -40,7 +39,7 @@ internal class OfferRepository(
     private val productsService: ProductsService,
     private val analyticsEvents: ProductAnalytics,
     private val cacheStore: CacheStore?,
-    private val categoriesDataStore: c_2,
+    private val categoriesDataStore: CategoriesDataStore,
     private val languageWords: LanguageWords,
     private val currencyDataStore: CurrencyDataStore,
     private val cartDataStore: CartDataStore
@@ -71,7 +70,7 @@ internal class OfferRepository(
                         queryMap["source_value[$index]"] = id
                     }
 
-                    val getProductsResponse: p_2 =
+                    val getProductsResponse: JsonObject =
                         productsService.getProducts(
                             queryMap, "selected", 5
                         )
@@ -113,7 +112,7 @@ internal class OfferRepository(
                         queryMap["source_value[$index]"] = id
                     }
 
-                    val getProductsResponse: p_2 =
+                    val getProductsResponse: JsonObject =
                         productsService.getProducts(
                             queryMap, "selected", 5
                         )
@@ -154,7 +153,7 @@ internal class OfferRepository(
         queryMap["limit"] = sourceIds.size
         queryMap["source"] = "selected"
 
-        val getProductsResponse: p_2 =
+        val getProductsResponse: JsonObject =
             productsService.getSelectedProducts(
                 queryMap
             )
@@ -179,7 +178,7 @@ internal class OfferRepository(
             queryMap["source_value[$index]"] = id
         }
 
-        val getProductsResponse: p_2 =
+        val getProductsResponse: JsonObject =
             productsService.getProducts(
                 queryMap, "selected", 20
             )
@@ -195,7 +194,7 @@ internal class OfferRepository(
             queryMap["source_value[$index]"] = id
         }
 
-        val getBrandsResponse: p_2 =
+        val getBrandsResponse: JsonObject =
             productsService.getBrands(
                 queryMap, "selected", 100
             )
@@ -242,8 +241,8 @@ internal class OfferRepository(
         }
     }
 
-    fun getProduct(productId: Long, refresh: Boolean): Flow<p_2> {
-        val request: suspend () -> p_2 = {
+    fun getProduct(productId: Long, refresh: Boolean): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
             productsService.getProduct(productId, refresh)
         }
         // The flow is cold, so the request runs on each collection rather than when this method is
@@ -260,7 +259,7 @@ internal class OfferRepository(
     }
 
     fun getProductOffers(productId: Long, price: Price?, forceRefresh: Boolean): Flow<java.util.ArrayList<OfferModel>?> {
-        val request: suspend () -> p_2 = {
+        val request: suspend () -> JsonObject = {
             productsService.getProductOffers(productId)
         }
         return flow {
@@ -275,8 +274,8 @@ internal class OfferRepository(
         }
     }
 
-    fun getProductDetails(productId: Long, forceRefresh: Boolean): Flow<p_2> {
-        val request: suspend () -> p_2 = {
+    fun getProductDetails(productId: Long, forceRefresh: Boolean): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
             productsService.getProductDetails(productId)
         }
         return flow {
@@ -284,8 +283,8 @@ internal class OfferRepository(
         }
     }
 
-    fun getCategoryProducts(page: Int, categoryId: String, sortBy: String?): Flow<p_2> {
-        val request: suspend () -> p_2 = {
+    fun getCategoryProducts(page: Int, categoryId: String, sortBy: String?): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
             productsService.getCategoryProducts(categoryId, sortBy, page)
         }
         return flow { emit(request()) }
@@ -302,7 +301,7 @@ internal class OfferRepository(
         filters: LinkedHashMap<String, Any>?,
         refresh: Boolean
     ): Flow<java.util.ArrayList<Product>> {
-        val request: suspend () -> p_2 = {
+        val request: suspend () -> JsonObject = {
             productsService.filterProducts(
                 query, sortBy, page, limit, filterValue, includeOptions, source, filters, refresh
             )
@@ -312,15 +311,15 @@ internal class OfferRepository(
         }
     }
 
-    private fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<p_2> {
-        val request: suspend () -> p_2 = {
+    private fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
             productsService.searchProducts(query, sortItemSelected, page, 15)
         }
         return flow { emit(request()) }
     }
 
-    fun sendComment(productId: Long, commentText: String): Flow<p_2> {
-        val request: suspend () -> p_2 = {
+    fun sendComment(productId: Long, commentText: String): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
             productsService.sendComment(productId, commentText)
         }
         return flow { emit(request()) }
@@ -332,8 +331,8 @@ internal class OfferRepository(
         mobile: String,
         email: String,
         optionId: Long
-    ): Flow<p_2> {
-        val request: suspend () -> p_2 = {
+    ): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
             productsService.notifyAvailability(productId, countryCode, mobile, email, optionId)
         }
         return flow { emit(request()) }
@@ -343,12 +342,12 @@ internal class OfferRepository(
         // An empty table leaves any existing discountTable untouched.
         if (defaultDiscountTable.isNotEmpty()) {
             // Each line of the table becomes one row.
-            val rows = w_2.K(defaultDiscountTable, "\n").split("\n")
+            val rows = defaultDiscountTable.removeSuffix("\n").split("\n")
             offerModel.discountTable = ArrayList(rows)
         }
     }
 
-    private fun parseOfferProducts(getProductsResponse: p_2): java.util.ArrayList<OfferProduct> {
+    private fun parseOfferProducts(getProductsResponse: JsonObject): java.util.ArrayList<OfferProduct> {
         val type = object : TypeReference<ResponseListModel<OfferProduct>>() {}.type
 
         val response: ResponseListModel<OfferProduct> = Gson().fromJson(

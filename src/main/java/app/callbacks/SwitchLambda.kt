@@ -5,9 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.animation.Animation
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleObserver
 
 import animation.AnimationHandle
 
@@ -25,7 +25,7 @@ import categories.ExpandAnimation
 
 import channels.FailedResult
 
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberViewModel
@@ -73,7 +73,7 @@ import ralbeza.DeepLinkEvent
 import indication.EmptyDisposable
 import indication.IndicationNode
 
-import io.sentry.P_2
+import io.sentry.ISpan
 
 import keyinput.KeyEventWrapper
 import keyinput.KeyEvents
@@ -168,9 +168,9 @@ class SwitchLambda(
         var result: Any? = null
         when (kind) {
             0 -> {
-                val lifecycle = primary as q_2
-                val observer = secondary as x_2
-                lifecycle.a(observer)
+                val lifecycle = primary as Lifecycle
+                val observer = secondary as LifecycleObserver
+                lifecycle.addObserver(observer)
                 // The caller receives a disposable that holds the same lifecycle and observer that
                 // were just registered.
                 return SwitchDisposable(9, lifecycle, observer)
@@ -189,11 +189,11 @@ class SwitchLambda(
             2 -> {
                 val model = o as ResponseModel<*>
                 // A null body, or a body without an "id" field, posts nothing.
-                val data = model.data as p_2?
+                val data = model.data as JsonObject?
                 if (data != null) {
-                    val idElement = data.t("id")
+                    val idElement = data.get("id")
                     if (idElement != null) {
-                        val id = idElement.h()
+                        val id = idElement.asLong
                         // The DeepLinking object is changed in place before it is posted, so any
                         // other holder of it also sees the new id.
                         val deepLinking = primary as DeepLinking
@@ -328,15 +328,15 @@ class SwitchLambda(
                 return SwitchDisposable(10, primary as ScopeState, secondary as AnimationHandle)
             }
             9 -> {
-                val span = o as P_2
-                span.n(primary as String, "domain_name")
+                val span = o as ISpan
+                span.setData("domain_name", primary as String)
                 val addresses = secondary as List<Any?>
                 // An empty address list adds no dns_addresses entry at all, rather than an empty
                 // string.
                 if (!addresses.isEmpty()) {
-                    span.n(
-                        addresses.joinToString(transform = io.sentry.okhttp.c_2.i as (Any?) -> CharSequence),
+                    span.setData(
                         "dns_addresses",
+                        addresses.joinToString(transform = { it.toString() }),
                     )
                 }
                 return Unit

@@ -28,8 +28,7 @@ import app.viewmodel.blog.BlogViewModelProvider
 import app.paymentsheet.CartItemViewModelProvider
 import app.navigation.state.FragmentNavigatorFactory
 import app.navigation.state.NavStateProvider
-import androidx.navigation.K_2
-import androidx.navigation.L_2
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.features.store.blogs.BlogsFragment
@@ -64,7 +63,7 @@ internal class ProviderLambda(private val source: Any, private val caseIndex: In
             Unit
         }
         10 -> {
-            (source as K_2).r()
+            (source as NavHostController).r()
             Unit
         }
         11 -> (source as AddressViewModelProvider).invoke()
@@ -75,20 +74,20 @@ internal class ProviderLambda(private val source: Any, private val caseIndex: In
             // inside requireContext.
             val context = fragment.context
                 ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-            val controller = K_2(context)
-            controller.F(fragment)
-            controller.G(fragment.viewModelStore)
-            controller.v.a(FragmentNavigatorFactory(fragment.requireContext(), fragment.childFragmentManager))
+            val controller = NavHostController(context)
+            controller.setLifecycleOwner(fragment)
+            controller.setViewModelStore(fragment.viewModelStore)
+            controller.navigatorProvider.addNavigator(FragmentNavigatorFactory(fragment.requireContext(), fragment.childFragmentManager))
             val containerId = fragment.id
             // Without an own id the fragment falls back to the default container id
             val navigatorContainerId = if (containerId == 0 || containerId == -1) 2131363107 else containerId
-            controller.v.a(
+            controller.navigatorProvider.addNavigator(
                 FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, navigatorContainerId)
             )
             // Restored state is consumed before a provider is registered under the same key, so a
             // recreated fragment reads its previous controller state first.
             fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-                ?.let { controller.y(it) }
+                ?.let { controller.restoreState(it) }
             fragment.savedStateRegistry.registerSavedStateProvider(
                 "android-support-nav:fragment:navControllerState",
                 NavStateProvider(controller, 0)
@@ -101,12 +100,12 @@ internal class ProviderLambda(private val source: Any, private val caseIndex: In
                 NavStateProvider(fragment, 1)
             )
             val graphId = fragment.f
-            val graphInflater = controller.C
+            val graphInflater = controller.navInflater
             // A graph id that was restored or already set takes priority over the one in
             // arguments, and startDestinationArgs are passed only on the arguments path. With
             // neither id, no graph is set and the controller is returned as is.
             if (graphId != 0) {
-                controller.B((graphInflater.value as L_2).b(graphId), null)
+                controller.setGraph(graphInflater.inflate(graphId), null)
             } else {
                 val arguments = fragment.arguments
                 // getInt yields 0 for a missing key, and 0 is treated as no graph.
@@ -114,7 +113,7 @@ internal class ProviderLambda(private val source: Any, private val caseIndex: In
                 val startDestinationArgs =
                     arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                 if (argumentGraphId != 0) {
-                    controller.B((graphInflater.value as L_2).b(argumentGraphId), startDestinationArgs)
+                    controller.setGraph(graphInflater.inflate(argumentGraphId), startDestinationArgs)
                 }
             }
             controller

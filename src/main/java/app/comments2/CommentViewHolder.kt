@@ -20,7 +20,7 @@ import app.di.setOnClick
 import app.di.themeColor
 import app.di.toPx
 import android.view.View
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import iconfont.IconFontType
@@ -30,7 +30,7 @@ import ratingbar.RatingGravity
 class CommentViewHolder(
     val binding: CellCommentBinding,
     val store: LocalDatabase?,
-) : y0_2(binding.n) {
+) : RecyclerView.ViewHolder(binding.n) {
 
     var reportListener: ((Long) -> Unit)? = null
     var secondaryListener: ((Long) -> Unit)? = null

@@ -24,7 +24,7 @@ import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import coroutines.CoroutineBlocking
-import dagger.hilt.android.internal.managers.d_2
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import datastore.BranchesDataStore
 import datastore.CartDataStore
 import datastore.ConfigDataStore
@@ -42,10 +42,10 @@ import inject.Scoping
 import inspector.InspectorInterceptor
 import inspectorconfig.InspectorOptions
 import io.sentry.b1_2
-import io.sentry.internal.debugmeta.c_2
-import io.sentry.okhttp.f_2
-import io.sentry.x_2
-import io.sentry.z_2
+import datastore.CategoriesDataStore
+import io.sentry.okhttp.SentryOkHttpInterceptor
+import io.sentry.HttpStatusCodeRange
+import io.sentry.HubAdapter
 import kotlin.coroutines.EmptyCoroutineContext
 import languages.LanguageWordsDataStore
 import local.CachedStoreSource
@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit
 class AppSingletonComponent(
     appContext: AppModule,
     contextModule: ContextModule
-) : AppInjector, SingletonEntryPoint, d_2, ComponentBuilderEntryPoint {
+) : AppInjector, SingletonEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentBuilderEntryPoint {
     val self: AppSingletonComponent
 
     val contextModule: ContextModule
@@ -295,9 +295,9 @@ class AppSingletonComponent(
         return CartDataStore(dataStoreManager)
     }
 
-    fun categoriesDataStore(): c_2 {
+    fun categoriesDataStore(): CategoriesDataStore {
         val dataStoreManager = this.dataStoreManager.get()
-        return c_2(dataStoreManager)
+        return CategoriesDataStore(dataStoreManager)
     }
 
     fun currencyDataStore(): CurrencyDataStore {
@@ -379,10 +379,10 @@ class AppSingletonComponent(
         builder.addInterceptor(ExceptionInterceptor(userDataStore))
         // The status list holds 400, and the target pattern ".*" matches any request, so the
         // filter is not limited to certain hosts.
-        val failedRequestStatusCodes = ListHelpers.listOf(x_2(400))
-        val hub = z_2.a
+        val failedRequestStatusCodes = ListHelpers.listOf(HttpStatusCodeRange(400))
+        val hub = HubAdapter.getInstance()
         val failedRequestTargets = ListHelpers.listOf(".*")
-        builder.addInterceptor(f_2(hub, null, false, failedRequestStatusCodes, failedRequestTargets))
+        builder.addInterceptor(SentryOkHttpInterceptor(hub, null, false, failedRequestStatusCodes, failedRequestTargets))
         // Added last, this interceptor is nearest the network among application interceptors. It
         // handles each response before the exception and header interceptors do.
         builder.addInterceptor(cartChangedErrorInterceptor)

@@ -2,8 +2,8 @@ package app.di
 
 import datastore.DataStoreManager
 import flows.firstValue
-import io.sentry.M0_2
-import io.sentry.protocol.D_2
+import io.sentry.Sentry
+import io.sentry.protocol.User
 import java.util.UUID
 
 class SentryIdentifierInitializer(
@@ -28,16 +28,16 @@ class SentryIdentifierInitializer(
 
         }
 
-        val user = D_2().apply {
-            e = UserIdentifier.value
+        val user = User().apply {
+            id = UserIdentifier.value
         }
         // Set user as the current user
-        M0_2.j(user)
-        M0_2.i("STORE_IDENTIFIRE", "0000000000")
-        M0_2.i("RELEASE_TAG", "5.0.28")
-        M0_2.i("SENTRY_TAG", "5.0.28-205")
-        M0_2.i("MODULE", "app-maker")
-        M0_2.i("PRODUCTS", "mobile-apps")
+        Sentry.setUser(user)
+        Sentry.setTag("STORE_IDENTIFIRE", "0000000000")
+        Sentry.setTag("RELEASE_TAG", "5.0.28")
+        Sentry.setTag("SENTRY_TAG", "5.0.28-205")
+        Sentry.setTag("MODULE", "app-maker")
+        Sentry.setTag("PRODUCTS", "mobile-apps")
     }
 
 }

@@ -17,7 +17,7 @@ import utils.setupLinearLayout
  * cameraPermissions.
  */
 fun SearchFragment.qrScannedResultObserver(): (ArrayList<String>) -> Unit = {
-    qrScannerLauncher.a(cameraPermissions)
+    qrScannerLauncher.launch(cameraPermissions)
 }
 
 /**

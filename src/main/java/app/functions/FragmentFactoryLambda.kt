@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.l_2
-import androidx.navigation.n_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import backstack.EntryStack
 import callbacks.CallbackArgument
 import callbacks.CallbackHolder
@@ -48,7 +48,7 @@ class FragmentFactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?,
     Function0<Any> {
 
     // Marks all transitions in progress complete once the fragment's view model is cleared.
-    constructor(fragment: Fragment, entry: l_2, navigator: n_2) : this(26, navigator, fragment)
+    constructor(fragment: Fragment, entry: NavBackStackEntry, navigator: NavigatorState) : this(26, navigator, fragment)
 
     /**
      * Each kind fixes what target and source must be. The casts are unchecked, so a kind built
@@ -61,10 +61,10 @@ class FragmentFactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?,
                 (target as WalletFragment).onViewEvent(ViewEvent(true), false)
                 val gcSuccessSheet = source as GiftCardRedeemSuccessSheetFragment
                 // When the sheet has no activity, the empty bundle and "reset_home_tabs" key are
-                // never passed to e0, but the sheet is still dismissed below.
+                // never passed to setFragmentResult, but the sheet is still dismissed below.
                 gcSuccessSheet.activity?.apply {
-                    supportFragmentManager?.e0(Bundle(0),
-                        "reset_home_tabs")
+                    supportFragmentManager?.setFragmentResult("reset_home_tabs",
+                        Bundle(0))
                 }
                 // Dismissal comes last, so the sheet's activity is read while the sheet is still
                 // shown.
@@ -73,7 +73,7 @@ class FragmentFactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?,
             }
 
             23 -> {
-                (target as EntryStack).popEntry(source as l_2, false)
+                (target as EntryStack).popEntry(source as NavBackStackEntry, false)
                 return Unit
             }
 
@@ -257,10 +257,10 @@ class FragmentFactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?,
             // Built by the secondary constructor: target is the navigator and source is the
             // fragment, used here only in the log text.
             26 -> {
-                val navigator = target as n_2
-                // The value behind the navigator is cast to Iterable and each item to l_2, so one
+                val navigator = target as NavigatorState
+                // The value behind the navigator is cast to Iterable and each item to NavBackStackEntry, so one
                 // item of another type throws after earlier items were already marked.
-                for (item in (navigator.f.d as CurrencyValue).value as Iterable<*>) {
+                for (item in navigator.transitionsInProgress.value as Iterable<*>) {
                     // The check uses the "FragmentManager" tag while the entry is logged under
                     // "FragmentNavigator". Verbose output therefore depends on the FragmentManager
                     // level, and the message string is only built when that level is on.
@@ -272,7 +272,7 @@ class FragmentFactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?,
                     }
                     // Runs once per item, in iteration order. An empty collection marks nothing
                     // and still returns Unit.
-                    navigator.b(item as l_2)
+                    navigator.markTransitionComplete(item as NavBackStackEntry)
                 }
                 return Unit
             }

@@ -46,7 +46,7 @@ import bf.Action
 
 import bg.ResourcePaths
 
-import com.airbnb.lottie.value.a_2
+import com.airbnb.lottie.value.Keyframe
 import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.internal.ObjectConstructor
 import com.elmerio.models.BuyAsGiftInfo
@@ -60,8 +60,6 @@ import java.util.TreeMap
 import java.util.TreeSet
 
 import kotlin.Pair
-import kotlin.text.s_2
-import kotlin.text.w_2
 
 import m1.Settings
 import m1.SettingsDefaults
@@ -119,7 +117,7 @@ open class MediaCodecHelper(@JvmField val type: Int) : CameraControl, Consumer, 
     return 0.0f
   }
   
-  override fun getCurrentKeyframe(): a_2 {
+  override fun getCurrentKeyframe(): Keyframe<*> {
     throw IllegalStateException("not implemented")
   }
   
@@ -268,17 +266,17 @@ open class MediaCodecHelper(@JvmField val type: Int) : CameraControl, Consumer, 
      */
     @JvmStatic
     fun okio.Path.relativePath(base: okio.Path): okio.Path {
-      val basePath = base.d.t()
+      val basePath = base.toString()
       // Backslashes are turned into '/' before resolving, so paths built on Windows resolve the
       // same way.
-      return ResourcePaths.ROOT.e(s_2.p(w_2.J(basePath, this.d.t()), '\\', '/'))
+      return ResourcePaths.ROOT.e(this.toString().removePrefix(basePath).replace('\\', '/'))
     }
 
     /** Returns false for paths whose name ends in ".class". */
     @JvmStatic
     fun isNotClassFile(path: okio.Path): Boolean {
       val root = ResourcePaths.ROOT
-      return !s_2.j(path.b(), ".class", true)
+      return !path.name.endsWith(".class", true)
     }
 
   }

@@ -1,8 +1,8 @@
 /*
- * Hands l_2 a factory lambda that builds a new DefaultModel on each call.
+ * Hands SimpleModelStore a factory lambda that builds a new DefaultModel on each call.
  */
 package app.model
 
-import com.onesignal.common.modeling.l_2
+import com.onesignal.common.modeling.SimpleModelStore
 
-open class ModelStoreDefault : l_2({ DefaultModel() })
+open class ModelStoreDefault : SimpleModelStore<DefaultModel>({ DefaultModel() })

@@ -14,8 +14,8 @@ import layout.LayoutState
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.appcompat.widget.h1_2
-import androidx.appcompat.widget.w1_2
-import androidx.recyclerview.widget.q0_2
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * type picks the state class. Both createFromParcel overloads and newArray must keep the same
@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.q0_2
             4 -> StickyState(source, loader)
             5 -> ParcelableHolder(source)
             6 -> h1_2(source, loader)
-            7 -> w1_2(source, loader)
-            8 -> q0_2(source, loader)
+            7 -> Toolbar.SavedState(source, loader)
+            8 -> (RecyclerView.SavedState.CREATOR as Parcelable.ClassLoaderCreator<*>).createFromParcel(source, loader)
             9 -> SavedViewState(source, loader)
             10 -> com.akexorcist.roundcornerprogressbar.b_2(source, loader).apply {
                 // These reads must follow the exact order and types in which the values were
@@ -118,8 +118,8 @@ import androidx.recyclerview.widget.q0_2
         4 -> StickyState(parcel,null)
         5 -> ParcelableHolder(parcel)
         6 -> h1_2(parcel,null)
-        7 -> w1_2(parcel,null)
-        8 -> q0_2(parcel,null)
+        7 -> Toolbar.SavedState(parcel,null)
+        8 -> RecyclerView.SavedState.CREATOR.createFromParcel(parcel)
         9 -> SavedViewState(parcel,null)
         10 -> com.akexorcist.roundcornerprogressbar.b_2(parcel, null)
         11 -> com.akexorcist.roundcornerprogressbar.e_2(parcel, null)
@@ -154,8 +154,8 @@ import androidx.recyclerview.widget.q0_2
         4 -> arrayOfNulls<StickyState>(size)
         5 -> arrayOfNulls<ParcelableHolder>(size)
         6 -> arrayOfNulls<h1_2>(size)
-        7 -> arrayOfNulls<w1_2>(size)
-        8 -> arrayOfNulls<q0_2>(size)
+        7 -> arrayOfNulls<Toolbar.SavedState>(size)
+        8 -> arrayOfNulls<RecyclerView.SavedState>(size)
         9 -> arrayOfNulls<SavedViewState>(size)
         10 ->newProgressStateArray(size)
         11 ->newTextProgressStateArray(size)

@@ -2,7 +2,6 @@ package app.sizeguide
 
 import android.os.Build
 import android.os.Parcelable
-import androidx.activity.o_2
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
 import com.elmerio.models.ProductDetails
 
@@ -14,7 +13,7 @@ class SizeGuideArgsLambda(
         val arguments = fragment.arguments
         if (arguments != null) {
             // API 33+ goes through the typed lookup, older versions read the key directly
-            val guides = (if (Build.VERSION.SDK_INT >= 33) o_2.p(arguments) as Parcelable?
+            val guides = (if (Build.VERSION.SDK_INT >= 33) arguments.getParcelable("content_html", ProductDetails.SizeGuides::class.java) as Parcelable?
                 else arguments.getParcelable<Parcelable>("content_html")) as ProductDetails.SizeGuides?
             if (guides != null) {
                 return guides

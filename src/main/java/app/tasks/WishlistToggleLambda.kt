@@ -10,8 +10,8 @@ import app.localization.SentryLogger
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 
 class WishlistToggleLambda(private val addToWishlist: Boolean, private val viewModel: ProductDetailsViewModel) :
-    Function1<com.google.gson.p_2, Unit> {
-    override fun invoke(it: com.google.gson.p_2) {
+    Function1<com.google.gson.JsonObject, Unit> {
+    override fun invoke(it: com.google.gson.JsonObject) {
         val string = if (this.addToWishlist) {
             // A null or non-String word fails this cast.
             SentryLogger.getWord(this.viewModel.languageWords, "add_to_wishlist") as String

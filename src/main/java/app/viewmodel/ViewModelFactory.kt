@@ -12,15 +12,15 @@ import app.inject.Provider
 import app.maps.MapBuilder
 import app.util.BitmapUtil
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import java.io.Closeable
 
 /**
  * Creates view models in one of two ways chosen at construction. kind picks the branch in create,
  * and payload holds the input for that branch.
  */
-class ViewModelFactory : k0_2 {
+class ViewModelFactory : ViewModelProvider.Factory {
     // 0: creates view models from initializers, 1: creates them from the Hilt view model map
     val kind: Int
     val payload: Any
@@ -65,7 +65,7 @@ class ViewModelFactory : k0_2 {
             }
             else -> {
                 val viewModelBuilder = ViewModelBuilder()
-                d0_2.d(extras)
+                extras.createSavedStateHandle()
                 val singletonComponent = payload as io.sentry.internal.debugmeta.c_2
                 // These casts throw ClassCastException if the payload fields hold other types.
                 val settings = singletonComponent.f as ProjectSettings

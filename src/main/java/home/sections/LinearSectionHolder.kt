@@ -1,7 +1,7 @@
 package home.sections
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewUtils
 import databinding.SectionSliderBinding
@@ -17,8 +17,8 @@ class LinearSectionHolder(val binding: SectionSliderBinding) :
             LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setItemViewCacheSize(10)
-        // Q_2 is applied after the adapter and layout manager are in place.
-        Q_2().a(binding.recyclerView)
+        // PagerSnapHelper is applied after the adapter and layout manager are in place.
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         val dpPadding = ViewUtils.dpToPx(12.0f)
         // Root padding, not an item decoration, gives this section its 12dp side inset.
         binding.root.setPadding(dpPadding, 0, dpPadding, 0)

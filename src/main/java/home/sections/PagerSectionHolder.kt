@@ -1,6 +1,6 @@
 package home.sections
 
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SectionPagerBinding
 import homepage.sections.PositionClickAction
@@ -12,12 +12,12 @@ class PagerSectionHolder(val binding: SectionPagerBinding) :
     var listener: PositionClickAction? = null
 
     /**
-     * The adapter is attached before Q_2 is applied to the same RecyclerView.
+     * The adapter is attached before PagerSnapHelper is applied to the same RecyclerView.
      */
     init {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setItemViewCacheSize(10)
-        Q_2().a(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
     }
 }

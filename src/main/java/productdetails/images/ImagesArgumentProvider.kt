@@ -5,7 +5,6 @@
 package productdetails.images
 
 import android.os.Build
-import androidx.activity.o_2
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import com.elmerio.models.ProductDetails
 
@@ -14,9 +13,9 @@ class ImagesArgumentProvider(private val fragment: ImageSliderZoomSheetFragment)
         // A missing Bundle, or a null list from either branch, falls through to the empty default.
         return fragment.arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // On API 33 and above the list comes from o_2.y; older releases use the deprecated
+                // On API 33 and above the list comes from the typed lookup; older releases use the deprecated
                 // key lookup under "images".
-                o_2.y(it)
+                it.getParcelableArrayList("images", ProductDetails.Image::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelableArrayList<ProductDetails.Image>("images")

@@ -33,7 +33,6 @@ import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.text.w_2
 
 class ProductOptionsViewHolder(
     val binding: CartProductBinding
@@ -176,7 +175,7 @@ class ProductOptionsViewHolder(
                         // The shown name is the last path segment of the value's text once the
                         // trailing "]" is stripped.
                         val names = File(
-                            ViewUtils2.stripSuffix(w_2.J("[", selectedOption.value.toString()), "]")
+                            ViewUtils2.stripSuffix(selectedOption.value.toString().removePrefix("["), "]")
                         ).name
                         currentOption.imagesUrl?.add(
                             ImageModel(
@@ -222,7 +221,7 @@ class ProductOptionsViewHolder(
 
                     } else if (currentOption?.type == FieldsType.File.value) {
                         val names = File(
-                            ViewUtils2.stripSuffix(w_2.J("[", selectedOption.value.toString()), "]")
+                            ViewUtils2.stripSuffix(selectedOption.value.toString().removePrefix("["), "]")
                         ).name
                         currentOption.imagesUrl?.add(
                             ImageModel(

@@ -50,7 +50,7 @@ import app.cart.actions.CartItemClickListener
 import app.cart.actions.CartItemLambda
 import app.cart.actions.ProductOptionsViewHolder
 import app.productdetails.args.ClickListener
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
@@ -735,12 +735,12 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // missingId tracks the view being checked, so the exception names the first
                 // required child the layout lacks.
                 var missingId = 2131362836
-                if (d_2.u(view, 2131362836) as ElmerioIcons? != null) {
+                if (ViewBindings.findChildViewById(view, 2131362836) as ElmerioIcons? != null) {
                     missingId = 2131363880
-                    val titleView = d_2.u(view, 2131363880) as ElmerioTextView?
+                    val titleView = ViewBindings.findChildViewById(view, 2131363880) as ElmerioTextView?
                     if (titleView != null) {
                         missingId = 2131363881
-                        val valueView = d_2.u(view, 2131363881) as ElmerioTextView?
+                        val valueView = ViewBindings.findChildViewById(view, 2131363881) as ElmerioTextView?
                         if (valueView != null) {
                             val layout = view as ConstraintLayout
                             return ContainerViewHolder(ContainerBinding(layout, titleView, valueView, 25))

@@ -1,6 +1,6 @@
 package app.cart.callbacks
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
 import com.elmerio.features.store.cart.CartFragment
 import concurrency.CoroutineScopeHolder
 import concurrency.launch
@@ -13,7 +13,7 @@ class CartRefreshLambda(val fragment: CartFragment) : suspend (CoroutineScopeHol
         // way, after refreshCart returns.
         if (ViewUtils2.checkUserData(fragment.userDataStore, fragment.settingsManager.isEnabled(), false)) {
             val viewModel = fragment.viewModel
-            d0_2.j(viewModel).launch(block = CartReloadCoroutine(viewModel, false))
+            viewModel.viewModelScope.launch(block = CartReloadCoroutine(viewModel, false))
         }
         val viewModel2 = fragment.viewModel
         viewModel2.launch(block = ObserveOffersCoroutine(viewModel2))

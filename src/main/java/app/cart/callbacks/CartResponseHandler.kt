@@ -1,6 +1,6 @@
 package app.cart.callbacks
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
 import app.action.ShowSuccessMessage
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.BuyAsGiftInfo
@@ -28,13 +28,13 @@ class CartResponseHandler(val viewModel: CartViewModel, val kind: Int) : Functio
             }
             3 -> {
                 val itemId = (p0 as Number).toLong()
-                d0_2.j(viewModel).launch(block = AnonymousCartCoroutine(viewModel, itemId))
+                viewModel.viewModelScope.launch(block = AnonymousCartCoroutine(viewModel, itemId))
                 Unit
             }
             4 -> {
                 val loyaltyPoints = (p0 as ResponseModel<LoyaltyPoints>).data
                 if (loyaltyPoints != null) {
-                    d0_2.j(viewModel).launch(block = LoyaltyPointsCoroutine(loyaltyPoints, viewModel))
+                    viewModel.viewModelScope.launch(block = LoyaltyPointsCoroutine(loyaltyPoints, viewModel))
                 }
                 Unit
             }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import android.view.View
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import composition.RatingComposer
@@ -61,7 +61,7 @@ class DispatchLambda(
                 return SQLiteCursor(driver, editTable, query)
             }
             2 -> {
-                val scope = p0 as a_2
+                val scope = p0 as LazyItemScope
                 (p1 as Number).toInt()
                 val composer = p2 as RatingComposer
                 var flags = (p3 as Number).toInt()

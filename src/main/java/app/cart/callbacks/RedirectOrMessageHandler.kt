@@ -1,8 +1,8 @@
 package app.cart.callbacks
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
 import app.action.ShowSuccessMessage
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.CartModel
 import com.elmerio.models.ResponseModel
@@ -19,12 +19,12 @@ class RedirectOrMessageHandler(
 ) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         if (kind == 0) {
-            val json = (p0 as ResponseModel<*>).data as p_2?
+            val json = (p0 as ResponseModel<*>).data as JsonObject?
             if (json != null) {
                 // Both keys are checked here because RedirectUrlLoader reads redirect.url without
                 // checking.
-                if (json.d.containsKey("redirect") && json.u("redirect").d.containsKey("url")) {
-                    d0_2.j(viewModel).launch(block = RedirectUrlLoader(viewModel, json, returnUrl))
+                if (json.has("redirect") && json.getAsJsonObject("redirect").has("url")) {
+                    viewModel.viewModelScope.launch(block = RedirectUrlLoader(viewModel, json, returnUrl))
                 }
             }
         } else {

@@ -17,7 +17,7 @@ import app.api.ProductApiRequest
 import app.api.StoreRepository
 import app.tasks.ProductDetailsCoroutine
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.o0
 import com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeFragment
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
@@ -213,10 +213,10 @@ class ViewModelFactoryLambda(val id: Int, val target: Any?, val source: Any?) : 
                 return (target as ProductDetailsDigitalCardsSheetFragment).defaultViewModelProviderFactory
             }
             11 -> {
-                // Target is the AllCommentsSheetFragment, and d0_2.h derives from it the scope
+                // Target is the AllCommentsSheetFragment, and lifecycleScope derives from it the scope
                 // passed to the launcher; source is the ProductDetailsFragment handed to the
                 // coroutine.
-                val scope = d0_2.h(target as AllCommentsSheetFragment)
+                val scope = (target as AllCommentsSheetFragment).lifecycleScope
                 val fragment = source as ProductDetailsFragment
                 // The two nulls and the final 3 are passed through unchanged.
                 // ProductDetailsCoroutine receives the fragment plus a null second argument.

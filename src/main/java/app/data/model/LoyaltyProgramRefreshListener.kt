@@ -1,18 +1,18 @@
 package app.data.model
 
 import android.os.Bundle
-import androidx.fragment.app.w0_2
-import androidx.lifecycle.d0_2
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
 import app.coroutines.CoroutineLauncher
 import app.refresh.RefreshListener
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 
-class LoyaltyProgramRefreshListener(val fragment: LoyaltyProgramFragment) : RefreshListener, w0_2 {
+class LoyaltyProgramRefreshListener(val fragment: LoyaltyProgramFragment) : RefreshListener, FragmentResultListener {
 
     /**
      * Reloads program data and restarts cart observation before marking the login as succeeded.
      */
-    override fun i(bundle: Bundle, key: String) {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         fragment.createViewModel().loadData()
         fragment.createViewModel().observeCartItems()
         fragment.loginSucceeded = true
@@ -20,6 +20,6 @@ class LoyaltyProgramRefreshListener(val fragment: LoyaltyProgramFragment) : Refr
 
     override fun onRefresh() {
         // This only launches the refresh and returns before the reload finishes.
-        CoroutineLauncher.launch(d0_2.h(fragment), null, null, ImagesChangeListener(fragment, null), 3)
+        CoroutineLauncher.launch(fragment.lifecycleScope, null, null, ImagesChangeListener(fragment, null), 3)
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Builds a warning-level SentryEvent from a JSON payload and the user's current logged-in state,
- * then passes it to M0_2.k. Any failure is printed rather than propagated.
+ * then passes it to Sentry.withScope. Any failure is printed rather than propagated.
  */
 package app.interceptor.lambdas
 
 import app.di.SentryEvent
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
-import io.sentry.M0_2
+import io.sentry.Sentry
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
@@ -26,7 +26,7 @@ internal class SentryEventLambda(
             val level = SentryLevel.WARNING
             val isLoggedIn = interceptor.userDataStore.loggedInFlow().first()
 
-            M0_2.k(SentryEvent(eventType, eventName, eventTag, eventId, json, isLoggedIn, level))
+            Sentry.withScope(SentryEvent(eventType, eventName, eventTag, eventId, json, isLoggedIn, level))
         } catch (e: Throwable) {
             e.printStackTrace()
         }

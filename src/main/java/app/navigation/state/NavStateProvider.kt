@@ -2,8 +2,8 @@ package app.navigation.state
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.a0_2
-import androidx.navigation.K_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import bundles.BundleFactory
 import registry.StateRegistry
@@ -18,9 +18,9 @@ class NavStateProvider(val target: Any, val kind: Int) : StateBundleProvider {
     override fun saveState(): Bundle {
         when (kind) {
             0 -> {
-                val vm = target as K_2
+                val vm = target as NavHostController
                 // A null result is replaced with an empty bundle so callers never receive null.
-                return vm.A() ?: Bundle.EMPTY
+                return vm.saveState() ?: Bundle.EMPTY
             }
             1 -> {
                 val vm = target as NavHostFragment
@@ -28,8 +28,8 @@ class NavStateProvider(val target: Any, val kind: Int) : StateBundleProvider {
                 // A graphId of 0 means no graph is set, so nothing is saved.
                 return if (graphId != 0) BundleFactory.bundleOf("android-support-nav:fragment:graphId" to graphId) else Bundle.EMPTY
             }
-            2 -> return androidx.activity.n_2.c(target as androidx.activity.n_2)
-            3 -> return a0_2.a(target as a0_2)
+            2 -> return Bundle().also { (target as androidx.activity.ComponentActivity).activityResultRegistry.onSaveInstanceState(it) }
+            3 -> return (target as SavedStateHandle).savedStateProvider().saveState()
             else -> {
                 // Bundles only accept ArrayList, so other lists are copied first; elements are
                 // assumed to be Parcelable.

@@ -36,7 +36,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.imageview.ShapeableImageView
@@ -283,7 +283,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
             setHasFixedSize(true)
             setItemViewCacheSize(10)
             onFlingListener = null
-            Q_2().a(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
 
         // A null image list falls back to a single page built from the thumbnail. An empty but

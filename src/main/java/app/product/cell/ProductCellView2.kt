@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
@@ -298,7 +298,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
             setHasFixedSize(true)
             setItemViewCacheSize(10)
             onFlingListener = null
-            Q_2().a(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
         imagesAdapter.submitImages(
             product.images ?: arrayListOf(

@@ -4,7 +4,6 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.y
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
 import com.elmerio.features.authentication.singupSuccessDialog.SignupSuccessBottomSheetFragment
 import com.elmerio.features.store.cart.SelectedDatesSheetFragment
@@ -123,9 +122,8 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             15 -> { IconRoundCornerProgressBar.f(receiver as IconRoundCornerProgressBar, v) }
             16 -> {
                 val picker = receiver as MaterialDatePicker<*>
-                // Y0 is enabled only while d of the r() result, cast to y, is non-null; any other
-                // r() result makes the cast throw.
-                picker.Y0.isEnabled = (picker.r() as y).d != null
+                // Y0 is enabled only while the picker's single-date selection is non-null.
+                picker.Y0.isEnabled = picker.selection != null
                 picker.W0.toggle()
                 // F flips 1 to 0, and any other value, including 0, becomes 1.
                 picker.F = if (picker.F == 1) 0 else 1

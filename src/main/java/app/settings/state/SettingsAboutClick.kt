@@ -36,7 +36,8 @@ class SettingsAboutClick(
 				data = Uri.parse(/* uri = */ about.url)
 			}
 			// If the fragment has no activity, nothing is sent and the handler returns null.
-			fragment.activity?.supportFragmentManager?.e0(
+			fragment.activity?.supportFragmentManager?.setFragmentResult(
+				"deep_linking",
 				k(
 					Pair(
 						"deep_linking",
@@ -46,8 +47,7 @@ class SettingsAboutClick(
 							isExternal = true
 						)
 					)
-				),
-				"deep_linking"
+				)
 			)
 		}
 		else about.url?.let {

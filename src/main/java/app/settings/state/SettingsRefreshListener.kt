@@ -8,7 +8,7 @@ package app.settings.state
 
 import android.os.Bundle
 
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 
 import com.elmerio.features.store.settings.SettingsFragment
@@ -23,9 +23,9 @@ import If.n
  */
 class SettingsRefreshListener(
 	val fragment: SettingsFragment
-) : w0_2, i
+) : FragmentResultListener, i
 {
-	override fun i(bundle: Bundle, key: String)
+	override fun onFragmentResult(key: String, bundle: Bundle)
 	{
 		fragment.refreshData()
 	}

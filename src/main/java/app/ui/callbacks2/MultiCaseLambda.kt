@@ -10,8 +10,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.l_2
-import androidx.navigation.n_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import bindings.CartBinding
 import cartactions.SyncCartTask
 import app.cart.callbacks.VoidCallback
@@ -80,7 +80,7 @@ class MultiCaseLambda(
      * Always builds kind 15 (receiver navController, argument entry); flag is accepted but never
      * stored or read.
      */
-    constructor(navController: n_2, entry: l_2, flag: Boolean) : this(15, navController, entry)
+    constructor(navController: NavigatorState, entry: NavBackStackEntry, flag: Boolean) : this(15, navController, entry)
 
     /**
      * Kinds 0 to 28 have their own bodies; any other value, negative ones included, runs p().
@@ -162,7 +162,7 @@ class MultiCaseLambda(
         val result = BoolResult(true)
         (receiver as CartFragment).handleResult(result, false)
         val fragment = argument as SpecialPriceSuccessSheetFragment
-        fragment.activity?.supportFragmentManager?.e0(Bundle(0), "reset_home_tabs")
+        fragment.activity?.supportFragmentManager?.setFragmentResult("reset_home_tabs", Bundle(0))
         fragment.s()
     }
 
@@ -291,8 +291,8 @@ class MultiCaseLambda(
     }
 
     private fun p15(): Unit {
-        val entry = argument as l_2
-        (receiver as n_2).e(entry)
+        val entry = argument as NavBackStackEntry
+        (receiver as NavigatorState).e(entry)
     }
 
     private fun p16(): Unit {

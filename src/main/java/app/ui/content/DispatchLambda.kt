@@ -86,36 +86,36 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             }
 
             2 -> {
-                val span = o as io.sentry.P_2
+                val span = o as io.sentry.ISpan
                 val proxies = target as List<*>
                 // The joined proxy text is recorded only when the list is non-empty.
                 if (!proxies.isEmpty()) {
-                    span.n(Lists.joinToText(proxies as Iterable<*>, null, null, null, io.sentry.okhttp.c_2.j, 31), "proxies")
+                    span.setData("proxies", Lists.joinToText(proxies as Iterable<*>, null, null, null, { it.toString() }, 31))
                 }
                 return Unit
             }
 
             3 -> {
-                val span = o as io.sentry.P_2
+                val span = o as io.sentry.ISpan
                 val response = target as Response
-                span.n(response.code, "http.response.status_code")
-                // The status derived from the response code is set only when span.a() returns
+                span.setData("http.response.status_code", response.code)
+                // The status derived from the response code is set only when span.status returns
                 // null, so an already present value is kept.
-                if (span.a() == null) {
-                    span.b(SpanStatus.fromHttpStatusCode(response.code))
+                if (span.status == null) {
+                    span.status = SpanStatus.fromHttpStatusCode(response.code)
                 }
                 return Unit
             }
 
             4 -> {
                 val value = (o as Number).toLong()
-                (target as io.sentry.protocol.n_2).k = value
+                (target as io.sentry.protocol.Request).bodySize = value
                 return Unit
             }
 
             5 -> {
                 val value = (o as Number).toLong()
-                (target as io.sentry.protocol.p_2).g = value
+                (target as io.sentry.protocol.Response).bodySize = value
                 return Unit
             }
 

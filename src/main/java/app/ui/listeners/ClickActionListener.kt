@@ -73,7 +73,6 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
-import kotlin.text.s_2
 
 /**
  * Shared click listener that runs the action selected by [actionId].
@@ -523,8 +522,7 @@ class ClickActionListener(
                             return
                         } else {
                             val rating = listener.languageWords.pages.rating
-                            val message = s_2.q(
-                                rating["rate_product_stars"] as String,
+                            val message = (rating["rate_product_stars"] as String).replace(
                                 "(:item)",
                                 rating["products"] as String
                             )

@@ -68,12 +68,12 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
 
         // The title goes two levels up, to the parent fragment's manager; nothing is sent without
         // a parent fragment.
-        parentFragment?.parentFragmentManager?.e0(
-            BundleFactory.bundleOf(
+        parentFragment?.parentFragmentManager?.setFragmentResult(
+            "set_title", BundleFactory.bundleOf(
                 Pair(
                     "set_title", title
                 )
-            ), "set_title")
+            ))
 
     }
 
@@ -111,7 +111,7 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
 
     /** Send an action to the hosting activity. */
     fun sendActionToActivity(mainAction: ViewAction) {
-        activity?.supportFragmentManager?.e0(BundleFactory.bundleOf(Pair("action", mainAction)), "action")
+        activity?.supportFragmentManager?.setFragmentResult("action", BundleFactory.bundleOf(Pair("action", mainAction)))
     }
 
     /** Send an action to the parent fragment manager or its parent. */
@@ -120,9 +120,9 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
         val parent = if (toGrandParent) parentFragment?.parentFragment?.parentFragmentManager
         else parentFragment?.parentFragmentManager
 
-        parent?.e0(BundleFactory.bundleOf(
+        parent?.setFragmentResult("action", BundleFactory.bundleOf(
             Pair("action", action)
-        ), "action")
+        ))
     }
 
     /** Handle an [ErrorResult] by sending an error message action to the activity. */

@@ -10,10 +10,10 @@ import Ud.SettingsManager
 import android.os.SystemClock
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elmerio.R
-import io.sentry.android.core.L_2
-import io.sentry.android.core.P_2
-import io.sentry.android.core.performance.c_2
-import io.sentry.android.core.s_2
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.performance.AppStartMetrics
+import io.sentry.android.core.ContextUtils
 import javax.inject.Inject
 import z7.FirebaseAppProvider
 
@@ -29,11 +29,11 @@ class AppConfig : BaseHiltApplication() {
     override fun onCreate() {
         // Records when Application.onCreate started for the app start metrics
         val uptimeMillis = SystemClock.uptimeMillis()
-        val applicationOnCreate = c_2.b().d
+        val applicationOnCreate = AppStartMetrics.getInstance().applicationOnCreateTimeSpan
         // Only the first call records the start time; a nonzero value already stored is kept.
-        if (applicationOnCreate.f == 0L) {
-            applicationOnCreate.d(uptimeMillis)
-            s_2.l()
+        if (applicationOnCreate.hasNotStarted()) {
+            applicationOnCreate.setStartedAt(uptimeMillis)
+            ContextUtils.isForegroundImportance()
         }
         // settingsManager is read only after this call, since reading the lateinit property before
         // it is set throws.
@@ -47,7 +47,7 @@ class AppConfig : BaseHiltApplication() {
         )
         FirebaseAppProvider.initializeApp(applicationContext)
 
-        P_2.b(this, L_2(0), MultiListener(this, 3))
+        SentryAndroid.init(this, AndroidLogger(), MultiListener(this, 3))
         registerActivityLifecycleCallbacks(
             ActivityCallbacks()
         )
@@ -56,7 +56,7 @@ class AppConfig : BaseHiltApplication() {
         )
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(17))
-        c_2.c(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
 

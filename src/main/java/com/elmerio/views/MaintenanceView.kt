@@ -9,7 +9,7 @@ import app.di.AppComponent
 import app.di.AppSingletonComponent
 import app.di.SettingsManager
 import app.search.ProductCellStyleMap
-import com.bumptech.glide.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
@@ -57,21 +57,21 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) :
         binding = run bind@{
             // The id of the view being looked up is kept to report it when missing
             var missingId = 2131362200
-            val button = ViewLookup.findChildViewById(root, 2131362200) as ElmerioButtonView?
+            val button = ViewBindings.findChildViewById(root, 2131362200) as ElmerioButtonView?
             if (button != null) {
                 missingId = 2131362843
-                val imageView = ViewLookup.findChildViewById(root, 2131362843) as AppCompatImageView?
+                val imageView = ViewBindings.findChildViewById(root, 2131362843) as AppCompatImageView?
                 if (imageView != null) {
                     missingId = 2131362844
                     val shapeableImageView =
-                        ViewLookup.findChildViewById(root, 2131362844) as ShapeableImageView?
+                        ViewBindings.findChildViewById(root, 2131362844) as ShapeableImageView?
                     if (shapeableImageView != null) {
                         missingId = 2131363982
-                        val primaryText = ViewLookup.findChildViewById(root, 2131363982) as ElmerioTextView?
+                        val primaryText = ViewBindings.findChildViewById(root, 2131363982) as ElmerioTextView?
                         if (primaryText != null) {
                             missingId = 2131363983
                             val secondaryText =
-                                ViewLookup.findChildViewById(root, 2131363983) as ElmerioTextView?
+                                ViewBindings.findChildViewById(root, 2131363983) as ElmerioTextView?
                             if (secondaryText != null) {
                                 // The layout root must be a ScrollView, or this cast throws.
                                 return@bind ComponentContainer(

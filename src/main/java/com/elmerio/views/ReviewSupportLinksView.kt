@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.LanguageWords
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import i2.DataBindingInflater
 import kotlin.jvm.JvmOverloads
 
@@ -26,7 +26,7 @@ class ReviewSupportLinksView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0), GeneratedComponentManager<Any> {
 
-    private var componentManager: f_2? = null
+    private var componentManager: ViewComponentManager? = null
     private var injected = false
     lateinit var languageWords: LanguageWords
     internal var binding: ReviewSupportBinding?
@@ -35,9 +35,9 @@ class ReviewSupportLinksView @JvmOverloads constructor(
         // The manager is created on the first call and kept in the field, so later calls reuse the
         // same instance.
         if (componentManager == null) {
-            componentManager = f_2(this)
+            componentManager = ViewComponentManager(this, false)
         }
-        return componentManager!!.a()
+        return componentManager!!.generatedComponent()
     }
 
     init {

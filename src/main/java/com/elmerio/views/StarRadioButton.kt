@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatRadioButton
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import kotlin.jvm.JvmOverloads
 
@@ -30,8 +30,8 @@ class StarRadioButton @JvmOverloads constructor(
 
         // The rating bar is looked up only when the radio button was found. So when a view is
         // missing, the exception names the first missing ID.
-        val radioButton = d_2.u(this, 2131363344) as AppCompatRadioButton?
-        val ratingBar = if (radioButton != null) d_2.u(
+        val radioButton = ViewBindings.findChildViewById(this, 2131363344) as AppCompatRadioButton?
+        val ratingBar = if (radioButton != null) ViewBindings.findChildViewById(
             this,
             2131363356
         ) as SimpleRatingBar? else null

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import kotlin.jvm.JvmOverloads
@@ -34,8 +34,8 @@ class TagView @JvmOverloads constructor(
         addView(view)
         val root = view as LinearLayoutCompat
 
-        val icons = d_2.u(view, 2131363958) as ElmerioIcons?
-        val textView = if (icons != null) d_2.u(view, 2131364132) as ElmerioTextView? else null
+        val icons = ViewBindings.findChildViewById(view, 2131363958) as ElmerioIcons?
+        val textView = if (icons != null) ViewBindings.findChildViewById(view, 2131364132) as ElmerioTextView? else null
         // Because the text view is looked up only after the icon is found, the message names the
         // first missing ID.
         if (icons == null || textView == null) {

@@ -9,15 +9,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.elmerio.bases.BaseFragment;
 import com.elmerio.bases.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import j4.a_2;
 
@@ -31,9 +31,9 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
   /**
    * Context wrapper for this fragment, created lazily once the fragment is attached.
    */
-  public j_2 componentContext;
+  public ContextWrapper componentContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -55,7 +55,7 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
     super.onAttach(activity);
     // Rejects a second attach to a different activity, because componentContext is kept from the
     // first attach.
-    d_2.k(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!inject) {
       inject = true;
@@ -68,13 +68,13 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
     // Built only once, so later attaches reuse the first wrapper and the flag read from the first
     // context.
     if (componentContext == null) {
-      componentContext = new j_2(super.getContext(), this);
-      disableGetContextFix = c_2.v(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final k0_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return e_2.v(
           this, super.getDefaultViewModelProviderFactory());
   }
@@ -86,11 +86,11 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -108,6 +108,6 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so inflated views get the fragment's component context.
-    return localInflater.cloneInContext(new j_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

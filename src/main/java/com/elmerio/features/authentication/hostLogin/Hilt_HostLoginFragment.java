@@ -12,15 +12,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.elmerio.bases.BaseFragment;
 import com.elmerio.bases.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import j4.a_2;
 
@@ -34,9 +34,9 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
   /**
    * Context wrapper for this fragment, created lazily once the fragment is attached.
    */
-  public j_2 componentContext;
+  public ContextWrapper componentContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -54,7 +54,7 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
     super.onAttach(activity);
     // Rejects a second attach to a different activity, because componentContext is kept from the
     // first attach.
-    d_2.k(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,13 +63,13 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
     // Built only once, so later attaches reuse the first wrapper and the flag read from the first
     // context.
     if (componentContext == null) {
-      componentContext = new j_2(super.getContext(), this);
-      disableGetContextFix = c_2.v(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final k0_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return e_2.v(
           this, super.getDefaultViewModelProviderFactory());
   }
@@ -93,11 +93,11 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -114,6 +114,6 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(new j_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -4,7 +4,7 @@ import La.FragmentRegistrationWebViewBinding
 import T2.MultiListener
 import C0.PriceSubmitCallback
 import j4.BindingHolder
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,7 +24,7 @@ class RegistrationWebViewFragment : Hilt_RegistrationWebViewFragment<FragmentReg
      * registerForActivityResult must run while the fragment is being created, which is why it is a
      * property initializer rather than being called inside setupViews.
      */
-    private val loginLauncher = registerForActivityResult(i0_2(5), MultiListener(this, 17))
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiListener(this, 17))
 
     private val viewModel by viewModels<EmptyViewModel>()
 

@@ -21,7 +21,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -161,7 +161,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
                 val intent = Autocomplete
                     .IntentBuilder(AutocompleteActivityMode.OVERLAY, listOf(Place.Field.NAME, Place.Field.LAT_LNG))
                     .build(requireContext())
-                activityResultLauncher.a(intent)
+                activityResultLauncher.launch(intent)
             }
         }
     }
@@ -171,7 +171,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
      * registration requires. Cancelled results, missing data or a place without coordinates leave
      * the map as is.
      */
-    private val activityResultLauncher = registerForActivityResult(i0_2(5)) {
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val data = it.data
         if (it.resultCode == Activity.RESULT_OK && data != null) {
             Autocomplete.getPlaceFromIntent(data).latLng?.let { latLng ->

@@ -6,7 +6,7 @@ import La.ContactRestaurantBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.QuateTra
 import j4.BindingHolder
@@ -30,9 +30,9 @@ class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFr
         binding?.apply {
             // A divider is added only when the drawable resolves; otherwise the list has none.
             ResourceUtils.getDrawable(recyclerView.context, 2131231587)?.let {
-                val divider = w_2(recyclerView.context)
+                val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
                     .apply {
-                        a = it
+                        setDrawable(it)
                     }
                 recyclerView.addItemDecoration(divider)
             }

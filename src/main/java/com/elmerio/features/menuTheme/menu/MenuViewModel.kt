@@ -2,7 +2,7 @@ package com.elmerio.features.menuTheme.menu
 
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.sentry.internal.debugmeta.CategoriesDataStore
+import datastore.CategoriesDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -27,7 +27,7 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCategoriesBinding
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.s_2
+import android.util.Log
 import javax.inject.Inject
 import states.CartLoadingState
 import app.di.SettingsManager
@@ -58,7 +58,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.w("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }
@@ -90,7 +90,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.w("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }

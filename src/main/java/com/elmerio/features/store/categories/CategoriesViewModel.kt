@@ -6,7 +6,7 @@ package com.elmerio.features.store.categories
 
 import cache.CacheType
 import com.elmerio.bases.BaseViewModel
-import io.sentry.internal.debugmeta.c_2
+import datastore.CategoriesDataStore
 import javax.inject.Inject
 import app.api.OfferRepository
 import app.api.StoreRepository
@@ -16,7 +16,7 @@ class CategoriesViewModel @Inject constructor(
     val storeRepository: StoreRepository,
     productsRepository: OfferRepository,
     settingsManager: SettingsManager,
-    val categoriesDataStore: c_2,
+    val categoriesDataStore: CategoriesDataStore,
 ) : BaseViewModel() {
 
     /**

@@ -46,7 +46,7 @@ import homepage.SectionsLoaded
 import homepage.ToolbarAdClickCallback
 import homepage.ToolbarCallbacks
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.s_2
+import android.util.Log
 import javax.inject.Inject
 import navigation.NavigationTab
 import productscategory.CategorySelectedAction
@@ -95,7 +95,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.w("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }
@@ -120,14 +120,14 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                     try {
                         Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                     } catch (e: IllegalStateException) {
-                        s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                        Log.w("Intercom", "Intercom show failed: ${e.message}")
                     }
                 }, 1500)
             } else {
                 try {
                     Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                 } catch (e: IllegalStateException) {
-                    s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                    Log.w("Intercom", "Intercom show failed: ${e.message}")
                 }
             }
         }

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.CartDataStore
 import datastore.UserDataStore
 import homepage.LoadHomeJob
-import io.sentry.internal.debugmeta.c_2
+import datastore.CategoriesDataStore
 import javax.inject.Inject
 import app.api.CartRepository
 import app.api.StoreRepository
@@ -18,7 +18,7 @@ class HomePageViewModel @Inject constructor(
     val cartRepository: CartRepository,
     val cartDataStore: CartDataStore,
     val userDataStore: UserDataStore,
-    val categoriesDataStore: c_2
+    val categoriesDataStore: CategoriesDataStore
 ) : BaseViewModel() {
 
 

@@ -16,7 +16,7 @@ import Vd.ProductAnalytics
 import Yb.VoidCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.models.CartModel
@@ -57,7 +57,7 @@ class PaymentSheetFragment :
      * launcher is built in a property initializer.
      */
     private val paymentLauncher = registerForActivityResult(
-        i0_2(5),
+        ActivityResultContracts.StartActivityForResult(),
         PaymentResultCallback(this),
     )
 

@@ -175,9 +175,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      */
     val productAdapter = ProductDetailsAdapter().apply { setHasStableIds(true) }
 
-    val optionResultLauncher = registerForActivityResult(androidx.fragment.app.i0_2(5), ResultCallback(this, 2))
+    val optionResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
 
-    val signInResultLauncher = registerForActivityResult(androidx.fragment.app.i0_2(1), ResultCallback(this, 3))
+    val signInResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent(), ResultCallback(this, 3))
 
     val viewModelLazy = com.bumptech.glide.c_2.m(
         this,
@@ -537,7 +537,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 imagesView.setHasFixedSize(true)
                 imagesView.setItemViewCacheSize(10)
                 imagesView.onFlingListener = null
-                androidx.recyclerview.widget.Q_2().a(imagesView)
+                androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(imagesView)
                 val imagesContext = imagesView.context
                 val imageHeight: Int
                 if (AppUtils.isTablet(imagesContext)) {

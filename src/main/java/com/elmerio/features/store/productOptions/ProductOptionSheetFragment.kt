@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.elmerio.models.FieldsType
 import com.elmerio.models.ImageModel
@@ -90,14 +90,14 @@ class ProductOptionSheetFragment :
     private var quantity = 1
 
     private val imagePickerLauncher =
-        registerForActivityResult(i0_2(5)) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
                 binding?.optionsView?.setImage(ImageModel(url = it.toString()), imageFieldId)
             }
         }
 
     private val filePickerLauncher =
-        registerForActivityResult(i0_2(1)) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
                 binding?.optionsView?.setUploadedFile(it, null, optionId)
             }

@@ -46,8 +46,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProductsCategoryBinding
 import decorations.ProductsSpacingItemDecoration
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.s_2
-import io.sentry.internal.debugmeta.c_2
+import android.util.Log
+import datastore.CategoriesDataStore
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     @Inject lateinit var appData: AppData
     @Inject lateinit var settingsManager: SettingsManager
     lateinit var filterUtils: FilterUtils
-    @Inject lateinit var cacheHelper: c_2
+    @Inject lateinit var cacheHelper: CategoriesDataStore
     private var pendingFilterUpdate = false
     private var selectedFilters: ArrayList<BaseModel.Filter>? = null
     // Navigation Arguments
@@ -392,7 +392,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.w("Intercom", "Intercom show failed: ${e.message}")
             }
     }
 
@@ -409,7 +409,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.w("Intercom", "Intercom show failed: ${e.message}")
             }
     }
 

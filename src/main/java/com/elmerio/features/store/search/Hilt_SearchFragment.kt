@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import bindings.BindingHolder
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import components.ComponentHolder
 import core.FragmentComponentImpl
 import core.SingletonComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.j_2
+import android.content.ContextWrapper
 import datastore.DataStoreManager
 import factories.ViewModelFactories
 import search.SearchFragment_GeneratedInjector
@@ -22,7 +22,7 @@ import storage.JsonDataStore
 
 abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : BaseFragment<VB, VM>(), ComponentHolder<Any> {
 
-    var componentManager: j_2? = null
+    var componentManager: ContextWrapper? = null
     var contextInjected = false
 
     @Volatile
@@ -41,7 +41,7 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
         val componentManager = componentManager
         // The condition fails when a componentManager already exists for a different activity,
         // meaning the fragment was re-attached to a new host.
-        d_2.k(
+        Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -52,8 +52,8 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
     fun ensureComponentManager() {
         // This is built only once, from the host context at first attach. Later calls keep it.
         if (componentManager == null) {
-            componentManager = j_2(super.getContext(), this)
-            contextInjected = c_2.v(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -71,7 +71,7 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
             // Each injection builds its own JsonDataStore from the singleton DataStoreManager.
             val jsonDataStore = JsonDataStore()
             jsonDataStore.dataStoreManager = dataStoreManager
-            jsonDataStore.jsonConverter = com.google.gson.j_2()
+            jsonDataStore.jsonConverter = com.google.gson.Gson()
             fragment.jsonDataStore = jsonDataStore
             fragment.searchRepository = fragmentComponent.searchRepository()
             fragment.appPreferences = singletonComponent.appPreferences()
@@ -110,6 +110,6 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is re-cloned around this fragment, so views inflated through it get the
         // fragment's component context.
-        return inflater.cloneInContext(j_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

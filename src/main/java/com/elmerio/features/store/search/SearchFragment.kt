@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.search.ClickActionLambda
@@ -129,7 +129,7 @@ class SearchFragment :
      * done as a field initializer.
      */
     val qrScannerLauncher =
-        registerForActivityResult(i0_2(3), ResultCallbacks(this, 4))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallbacks(this, 4))
 
     /**
      * The base class gets the same instance the fragment uses directly.

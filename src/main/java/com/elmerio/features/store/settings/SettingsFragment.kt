@@ -95,7 +95,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
     lateinit var storeDataStore: StoreDataStore
 
     @Inject
-    lateinit var categoriesDataStore: io.sentry.internal.debugmeta.c_2
+    lateinit var categoriesDataStore: datastore.CategoriesDataStore
 
     @Inject
     lateinit var currencyDataStore: CurrencyDataStore

@@ -4,7 +4,7 @@ import app.action.ShowLoader
 import app.action.ViewAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import bindings.BindingHolder
 import cartactions.ImagesClearedAction
@@ -43,7 +43,7 @@ class UploadImagesSheetFragment : Hilt_UploadImagesSheetFragment<UploadImageShee
      * The launcher is registered as a property initializer because activity-result launchers must
      * be registered before the fragment is started. A null result adds nothing.
      */
-    val imagePickerLauncher = registerForActivityResult(i0_2(5)) { uris ->
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         if (uris != null) {
             selectedImages.addAll(uris)
             imagesAdapter.submitItems(selectedImages, languageWords)

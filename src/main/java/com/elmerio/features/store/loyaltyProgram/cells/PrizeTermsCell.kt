@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.elmerio.views.widgets.ElmerioTextView
 
 class PrizeTermsCell(context: Context, attributeSet: AttributeSet) :
@@ -28,13 +28,13 @@ class PrizeTermsCell(context: Context, attributeSet: AttributeSet) :
         binding = run {
             // Tracks the view that could not be found, for the error message below
             var missingId = 2131363618
-            val separator: View? = d_2.u(layout, 2131363618)
+            val separator: View? = ViewBindings.findChildViewById(layout, 2131363618)
             if (separator != null) {
                 missingId = 2131363851
-                val amount: ElmerioTextView? = d_2.u(layout, 2131363851)
+                val amount: ElmerioTextView? = ViewBindings.findChildViewById(layout, 2131363851)
                 if (amount != null) {
                     missingId = 2131364137
-                    val title: ElmerioTextView? = d_2.u(layout, 2131364137)
+                    val title: ElmerioTextView? = ViewBindings.findChildViewById(layout, 2131364137)
                     if (title != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         return@run PrizeTermsBinding(layout as ConstraintLayout, separator, amount, title)

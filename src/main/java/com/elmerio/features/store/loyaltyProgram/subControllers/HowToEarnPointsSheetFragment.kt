@@ -20,7 +20,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.model.LatLng
 import com.elmerio.bases.BaseBottomSheetFragment
@@ -86,7 +86,7 @@ class HowToEarnPointsSheetFragment :
      * Registered in a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
-    private val permissionLauncher = registerForActivityResult(i0_2(3), PermissionsResultCallback(this, 6))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionsResultCallback(this, 6))
 
 
 

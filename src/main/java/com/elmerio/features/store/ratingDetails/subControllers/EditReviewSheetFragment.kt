@@ -30,7 +30,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
@@ -114,7 +114,7 @@ class EditReviewSheetFragment :
      * copied into the cache directory before reaching onFilesSelected.
      */
     private val pickImageLauncher =
-        registerForActivityResult(i0_2(2)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             uri?.let {
                 uri.let { onFilesSelected(arrayListOf(it.copyToCacheDir(requireContext()))) }
             }

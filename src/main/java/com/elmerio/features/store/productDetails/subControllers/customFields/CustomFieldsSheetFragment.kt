@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.dispatch.MultiListener
 import com.elmerio.bases.EmptyViewModel
@@ -51,7 +51,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
     override val viewModel: EmptyViewModel by viewModels()
 
     private val resultLauncher =
-        registerForActivityResult(i0_2(3), MultiListener(this, 7))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiListener(this, 7))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

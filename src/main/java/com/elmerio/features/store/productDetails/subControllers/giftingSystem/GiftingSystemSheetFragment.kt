@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.MultiListener
@@ -74,7 +74,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
 
     private val imagesAdapter = MultiTypeAdapter(3)
     private val resultLauncher =
-        registerForActivityResult(i0_2(5), MultiListener(this, 12))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiListener(this, 12))
     /**
      * At most one of productDetails and giftInfo is expected. The quantity and image-picker
      * styling follow productDetails, and the country/city section follows giftInfo.

@@ -12,7 +12,7 @@ import extensions.onClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
@@ -61,8 +61,8 @@ class ImageSliderZoomSheetFragment :
             thumbnailsAdapter.sliderCallback = { position ->
                 rvImages.smoothScrollToPosition(position)
             }
-            val snapHelper = Q_2()
-            snapHelper.a(rvImages)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(rvImages)
             rvImages.adapter = imagesAdapter
             // Clearing before adding leaves the adapter holding exactly the argument images, in
             // order, before it is told to redraw.
