@@ -230,7 +230,7 @@ class DelegatingAdapter : Detachable, MenuModelCallback, VectorAnimationSpec, Co
             // getIdentifier returns 0 when no resource of that name and type exists.
             val identifier = resources.getIdentifier(locKey, "string", packageName)
             if (identifier == 0) {
-                io.sentry.android.core.s_2.s(
+                android.util.Log.w(
                     "NotificationParams",
                     stripNotificationPrefix(key + "_loc_key") + " resource not found: " + key + " Default value will be used."
                 )
@@ -257,7 +257,7 @@ class DelegatingAdapter : Detachable, MenuModelCallback, VectorAnimationSpec, Co
                     try {
                         result = resources.getString(identifier, *args)
                     } catch (e: MissingFormatArgumentException) {
-                        io.sentry.android.core.s_2.u(
+                        android.util.Log.w(
                             "NotificationParams",
                             "Missing format argument for " + stripNotificationPrefix(key) + ": " + Arrays.toString(args) +
                                 " Default value will be used.",
@@ -967,7 +967,7 @@ class DelegatingAdapter : Detachable, MenuModelCallback, VectorAnimationSpec, Co
             try {
                 return Integer.parseInt(value)
             } catch (e: NumberFormatException) {
-                io.sentry.android.core.s_2.s(
+                android.util.Log.w(
                     "NotificationParams",
                     "Couldn't parse value of " + stripNotificationPrefix(key) + "(" + value + ") into an int"
                 )
@@ -986,7 +986,7 @@ class DelegatingAdapter : Detachable, MenuModelCallback, VectorAnimationSpec, Co
             try {
                 return JSONArray(value)
             } catch (e: JSONException) {
-                io.sentry.android.core.s_2.s(
+                android.util.Log.w(
                     "NotificationParams",
                     "Malformed JSON for key " + stripNotificationPrefix(key) + ": " + value + ", falling back to default"
                 )

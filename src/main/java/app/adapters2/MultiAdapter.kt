@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
 
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 
 import bounds.RangeChecker
 
@@ -46,7 +46,7 @@ class MultiAdapter(
     val variant: Int,
 ) : ActionHandler,
     EmptyProvider,
-    w0_2,
+    FragmentResultListener,
     a0_2,
     InstanceFactory,
     com.airbnb.lottie.value.e_2,
@@ -148,9 +148,9 @@ class MultiAdapter(
     override fun a(scope: x1_2) {
     }
 
-    override fun i(
-        bundle: Bundle,
+    override fun onFragmentResult(
         key: String,
+        bundle: Bundle,
     ) {
     }
 }

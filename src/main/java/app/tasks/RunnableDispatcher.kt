@@ -226,7 +226,7 @@ class RunnableDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @J
                     // of run.
                     target.abtHelper.setExperimentActive(ExperimentInfo(payload.experimentId(), payload.variantId(), payload.triggerEvent(), Date(payload.startTimeMillis()), payload.triggerTimeoutMillis(), payload.timeToLiveMillis()))
                 } catch (androidSdkForwarderAbtExperimentClientException: AbtException) {
-                    android.util.Log.w("FIAM.Headless", "Unable to set experiment as active with ABT, missing analytics?\n" + androidSdkForwarderAbtExperimentClientException.message)
+                    android.util.Log.e("FIAM.Headless", "Unable to set experiment as active with ABT, missing analytics?\n" + androidSdkForwarderAbtExperimentClientException.message)
                 }
             }
             10 -> {

@@ -2,11 +2,11 @@ package app.cart.sheetcallbacks
 
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.models.ImageModel
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import images.ImageFileProcessor
 import java.io.File
 
-suspend fun UploadImageCoroutine(context: j_2, image: File, fragment: UploadImagesSheetFragment) {
+suspend fun UploadImageCoroutine(context: ViewComponentManager.FragmentContextWrapper, image: File, fragment: UploadImagesSheetFragment) {
     // The compressed copy replaces the picked file, so later uploads send the compressed file and
     // its name.
     val compressedFile = ImageFileProcessor.compress(context, image)

@@ -1,13 +1,13 @@
 package app.elmerio.gifting
 
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import images.ImageFileProcessor
 import kotlinx.coroutines.flow.flow
 import java.io.File
 
 class GiftImageUploader(
-    val context: j_2,
+    val context: ViewComponentManager.FragmentContextWrapper,
     val file: File,
     val fragment: GiftingSystemSheetFragment
 ) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -332,7 +332,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
             // Maps each host's graph id to its fragment tag.
             val navHostFragmentArray = SparseArray<String>()
 
-            val graphIdLiveData = J_2<NavController>()
+            val graphIdLiveData = MutableLiveData<NavController>()
 
             val firstGraphId = Ref.IntRef()
 
@@ -368,7 +368,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                     // The selected menu item id is compared with the graph id. A host is attached
                     // only when these ids are equal, and every other host is detached.
                     if (navView.selectedItemId == graphIds) {
-                        graphIdLiveData.j(navHostFragment.navController)
+                        graphIdLiveData.setValue(navHostFragment.navController)
                         childFragmentManager.beginTransaction()
                             .apply {
                                 attach(navHostFragment)
@@ -418,7 +418,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
 
             // The observer is bound to this fragment's lifecycle, so it stops receiving updates
             // when the fragment is destroyed.
-            graphIdLiveData.e(this, Observer(NavGraphSetupLambda(this)))
+            graphIdLiveData.observe(this, Observer(NavGraphSetupLambda(this)))
 
             // This runs after setOnItemSelectedListener, so selecting the first item goes through
             // TabSelectedListener. If no tab was processed, the id is 0.

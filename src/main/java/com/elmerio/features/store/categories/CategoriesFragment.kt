@@ -58,7 +58,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
-                Log.w("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }
@@ -90,7 +90,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                Log.w("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }

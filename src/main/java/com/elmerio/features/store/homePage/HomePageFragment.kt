@@ -95,7 +95,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                Log.w("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }
@@ -120,14 +120,14 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                     try {
                         Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                     } catch (e: IllegalStateException) {
-                        Log.w("Intercom", "Intercom show failed: ${e.message}")
+                        Log.e("Intercom", "Intercom show failed: ${e.message}")
                     }
                 }, 1500)
             } else {
                 try {
                     Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                 } catch (e: IllegalStateException) {
-                    Log.w("Intercom", "Intercom show failed: ${e.message}")
+                    Log.e("Intercom", "Intercom show failed: ${e.message}")
                 }
             }
         }

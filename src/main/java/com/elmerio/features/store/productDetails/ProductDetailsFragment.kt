@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
@@ -179,8 +180,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     val signInResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent(), ResultCallback(this, 3))
 
-    val viewModelLazy = com.bumptech.glide.c_2.m(
-        this,
+    val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
         DetailsCallback(this, 8),
         DetailsCallback(this, 9),

@@ -392,7 +392,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                Log.w("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
     }
 
@@ -409,7 +409,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
-                Log.w("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
     }
 
