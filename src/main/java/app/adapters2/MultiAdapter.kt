@@ -21,7 +21,7 @@ import di.QualifiedType
 import io.intercom.android.sdk.state.State
 import io.intercom.android.sdk.store.Store
 import io.sentry.D0_2
-import io.sentry.G0_2
+import io.sentry.ScopeCallback
 import io.sentry.L0_2
 import io.sentry.a0_2
 import io.sentry.android.core.SentryAndroidOptions
@@ -54,7 +54,7 @@ class MultiAdapter(
     RangeChecker,
     D0_2,
     Store.Selector<State, Any?>,
-    G0_2,
+    ScopeCallback,
     TextInputHandler,
     L0_2,
     io.sentry.util.c_2 {
@@ -79,7 +79,7 @@ class MultiAdapter(
 
     override fun getEmpty(): Any? = null
 
-    override fun f(scopes: io.sentry.L_2) {
+    override fun run(scopes: io.sentry.IScope) {
         scopes.p(io.intercom.android.sdk.fcm.a_2(scopes, 7))
     }
 

@@ -47,12 +47,12 @@ import android.app.Application
 import android.util.Log
 
 import io.sentry.C0_2
-import io.sentry.G0_2
-import io.sentry.L_2
-import io.sentry.Q_2
+import io.sentry.ScopeCallback
+import io.sentry.IScope
+import io.sentry.ITransaction
 import io.sentry.android.core.I_2
 import io.sentry.android.core.f_2
-import io.sentry.android.core.internal.gestures.e_2
+import io.sentry.android.core.internal.gestures.SentryGestureListener
 import io.sentry.android.navigation.SentryNavigationListener
 import io.sentry.cache.g_2
 
@@ -112,7 +112,7 @@ import transform.Transform
  * Shared callback implementation; [id] selects which behaviour runs on [target].
  */
 @Suppress("UNCHECKED_CAST")
-class a_2(val target: Any, val id: Int) : OnCompleteListener<Void>, G0_2, C0_2, Transform,
+class a_2(val target: Any, val id: Int) : OnCompleteListener<Void>, ScopeCallback, C0_2, Transform,
     GoogleMap.OnMapClickListener, lf_2.b_2, Dns, EventListener.Factory, RetryFunction,
     OnSuccessListener<Void>, AsyncResolver, LatestImageListener, SyncTask {
 
@@ -132,7 +132,7 @@ class a_2(val target: Any, val id: Int) : OnCompleteListener<Void>, G0_2, C0_2, 
      * The incoming event is ignored. A new event is always sent instead.
      */
     override fun a(event: Event) {
-        (target as L_2).i(Event(0.toByte(), 27))
+        (target as IScope).i(Event(0.toByte(), 27))
     }
 
     override fun apply(input: Any?): Any? {
@@ -421,14 +421,14 @@ class a_2(val target: Any, val id: Int) : OnCompleteListener<Void>, G0_2, C0_2, 
         (target as (Void?) -> Unit)(result)
     }
 
-    override fun f(scope: L_2) {
+    override fun run(scope: IScope) {
         when (id) {
             5 -> {
-                scope.q(f_2(scope, target as Q_2))
+                scope.withTransaction(f_2(scope, target as ITransaction))
             }
             3 -> {
-                val tracker = target as e_2
-                scope.q(ScopeTask(13, tracker, scope))
+                val tracker = target as SentryGestureListener
+                scope.withTransaction(ScopeTask(13, tracker, scope))
             }
             // Copies the scope's value into the shared ref for the caller.
             4 -> {
@@ -439,13 +439,13 @@ class a_2(val target: Any, val id: Int) : OnCompleteListener<Void>, G0_2, C0_2, 
                 // The start time is set only while the value is still 0, so later scopes never
                 // overwrite it. When the session or date is null, it stays 0.
                 if (atomicLong.get() == 0L) {
-                    (scope.session?.d?.clone() as Date?)?.let {
+                    (scope.session?.started?.clone() as Date?)?.let {
                         atomicLong.set(it.time)
                     }
                 }
             }
             else -> {
-                scope.q(
+                scope.withTransaction(
                     ScopeTask(
                         14,
                         target as SentryNavigationListener, scope
