@@ -1,0 +1,23 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+
+/** The binding of layout cell_order_options. */
+public class CellOrderOptionsBinding extends ViewDataBinding {
+
+    public CellOrderOptionsBinding(View root) {
+        super(root);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    public static CellOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_order_options, parent, attachToParent, null);
+    }
+}
