@@ -1,6 +1,6 @@
 package filters
 
-import databinding.FilterItemBinding
+import databinding.CellFilterItemBinding as FilterItemBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**

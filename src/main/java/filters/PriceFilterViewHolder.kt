@@ -1,6 +1,6 @@
 package filters
 
-import databinding.PriceFilterItemBinding
+import databinding.CellFilterPriceBinding as PriceFilterItemBinding
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView

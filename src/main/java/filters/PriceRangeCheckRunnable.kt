@@ -1,6 +1,6 @@
 package filters
 
-import databinding.PriceFilterItemBinding
+import databinding.CellFilterPriceBinding as PriceFilterItemBinding
 import com.elmerio.models.BaseModel
 
 /**

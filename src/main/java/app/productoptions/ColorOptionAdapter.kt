@@ -15,7 +15,7 @@ import app.productoptions.ui.OptionSelectLambda
 import com.elmerio.models.ProductOption
 import compat.ColorResolver
 import databinding.DataBindingInflater
-import layouts.ColorOptionItemBinding
+import databinding.CellColorBinding as ColorOptionItemBinding
 import listeners.OptionClickListener
 import ui.viewholders.BindingHolder
 

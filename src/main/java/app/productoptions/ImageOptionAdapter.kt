@@ -18,7 +18,7 @@ import com.elmerio.models.ProductOption
 import compat.ColorResolver
 import databinding.DataBindingInflater
 import kotlin.jvm.internal.Lambda
-import layouts.ImageOptionItemBinding
+import databinding.CellOneOptionImageBinding as ImageOptionItemBinding
 import listeners.OptionClickListener
 import ui.viewholders.OptionHolder
 

@@ -12,7 +12,7 @@ import M3.Z0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindings.OrderItemBinding
+import databinding.CellOrderBinding as OrderItemBinding
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Order
 import extensions.getStatusColor

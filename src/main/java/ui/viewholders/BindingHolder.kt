@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import app.databinding.ColorOptionItemBinding
+import databinding.CellColorBinding as ColorOptionItemBinding
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -1,6 +1,6 @@
 package ui.viewholders
 
-import app.databinding.ImageOptionItemBinding
+import databinding.CellOneOptionImageBinding as ImageOptionItemBinding
 
 import app.di.ImageLoader
 import app.di.DimensionUnit

@@ -1,6 +1,6 @@
 package app.cart.actions
 
-import app.databinding.CartProductBinding
+import databinding.CellCartProductBinding as CartProductBinding
 import app.analytics.tracking.ProductAnalytics
 import app.cart.callbacks.AvailabilityCallback
 import app.cart.callbacks.ColorOptionHandler

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindings.CartActionsBinding
-import bindings.CartProductBinding
+import databinding.CellCartProductBinding as CartProductBinding
 import bindings.CouponBinding
 import bindings.FullWidthBinding
 import bindings.GiftWidgetBinding

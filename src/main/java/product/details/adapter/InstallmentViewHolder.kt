@@ -4,7 +4,7 @@
 package product.details.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.InstallmentItemBinding
+import databinding.CellInstallmentBinding as InstallmentItemBinding
 
 class InstallmentViewHolder(val adapter: InstallmentsAdapter, val binding: InstallmentItemBinding) :
     RecyclerView.ViewHolder(binding.root)

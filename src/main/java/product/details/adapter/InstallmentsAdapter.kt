@@ -13,7 +13,7 @@ import app.di.ImageLoader
 import app.ralbeZa.LanguageHelper
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel.Store.Settings.Installment
-import databinding.InstallmentItemBinding
+import databinding.CellInstallmentBinding as InstallmentItemBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
 

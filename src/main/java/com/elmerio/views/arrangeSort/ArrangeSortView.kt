@@ -10,7 +10,7 @@ import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import common.getAccentColor
 import common.setClickListener
-import databinding.ViewArrangeSortBinding
+import databinding.ArrangeSortViewBinding as ViewArrangeSortBinding
 import javax.inject.Inject
 
 /**
