@@ -44,7 +44,8 @@ public class ArrangeSortViewBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static ArrangeSortViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ArrangeSortViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.arrange_sort_view, parent, attachToParent, null);
     }
 }

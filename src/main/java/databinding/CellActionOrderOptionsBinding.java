@@ -17,7 +17,9 @@ public class CellActionOrderOptionsBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellActionOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_action_order_options, parent, attachToParent, null);
+    public static CellActionOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_action_order_options, parent,
+                attachToParent, null);
     }
 }

@@ -17,7 +17,8 @@ public class CellAddressBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellAddressBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_address, parent, attachToParent, null);
     }
 }

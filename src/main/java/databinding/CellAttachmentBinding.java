@@ -17,7 +17,8 @@ public class CellAttachmentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellAttachmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellAttachmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_attachment, parent, attachToParent, null);
     }
 }

@@ -31,7 +31,9 @@ public class CellBankOfferBinding extends ViewDataBinding {
     public final OfferDiscountCornerLabelView discountLabel;
     public long mDirtyFlags;
 
-    public CellBankOfferBinding(Object bindingComponent, View root, ImageView bankLogo, ConstraintLayout offerLayout, ConstraintLayout rootLayout, RecyclerView offersList, OfferDiscountCornerLabelView discountLabel) {
+    public CellBankOfferBinding(Object bindingComponent, View root, ImageView bankLogo,
+            ConstraintLayout offerLayout, ConstraintLayout rootLayout, RecyclerView offersList,
+            OfferDiscountCornerLabelView discountLabel) {
         super(root);
         this.bankLogo = bankLogo;
         this.offerLayout = offerLayout;
@@ -40,7 +42,8 @@ public class CellBankOfferBinding extends ViewDataBinding {
         this.discountLabel = discountLabel;
     }
 
-    public static CellBankOfferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellBankOfferBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_bank_offer, parent, attachToParent, null);
     }
 }

@@ -38,7 +38,10 @@ public class CellBlogBinding extends ViewDataBinding {
     public final ElmerioTextView titleText;
     public long mDirtyFlags;
 
-    public CellBlogBinding(Object bindingComponent, View root, View divider, ShapeableImageView blogImage, ConstraintLayout rootLayout, ElmerioTextView summaryText, ElmerioTextWithIconView authorText, ElmerioTextWithIconView commentsText, ElmerioTextWithIconView dateText, ElmerioTextView titleText) {
+    public CellBlogBinding(Object bindingComponent, View root, View divider,
+            ShapeableImageView blogImage, ConstraintLayout rootLayout, ElmerioTextView summaryText,
+            ElmerioTextWithIconView authorText, ElmerioTextWithIconView commentsText,
+            ElmerioTextWithIconView dateText, ElmerioTextView titleText) {
         super(root);
         this.divider = divider;
         this.blogImage = blogImage;
@@ -50,7 +53,8 @@ public class CellBlogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static CellBlogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellBlogBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_blog, parent, attachToParent, null);
     }
 }

@@ -38,7 +38,11 @@ public class CellBlogHorizontalBinding extends ViewDataBinding {
     public final ElmerioTextView categoryText;
     public long mDirtyFlags;
 
-    public CellBlogHorizontalBinding(Object bindingComponent, View root, ShapeableImageView blogImage, ConstraintLayout rootLayout, ElmerioTextView summaryText, ElmerioTextWithIconView authorText, ElmerioTextWithIconView commentsText, ElmerioTextWithIconView dateText, ElmerioTextView titleText, ElmerioTextView categoryText) {
+    public CellBlogHorizontalBinding(Object bindingComponent, View root,
+            ShapeableImageView blogImage, ConstraintLayout rootLayout, ElmerioTextView summaryText,
+            ElmerioTextWithIconView authorText, ElmerioTextWithIconView commentsText,
+            ElmerioTextWithIconView dateText, ElmerioTextView titleText,
+            ElmerioTextView categoryText) {
         super(root);
         this.blogImage = blogImage;
         this.rootLayout = rootLayout;
@@ -50,7 +54,9 @@ public class CellBlogHorizontalBinding extends ViewDataBinding {
         this.categoryText = categoryText;
     }
 
-    public static CellBlogHorizontalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_blog_horizontal, parent, attachToParent, null);
+    public static CellBlogHorizontalBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_blog_horizontal, parent,
+                attachToParent, null);
     }
 }

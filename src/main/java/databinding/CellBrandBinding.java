@@ -25,13 +25,15 @@ public class CellBrandBinding extends ViewDataBinding {
     public final ElmerioTextView brandName;
     public long mDirtyFlags;
 
-    public CellBrandBinding(Object bindingComponent, View root, ShapeableImageView brandImage, ElmerioTextView brandName) {
+    public CellBrandBinding(Object bindingComponent, View root, ShapeableImageView brandImage,
+            ElmerioTextView brandName) {
         super(root);
         this.brandImage = brandImage;
         this.brandName = brandName;
     }
 
-    public static CellBrandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellBrandBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_brand, parent, attachToParent, null);
     }
 }

@@ -34,7 +34,10 @@ public class CellCartBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView productPrice;
     public long mDirtyFlags;
 
-    public CellCartBinding(Object bindingComponent, View root, ElmerioIcons deleteIcon, ConstraintLayout productLayout, ShapeableImageView productImage, View separator, ConstraintLayout rootLayout, TagView productTag, ElmerioTextView productName, ElmerioTextWithIconView productPrice) {
+    public CellCartBinding(Object bindingComponent, View root, ElmerioIcons deleteIcon,
+            ConstraintLayout productLayout, ShapeableImageView productImage, View separator,
+            ConstraintLayout rootLayout, TagView productTag, ElmerioTextView productName,
+            ElmerioTextWithIconView productPrice) {
         super(root);
         this.deleteIcon = deleteIcon;
         this.productLayout = productLayout;
@@ -46,7 +49,8 @@ public class CellCartBinding extends ViewDataBinding {
         this.productPrice = productPrice;
     }
 
-    public static CellCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCartBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_cart, parent, attachToParent, null);
     }
 }

@@ -27,14 +27,16 @@ public class CellCartColorBinding extends ViewDataBinding {
     public final View colorView;
     public long mDirtyFlags;
 
-    public CellCartColorBinding(Object bindingComponent, View root, ShapeableImageView colorImage, ElmerioTextView colorName, View colorView) {
+    public CellCartColorBinding(Object bindingComponent, View root, ShapeableImageView colorImage,
+            ElmerioTextView colorName, View colorView) {
         super(root);
         this.colorImage = colorImage;
         this.colorName = colorName;
         this.colorView = colorView;
     }
 
-    public static CellCartColorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCartColorBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_cart_color, parent, attachToParent, null);
     }
 }

@@ -74,7 +74,18 @@ public class CellCartProductBinding extends ViewDataBinding {
     public final View optionsSeparator;
     public long mDirtyFlags;
 
-    public CellCartProductBinding(Object bindingComponent, View root, ElmerioIcons deleteIcon, ElmerioIcons editIcon, ElmerioIcons offerIcon, ShapeableImageView productImage, ConstraintLayout optionsLayout, ConstraintLayout discountLayout, ConstraintLayout actionsLayout, ConstraintLayout quantityLayout, ConstraintLayout notesLayout, ConstraintLayout rootLayout, QuantityItemView quantityView, RecyclerView optionsList, TagView productTag, ElmerioTextWithIconView optionsTitle, ElmerioTextView oldPriceText, ElmerioTextView priceText, ElmerioTextView priceTitle, ElmerioTextWithIconView productName, ElmerioTextView offerText, ElmerioTextView giftText, ElmerioTextWithIconView notesText, ElmerioTextView totalTitle, ElmerioTextWithIconView stockText, ElmerioTextView discountText, ElmerioTextWithIconView outOfStockText, View quantitySeparator, View optionsSeparator) {
+    public CellCartProductBinding(Object bindingComponent, View root, ElmerioIcons deleteIcon,
+            ElmerioIcons editIcon, ElmerioIcons offerIcon, ShapeableImageView productImage,
+            ConstraintLayout optionsLayout, ConstraintLayout discountLayout,
+            ConstraintLayout actionsLayout, ConstraintLayout quantityLayout,
+            ConstraintLayout notesLayout, ConstraintLayout rootLayout,
+            QuantityItemView quantityView, RecyclerView optionsList, TagView productTag,
+            ElmerioTextWithIconView optionsTitle, ElmerioTextView oldPriceText,
+            ElmerioTextView priceText, ElmerioTextView priceTitle,
+            ElmerioTextWithIconView productName, ElmerioTextView offerText,
+            ElmerioTextView giftText, ElmerioTextWithIconView notesText, ElmerioTextView totalTitle,
+            ElmerioTextWithIconView stockText, ElmerioTextView discountText,
+            ElmerioTextWithIconView outOfStockText, View quantitySeparator, View optionsSeparator) {
         super(root);
         this.deleteIcon = deleteIcon;
         this.editIcon = editIcon;
@@ -105,7 +116,8 @@ public class CellCartProductBinding extends ViewDataBinding {
         this.optionsSeparator = optionsSeparator;
     }
 
-    public static CellCartProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCartProductBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_cart_product, parent, attachToParent, null);
     }
 }

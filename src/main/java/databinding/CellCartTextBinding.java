@@ -24,13 +24,15 @@ public class CellCartTextBinding extends ViewDataBinding {
     public final ElmerioTextView titleText;
     public long mDirtyFlags;
 
-    public CellCartTextBinding(Object bindingComponent, View root, ElmerioTextView valueText, ElmerioTextView titleText) {
+    public CellCartTextBinding(Object bindingComponent, View root, ElmerioTextView valueText,
+            ElmerioTextView titleText) {
         super(root);
         this.valueText = valueText;
         this.titleText = titleText;
     }
 
-    public static CellCartTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCartTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_cart_text, parent, attachToParent, null);
     }
 }

@@ -30,7 +30,8 @@ public class CellCategoryBinding extends ViewDataBinding {
     public final ElmerioTextView categoryName;
     public long mDirtyFlags;
 
-    public CellCategoryBinding(View root, View separator, RecyclerView subcategoriesList, ElmerioIcons arrowIcon, ElmerioTextView categoryName, Object bindingComponent) {
+    public CellCategoryBinding(View root, View separator, RecyclerView subcategoriesList,
+            ElmerioIcons arrowIcon, ElmerioTextView categoryName, Object bindingComponent) {
         super(root);
         this.separator = separator;
         this.subcategoriesList = subcategoriesList;
@@ -38,7 +39,8 @@ public class CellCategoryBinding extends ViewDataBinding {
         this.categoryName = categoryName;
     }
 
-    public static CellCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_category, parent, attachToParent, null);
     }
 }

@@ -34,7 +34,9 @@ public class CellColorBinding extends ViewDataBinding {
     public final ElmerioTextView colorName;
     public long mDirtyFlags;
 
-    public CellColorBinding(Object bindingComponent, View root, AppCompatImageView checkImage, ElmerioIcons checkIcon, AppCompatImageView colorImage, ImageView borderImage, ConstraintLayout rootLayout, ElmerioTextView colorName) {
+    public CellColorBinding(Object bindingComponent, View root, AppCompatImageView checkImage,
+            ElmerioIcons checkIcon, AppCompatImageView colorImage, ImageView borderImage,
+            ConstraintLayout rootLayout, ElmerioTextView colorName) {
         super(root);
         this.checkImage = checkImage;
         this.checkIcon = checkIcon;
@@ -44,7 +46,8 @@ public class CellColorBinding extends ViewDataBinding {
         this.colorName = colorName;
     }
 
-    public static CellColorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellColorBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_color, parent, attachToParent, null);
     }
 }

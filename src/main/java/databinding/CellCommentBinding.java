@@ -50,7 +50,12 @@ public class CellCommentBinding extends ViewDataBinding {
     public final ElmerioTextView purchasedText;
     public long mDirtyFlags;
 
-    public CellCommentBinding(Object bindingComponent, View root, ShapeableImageView avatarImage, ElmerioIcons likeIcon, ConstraintLayout rootLayout, SimpleRatingBar ratingBar, ConstraintLayout replyLayout, AppCompatImageView verifiedImage, RecyclerView imagesList, ElmerioTextWithIconView likesText, ElmerioTextView dateText, ElmerioTextView userName, ElmerioTextWithIconView replyTitle, ElmerioTextView commentText, ElmerioTextView replyText, ElmerioTextView productName, ElmerioTextView purchasedText) {
+    public CellCommentBinding(Object bindingComponent, View root, ShapeableImageView avatarImage,
+            ElmerioIcons likeIcon, ConstraintLayout rootLayout, SimpleRatingBar ratingBar,
+            ConstraintLayout replyLayout, AppCompatImageView verifiedImage, RecyclerView imagesList,
+            ElmerioTextWithIconView likesText, ElmerioTextView dateText, ElmerioTextView userName,
+            ElmerioTextWithIconView replyTitle, ElmerioTextView commentText,
+            ElmerioTextView replyText, ElmerioTextView productName, ElmerioTextView purchasedText) {
         super(root);
         this.avatarImage = avatarImage;
         this.likeIcon = likeIcon;
@@ -69,7 +74,8 @@ public class CellCommentBinding extends ViewDataBinding {
         this.purchasedText = purchasedText;
     }
 
-    public static CellCommentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCommentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_comment, parent, attachToParent, null);
     }
 }

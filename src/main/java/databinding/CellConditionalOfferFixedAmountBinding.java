@@ -27,14 +27,18 @@ public class CellConditionalOfferFixedAmountBinding extends ViewDataBinding {
     public final ElmerioAutoTextSizeView currencyText;
     public long mDirtyFlags;
 
-    public CellConditionalOfferFixedAmountBinding(Object bindingComponent, View root, LinearLayout amountLayout, ElmerioAutoTextSizeView amountText, ElmerioAutoTextSizeView currencyText) {
+    public CellConditionalOfferFixedAmountBinding(Object bindingComponent, View root,
+            LinearLayout amountLayout, ElmerioAutoTextSizeView amountText,
+            ElmerioAutoTextSizeView currencyText) {
         super(root);
         this.amountLayout = amountLayout;
         this.amountText = amountText;
         this.currencyText = currencyText;
     }
 
-    public static CellConditionalOfferFixedAmountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_conditional_offer_fixed_amount, parent, attachToParent, null);
+    public static CellConditionalOfferFixedAmountBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_conditional_offer_fixed_amount, parent,
+                attachToParent, null);
     }
 }

@@ -25,13 +25,16 @@ public class CellConditionalOfferFreeProductBinding extends ViewDataBinding {
     public final ElmerioAutoTextSizeView productName;
     public long mDirtyFlags;
 
-    public CellConditionalOfferFreeProductBinding(Object bindingComponent, View root, ShapeableImageView productImage, ElmerioAutoTextSizeView productName) {
+    public CellConditionalOfferFreeProductBinding(Object bindingComponent, View root,
+            ShapeableImageView productImage, ElmerioAutoTextSizeView productName) {
         super(root);
         this.productImage = productImage;
         this.productName = productName;
     }
 
-    public static CellConditionalOfferFreeProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_conditional_offer_free_product, parent, attachToParent, null);
+    public static CellConditionalOfferFreeProductBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_conditional_offer_free_product, parent,
+                attachToParent, null);
     }
 }

@@ -27,14 +27,18 @@ public class CellConditionalOfferPercentageBinding extends ViewDataBinding {
     public final ElmerioAutoTextSizeView discountText;
     public long mDirtyFlags;
 
-    public CellConditionalOfferPercentageBinding(Object bindingComponent, View root, LinearLayout percentageLayout, ElmerioAutoTextSizeView percentageText, ElmerioAutoTextSizeView discountText) {
+    public CellConditionalOfferPercentageBinding(Object bindingComponent, View root,
+            LinearLayout percentageLayout, ElmerioAutoTextSizeView percentageText,
+            ElmerioAutoTextSizeView discountText) {
         super(root);
         this.percentageLayout = percentageLayout;
         this.percentageText = percentageText;
         this.discountText = discountText;
     }
 
-    public static CellConditionalOfferPercentageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_conditional_offer_percentage, parent, attachToParent, null);
+    public static CellConditionalOfferPercentageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_conditional_offer_percentage, parent,
+                attachToParent, null);
     }
 }

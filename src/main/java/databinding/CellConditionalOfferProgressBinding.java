@@ -28,14 +28,18 @@ public class CellConditionalOfferProgressBinding extends ViewDataBinding {
     public final ElmerioTextView progressText;
     public long mDirtyFlags;
 
-    public CellConditionalOfferProgressBinding(Object bindingComponent, View root, ConstraintLayout progressLayout, RoundCornerProgressBar progressBar, ElmerioTextView progressText) {
+    public CellConditionalOfferProgressBinding(Object bindingComponent, View root,
+            ConstraintLayout progressLayout, RoundCornerProgressBar progressBar,
+            ElmerioTextView progressText) {
         super(root);
         this.progressLayout = progressLayout;
         this.progressBar = progressBar;
         this.progressText = progressText;
     }
 
-    public static CellConditionalOfferProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_conditional_offer_progress, parent, attachToParent, null);
+    public static CellConditionalOfferProgressBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_conditional_offer_progress, parent,
+                attachToParent, null);
     }
 }

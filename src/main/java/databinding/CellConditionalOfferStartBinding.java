@@ -26,7 +26,9 @@ public class CellConditionalOfferStartBinding extends ViewDataBinding {
         this.startPoint = startPoint;
     }
 
-    public static CellConditionalOfferStartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_conditional_offer_start, parent, attachToParent, null);
+    public static CellConditionalOfferStartBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_conditional_offer_start, parent,
+                attachToParent, null);
     }
 }

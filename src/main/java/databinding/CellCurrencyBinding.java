@@ -32,7 +32,9 @@ public class CellCurrencyBinding extends ViewDataBinding {
     public final ElmerioTextView currencyCode;
     public long mDirtyFlags;
 
-    public CellCurrencyBinding(Object bindingComponent, View root, ElmerioIcons checkIcon, ShapeableImageView flagImage, ConstraintLayout currencyLayout, ElmerioTextView currencyName, ElmerioTextView currencyCode) {
+    public CellCurrencyBinding(Object bindingComponent, View root, ElmerioIcons checkIcon,
+            ShapeableImageView flagImage, ConstraintLayout currencyLayout,
+            ElmerioTextView currencyName, ElmerioTextView currencyCode) {
         super(root);
         this.checkIcon = checkIcon;
         this.flagImage = flagImage;
@@ -41,7 +43,8 @@ public class CellCurrencyBinding extends ViewDataBinding {
         this.currencyCode = currencyCode;
     }
 
-    public static CellCurrencyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellCurrencyBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_currency, parent, attachToParent, null);
     }
 }

@@ -17,13 +17,15 @@ public class CellFamousBrandBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public CellFamousBrandBinding(Object bindingComponent, View root, ShapeableImageView brandImage, ConstraintLayout rootLayout) {
+    public CellFamousBrandBinding(Object bindingComponent, View root, ShapeableImageView brandImage,
+            ConstraintLayout rootLayout) {
         super(root);
         this.brandImage = brandImage;
         this.rootLayout = rootLayout;
     }
 
-    public static CellFamousBrandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellFamousBrandBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_famous_brand, parent, attachToParent, null);
     }
 }

@@ -20,7 +20,8 @@ public class CellFilterBinding extends ViewDataBinding {
         this.filterText = filterText;
     }
 
-    public static CellFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellFilterBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_filter, parent, attachToParent, null);
     }
 }

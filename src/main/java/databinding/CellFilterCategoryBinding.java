@@ -27,7 +27,9 @@ public class CellFilterCategoryBinding extends ViewDataBinding {
         this.categoriesGroup = categoriesGroup;
     }
 
-    public static CellFilterCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_filter_category, parent, attachToParent, null);
+    public static CellFilterCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_filter_category, parent,
+                attachToParent, null);
     }
 }

@@ -27,14 +27,16 @@ public class CellFilterNameBinding extends ViewDataBinding {
     public final View separator;
     public long mDirtyFlags;
 
-    public CellFilterNameBinding(Object bindingComponent, View root, ElmerioIcons arrowIcon, ElmerioTextView filterName, View separator) {
+    public CellFilterNameBinding(Object bindingComponent, View root, ElmerioIcons arrowIcon,
+            ElmerioTextView filterName, View separator) {
         super(root);
         this.arrowIcon = arrowIcon;
         this.filterName = filterName;
         this.separator = separator;
     }
 
-    public static CellFilterNameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellFilterNameBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_filter_name, parent, attachToParent, null);
     }
 }

@@ -25,14 +25,16 @@ public class CellFilterPriceBinding extends ViewDataBinding {
     public final RadioGroup pricesGroup;
     public long mDirtyFlags;
 
-    public CellFilterPriceBinding(Object bindingComponent, View root, ElmerioEditText minPriceInput, ElmerioEditText maxPriceInput, RadioGroup pricesGroup) {
+    public CellFilterPriceBinding(Object bindingComponent, View root, ElmerioEditText minPriceInput,
+            ElmerioEditText maxPriceInput, RadioGroup pricesGroup) {
         super(root);
         this.minPriceInput = minPriceInput;
         this.maxPriceInput = maxPriceInput;
         this.pricesGroup = pricesGroup;
     }
 
-    public static CellFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_filter_price, parent, attachToParent, null);
     }
 }

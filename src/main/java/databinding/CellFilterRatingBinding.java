@@ -30,7 +30,10 @@ public class CellFilterRatingBinding extends ViewDataBinding {
     public final StarRadioButton fiveStarsButton;
     public long mDirtyFlags;
 
-    public CellFilterRatingBinding(Object bindingComponent, View root, StarRadioButton oneStarButton, StarRadioButton twoStarsButton, StarRadioButton threeStarsButton, StarRadioButton fourStarsButton, StarRadioButton fiveStarsButton) {
+    public CellFilterRatingBinding(Object bindingComponent, View root,
+            StarRadioButton oneStarButton, StarRadioButton twoStarsButton,
+            StarRadioButton threeStarsButton, StarRadioButton fourStarsButton,
+            StarRadioButton fiveStarsButton) {
         super(root);
         this.oneStarButton = oneStarButton;
         this.twoStarsButton = twoStarsButton;
@@ -39,7 +42,8 @@ public class CellFilterRatingBinding extends ViewDataBinding {
         this.fiveStarsButton = fiveStarsButton;
     }
 
-    public static CellFilterRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellFilterRatingBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_filter_rating, parent, attachToParent, null);
     }
 }

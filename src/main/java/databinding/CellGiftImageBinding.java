@@ -29,7 +29,8 @@ public class CellGiftImageBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public CellGiftImageBinding(Object bindingComponent, View root, ShapeableImageView giftImage, AppCompatImageView selectedImage, ImageView overlayImage, ConstraintLayout rootLayout) {
+    public CellGiftImageBinding(Object bindingComponent, View root, ShapeableImageView giftImage,
+            AppCompatImageView selectedImage, ImageView overlayImage, ConstraintLayout rootLayout) {
         super(root);
         this.giftImage = giftImage;
         this.selectedImage = selectedImage;
@@ -37,7 +38,8 @@ public class CellGiftImageBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public static CellGiftImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellGiftImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_gift_image, parent, attachToParent, null);
     }
 }

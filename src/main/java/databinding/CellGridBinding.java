@@ -30,7 +30,8 @@ public class CellGridBinding extends ViewDataBinding {
     public final ElmerioTextView gridTitle;
     public long mDirtyFlags;
 
-    public CellGridBinding(Object bindingComponent, View root, MaterialCardView gridCard, AppCompatImageView gridImage, ConstraintLayout rootLayout, ElmerioTextView gridTitle) {
+    public CellGridBinding(Object bindingComponent, View root, MaterialCardView gridCard,
+            AppCompatImageView gridImage, ConstraintLayout rootLayout, ElmerioTextView gridTitle) {
         super(root);
         this.gridCard = gridCard;
         this.gridImage = gridImage;
@@ -38,7 +39,8 @@ public class CellGridBinding extends ViewDataBinding {
         this.gridTitle = gridTitle;
     }
 
-    public static CellGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellGridBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_grid, parent, attachToParent, null);
     }
 }

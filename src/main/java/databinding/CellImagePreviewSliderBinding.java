@@ -25,14 +25,17 @@ public class CellImagePreviewSliderBinding extends ViewDataBinding {
     public final ImageView zoomIcon;
     public long mDirtyFlags;
 
-    public CellImagePreviewSliderBinding(Object bindingComponent, View root, ImageView playIcon, ImageView previewImage, ImageView zoomIcon) {
+    public CellImagePreviewSliderBinding(Object bindingComponent, View root, ImageView playIcon,
+            ImageView previewImage, ImageView zoomIcon) {
         super(root);
         this.playIcon = playIcon;
         this.previewImage = previewImage;
         this.zoomIcon = zoomIcon;
     }
 
-    public static CellImagePreviewSliderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_image_preview_slider, parent, attachToParent, null);
+    public static CellImagePreviewSliderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_image_preview_slider, parent,
+                attachToParent, null);
     }
 }

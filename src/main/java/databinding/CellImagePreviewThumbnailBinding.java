@@ -26,14 +26,17 @@ public class CellImagePreviewThumbnailBinding extends ViewDataBinding {
     public final ShapeableImageView thumbnailImage;
     public long mDirtyFlags;
 
-    public CellImagePreviewThumbnailBinding(View root, ImageView playIcon, ImageView selectedIcon, ShapeableImageView thumbnailImage, Object bindingComponent) {
+    public CellImagePreviewThumbnailBinding(View root, ImageView playIcon, ImageView selectedIcon,
+            ShapeableImageView thumbnailImage, Object bindingComponent) {
         super(root);
         this.playIcon = playIcon;
         this.selectedIcon = selectedIcon;
         this.thumbnailImage = thumbnailImage;
     }
 
-    public static CellImagePreviewThumbnailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_image_preview_thumbnail, parent, attachToParent, null);
+    public static CellImagePreviewThumbnailBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_image_preview_thumbnail, parent,
+                attachToParent, null);
     }
 }

@@ -25,13 +25,15 @@ public class CellInstallmentBinding extends ViewDataBinding {
     public final ElmerioTextView installmentText;
     public long mDirtyFlags;
 
-    public CellInstallmentBinding(Object bindingComponent, View root, AppCompatImageView providerLogo, ElmerioTextView installmentText) {
+    public CellInstallmentBinding(Object bindingComponent, View root,
+            AppCompatImageView providerLogo, ElmerioTextView installmentText) {
         super(root);
         this.providerLogo = providerLogo;
         this.installmentText = installmentText;
     }
 
-    public static CellInstallmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellInstallmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_installment, parent, attachToParent, null);
     }
 }

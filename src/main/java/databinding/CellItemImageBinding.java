@@ -25,13 +25,15 @@ public class CellItemImageBinding extends ViewDataBinding {
     public final ElmerioTextView itemName;
     public long mDirtyFlags;
 
-    public CellItemImageBinding(Object bindingComponent, View root, AppCompatImageView itemImage, ElmerioTextView itemName) {
+    public CellItemImageBinding(Object bindingComponent, View root, AppCompatImageView itemImage,
+            ElmerioTextView itemName) {
         super(root);
         this.itemImage = itemImage;
         this.itemName = itemName;
     }
 
-    public static CellItemImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellItemImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_item_image, parent, attachToParent, null);
     }
 }

@@ -27,14 +27,16 @@ public class CellLanguageBinding extends ViewDataBinding {
     public final ElmerioTextView languageCode;
     public long mDirtyFlags;
 
-    public CellLanguageBinding(Object bindingComponent, View root, ElmerioIcons checkIcon, ElmerioTextView languageName, ElmerioTextView languageCode) {
+    public CellLanguageBinding(Object bindingComponent, View root, ElmerioIcons checkIcon,
+            ElmerioTextView languageName, ElmerioTextView languageCode) {
         super(root);
         this.checkIcon = checkIcon;
         this.languageName = languageName;
         this.languageCode = languageCode;
     }
 
-    public static CellLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_language, parent, attachToParent, null);
     }
 }

@@ -27,14 +27,16 @@ public class CellLoginItemBinding extends ViewDataBinding {
     public final ElmerioTextView itemTitle;
     public long mDirtyFlags;
 
-    public CellLoginItemBinding(View root, ElmerioIcons arrowIcon, ElmerioIcons itemIcon, ElmerioTextView itemTitle, Object bindingComponent) {
+    public CellLoginItemBinding(View root, ElmerioIcons arrowIcon, ElmerioIcons itemIcon,
+            ElmerioTextView itemTitle, Object bindingComponent) {
         super(root);
         this.arrowIcon = arrowIcon;
         this.itemIcon = itemIcon;
         this.itemTitle = itemTitle;
     }
 
-    public static CellLoginItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellLoginItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_login_item, parent, attachToParent, null);
     }
 }

@@ -25,13 +25,16 @@ public class CellLoginOrAddAddressBinding extends ViewDataBinding {
     public final ElmerioTextView actionText;
     public long mDirtyFlags;
 
-    public CellLoginOrAddAddressBinding(Object bindingComponent, View root, ElmerioIcons actionIcon, ElmerioTextView actionText) {
+    public CellLoginOrAddAddressBinding(Object bindingComponent, View root, ElmerioIcons actionIcon,
+            ElmerioTextView actionText) {
         super(root);
         this.actionIcon = actionIcon;
         this.actionText = actionText;
     }
 
-    public static CellLoginOrAddAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_login_or_add_address, parent, attachToParent, null);
+    public static CellLoginOrAddAddressBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_login_or_add_address, parent,
+                attachToParent, null);
     }
 }

@@ -17,7 +17,8 @@ public class CellLoyaltyPointBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellLoyaltyPointBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellLoyaltyPointBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_loyalty_point, parent, attachToParent, null);
     }
 }

@@ -32,7 +32,9 @@ public class CellLoyaltyPointInfoBinding extends ViewDataBinding {
     public final ElmerioTextView descriptionText;
     public long mDirtyFlags;
 
-    public CellLoyaltyPointInfoBinding(Object bindingComponent, View root, ElmerioIcons infoIcon, View separator, ElmerioTextView pointsText, ElmerioTextWithIconView titleText, ElmerioTextView descriptionText) {
+    public CellLoyaltyPointInfoBinding(Object bindingComponent, View root, ElmerioIcons infoIcon,
+            View separator, ElmerioTextView pointsText, ElmerioTextWithIconView titleText,
+            ElmerioTextView descriptionText) {
         super(root);
         this.infoIcon = infoIcon;
         this.separator = separator;
@@ -41,7 +43,9 @@ public class CellLoyaltyPointInfoBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
     }
 
-    public static CellLoyaltyPointInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_loyalty_point_info, parent, attachToParent, null);
+    public static CellLoyaltyPointInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_loyalty_point_info, parent,
+                attachToParent, null);
     }
 }

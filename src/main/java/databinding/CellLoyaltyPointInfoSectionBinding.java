@@ -31,7 +31,9 @@ public class CellLoyaltyPointInfoSectionBinding extends ViewDataBinding {
     public final ElmerioTextView titleText;
     public long mDirtyFlags;
 
-    public CellLoyaltyPointInfoSectionBinding(Object bindingComponent, View root, ConstraintLayout headerLayout, ConstraintLayout rootLayout, RecyclerView itemsList, ElmerioTextView descriptionText, ElmerioTextView titleText) {
+    public CellLoyaltyPointInfoSectionBinding(Object bindingComponent, View root,
+            ConstraintLayout headerLayout, ConstraintLayout rootLayout, RecyclerView itemsList,
+            ElmerioTextView descriptionText, ElmerioTextView titleText) {
         super(root);
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;
@@ -40,7 +42,9 @@ public class CellLoyaltyPointInfoSectionBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static CellLoyaltyPointInfoSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_loyalty_point_info_section, parent, attachToParent, null);
+    public static CellLoyaltyPointInfoSectionBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_loyalty_point_info_section, parent,
+                attachToParent, null);
     }
 }

@@ -17,7 +17,8 @@ public class CellLoyaltyPrizeBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellLoyaltyPrizeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellLoyaltyPrizeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_loyalty_prize, parent, attachToParent, null);
     }
 }

@@ -17,7 +17,8 @@ public class CellNotificationBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_notification, parent, attachToParent, null);
     }
 }

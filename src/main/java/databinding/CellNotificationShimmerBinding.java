@@ -17,7 +17,9 @@ public class CellNotificationShimmerBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellNotificationShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_notification_shimmer, parent, attachToParent, null);
+    public static CellNotificationShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_notification_shimmer, parent,
+                attachToParent, null);
     }
 }

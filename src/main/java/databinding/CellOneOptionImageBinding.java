@@ -36,7 +36,9 @@ public class CellOneOptionImageBinding extends ViewDataBinding {
     public final ElmerioTextView optionName;
     public long mDirtyFlags;
 
-    public CellOneOptionImageBinding(Object bindingComponent, View root, ImageView checkImage, ImageView disabledImage, View borderView, ShapeableImageView optionImage, ElmerioIcons addIcon, ImageView outOfStockImage, ElmerioTextView optionName) {
+    public CellOneOptionImageBinding(Object bindingComponent, View root, ImageView checkImage,
+            ImageView disabledImage, View borderView, ShapeableImageView optionImage,
+            ElmerioIcons addIcon, ImageView outOfStockImage, ElmerioTextView optionName) {
         super(root);
         this.checkImage = checkImage;
         this.disabledImage = disabledImage;
@@ -47,7 +49,9 @@ public class CellOneOptionImageBinding extends ViewDataBinding {
         this.optionName = optionName;
     }
 
-    public static CellOneOptionImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_one_option_image, parent, attachToParent, null);
+    public static CellOneOptionImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_one_option_image, parent,
+                attachToParent, null);
     }
 }

@@ -26,14 +26,17 @@ public class CellOptionSelectedBinding extends ViewDataBinding {
     public final ElmerioTextView optionValue;
     public long mDirtyFlags;
 
-    public CellOptionSelectedBinding(Object bindingComponent, View root, ShapeableImageView optionImage, ElmerioTextView optionName, ElmerioTextView optionValue) {
+    public CellOptionSelectedBinding(Object bindingComponent, View root,
+            ShapeableImageView optionImage, ElmerioTextView optionName, ElmerioTextView optionValue) {
         super(root);
         this.optionImage = optionImage;
         this.optionName = optionName;
         this.optionValue = optionValue;
     }
 
-    public static CellOptionSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_option_selected, parent, attachToParent, null);
+    public static CellOptionSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_option_selected, parent,
+                attachToParent, null);
     }
 }

@@ -37,7 +37,10 @@ public class CellOrderBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView orderStatus;
     public long mDirtyFlags;
 
-    public CellOrderBinding(Object bindingComponent, View root, ConstraintLayout orderLayout, RecyclerView itemsList, ElmerioTextView orderNumber, ElmerioTextView orderDate, ElmerioTextView orderTotal, ElmerioTextView itemsCount, ElmerioTextWithIconView orderStatus) {
+    public CellOrderBinding(Object bindingComponent, View root, ConstraintLayout orderLayout,
+            RecyclerView itemsList, ElmerioTextView orderNumber, ElmerioTextView orderDate,
+            ElmerioTextView orderTotal, ElmerioTextView itemsCount,
+            ElmerioTextWithIconView orderStatus) {
         super(root);
         this.orderLayout = orderLayout;
         this.itemsList = itemsList;
@@ -48,7 +51,8 @@ public class CellOrderBinding extends ViewDataBinding {
         this.orderStatus = orderStatus;
     }
 
-    public static CellOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellOrderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_order, parent, attachToParent, null);
     }
 }

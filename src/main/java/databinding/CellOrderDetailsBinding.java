@@ -47,7 +47,13 @@ public class CellOrderDetailsBinding extends ViewDataBinding {
     public final ElmerioTextView shippingMethod;
     public long mDirtyFlags;
 
-    public CellOrderDetailsBinding(Object bindingComponent, View root, ConstraintLayout ratingLayout, ConstraintLayout statusLayout, ShapeableImageView storeImage, ConstraintLayout headerLayout, RecyclerView itemsList, ConstraintLayout totalLayout, ConstraintLayout storeLayout, ElmerioTextView totalTitle, ElmerioTextView totalValue, ElmerioTextView orderNumber, ElmerioTextWithIconView orderStatus, ElmerioTextView orderDate, ElmerioTextView paymentMethod, ElmerioTextView shippingMethod) {
+    public CellOrderDetailsBinding(Object bindingComponent, View root,
+            ConstraintLayout ratingLayout, ConstraintLayout statusLayout,
+            ShapeableImageView storeImage, ConstraintLayout headerLayout, RecyclerView itemsList,
+            ConstraintLayout totalLayout, ConstraintLayout storeLayout, ElmerioTextView totalTitle,
+            ElmerioTextView totalValue, ElmerioTextView orderNumber,
+            ElmerioTextWithIconView orderStatus, ElmerioTextView orderDate,
+            ElmerioTextView paymentMethod, ElmerioTextView shippingMethod) {
         super(root);
         this.ratingLayout = ratingLayout;
         this.statusLayout = statusLayout;
@@ -65,7 +71,8 @@ public class CellOrderDetailsBinding extends ViewDataBinding {
         this.shippingMethod = shippingMethod;
     }
 
-    public static CellOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_order_details, parent, attachToParent, null);
     }
 }

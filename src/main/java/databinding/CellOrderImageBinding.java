@@ -17,7 +17,8 @@ public class CellOrderImageBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellOrderImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellOrderImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_order_image, parent, attachToParent, null);
     }
 }

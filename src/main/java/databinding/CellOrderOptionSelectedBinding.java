@@ -17,7 +17,9 @@ public class CellOrderOptionSelectedBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellOrderOptionSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_order_option_selected, parent, attachToParent, null);
+    public static CellOrderOptionSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_order_option_selected, parent,
+                attachToParent, null);
     }
 }

@@ -17,7 +17,8 @@ public class CellOrderOptionsBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_order_options, parent, attachToParent, null);
     }
 }

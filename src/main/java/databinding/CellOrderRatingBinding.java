@@ -17,7 +17,8 @@ public class CellOrderRatingBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellOrderRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellOrderRatingBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_order_rating, parent, attachToParent, null);
     }
 }

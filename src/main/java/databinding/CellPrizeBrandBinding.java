@@ -25,13 +25,15 @@ public class CellPrizeBrandBinding extends ViewDataBinding {
     public final ElmerioTextView text2;
     public long mDirtyFlags;
 
-    public CellPrizeBrandBinding(Object bindingComponent, View root, ShapeableImageView image1, ElmerioTextView text2) {
+    public CellPrizeBrandBinding(Object bindingComponent, View root, ShapeableImageView image1,
+            ElmerioTextView text2) {
         super(root);
         this.image1 = image1;
         this.text2 = text2;
     }
 
-    public static CellPrizeBrandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellPrizeBrandBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_prize_brand, parent, attachToParent, null);
     }
 }

@@ -17,7 +17,9 @@ public class CellProductAsListBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellProductAsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_product_as_list, parent, attachToParent, null);
+    public static CellProductAsListBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_product_as_list, parent,
+                attachToParent, null);
     }
 }

@@ -17,7 +17,8 @@ public class CellProductBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CellProductBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         return inflateInternal(inflater, R.layout.cell_product, parent, attachToParent, null);
     }
 }

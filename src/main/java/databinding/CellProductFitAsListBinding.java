@@ -17,7 +17,9 @@ public class CellProductFitAsListBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public static CellProductFitAsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, R.layout.cell_product_fit_as_list, parent, attachToParent, null);
+    public static CellProductFitAsListBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.cell_product_fit_as_list, parent,
+                attachToParent, null);
     }
 }
