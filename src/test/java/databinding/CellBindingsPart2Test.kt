@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class CellBindingsTest {
+class CellBindingsPart2Test {
 
     // The app's mapper builds bindings only once all of them exist; until then these are its cases
     // for the layouts tested here.
