@@ -31,7 +31,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     private var lastId = 0L
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
-    /** The address to point the app at (the system property elmerio.base_url). */
+    /** The address to point the app at (AppConfig.apiBaseUrl). */
     val baseUrl: String
         get() = "http://${http.address.address.hostAddress}:${http.address.port}/"
 

@@ -275,7 +275,7 @@ class AppSingletonComponent(
         val builder = Retrofit.Builder()
         // The base URL is set before build(), and every API created from this client resolves its
         // paths against it.
-        builder.baseUrl(ApiConfig.baseUrl)
+        builder.baseUrl(AppConfig.apiBaseUrl)
         builder.addConverterFactory(GsonConverterFactory.create(gson))
         builder.client(client)
         return builder.build()

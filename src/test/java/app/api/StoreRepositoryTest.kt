@@ -2,7 +2,7 @@ package app.api
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import api.StoreApi
-import app.di.ApiConfig
+import app.di.AppConfig
 import app.di.SettingsManager
 import com.google.gson.JsonPrimitive
 import datastore.DataStoreManager
@@ -36,9 +36,9 @@ class StoreRepositoryTest {
     @Test
     fun storeSettingsLoadedAtStartAreKeptAcrossARestart() {
         val server = StoreServer().start()
-        System.setProperty("elmerio.base_url", server.baseUrl)
+        AppConfig.apiBaseUrl = server.baseUrl
         server.data.getAsJsonObject("settings").add("maintenance", JsonPrimitive(true))
-        val storeApi = Retrofit.Builder().baseUrl(ApiConfig.baseUrl)
+        val storeApi = Retrofit.Builder().baseUrl(AppConfig.apiBaseUrl)
             .addConverterFactory(GsonConverterFactory.create()).build().create(StoreApi::class.java)
         val scope = CoroutineScope(Dispatchers.IO + Job())
         val store = settingsDataStore(scope)
