@@ -11,7 +11,7 @@ import databinding.CellRadioDigitalBinding as ImageItemBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import utils.cornerRadii
-import utils.dp
+import app.di.dp
 import utils.getColorRes
 import utils.setBackgroundShape
 import utils.setIconText

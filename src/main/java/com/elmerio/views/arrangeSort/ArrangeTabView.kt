@@ -11,7 +11,7 @@ import common.ComponentProviders
 import app.di.LayoutSize
 import common.ViewComponentImpl
 import common.createRoundedDrawable
-import common.dpToPx
+import app.di.dpToPx
 import common.linearLayoutParams
 import common.resolveColor
 import dagger.hilt.android.internal.managers.ViewComponentManager

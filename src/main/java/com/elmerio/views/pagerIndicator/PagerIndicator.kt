@@ -4,7 +4,7 @@ import databinding.PagerIndicatorBinding
 import decoration.SpacingItemDecoration
 import adapter.IndicatorAdapter
 import common.AppConfig
-import common.dpToPx
+import app.di.dpToPx
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import pager.AutoScrollRunnable

@@ -2,7 +2,7 @@ package com.elmerio.views.tapView
 
 import datastore.CategoryFilterState
 import app.di.DrawableUtils
-import common.dpToPx
+import app.di.dpToPx
 import common.resolveColor
 import dagger.hilt.android.AndroidEntryPoint
 import tabs.TabItem

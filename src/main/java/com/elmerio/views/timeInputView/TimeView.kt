@@ -3,7 +3,7 @@ package com.elmerio.views.timeInputView
 import colors.ColorResolver
 import app.di.LayoutSize
 import common.createLayoutParams
-import common.dpToPx
+import app.di.dpToPx
 import common.setNormalFont
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint

@@ -45,7 +45,7 @@ import app.di.DimensionUnit
 import utils.color
 import utils.createCornerRadii
 import utils.createGradientDrawable
-import utils.dpToPx
+import app.di.dpToPx
 import utils.toPx
 
 @AndroidEntryPoint

@@ -43,7 +43,7 @@ import viewholders.ReviewsViewHolder
 import app.store.adapters.StoreInfoAdapter
 import app.di.LayoutSize
 import app.di.SettingsManager
-import utils.dpToPx
+import app.di.dpToPx
 import utils.htmlStyle
 import utils.linearLayoutParams
 import utils.loadHtmlContent

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.BundleFactory
-import utils.dpToPx
+import app.di.dpToPx
 import words.WordLookup
 
 /**

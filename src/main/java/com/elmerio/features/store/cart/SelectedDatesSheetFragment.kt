@@ -6,7 +6,7 @@ import app.di.DimensionUnit
 import Ud.applyRowStyle
 import Ud.createIconDrawable
 import Ud.dimension
-import Ud.dp
+import app.di.dp
 import Ud.resolveColor
 import Ud.setEndDrawable
 import Ud.setFontWeight

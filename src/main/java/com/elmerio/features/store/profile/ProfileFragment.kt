@@ -62,7 +62,7 @@ import app.di.SettingsManager
 import utilities.colorOf
 import utilities.createImagePickerIntent
 import utilities.createRoundedStroke
-import utilities.dpToPx
+import app.di.dpToPx
 import utils.loadImage
 import utilities.parseColor
 import utilities.primaryColor

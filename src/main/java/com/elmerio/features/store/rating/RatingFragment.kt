@@ -7,7 +7,7 @@ import adapter.OrdersRatingsAdapter
 import binding.BindingHolder
 import databinding.FragmentRatingBinding
 import decoration.SpacingItemDecoration
-import extensions.dpToPx
+import app.di.dpToPx
 import rating.ImagesChangeListener
 import rating.OrderRatingListAction
 import com.elmerio.models.LanguageWords

@@ -39,7 +39,7 @@ import utils.color
 import utils.getDrawableBackground
 import utils.getTypeface
 import utils.marginLayoutParams
-import utils.px
+import app.di.px
 import utils.toDimension
 
 /**

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tagactions.TeldeToRefreshAction
-import utils.dpToPx
+import app.di.dpToPx
 
 /**
  * Shows the paged blogs of one category, chosen through the fragment arguments.

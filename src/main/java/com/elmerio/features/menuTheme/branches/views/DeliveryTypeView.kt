@@ -8,7 +8,7 @@ import Ud.applyThemeTextColor
 import Ud.createDrawable
 import Ud.createLayoutParams
 import Ud.defaultTextColor
-import Ud.dpToPx
+import app.di.dpToPx
 import Ud.lightenColor
 import Ud.resolveColor
 import app.di.toPixels

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import toolbar.ToolbarController
 import app.di.SettingsManager
-import utils.dpToPx
+import app.di.dpToPx
 import utils.setMargins
 import app.action.ViewAction
 

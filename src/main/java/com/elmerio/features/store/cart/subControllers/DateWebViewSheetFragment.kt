@@ -4,7 +4,7 @@ import C0.PriceSubmitCallback
 import Ia.FullHeightBottomSheetListener
 import If.CoroutineLauncher
 import La.DateWebViewSheetBinding
-import Ud.dp
+import app.di.dp
 import Vc.ClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup

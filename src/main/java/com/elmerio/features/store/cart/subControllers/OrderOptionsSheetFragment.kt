@@ -26,7 +26,7 @@ import orderoptions.OrderOptionsAdapter
 import app.di.DimensionUnit
 import utils.convertDimension
 import utils.createShapeDrawable
-import utils.dpToPx
+import app.di.dpToPx
 import utils.primaryColor
 
 @AndroidEntryPoint

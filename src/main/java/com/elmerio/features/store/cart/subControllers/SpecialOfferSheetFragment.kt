@@ -16,7 +16,7 @@ import app.di.DimensionUnit
 import utils.colorOf
 import utils.convertDimension
 import utils.createShapeDrawable
-import utils.dpToPx
+import app.di.dpToPx
 
 @AndroidEntryPoint
 class SpecialOfferSheetFragment : Hilt_SpecialOfferSheetFragment<SpecialOfferSheetBinding, CartViewModel>() {

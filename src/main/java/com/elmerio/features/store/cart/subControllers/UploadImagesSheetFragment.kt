@@ -16,7 +16,7 @@ import decorations.SpacingItemDecoration
 import app.productoptions.FileOptionAdapter
 import java.io.File
 import javax.inject.Inject
-import utils.dpToPx
+import app.di.dpToPx
 
 @AndroidEntryPoint
 class UploadImagesSheetFragment : Hilt_UploadImagesSheetFragment<UploadImageSheetBinding, CartViewModel>() {

@@ -36,7 +36,7 @@ import utils.applyCellStyle
 import utils.copyToClipboard
 import utils.createIcon
 import utils.createSpacer
-import utils.dpToPx
+import app.di.dpToPx
 import utils.fontWeightType
 import utils.formatDate
 import utils.formatDateTime

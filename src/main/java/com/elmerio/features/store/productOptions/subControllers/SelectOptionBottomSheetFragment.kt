@@ -3,7 +3,7 @@ package com.elmerio.features.store.productOptions.subControllers
 import databinding.SelectOptionBinding
 import datastore.CurrencyDataStore
 import decorations.SpacingItemDecoration
-import utils.dp
+import app.di.dp
 import app.productoptions.ui.OptionSelectionConfirmLambda
 import app.productoptions.ui.SingleSelectionChangedLambda
 import com.elmerio.bases.BaseBottomSheetFragment

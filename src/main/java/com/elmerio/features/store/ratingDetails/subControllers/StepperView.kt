@@ -8,7 +8,7 @@ import utils.color
 import utils.connect
 import utils.createLayoutParams
 import utils.defaultColor
-import utils.dp
+import app.di.dp
 import utils.roundedDrawable
 import utils.setBias
 import utils.toPx

@@ -16,7 +16,7 @@ import app.di.DimensionUnit
 import app.di.LayoutSize
 import uikit.colorOf
 import uikit.defaultParams
-import uikit.dpToPx
+import app.di.dpToPx
 import uikit.drawable
 import uikit.setColorTheme
 import uikit.setMargins

@@ -6,7 +6,7 @@ import app.di.DrawableUtils
 import app.di.LayoutSize
 import app.di.DimensionUnit
 import utils.dimension
-import utils.dpToPx
+import app.di.dpToPx
 import utils.getColor
 import utils.getDefaultColor
 import utils.layoutSize

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
 import databinding.SelectReceiverCitySheetBinding
-import utils.dpToPx
+import app.di.dpToPx
 import decorations.SpacingItemDecoration
 import app.elmerio.gifting.CitySelectedAction
 import adapters.CitySelectionAdapter

@@ -1,0 +1,18 @@
+package app.di
+
+/** Density pixels to pixels, the top-level and extension forms of [ViewUtils.dpToPx]. */
+fun dpToPx(dp: Float): Int = ViewUtils.dpToPx(dp)
+
+@JvmName("dpToPxOf")
+fun Float.dpToPx(): Int = ViewUtils.dpToPx(this)
+
+fun dp(dp: Float): Int = ViewUtils.dpToPx(dp)
+
+@JvmName("dpOf")
+fun Float.dp(): Int = ViewUtils.dpToPx(this)
+
+val Float.dp: Int
+    get() = ViewUtils.dpToPx(this)
+
+val Float.px: Int
+    get() = ViewUtils.dpToPx(this)
