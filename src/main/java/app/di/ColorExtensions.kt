@@ -10,3 +10,12 @@ fun adjustShade(factor: Float, color: Int): Int = ViewUtils2.shade(factor, color
 
 /** The colour that a "#RRGGBB" or "#AARRGGBB" string names. */
 fun String.parseHexColor(): Int = ViewUtils.parseColor(this)
+
+/** The store's theme colour (see ViewUtils.primaryColor), in the top-level forms callers use. */
+fun primaryColor(): Int = ViewUtils.primaryColor()
+
+fun themeColor(): Int = ViewUtils.primaryColor()
+
+fun getPrimaryColor(): Int = ViewUtils.primaryColor()
+
+fun defaultColor(): Int = ViewUtils.primaryColor()

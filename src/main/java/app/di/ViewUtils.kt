@@ -27,6 +27,19 @@ import kotlin.math.roundToInt
  */
 object ViewUtils {
 
+    /** The store's theme colour, as AppConfig derives it from the app data. */
+    fun primaryColor(): Int = AppConfig.defaultColor
+
+    fun themeColor(): Int = primaryColor()
+
+    fun getPrimaryColor(): Int = primaryColor()
+
+    fun mainColor(): Int = primaryColor()
+
+    fun getTintColor(): Int = primaryColor()
+
+    fun themeTint(): Int = primaryColor()
+
     fun dpToPx(dp: Float): Int = toPixels(dp, DimensionUnit.DP).roundToInt()
 
     fun dp(dp: Float): Int = dpToPx(dp)

@@ -11,7 +11,7 @@ import databinding.CheckboxOptionItemBinding
 import utils.getColorRes
 import utils.getDrawableRes
 import utils.setIconText
-import utils.themeColor
+import app.di.themeColor
 import ui.viewholders.ItemHolder
 
 /**

@@ -15,7 +15,7 @@ import app.di.dp
 import utils.getColorRes
 import utils.setBackgroundShape
 import utils.setIconText
-import utils.themeColor
+import app.di.themeColor
 import utils.toPx
 import ui.viewholders.ImageHolder
 

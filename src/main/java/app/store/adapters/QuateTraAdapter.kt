@@ -22,7 +22,7 @@ import utils.getColorCompat
 import utils.isRtl
 import utils.listenByName
 import utils.load
-import utils.primaryColor
+import app.di.primaryColor
 import utils.roundedBackground
 import utils.setMargins
 import utils.toPx

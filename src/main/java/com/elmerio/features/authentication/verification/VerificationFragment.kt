@@ -7,7 +7,7 @@ import com.onesignal.OneSignal
 import coordinator.BaseCoordinatorAction
 import databinding.VerificationBinding
 import extensions.highlightText
-import extensions.primaryColor
+import app.di.primaryColor
 import extensions.setSpanTypeface
 import datastore.UserDataStore
 import tracking.OneSignalTracker

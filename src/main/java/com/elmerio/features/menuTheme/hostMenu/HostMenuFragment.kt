@@ -45,7 +45,7 @@ import navigation.NavigationTarget
 import app.di.DimensionUnit
 import app.di.SettingsManager
 import utils.createDrawable
-import utils.getPrimaryColor
+import app.di.getPrimaryColor
 import utils.isRtl
 import utils.loadImage
 import utils.setSafeOnClickListener

@@ -38,7 +38,7 @@ import app.di.SettingsManager
 import utils.alpha
 import utils.color
 import utils.convertToPx
-import utils.primaryColor
+import app.di.primaryColor
 import utils.setOnClick
 
 /**

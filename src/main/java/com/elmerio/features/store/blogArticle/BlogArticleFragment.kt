@@ -51,7 +51,7 @@ import utils.onClick
 import utils.openShareSheet
 import utils.renderImageFromUrl
 import utils.setFontWeight
-import utils.themeColor
+import app.di.themeColor
 import app.action.SetTitle
 import app.action.ShowLoader
 import app.action.ShowShareIcon

@@ -65,7 +65,7 @@ import utilities.createRoundedStroke
 import app.di.dpToPx
 import utils.loadImage
 import utilities.parseColor
-import utilities.primaryColor
+import app.di.primaryColor
 import app.di.toPixels
 
 @AndroidEntryPoint

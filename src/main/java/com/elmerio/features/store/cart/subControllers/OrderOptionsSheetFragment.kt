@@ -27,7 +27,7 @@ import app.di.DimensionUnit
 import utils.convertDimension
 import utils.createShapeDrawable
 import app.di.dpToPx
-import utils.primaryColor
+import app.di.primaryColor
 
 @AndroidEntryPoint
 class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsSheetBinding, CartViewModel>() {

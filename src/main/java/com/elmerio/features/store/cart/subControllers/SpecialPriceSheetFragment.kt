@@ -12,7 +12,7 @@ import databinding.SpecialPriceSheetBinding
 import graphics.VectorDrawableFactory
 import javax.inject.Inject
 import utils.clickWithDebounce
-import utils.primaryColor
+import app.di.primaryColor
 
 @AndroidEntryPoint
 class SpecialPriceSheetFragment : Hilt_SpecialPriceSheetFragment<SpecialPriceSheetBinding, CartViewModel>() {

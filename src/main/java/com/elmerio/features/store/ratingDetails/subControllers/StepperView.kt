@@ -7,7 +7,7 @@ import app.di.LayoutSize
 import utils.color
 import utils.connect
 import utils.createLayoutParams
-import utils.defaultColor
+import app.di.defaultColor
 import app.di.dp
 import utils.roundedDrawable
 import utils.setBias
