@@ -1,0 +1,45 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A cart, the data of the cart endpoint, for example {"id": 1001, "items": [{…product details…}],
+ * "cart_total": {"amount": 90.0, "currency": "SAR"}, "cart_total_before_discount": {…},
+ * "coupon": {"name": "SAVE10"}, "loyalty_program": {"prize": {"cost_points": 50}}}.
+ */
+@Parcelize
+data class CartModel(
+    val id: Long? = null,
+    val items: ArrayList<ProductDetails>? = null,
+    @SerializedName("cart_total")
+    val cartTotal: Price? = null,
+    @SerializedName("cart_total_before_discount")
+    val cartTotalBeforeDiscount: Price? = null,
+    val coupon: Coupon? = null,
+    @SerializedName("loyalty_program")
+    val loyaltyProgram: LoyaltyProgram? = null
+) : Parcelable {
+
+    @Parcelize
+    data class Coupon(
+        val name: String? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class LoyaltyProgram(
+        val prize: LoyaltyPrize? = null
+    ) : Parcelable
+
+    // A cart item's discount: free, or its total and unit price after the discount.
+    @Parcelize
+    data class DiscountDetails(
+        @SerializedName("is_free")
+        val isFree: Boolean? = null,
+        @SerializedName("item_total_price")
+        val itemTotalPrice: Price? = null,
+        @SerializedName("special_price")
+        val specialPrice: Price? = null
+    ) : Parcelable
+}

@@ -1,0 +1,74 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One option of a product, from the product details endpoint's "options", for example
+ * {"id": 3, "name": "Color", "type": "radio", "display_type": "color", "required": true,
+ * "has_condition": "always", "values": [{"id": 31, "name": "Red", "display_value": "#FF0000",
+ * "price": {"amount": 5.0, "currency": "SAR"}, "is_out_of_stock": false}]}. type is one of the
+ * FieldsType values; inputField and inputValues hold what the customer entered.
+ */
+@Parcelize
+data class ProductOption(
+    val id: Long? = null,
+    val name: String? = null,
+    val type: String? = null,
+    val description: String? = null,
+    @SerializedName("display_type")
+    val displayType: DisplayType? = null,
+    val required: Boolean? = null,
+    @SerializedName("has_condition")
+    val hasCondition: ProductDetails.HasConditionEnum? = null,
+    // The option, and the value of it, that this option's visibility depends on.
+    @SerializedName("visibility_condition_option")
+    var visibilityConditionOption: Long? = null,
+    @SerializedName("visibility_condition_value")
+    val visibilityConditionValue: Long? = null,
+    var values: ArrayList<OptionValue>? = null,
+    @SerializedName("input_field")
+    var inputField: String = "",
+    @SerializedName("input_values")
+    val inputValues: ArrayList<OptionValue>? = arrayListOf(),
+    @SerializedName("images_url")
+    val imagesUrl: ArrayList<ImageModel>? = arrayListOf()
+) : Parcelable {
+
+    @Parcelize
+    data class OptionValue(
+        val id: Long? = null,
+        val name: String? = null,
+        val value: String? = null,
+        val description: String? = null,
+        // A color option's hex color.
+        @SerializedName("display_value")
+        val displayValue: String? = null,
+        @SerializedName("image_url")
+        val imageURL: String? = null,
+        @SerializedName("country_code")
+        val countryCode: String? = null,
+        val price: Price? = null,
+        @SerializedName("is_out_of_stock")
+        val isOutOfStock: Boolean? = null,
+        // The ids of the condition option's values under which this value is offered.
+        @SerializedName("available_values")
+        val availableValues: ArrayList<Long>? = null,
+        @SerializedName("is_selected")
+        var isSelected: Boolean = false
+    ) : Parcelable
+
+    enum class DisplayType {
+        @SerializedName("text")
+        Text,
+        @SerializedName("color")
+        Color,
+        @SerializedName("image")
+        Image,
+        @SerializedName("country")
+        Country,
+        @SerializedName("digital_code_value")
+        DigitalCodeValue
+    }
+}

@@ -1,0 +1,27 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A category with a page of its products, for example {"id": "12", "num_id": 12, "name": "…",
+ * "pagination": {"current_page": 1, "next": null}}.
+ */
+@Parcelize
+data class ProductsCategory(
+    val id: String? = null,
+    @SerializedName("num_id")
+    val numId: Long? = null,
+    val name: String? = null,
+    val pagination: BaseModel.Pagination? = null
+) : Parcelable {
+
+    // A way to sort a product list: its position, the key the products endpoint takes, its title.
+    @Parcelize
+    data class SortOption(
+        val id: Int = 0,
+        val key: String? = null,
+        val title: String? = null
+    ) : Parcelable
+}
