@@ -7,7 +7,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * A cart, the data of the cart endpoint, for example {"id": 1001, "items": [{…product details…}],
  * "cart_total": {"amount": 90.0, "currency": "SAR"}, "cart_total_before_discount": {…},
- * "coupon": {"name": "SAVE10"}, "loyalty_program": {"prize": {"cost_points": 50}}}.
+ * "coupon": {"name": "SAVE10"},
+ * "loyalty_program": {"points": 120, "prize": {"points": 50, "type": "free_shipping"}}}.
  */
 @Parcelize
 data class CartModel(
@@ -27,9 +28,17 @@ data class CartModel(
         val name: String? = null
     ) : Parcelable
 
+    // The customer's points, and the prize they were exchanged for in this cart.
     @Parcelize
     data class LoyaltyProgram(
-        val prize: LoyaltyPrize? = null
+        val points: Long? = null,
+        val prize: Prize? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class Prize(
+        val points: Long? = null,
+        val type: String? = null
     ) : Parcelable
 
     // A cart item's discount: free, or its total and unit price after the discount.

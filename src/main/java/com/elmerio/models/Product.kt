@@ -47,6 +47,9 @@ open class Product(
     var promotion: Promotion? = null,
     var rating: Rating? = null,
     var features: Features? = null,
+    // Whether a review of the product may carry images.
+    @SerializedName("is_upload_image_enabled")
+    val isUploadImageEnabled: Boolean = false,
     // Kept by the app, not served: the quantity picked on the product's screens and the
     // product's state in the cart.
     var selectedProductQuantity: Int = 1,
