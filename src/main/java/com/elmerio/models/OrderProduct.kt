@@ -1,0 +1,47 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+/**
+ * A product of an order, with what was chosen for it, for example {"name": "…",
+ * "options": [{"name": "Color", "type": "radio", "value": "Red", "map_description": null}],
+ * "product_reservations": […], "codes": [{"code": "…"}], "files": [{"name": "…",
+ * "url": "https://…"}]}. An option's type is one of the FieldsType values.
+ */
+@Parcelize
+data class OrderProduct(
+    val name: String? = null,
+    val options: ArrayList<Option>? = null,
+    @SerializedName("product_reservations")
+    val productReservations: ArrayList<Reservation>? = null,
+    val codes: ArrayList<Code>? = null,
+    val files: ArrayList<Files>? = null
+) : Parcelable {
+
+    @Parcelize
+    data class Option(
+        val name: String? = null,
+        val type: String? = null,
+        val value: @RawValue Any? = null,
+        @SerializedName("map_description")
+        val mapDescription: String? = null
+    ) : Parcelable
+
+    // A booking held for the product.
+    class Reservation : Serializable
+
+    @Parcelize
+    data class Code(
+        val code: String? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class Files(
+        val name: String? = null,
+        val url: String? = null
+    ) : Parcelable
+}
