@@ -9,7 +9,8 @@ import kotlinx.parcelize.Parcelize
  * {"title": "…", "description": "…", "type": "buy_x_get_y", "details": {"based_on": "total",
  * "discount_value": 10.0, "ends_at": "2026-12-31", "logo": "https://…",
  * "get": {"source": "products"}, "discounts": [{"type": "fixed", "min_spend": 100, "value": 10.0}]}}.
- * price is the product's price, set by the app.
+ * The app sets price (the product's price), the products or category tags the offer applies
+ * to, and the rows of its discount table.
  */
 @Parcelize
 data class OfferModel(
@@ -17,7 +18,10 @@ data class OfferModel(
     val description: String? = null,
     val type: OfferType? = null,
     val details: OfferDetails? = null,
-    var price: Price? = null
+    var price: Price? = null,
+    var products: ArrayList<Product>? = null,
+    var tags: ArrayList<Tag>? = null,
+    var discountTable: ArrayList<String>? = null
 ) : Parcelable {
 
     @Parcelize
