@@ -33,7 +33,9 @@ data class ProductOption(
     @SerializedName("input_values")
     val inputValues: ArrayList<OptionValue>? = arrayListOf(),
     @SerializedName("images_url")
-    val imagesUrl: ArrayList<ImageModel>? = arrayListOf()
+    val imagesUrl: ArrayList<ImageModel>? = arrayListOf(),
+    // The percent uploaded of a file or image option's file; 0 when none is under way.
+    var uploadProgress: Int = 0
 ) : Parcelable {
 
     @Parcelize
