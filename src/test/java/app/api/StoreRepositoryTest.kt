@@ -11,7 +11,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,12 +40,13 @@ class StoreRepositoryTest {
         server.data.getAsJsonObject("settings").add("maintenance", JsonPrimitive(true))
         val storeApi = Retrofit.Builder().baseUrl(AppConfig.apiBaseUrl)
             .addConverterFactory(GsonConverterFactory.create()).build().create(StoreApi::class.java)
-        val scope = CoroutineScope(Dispatchers.IO + Job())
-        val store = settingsDataStore(scope)
+        val job = Job()
+        val store = settingsDataStore(CoroutineScope(Dispatchers.IO + job))
         assertNull(SettingsManager(store).settings)
 
         val loaded = runBlocking { StoreRepository(storeApi, store).fetchStoreData().first() }
-        scope.cancel()
+        // The store gives up its file only once its scope has finished.
+        runBlocking { job.cancelAndJoin() }
         server.stop()
 
         val settings = SettingsManager(settingsDataStore(CoroutineScope(Dispatchers.IO + Job()))).settings
