@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import app.di.ViewUtils
-import bindings.NetworkStateViewBinding
+import databinding.ViewNetworkStateBinding as NetworkStateViewBinding
 import com.elmerio.R
 import styleable.StyleableAttrs
 import vectors.VectorDrawableLoader

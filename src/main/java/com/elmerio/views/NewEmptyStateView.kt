@@ -12,7 +12,7 @@ import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import bindings.NewEmptyStateViewBinding
+import databinding.ViewEmptyStateNewBinding as NewEmptyStateViewBinding
 import com.elmerio.R
 import styleable.StyleableAttrs
 import vectors.VectorDrawableLoader
