@@ -1,7 +1,7 @@
 package com.elmerio.views
 
 import Hc.BaseCardView
-import La.ViewCartTotalBinding
+import databinding.ViewCartTotalBinding
 import datastore.UserDataStore
 import app.di.DimensionUnit
 import app.di.DrawableUtils

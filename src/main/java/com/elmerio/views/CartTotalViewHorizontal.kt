@@ -1,8 +1,8 @@
 package com.elmerio.views
 
 import A.SentryLogger
-import La.ViewCartTotalHorizontalBinding
-import La.ViewCartTotalHorizontalBindingBase
+import databinding.ViewCartTotalHorizontalBinding
+import databinding.ViewCartTotalHorizontalBinding as ViewCartTotalHorizontalBindingBase
 import app.di.ViewUtils
 import X5.StringFormatter
 import android.content.Context

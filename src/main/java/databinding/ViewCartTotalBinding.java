@@ -1,0 +1,51 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout view_cart_total: the mapper gives it the root alone, so it maps its views. */
+public class ViewCartTotalBinding extends ViewDataBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.tv_order_total, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_you_saved, 2);
+        VIEWS_WITH_IDS.put(R.id.btn_add_cart, 3);
+    }
+
+    public final ElmerioTextView tvOrderTotal;
+    public final ElmerioTextView tvYouSaved;
+    public final ElmerioButtonView btnAddCart;
+    public LanguageWords lang;
+
+    public ViewCartTotalBinding(View root) {
+        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private ViewCartTotalBinding(View root, Object[] views) {
+        super(root);
+        tvOrderTotal = (ElmerioTextView) views[1];
+        tvYouSaved = (ElmerioTextView) views[2];
+        btnAddCart = (ElmerioButtonView) views[3];
+        setRootTag(root);
+    }
+
+    public void setLang(LanguageWords lang) {
+        this.lang = lang;
+    }
+
+    public static ViewCartTotalBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.view_cart_total, parent, attachToParent, null);
+    }
+}
