@@ -11,7 +11,7 @@ import app.di.DrawableUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import baseviews.BaseCardView
-import bindings.FiltersViewBinding
+import databinding.ViewFiltersBinding as FiltersViewBinding
 import com.elmerio.R
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords

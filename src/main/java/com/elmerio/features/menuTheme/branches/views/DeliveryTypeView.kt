@@ -1,6 +1,6 @@
 package com.elmerio.features.menuTheme.branches.views
 
-import La.DeliveryTypeBinding
+import databinding.ViewDeliveryTypeBinding as DeliveryTypeBinding
 import Ud.AppConfig2
 import app.di.DimensionUnit
 import app.di.LayoutSize

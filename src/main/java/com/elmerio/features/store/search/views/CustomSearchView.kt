@@ -13,7 +13,7 @@ import app.di.DrawableUtils
 import app.di.ViewUtils
 import core.onSafeClick
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SearchViewBinding
+import databinding.ViewCustomSearchBinding as SearchViewBinding
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import app.search.SearchKeyListener

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
 import baseviews.BaseCardView
-import databinding.GiftingStepperBinding
+import databinding.ViewGiftingStepperBinding as GiftingStepperBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
