@@ -29,7 +29,7 @@ import app.adapters.PaymentMethodAdapter
 import app.cart.holders.NestedListViewHolder
 import app.cart.holders.GiftViewHolder
 import app.common.CallbackHolder
-import app.databinding.QuantityItemBinding
+import databinding.ViewQuantityItemBinding as QuantityItemBinding
 import app.databinding.RegisterNewUserBinding
 import app.flow.FlowWrapper
 import app.inputs.ClearableInput

@@ -1,6 +1,6 @@
 package com.elmerio.views.pagerIndicator
 
-import databinding.PagerIndicatorBinding
+import databinding.ViewPagerIndicatorBinding as PagerIndicatorBinding
 import decoration.SpacingItemDecoration
 import adapter.IndicatorAdapter
 import common.AppConfig
