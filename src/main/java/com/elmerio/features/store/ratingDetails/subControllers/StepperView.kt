@@ -1,7 +1,7 @@
 package com.elmerio.features.store.ratingDetails.subControllers
 
 import base.BaseCardView
-import databinding.StepperViewBinding
+import databinding.ViewStepperBinding as StepperViewBinding
 import app.di.DimensionUnit
 import app.di.LayoutSize
 import utils.color
