@@ -1,0 +1,47 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout sheet_fragment_add_address_name. */
+public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
+
+    public final ElmerioEditText txtName;
+    public final ElmerioTextView tvMsg;
+    public final ConstraintLayout mboundView0;
+    public final View mboundView1;
+    public long mDirtyFlags;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText txtName, ElmerioTextView tvMsg,
+            Object bindingComponent) {
+        super(root);
+        this.txtName = txtName;
+        this.tvMsg = tvMsg;
+        mboundView0 = (ConstraintLayout) root;
+        mboundView1 = txtName;
+    }
+
+    public static SheetFragmentAddAddressNameBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.sheet_fragment_add_address_name, parent, attachToParent, null);
+    }
+}
