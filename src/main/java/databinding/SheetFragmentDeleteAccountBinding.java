@@ -1,0 +1,39 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+
+/** The binding of layout sheet_fragment_delete_account. */
+public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.btn_delete, 1);
+        viewsWithIds.put(R.id.btn_cancel, 2);
+    }
+
+    public final ElmerioButtonView btnDelete;
+    public final ElmerioButtonView btnCancel;
+
+    public SheetFragmentDeleteAccountBinding(View root) {
+        super(root);
+        Object[] views = mapBindings(root, 3, null, viewsWithIds);
+        btnDelete = (ElmerioButtonView) views[1];
+        btnCancel = (ElmerioButtonView) views[2];
+        setRootTag(root);
+    }
+
+    public static SheetFragmentDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.sheet_fragment_delete_account, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,64 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
+import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout sheet_fragment_edit_review. */
+public class SheetFragmentEditReviewBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.close_button, 7);
+        viewsWithIds.put(R.id.product_layout, 4);
+        viewsWithIds.put(R.id.progress_bar, 5);
+        viewsWithIds.put(R.id.separator_view, 8);
+        viewsWithIds.put(R.id.title_text, 6);
+    }
+
+    public static final IncludedLayouts includes = new IncludedLayouts(10);
+
+    public final ElmerioButtonView buttonView;
+    public final EditReviewPartBinding reviewPart;
+    public final EditReviewSectionBinding reviewSection;
+    public final ElmerioIcons closeButton;
+    public final ConstraintLayout productLayout;
+    public final ConstraintLayout rootLayout;
+    public final IndeterminateRoundCornerProgressBar progressBar;
+    public final View separatorView;
+    public final ElmerioTextView titleText;
+    public long dirtyFlags;
+
+    public SheetFragmentEditReviewBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,
+            EditReviewPartBinding reviewPart, EditReviewSectionBinding reviewSection,
+            ElmerioIcons closeButton, ConstraintLayout productLayout, ConstraintLayout rootLayout,
+            IndeterminateRoundCornerProgressBar progressBar, View separatorView, ElmerioTextView titleText) {
+        super(root);
+        this.buttonView = buttonView;
+        this.reviewPart = reviewPart;
+        this.reviewSection = reviewSection;
+        this.closeButton = closeButton;
+        this.productLayout = productLayout;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.separatorView = separatorView;
+        this.titleText = titleText;
+    }
+
+    public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.sheet_fragment_edit_review, parent, attachToParent, null);
+    }
+}
