@@ -1,0 +1,39 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout sheet_fragment_logout_confirmation. */
+public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public final ElmerioTextView primaryTextView;
+    public final ElmerioTextView secondaryTextView;
+    public final ElmerioTextView messageTextView;
+    public final ElmerioTextView titleTextView;
+    public long dirtyFlags;
+
+    public SheetFragmentLogoutConfirmationBinding(Object bindingComponent, View root,
+            ElmerioTextView primaryTextView, ElmerioTextView secondaryTextView,
+            ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
+        super(root);
+        this.primaryTextView = primaryTextView;
+        this.secondaryTextView = secondaryTextView;
+        this.messageTextView = messageTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    public static SheetFragmentLogoutConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.sheet_fragment_logout_confirmation, parent, attachToParent, null);
+    }
+}
