@@ -1,0 +1,62 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout sheet_fragment_select_receiver_city. */
+public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.btn_cancel, 3);
+        viewsWithIds.put(R.id.recycler_view, 5);
+        viewsWithIds.put(R.id.separator_view, 4);
+        viewsWithIds.put(R.id.title_view, 2);
+    }
+
+    public final ElmerioButtonView buttonView;
+    public final ElmerioIcons btnCancel;
+    public final RecyclerView recyclerView;
+    public final View separatorView;
+    public final ElmerioTextView titleView;
+    public long dirtyFlags;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public SheetFragmentSelectReceiverCityBinding(Object bindingComponent, View root,
+            ElmerioButtonView buttonView, ElmerioIcons btnCancel, RecyclerView recyclerView,
+            View separatorView, ElmerioTextView titleView) {
+        super(root);
+        this.buttonView = buttonView;
+        this.btnCancel = btnCancel;
+        this.recyclerView = recyclerView;
+        this.separatorView = separatorView;
+        this.titleView = titleView;
+    }
+
+    public static SheetFragmentSelectReceiverCityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.sheet_fragment_select_receiver_city, parent, attachToParent, null);
+    }
+}

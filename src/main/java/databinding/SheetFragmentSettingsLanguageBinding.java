@@ -1,0 +1,43 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** The binding of layout sheet_fragment_settings_language. */
+public class SheetFragmentSettingsLanguageBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.language_rv, 3);
+        viewsWithIds.put(R.id.tv_title, 2);
+    }
+
+    public final LinearLayoutCompat contentLayout;
+    public final RecyclerView languageRv;
+    public final ElmerioTextView tvTitle;
+    public long dirtyFlags;
+
+    public SheetFragmentSettingsLanguageBinding(Object bindingComponent, View root,
+            LinearLayoutCompat contentLayout, RecyclerView languageRv, ElmerioTextView tvTitle) {
+        super(root);
+        this.contentLayout = contentLayout;
+        this.languageRv = languageRv;
+        this.tvTitle = tvTitle;
+    }
+
+    public static SheetFragmentSettingsLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.sheet_fragment_settings_language, parent, attachToParent, null);
+    }
+}
