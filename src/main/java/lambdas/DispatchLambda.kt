@@ -38,7 +38,7 @@ import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 import com.elmerio.models.Product
 import com.elmerio.views.widgets.ElmerioIcons
-import databinding.ProductOptionSheetBinding
+import databinding.SheetFragmentProductOptionsBinding as ProductOptionSheetBinding
 import helpers.UpdateInstallListener
 import app.ui.content.z0_2
 import i1.v_2

@@ -40,7 +40,7 @@ import components.ComponentContainer
 import consumers.CampaignResponseConsumer
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import databinding.AppPreviewQrCodeBinding
-import databinding.CustomFieldsSheetBinding
+import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import databinding.FragmentRegistrationWebViewBinding
 import deferred.ProviderHandler
 import deferred.ValueProvider

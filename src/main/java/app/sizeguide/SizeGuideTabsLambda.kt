@@ -2,7 +2,7 @@ package app.sizeguide
 
 import Ge.a_2
 import android.view.View
-import bindings.SizeGuideSheetBinding
+import databinding.SheetFragmentSizeGuideBinding as SizeGuideSheetBinding
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import product.details.adapter.SizeGuidePagerAdapter

@@ -7,7 +7,7 @@
 package app.storescope
 
 import android.view.View
-import app.databinding.BranchesSheetBinding
+import databinding.SheetFragmentBranchesBinding as BranchesSheetBinding
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.models.StoreScope
 

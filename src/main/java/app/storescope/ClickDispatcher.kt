@@ -20,7 +20,7 @@ import app.api.DeleteReviewLambda
 import app.api.ShippingParamsFlowBlock
 import app.api.ShippingParamsLambda
 import app.callbacks.ViewModelCallback
-import app.databinding.SelectColorBinding
+import databinding.SheetFragmentColorSelectionBinding as SelectColorBinding
 import app.di.ViewUtils
 import app.loyalty.PrizeDetailsActionBlock
 import app.rating.actions.RatingActionLambda

@@ -5,7 +5,7 @@
 package app.storescope
 
 import android.view.View
-import app.databinding.BranchesSheetBinding
+import databinding.SheetFragmentBranchesBinding as BranchesSheetBinding
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import kotlinx.coroutines.flow.first
 

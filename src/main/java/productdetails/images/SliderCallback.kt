@@ -5,7 +5,7 @@
 package productdetails.images
 
 import app.di.openUrl
-import databinding.ImageSliderZoomBinding
+import databinding.SheetFragmentImagesZoomBinding as ImageSliderZoomBinding
 
 class SliderCallback(
     private val binding: ImageSliderZoomBinding,

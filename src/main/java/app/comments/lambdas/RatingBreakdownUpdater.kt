@@ -6,7 +6,7 @@
 package app.comments.lambdas
 
 import android.view.View
-import app.databinding.CommentsSheetBinding
+import databinding.SheetFragmentAllCommentsBinding as CommentsSheetBinding
 import app.search.ClickActionLambda
 import app.utils.FlowUtils
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment

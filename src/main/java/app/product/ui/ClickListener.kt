@@ -43,8 +43,8 @@ import com.elmerio.models.appArchitecture.SchemaModel
 import comments.CommentsPreviewViewHolder
 import comments.CommentsViewHolder
 import databinding.GiftCardSheetBinding
-import databinding.NotifyMeSheetBinding
-import databinding.QuickOrderSheetBinding
+import databinding.SheetFragmentNotifiyMeBinding as NotifyMeSheetBinding
+import databinding.SheetFragmentQuickOrderBinding as QuickOrderSheetBinding
 import databinding.UpdateUserInfoBinding
 import databinding.WalletBinding
 import db.VerificationCallback

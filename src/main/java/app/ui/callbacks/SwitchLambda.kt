@@ -38,7 +38,7 @@ import compat.ViewInsets
 import composition.ComposeContent
 import databinding.DigitalProductDetailsBinding
 import databinding.CellSendCommentBinding as SendCommentCellBinding
-import databinding.WriteNoteSheetBinding
+import databinding.SheetFragmentWriteNoteBinding as WriteNoteSheetBinding
 import effects.DisposeCallback
 import geometry.OffsetValue
 import gestures.ErrorHolder

@@ -10,13 +10,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import authhandlers.AuthResponseHandler
 import bars.MessageBar
-import bindings.BranchesSheetBinding
+import databinding.SheetFragmentBranchesBinding as BranchesSheetBinding
 import bindings.CouponBinding
-import bindings.ForceUpdateMobileNumberBinding
+import databinding.SheetFragmentForceUpdateMobileBinding as ForceUpdateMobileNumberBinding
 import bindings.LoginBinding
-import bindings.OrderOptionsBinding
+import databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsBinding
 import bindings.RatingDetailsBinding
-import bindings.SelectColorBinding
+import databinding.SheetFragmentColorSelectionBinding as SelectColorBinding
 import bindings.VerificationBinding
 import branchactions.SelectScopeBlock
 import brands.BrandHolder

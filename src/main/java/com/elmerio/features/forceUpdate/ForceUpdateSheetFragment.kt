@@ -1,6 +1,6 @@
 package com.elmerio.features.forceUpdate
 
-import databinding.ForceUpdateSheetBinding
+import databinding.SheetFragmentForceUpdateBinding as ForceUpdateSheetBinding
 import app.di.LayoutSize
 import extensions.safeAreaInsets
 import extensions.toLayoutParams

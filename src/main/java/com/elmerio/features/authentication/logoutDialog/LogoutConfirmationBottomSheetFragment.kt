@@ -11,7 +11,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import layouts.LogoutBaseBinding
+import databinding.SheetFragmentLogoutConfirmationBinding as LogoutBaseBinding
 import layouts.LogoutBaseBindingImpl
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AddAddressNameBinding
+import databinding.SheetFragmentAddAddressNameBinding as AddAddressNameBinding
 import utils.setDebouncedClickListener
 import javax.inject.Inject
 

@@ -20,7 +20,7 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BranchDetailsSheetBinding
+import databinding.SheetFragmentBranchDetailsBinding as BranchDetailsSheetBinding
 import javax.inject.Inject
 import languages.getWordWithoutConvert
 import utils.setOnSingleClickListener

@@ -12,7 +12,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
 import common.SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BranchesSheetBinding
+import databinding.SheetFragmentBranchesBinding as BranchesSheetBinding
 import datastore.DisposableEntry
 import javax.inject.Inject
 import kotlinx.coroutines.launch

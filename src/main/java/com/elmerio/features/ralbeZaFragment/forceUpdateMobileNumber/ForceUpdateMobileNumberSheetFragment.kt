@@ -10,7 +10,7 @@ import app.action.ShowLoader
 import app.action.ViewAction
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ForceUpdateMobileNumberBinding
+import databinding.SheetFragmentForceUpdateMobileBinding as ForceUpdateMobileNumberBinding
 import extensions.showKeyboard
 import javax.inject.Inject
 import mobilenumber.ForceUpdateMobileErrorAction

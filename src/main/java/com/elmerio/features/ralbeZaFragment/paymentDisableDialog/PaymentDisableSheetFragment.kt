@@ -7,7 +7,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import common.onRippleClick
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PaymentDisableBinding
+import databinding.SheetFragmentPaymentDisableBinding as PaymentDisableBinding
 import javax.inject.Inject
 import app.ralbeZa.LanguageHelper
 

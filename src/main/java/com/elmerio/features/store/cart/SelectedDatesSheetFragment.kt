@@ -1,7 +1,7 @@
 package com.elmerio.features.store.cart
 
 import L1.ColorResolver
-import La.CustomFieldsSheetBinding
+import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import app.di.DimensionUnit
 import Ud.applyRowStyle
 import Ud.createIconDrawable

@@ -15,7 +15,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FiltersBottomSheetBinding
+import databinding.SheetFragmentFiltersBinding as FiltersBottomSheetBinding
 import datastore.CurrencyDataStore
 import javax.inject.Inject
 import app.di.DimensionUnit

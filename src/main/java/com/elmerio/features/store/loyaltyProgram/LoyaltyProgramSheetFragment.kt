@@ -18,7 +18,7 @@ import com.elmerio.models.LanguageWords
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.SheetLoyaltyProgramBinding
+import databinding.SheetFragmentLoyaltyProgramBinding as SheetLoyaltyProgramBinding
 
 import datastore.CurrencyDataStore
 

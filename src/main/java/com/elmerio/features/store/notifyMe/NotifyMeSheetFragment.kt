@@ -7,7 +7,7 @@ import Ec.ArgumentValueProvider
 import Ec.EmptyState
 import Ia.ShowLoader
 import Ia.ViewAction
-import La.NotifyMeSheetBinding
+import databinding.SheetFragmentNotifiyMeBinding as NotifyMeSheetBinding
 import Ud.TextViewExtensions
 import i2.DataBindingInflater
 import j4.BindingHolder

@@ -2,7 +2,7 @@ package com.elmerio.features.store.paymentSheetFragment
 
 import Ad.CallbackAdapter
 import Ia.ViewAction
-import La.FragmentPaymentSheetBinding
+import databinding.SheetFragmentPaymentBinding as FragmentPaymentSheetBinding
 import Oc.CartItemViewModelProvider
 import Oc.PaymentAction
 import Oc.PaymentResultCallback

@@ -14,7 +14,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProductDetailsDigitalCardsSheetBinding
+import databinding.SheetFragmentProductDetailsDigitalCardsBinding as ProductDetailsDigitalCardsSheetBinding
 import extensions.translate
 import javax.inject.Inject
 

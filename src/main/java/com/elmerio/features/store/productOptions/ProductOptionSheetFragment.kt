@@ -20,7 +20,7 @@ import callbacks.OnAddToCartSuccess
 import callbacks.OnProductUpdated
 import app.cart.callbacks.CartItemsSuccess
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProductOptionsSheetBinding
+import databinding.SheetFragmentProductOptionsBinding as ProductOptionsSheetBinding
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import icons.IconFontType

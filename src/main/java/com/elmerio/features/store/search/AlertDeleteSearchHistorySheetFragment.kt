@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import core.setFontWeight
 import core.setOnClick
-import databinding.AlertDeleteSearchHistoryBinding
+import databinding.SheetFragmentAlertDeleteSearchHistoryBinding as AlertDeleteSearchHistoryBinding
 import app.di2.SearchHistoryRepository
 
 /**

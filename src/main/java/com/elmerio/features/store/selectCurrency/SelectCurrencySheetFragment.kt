@@ -40,7 +40,7 @@ import currencysheet.CurrencyButtonSetup
 import currencysheet.LoadCurrenciesJob
 import currencysheet.SheetBindingSetup
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SelectLanguageSheetBinding
+import databinding.SheetFragmentSelectLanguageBinding as SelectLanguageSheetBinding
 import datastore.CurrencyDataStore
 import datastore.LanguageDataStore
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 
-import databinding.SheetSelectLanguageBinding
+import databinding.SheetFragmentSelectLanguageBinding as SheetSelectLanguageBinding
 
 import datastore.LanguageDataStore
 import datastore.SettingsDataStore

@@ -18,7 +18,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.ProductsCategory
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSortingSheetBinding
+import databinding.SheetFragmentSortingBinding as FragmentSortingSheetBinding
 import javax.inject.Inject
 import app.di.DimensionUnit
 import app.di.DrawableUtils

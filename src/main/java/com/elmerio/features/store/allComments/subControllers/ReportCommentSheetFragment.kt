@@ -3,7 +3,7 @@ package com.elmerio.features.store.allComments.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.ReportCommentSheetBinding
+import databinding.SheetFragmentReportCommentBinding as ReportCommentSheetBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.LanguageWords

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.cart.subControllers
 
 import If.CoroutineLauncher
-import La.AddCouponSheetBinding
+import databinding.SheetFragmentAddCuoponBinding as AddCouponSheetBinding
 import Wc.ClickActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup

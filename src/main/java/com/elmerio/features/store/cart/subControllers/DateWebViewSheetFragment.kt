@@ -3,7 +3,7 @@ package com.elmerio.features.store.cart.subControllers
 import C0.PriceSubmitCallback
 import Ia.FullHeightBottomSheetListener
 import If.CoroutineLauncher
-import La.DateWebViewSheetBinding
+import databinding.SheetFragmentDateWebviewBinding as DateWebViewSheetBinding
 import Ud.dp
 import Vc.ClickListener
 import android.view.LayoutInflater

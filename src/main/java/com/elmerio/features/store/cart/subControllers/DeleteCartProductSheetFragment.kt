@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
-import La.DeleteCartProductBinding
+import databinding.SheetFragmentDeleteCartProductBinding as DeleteCartProductBinding
 import Ud.onSafeClick
 import Vc.ClickListener
 import Y0.UiCallbackLambda

@@ -15,7 +15,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OrderOptionsSheetBinding
+import databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsSheetBinding
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import decorations.SpacingItemDecoration

@@ -8,7 +8,7 @@ import bindings.BindingHolder
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SpecialOfferSheetBinding
+import databinding.SheetFragmentSpecialOfferBinding as SpecialOfferSheetBinding
 import javax.inject.Inject
 import lookup.WordLookup
 import offers.SpecialOfferAdapter

@@ -8,7 +8,7 @@ import bindings.BindingHolder
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SpecialPriceSheetBinding
+import databinding.SheetFragmentSpecialPriceBinding as SpecialPriceSheetBinding
 import graphics.VectorDrawableFactory
 import javax.inject.Inject
 import utils.clickWithDebounce

@@ -8,7 +8,7 @@ import app.cart.callbacks.OnConfirmCallback
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SpecialPriceSuccessSheetBinding
+import databinding.SheetFragmentSpecialPriceSuccessBinding as SpecialPriceSuccessSheetBinding
 import formatting.StringFormatter
 import javax.inject.Inject
 import localization.LocalizationHelper

@@ -11,7 +11,7 @@ import cartactions.ImagesClearedAction
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.UploadImageSheetBinding
+import databinding.SheetFragmentUploadImageBinding as UploadImageSheetBinding
 import decorations.SpacingItemDecoration
 import app.productoptions.FileOptionAdapter
 import java.io.File

@@ -21,7 +21,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentWriteNoteBinding
-import databinding.WriteNoteBinding
+import databinding.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import extensions.initTouchOutSide
 import javax.inject.Inject
 import utils.click

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
-import La.ExchangePointsSheetBinding
+import databinding.SheetFragmentExchangePointsBinding as ExchangePointsSheetBinding
 import app.di.SettingsManager
 import Ud.TextViewExtensions
 import app.di.ViewUtils

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
-import La.HowToEarnPointsSheetBinding
+import databinding.SheetFragmentHowToEarnPointsBinding as HowToEarnPointsSheetBinding
 import L1.ColorResolver
 import datastore.CurrencyDataStore
 import app.di.DimensionUnit

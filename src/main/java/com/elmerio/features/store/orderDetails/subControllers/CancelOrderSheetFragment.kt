@@ -6,8 +6,8 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
 import app.common.EmptyViewModelAssistedFactory
-import app.databinding.CancelOrderBinding
-import app.databinding.SheetCancelOrderBinding
+import databinding.SheetFragmentCancelOrderBinding as CancelOrderBinding
+import databinding.SheetFragmentCancelOrderBinding as SheetCancelOrderBinding
 import app.di.setSafeClick
 import android.view.LayoutInflater
 import android.view.ViewGroup

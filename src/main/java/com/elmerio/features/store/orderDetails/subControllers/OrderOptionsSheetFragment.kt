@@ -7,8 +7,8 @@ package com.elmerio.features.store.orderDetails.subControllers
 
 import app.adapters.PaymentMethodAdapter
 import app.compat.ResourceUtils
-import app.databinding.OrderOptionsBinding
-import app.databinding.SheetOrderOptionsBinding
+import databinding.SheetFragmentOrderOptionsBinding as OrderOptionsBinding
+import databinding.SheetFragmentOrderOptionsBinding as SheetOrderOptionsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

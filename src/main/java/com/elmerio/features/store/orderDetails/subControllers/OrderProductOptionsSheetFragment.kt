@@ -27,7 +27,7 @@ import com.elmerio.models.OrderProduct
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CustomFieldsSheetBinding
+import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import java.util.Locale
 import javax.inject.Inject
 import orders.ProductOrderCell

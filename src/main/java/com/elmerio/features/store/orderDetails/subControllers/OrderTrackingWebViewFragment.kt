@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SheetOrderTrackingWebViewBinding
+import databinding.SheetFragmentOrderTrackingWebViewBinding as SheetOrderTrackingWebViewBinding
 
 @AndroidEntryPoint
 class OrderTrackingWebViewFragment : BaseFragment<SheetOrderTrackingWebViewBinding, EmptyViewModel>() {

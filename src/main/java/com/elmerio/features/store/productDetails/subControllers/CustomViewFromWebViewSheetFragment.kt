@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
-import databinding.CustomViewFromWebViewSheetBinding
+import databinding.SheetFragmentCustomViewFromWebviewBinding as CustomViewFromWebViewSheetBinding
 import app.action.BottomSheetShowListener
 
 class CustomViewFromWebViewSheetFragment(val contentView:View) : BaseBottomSheetFragment<CustomViewFromWebViewSheetBinding, EmptyViewModel>() {

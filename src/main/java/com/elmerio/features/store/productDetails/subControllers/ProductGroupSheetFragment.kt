@@ -6,7 +6,7 @@
  */
 package com.elmerio.features.store.productDetails.subControllers
 
-import bindings.ProductGroupBinding
+import databinding.SheetFragmentProductGroupBinding as ProductGroupBinding
 import listeners.FragmentActionListener
 import adapters.ProductGroupAdapter
 import app.di.ViewUtils

@@ -11,7 +11,7 @@ package com.elmerio.features.store.productDetails.subControllers
 import app.action.ShowLoader
 import app.action.ViewAction
 import resources.ResourceUtils
-import bindings.QuickOrderBinding
+import databinding.SheetFragmentQuickOrderBinding as QuickOrderBinding
 import events.TaskAction
 import app.di.SettingsManager
 import app.di.TextViewExtensions

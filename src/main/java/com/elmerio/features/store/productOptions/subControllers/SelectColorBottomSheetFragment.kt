@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productOptions.subControllers
 
-import databinding.SelectColorBinding
+import databinding.SheetFragmentColorSelectionBinding as SelectColorBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productOptions.subControllers
 
-import databinding.SelectOptionBinding
+import databinding.SheetFragmentSelectOptionBinding as SelectOptionBinding
 import datastore.CurrencyDataStore
 import decorations.SpacingItemDecoration
 import utils.dp

@@ -7,7 +7,7 @@ package com.elmerio.features.store.profile.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.SheetDeleteAccountBinding
+import databinding.SheetFragmentDeleteAccountBinding as SheetDeleteAccountBinding
 import app.di.setClickListener
 import app.factory.ViewModelFactory
 import com.elmerio.bases.BaseViewModel

@@ -8,7 +8,7 @@ package com.elmerio.features.store.profile.subControllers
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.SheetSelectGenderBinding
+import databinding.SheetFragmentSelectGenderBinding as SheetSelectGenderBinding
 import app.di.DimensionUnit
 import app.di.accentColor
 import app.di.applyTitleStyle

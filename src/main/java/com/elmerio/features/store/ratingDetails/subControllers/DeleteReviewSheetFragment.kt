@@ -3,7 +3,7 @@ package com.elmerio.features.store.ratingDetails.subControllers
 import app.action.ShowLoader
 import app.action.ViewAction
 import binding.BindingHolder
-import databinding.BottomSheetDeleteReviewBinding
+import databinding.SheetFragmentDeleteReviewBinding as BottomSheetDeleteReviewBinding
 import extensions.changeColorAlpha
 import extensions.getColorCompat
 import extensions.setDebounceClickListener

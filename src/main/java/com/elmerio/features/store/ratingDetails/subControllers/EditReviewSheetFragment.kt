@@ -13,7 +13,7 @@ package com.elmerio.features.store.ratingDetails.subControllers
 import Ia.ShowErrorMessage
 import Ia.ShowLoader
 import Ia.ViewAction
-import La.EditReviewSheetBinding
+import databinding.SheetFragmentEditReviewBinding as EditReviewSheetBinding
 import datastore.LanguageDataStore
 import app.di.DimensionUnit
 import Ud.ImageLoader

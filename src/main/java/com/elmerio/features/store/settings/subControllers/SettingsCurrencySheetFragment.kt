@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
-import databinding.SettingsCurrencySheetBinding
+import databinding.SheetFragmentSettingsCurrencyBinding as SettingsCurrencySheetBinding
 import datastore.CurrencyDataStore
 import javax.inject.Inject
 import sheets.CurrencySheetProvider

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
-import databinding.SettingsLanguageSheetBinding
+import databinding.SheetFragmentSettingsLanguageBinding as SettingsLanguageSheetBinding
 import datastore.LanguageDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch

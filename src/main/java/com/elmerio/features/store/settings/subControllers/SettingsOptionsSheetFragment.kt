@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.QuateTra
-import databinding.SettingsOptionsSheetBinding
+import databinding.SheetFragmentSettingsOptionsBinding as SettingsOptionsSheetBinding
 import helpers.OptionsHelper
 import javax.inject.Inject
 import sheets.OptionSelectListener

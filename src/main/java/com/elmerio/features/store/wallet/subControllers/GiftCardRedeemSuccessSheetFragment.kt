@@ -16,7 +16,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.GiftCardRedeemSuccessSheetBinding
+import databinding.SheetFragmentGiftCardRedeeemSuccessBinding as GiftCardRedeemSuccessSheetBinding
 import javax.inject.Inject
 import providers.SheetFactory
 import app.di.ViewUtils

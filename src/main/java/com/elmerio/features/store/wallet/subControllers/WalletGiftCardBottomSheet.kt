@@ -15,7 +15,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WalletGiftCardSheetBinding
+import databinding.SheetFragmentWalletGiftCardBinding as WalletGiftCardSheetBinding
 import giftcard.GiftCardRedeemCallback
 import giftcard.GiftCardRedeemedAction
 import javax.inject.Inject

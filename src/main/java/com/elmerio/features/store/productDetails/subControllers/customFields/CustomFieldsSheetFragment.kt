@@ -18,7 +18,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CustomFieldsSheetBinding
+import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import app.ui.listeners.ClickActionListener
 import app.ui.listeners.FragmentInitializer
 import javax.inject.Inject

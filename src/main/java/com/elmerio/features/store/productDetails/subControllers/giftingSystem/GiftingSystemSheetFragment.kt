@@ -19,7 +19,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.GiftingSystemSheetBinding
+import databinding.SheetFragmentGiftingSystemBinding as GiftingSystemSheetBinding
 import datastore.LanguageDataStore
 import datastore.UserDataStore
 import decorations.SpacingItemDecoration

@@ -7,7 +7,7 @@
  */
 package com.elmerio.features.store.productDetails.subControllers.imageSliderZoom
 
-import databinding.ImageSliderZoomBinding
+import databinding.SheetFragmentImagesZoomBinding as ImageSliderZoomBinding
 import extensions.onClick
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -6,7 +6,7 @@
  */
 package com.elmerio.features.store.productDetails.subControllers.sizeGuide
 
-import databinding.SizeGuideSheetBinding
+import databinding.SheetFragmentSizeGuideBinding as SizeGuideSheetBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
 import colors.ColorResolver
-import databinding.SelectGiftMessagesSheetBinding
+import databinding.SheetFragmentSelectGiftMessagesBinding as SelectGiftMessagesSheetBinding
 import app.di.DrawableUtils
 import app.di.LayoutSize
 import app.di.DimensionUnit

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
-import databinding.SelectReceiverCitySheetBinding
+import databinding.SheetFragmentSelectReceiverCityBinding as SelectReceiverCitySheetBinding
 import utils.dpToPx
 import decorations.SpacingItemDecoration
 import app.elmerio.gifting.CitySelectedAction
