@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
 /** The binding of layout sheet_fragment_delete_account. */
@@ -23,6 +24,16 @@ public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
 
     public final ElmerioButtonView btnDelete;
     public final ElmerioButtonView btnCancel;
+
+    private LanguageWords lw;
+
+    public void setLw(LanguageWords lw) {
+        this.lw = lw;
+    }
+
+    public LanguageWords getLw() {
+        return lw;
+    }
 
     public SheetFragmentDeleteAccountBinding(View root) {
         super(root);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,6 +31,16 @@ public class SheetFragmentGiftCardRedeeemSuccessBinding extends ViewDataBinding 
     public final ElmerioTextView tvDescription;
     public final ElmerioTextView tvTitle;
     public long dirtyFlags;
+
+    private LanguageWords lang;
+
+    public void setLang(LanguageWords lang) {
+        this.lang = lang;
+    }
+
+    public LanguageWords getLang() {
+        return lang;
+    }
 
     public SheetFragmentGiftCardRedeeemSuccessBinding(Object bindingComponent, View root,
             ElmerioButtonView btnContinue, ShapeableImageView imgSuccess, ElmerioTextView tvDescription,

@@ -37,7 +37,7 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.text_start, 9);
         viewsWithIds.put(R.id.text_encourage, 11);
         viewsWithIds.put(R.id.first_order_reward_view, 6);
-        viewsWithIds.put(R.id.title_text_view, 2);
+        viewsWithIds.put(R.id.title_view, 2);
     }
 
     public final ConstraintLayout layoutBranches;
@@ -56,7 +56,7 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
     public final ElmerioTextView textStart;
     public final ElmerioTextView textEncourage;
     public final ElmerioTextWithIconView firstOrderRewardView;
-    public final ElmerioTextView titleTextView;
+    public final ElmerioTextView titleView;
     public long dirtyFlags;
 
     public SheetFragmentHowToEarnPointsBinding(Object bindingComponent, View root,
@@ -65,7 +65,7 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
             RecyclerView rvExchangePoints, View separatorView, TableLayout tableBranches,
             ElmerioTextView nameView, ElmerioTextView textPosDesc, ElmerioTextView textPosBranches,
             ElmerioTextView tvAction, ElmerioTextView textStart, ElmerioTextView textEncourage,
-            ElmerioTextWithIconView firstOrderRewardView, ElmerioTextView titleTextView) {
+            ElmerioTextWithIconView firstOrderRewardView, ElmerioTextView titleView) {
         super(root);
         this.layoutBranches = layoutBranches;
         this.closeButton = closeButton;
@@ -83,7 +83,7 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
         this.textStart = textStart;
         this.textEncourage = textEncourage;
         this.firstOrderRewardView = firstOrderRewardView;
-        this.titleTextView = titleTextView;
+        this.titleView = titleView;
     }
 
     public static SheetFragmentHowToEarnPointsBinding inflate(LayoutInflater inflater, ViewGroup parent,

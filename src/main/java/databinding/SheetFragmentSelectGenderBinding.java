@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /** The binding of layout sheet_fragment_select_gender. */
 public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
@@ -17,18 +19,31 @@ public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.rb_male, 1);
-        viewsWithIds.put(R.id.rb_female, 2);
+        viewsWithIds.put(R.id.tv_sheet_title, 1);
+        viewsWithIds.put(R.id.rb_male, 2);
+        viewsWithIds.put(R.id.rb_female, 3);
     }
 
+    public final ElmerioTextView tvSheetTitle;
     public final AppCompatRadioButton rbMale;
     public final AppCompatRadioButton rbFemale;
 
+    private LanguageWords lw;
+
+    public void setLw(LanguageWords lw) {
+        this.lw = lw;
+    }
+
+    public LanguageWords getLw() {
+        return lw;
+    }
+
     public SheetFragmentSelectGenderBinding(View root) {
         super(root);
-        Object[] views = mapBindings(root, 3, null, viewsWithIds);
-        rbMale = (AppCompatRadioButton) views[1];
-        rbFemale = (AppCompatRadioButton) views[2];
+        Object[] views = mapBindings(root, 4, null, viewsWithIds);
+        tvSheetTitle = (ElmerioTextView) views[1];
+        rbMale = (AppCompatRadioButton) views[2];
+        rbFemale = (AppCompatRadioButton) views[3];
         setRootTag(root);
     }
 

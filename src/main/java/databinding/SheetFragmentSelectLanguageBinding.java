@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -32,6 +33,16 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
     public final View separatorView;
     public final ElmerioTextView tvTitle;
     public long dirtyFlags;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
 
     public SheetFragmentSelectLanguageBinding(Object bindingComponent, View root,
             ElmerioButtonView buttonView, ElmerioIcons closeButton, RadioGroup languagesGroup,

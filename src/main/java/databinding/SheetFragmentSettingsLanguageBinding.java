@@ -19,20 +19,20 @@ public class SheetFragmentSettingsLanguageBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.language_rv, 3);
+        viewsWithIds.put(R.id.dialog_rv, 3);
         viewsWithIds.put(R.id.tv_title, 2);
     }
 
     public final LinearLayoutCompat contentLayout;
-    public final RecyclerView languageRv;
+    public final RecyclerView dialog_rv;
     public final ElmerioTextView tvTitle;
     public long dirtyFlags;
 
     public SheetFragmentSettingsLanguageBinding(Object bindingComponent, View root,
-            LinearLayoutCompat contentLayout, RecyclerView languageRv, ElmerioTextView tvTitle) {
+            LinearLayoutCompat contentLayout, RecyclerView dialog_rv, ElmerioTextView tvTitle) {
         super(root);
         this.contentLayout = contentLayout;
-        this.languageRv = languageRv;
+        this.dialog_rv = dialog_rv;
         this.tvTitle = tvTitle;
     }
 

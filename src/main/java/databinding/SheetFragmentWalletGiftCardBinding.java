@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -38,6 +39,16 @@ public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
     public final ElmerioEditText edtGiftCardPin;
     public final ElmerioButtonView submitButton;
     public final ElmerioTextView tvLearnMore;
+
+    private LanguageWords lang;
+
+    public void setLang(LanguageWords lang) {
+        this.lang = lang;
+    }
+
+    public LanguageWords getLang() {
+        return lang;
+    }
 
     public SheetFragmentWalletGiftCardBinding(View root) {
         super(root);

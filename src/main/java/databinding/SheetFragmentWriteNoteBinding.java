@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 
 /** The binding of layout sheet_fragment_write_note. */
@@ -18,16 +19,19 @@ public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
 
     static {
         viewsWithIds.put(R.id.et_note, 1);
+        viewsWithIds.put(R.id.btn_send_note, 2);
     }
 
     public final FrameLayout flNote;
     public final ElmerioEditText etNote;
+    public final ElmerioButtonView btnSendNote;
 
     public SheetFragmentWriteNoteBinding(View root) {
         super(root);
-        Object[] views = mapBindings(root, 2, null, viewsWithIds);
+        Object[] views = mapBindings(root, 3, null, viewsWithIds);
         flNote = (FrameLayout) views[0];
         etNote = (ElmerioEditText) views[1];
+        btnSendNote = (ElmerioButtonView) views[2];
         setRootTag(root);
     }
 
