@@ -1,0 +1,80 @@
+package databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding.mapBindings
+import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.R
+import com.elmerio.views.widgets.ElmerioIcons
+import com.elmerio.views.widgets.ElmerioTextView
+import com.google.android.material.imageview.ShapeableImageView
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SectionBindingsPart4Test {
+
+    // The app's mapper builds bindings only once all of them exist; until then these are its cases
+    // for the layouts tested here.
+    private class Mapper : DataBinderMapper() {
+        override fun getDataBinder(view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
+            R.layout.section_bank_offer -> SectionBankOfferBinding(view)
+            R.layout.section_brands -> SectionBrandsBinding(view)
+            R.layout.section_cart_conditional_offers -> SectionCartConditionalOffersBinding(view)
+            R.layout.section_cart_loyalty_point -> SectionCartLoyaltyPointBinding(view)
+            R.layout.section_change_loyalty_point -> SectionChangeLoyaltyPointBinding(view)
+            R.layout.section_color_picker -> SectionColorPickerBinding(view)
+            R.layout.section_coupon -> SectionCouponBinding(view)
+            R.layout.section_custom_categories_famous_brands -> SectionCustomCategoriesFamousBrandsBinding(view)
+            R.layout.section_custom_categories_fixed_banner -> mapBindings(view, 2, null, SectionCustomCategoriesFixedBannerBinding.sViewsWithIds)
+                .let { SectionCustomCategoriesFixedBannerBinding(null, view, it[1] as ShapeableImageView, it[0] as ConstraintLayout) }
+            R.layout.section_custom_categories_text_and_picture -> SectionCustomCategoriesTextAndPictureBinding(view)
+            R.layout.section_custom_gategories_grid -> mapBindings(view, 5, null, SectionCustomGategoriesGridBinding.sViewsWithIds)
+                .let { SectionCustomGategoriesGridBinding(view, it[2] as View, it[0] as ConstraintLayout, it[3] as RecyclerView, it[4] as ElmerioIcons, it[1] as ElmerioTextView, null) }
+            else -> null
+        }
+
+        override fun getDataBinder(views: Array<View>, layoutId: Int): ViewDataBinding? = null
+
+        override fun getLayoutId(tag: String): Int = 0
+    }
+
+    private val mapperField = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+
+    @After
+    fun forgetMapper() = mapperField.set(null, null)
+
+    @Test
+    fun eachSectionInflatesToItsBindingWithEveryBoundView() {
+        mapperField.set(null, Mapper())
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val inflates = listOf<() -> ViewDataBinding>(
+            { SectionBankOfferBinding.inflate(inflater, null, false) },
+            { SectionBrandsBinding.inflate(inflater, null, false) },
+            { SectionCartConditionalOffersBinding.inflate(inflater, null, false) },
+            { SectionCartLoyaltyPointBinding.inflate(inflater, null, false) },
+            { SectionChangeLoyaltyPointBinding.inflate(inflater, null, false) },
+            { SectionColorPickerBinding.inflate(inflater, null, false) },
+            { SectionCouponBinding.inflate(inflater, null, false) },
+            { SectionCustomCategoriesFamousBrandsBinding.inflate(inflater, null, false) },
+            { SectionCustomCategoriesFixedBannerBinding.inflate(inflater, null, false) },
+            { SectionCustomCategoriesTextAndPictureBinding.inflate(inflater, null, false) },
+            { SectionCustomGategoriesGridBinding.inflate(inflater, null, false) },
+        )
+        for (inflate in inflates) {
+            val binding = inflate()
+            for (field in binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
+                assertNotNull("${binding.javaClass.simpleName}.${field.name}", field.get(binding))
+            }
+        }
+    }
+}
