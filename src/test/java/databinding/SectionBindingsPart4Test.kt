@@ -2,7 +2,9 @@ package databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
+import com.elmerio.views.widgets.ElmerioTextWithIconView
 import com.google.android.material.imageview.ShapeableImageView
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -40,6 +43,19 @@ class SectionBindingsPart4Test {
             R.layout.section_custom_categories_text_and_picture -> SectionCustomCategoriesTextAndPictureBinding(view)
             R.layout.section_custom_gategories_grid -> mapBindings(view, 5, null, SectionCustomGategoriesGridBinding.sViewsWithIds)
                 .let { SectionCustomGategoriesGridBinding(view, it[2] as View, it[0] as ConstraintLayout, it[3] as RecyclerView, it[4] as ElmerioIcons, it[1] as ElmerioTextView, null) }
+            R.layout.section_date_and_time -> SectionDateAndTimeBinding(view)
+            R.layout.section_filter -> VariantLayoutBinding(view, 2)
+            R.layout.section_footer -> mapBindings(view, 10, null, SectionFooterBinding.sViewsWithIds)
+                .let { SectionFooterBinding(null, view, it[2] as ImageView, it[1] as ConstraintLayout, it[0] as ConstraintLayout, it[3] as RecyclerView, it[7] as View, it[9] as ElmerioTextView, it[8] as ElmerioTextView, it[6] as ElmerioTextView, it[5] as ElmerioTextView) }
+            R.layout.section_gifting -> SectionGiftingBinding(view)
+            R.layout.section_info_product_option -> SectionInfoProductOptionBinding(view)
+            R.layout.section_item_custom_fields -> SectionItemCustomFieldsBinding(view)
+            R.layout.section_item_input_field -> SectionItemInputFieldBinding(view)
+            R.layout.section_logout -> SectionLogoutBinding(view)
+            R.layout.section_loyalty_points_and_prizes -> SectionLoyaltyPointsAndPrizesBinding(view)
+            R.layout.section_loyalty_title -> SectionLoyaltyTitleBinding(view)
+            R.layout.section_main_header -> mapBindings(view, 17, null, SectionMainHeaderBinding.sViewsWithIds)
+                .let { SectionMainHeaderBinding(null, view, it[7] as ElmerioIcons, it[13] as AppCompatImageView, it[2] as ShapeableImageView, it[9] as AppCompatImageView, it[1] as ConstraintLayout, it[4] as ConstraintLayout, it[0] as ConstraintLayout, it[10] as ElmerioTextView, it[11] as ElmerioTextView, it[5] as ElmerioTextView, it[16] as ElmerioTextWithIconView, it[6] as ElmerioTextView, it[14] as ElmerioTextView, it[15] as ElmerioTextView, it[12] as ElmerioTextWithIconView, it[3] as ConstraintLayout) }
             else -> null
         }
 
@@ -69,6 +85,17 @@ class SectionBindingsPart4Test {
             { SectionCustomCategoriesFixedBannerBinding.inflate(inflater, null, false) },
             { SectionCustomCategoriesTextAndPictureBinding.inflate(inflater, null, false) },
             { SectionCustomGategoriesGridBinding.inflate(inflater, null, false) },
+            { SectionDateAndTimeBinding.inflate(inflater, null, false) },
+            { VariantLayoutBinding.inflate(inflater, null, false) },
+            { SectionFooterBinding.inflate(inflater, null, false) },
+            { SectionGiftingBinding.inflate(inflater, null, false) },
+            { SectionInfoProductOptionBinding.inflate(inflater, null, false) },
+            { SectionItemCustomFieldsBinding.inflate(inflater, null, false) },
+            { SectionItemInputFieldBinding.inflate(inflater, null, false) },
+            { SectionLogoutBinding.inflate(inflater, null, false) },
+            { SectionLoyaltyPointsAndPrizesBinding.inflate(inflater, null, false) },
+            { SectionLoyaltyTitleBinding.inflate(inflater, null, false) },
+            { SectionMainHeaderBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {
             val binding = inflate()
