@@ -56,6 +56,16 @@ class SectionBindingsPart4Test {
             R.layout.section_loyalty_title -> SectionLoyaltyTitleBinding(view)
             R.layout.section_main_header -> mapBindings(view, 17, null, SectionMainHeaderBinding.sViewsWithIds)
                 .let { SectionMainHeaderBinding(null, view, it[7] as ElmerioIcons, it[13] as AppCompatImageView, it[2] as ShapeableImageView, it[9] as AppCompatImageView, it[1] as ConstraintLayout, it[4] as ConstraintLayout, it[0] as ConstraintLayout, it[10] as ElmerioTextView, it[11] as ElmerioTextView, it[5] as ElmerioTextView, it[16] as ElmerioTextWithIconView, it[6] as ElmerioTextView, it[14] as ElmerioTextView, it[15] as ElmerioTextView, it[12] as ElmerioTextWithIconView, it[3] as ConstraintLayout) }
+            R.layout.section_map -> SectionMapBinding(view)
+            R.layout.section_maybe_you_like_products -> mapBindings(view, 4, null, SectionMaybeYouLikeProductsBinding.sViewsWithIds)
+                .let { SectionMaybeYouLikeProductsBinding(null, view, it[3] as RecyclerView, it[1] as ElmerioTextView) }
+            R.layout.section_offers -> mapBindings(view, 2, null, SectionOffersBinding.sViewsWithIds)
+                .let { SectionOffersBinding(null, view, it[1] as RecyclerView) }
+            R.layout.section_out_of_stock -> SectionOutOfStockBinding(view)
+            R.layout.section_product_group -> mapBindings(view, 5, null, SectionProductGroupBinding.sViewsWithIds)
+                .let { SectionProductGroupBinding(null, view, it[4] as RecyclerView, it[2] as ElmerioTextView, it[1] as ElmerioTextView) }
+            R.layout.section_product_info_digital_cards -> mapBindings(view, 10, null, SectionProductInfoDigitalCardsBinding.sViewsWithIds)
+                .let { SectionProductInfoDigitalCardsBinding(null, view, it[9] as ImageView, it[3] as ShapeableImageView, it[0] as ConstraintLayout, it[1] as ElmerioTextView, it[2] as ElmerioTextView, it[8] as ElmerioTextView, it[7] as ElmerioTextView, it[4] as ElmerioTextView, it[5] as ElmerioTextView) }
             else -> null
         }
 
@@ -96,6 +106,12 @@ class SectionBindingsPart4Test {
             { SectionLoyaltyPointsAndPrizesBinding.inflate(inflater, null, false) },
             { SectionLoyaltyTitleBinding.inflate(inflater, null, false) },
             { SectionMainHeaderBinding.inflate(inflater, null, false) },
+            { SectionMapBinding.inflate(inflater, null, false) },
+            { SectionMaybeYouLikeProductsBinding.inflate(inflater, null, false) },
+            { SectionOffersBinding.inflate(inflater, null, false) },
+            { SectionOutOfStockBinding.inflate(inflater, null, false) },
+            { SectionProductGroupBinding.inflate(inflater, null, false) },
+            { SectionProductInfoDigitalCardsBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {
             val binding = inflate()

@@ -1,0 +1,62 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.R;
+import com.elmerio.features.store.productOptions.views.OptionsView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import databinding.ProductCommentListBinding;
+
+/** The binding of layout section_product_description_digital_design. */
+public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.option_view, 2);
+        sViewsWithIds.put(R.id.know_price_list, 3);
+        sViewsWithIds.put(R.id.icon_know_price, 4);
+        sViewsWithIds.put(R.id.tv_all_what_customer_ask, 5);
+        sViewsWithIds.put(R.id.iv_no_comments, 6);
+        sViewsWithIds.put(R.id.tv_what_customer_ask, 7);
+        sViewsWithIds.put(R.id.description_area, 8);
+        sViewsWithIds.put(R.id.rv_more_product, 9);
+    }
+
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"product_comment_list"}, new int[] {1}, new int[] {R.layout.product_comment_list});
+    }
+
+    public final ConstraintLayout descriptionArea;
+    public final ConstraintLayout knowPriceList;
+    public final ProductCommentListBinding layoutProductCommentList;
+    public final OptionsView optionView;
+    public final RecyclerView rvMoreProduct;
+    public final ElmerioTextView tvAllWhatCustomerAsk;
+    public final ElmerioTextView tvWhatCustomerAsk;
+    public long mDirtyFlags;
+
+    public SectionProductDescriptionDigitalDesignBinding(Object bindingComponent, View root, ConstraintLayout descriptionArea, ConstraintLayout knowPriceList, ProductCommentListBinding layoutProductCommentList, OptionsView optionView, RecyclerView rvMoreProduct, ElmerioTextView tvAllWhatCustomerAsk, ElmerioTextView tvWhatCustomerAsk) {
+        super(root);
+        this.descriptionArea = descriptionArea;
+        this.knowPriceList = knowPriceList;
+        this.layoutProductCommentList = layoutProductCommentList;
+        this.optionView = optionView;
+        this.rvMoreProduct = rvMoreProduct;
+        this.tvAllWhatCustomerAsk = tvAllWhatCustomerAsk;
+        this.tvWhatCustomerAsk = tvWhatCustomerAsk;
+    }
+
+    public static SectionProductDescriptionDigitalDesignBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.section_product_description_digital_design, parent, attachToParent, null);
+    }
+}
