@@ -1,6 +1,6 @@
 package viewholders
 
-import databinding.OffersBinding
+import databinding.SectionBankOfferBinding as OffersBinding
 import app.adapters.PaymentMethodAdapter
 import app.di.DimensionUnit
 import app.di.DrawableUtils

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
@@ -66,6 +67,19 @@ class SectionBindingsPart4Test {
                 .let { SectionProductGroupBinding(null, view, it[4] as RecyclerView, it[2] as ElmerioTextView, it[1] as ElmerioTextView) }
             R.layout.section_product_info_digital_cards -> mapBindings(view, 10, null, SectionProductInfoDigitalCardsBinding.sViewsWithIds)
                 .let { SectionProductInfoDigitalCardsBinding(null, view, it[9] as ImageView, it[3] as ShapeableImageView, it[0] as ConstraintLayout, it[1] as ElmerioTextView, it[2] as ElmerioTextView, it[8] as ElmerioTextView, it[7] as ElmerioTextView, it[4] as ElmerioTextView, it[5] as ElmerioTextView) }
+            R.layout.section_product_options -> SectionProductOptionsBinding(view)
+            R.layout.section_quick_order -> mapBindings(view, 7, null, SectionQuickOrderBinding.sViewsWithIds)
+                .let { SectionQuickOrderBinding(view, it[4] as ConstraintLayout, it[6] as ElmerioIcons, it[5] as ElmerioTextView, it[3] as ElmerioTextView, it[2] as ElmerioTextView, null) }
+            R.layout.section_radio_group_with_title -> mapBindings(view, 5, null, SectionRadioGroupWithTitleBinding.sViewsWithIds)
+                .let { SectionRadioGroupWithTitleBinding(null, view, it[4] as RecyclerView, it[2] as ElmerioTextView, it[3] as ElmerioTextView, it[1] as ElmerioTextView) }
+            R.layout.section_review_support_links -> mapBindings(view, 4, null, null)
+                .let { SectionReviewSupportLinksBinding(null, view, it[3] as ElmerioIcons, it[2] as ElmerioIcons, it[0] as ConstraintLayout, it[1] as ElmerioTextView) }
+            R.layout.section_send_as_gift -> mapBindings(view, 5, null, SectionSendAsGiftBinding.sViewsWithIds)
+                .let { SectionSendAsGiftBinding(null, view, it[0] as ConstraintLayout, it[1] as ElmerioIcons, it[4] as ElmerioTextWithIconView, it[3] as ElmerioTextView, it[2] as ElmerioTextView) }
+            R.layout.section_settings_loyalty_points -> mapBindings(view, 4, null, SectionSettingsLoyaltyPointsBinding.sViewsWithIds)
+                .let { SectionSettingsLoyaltyPointsBinding(null, view, it[1] as ShapeableImageView, it[0] as ConstraintLayout, it[3] as ElmerioTextWithIconView, it[2] as ElmerioTextView) }
+            R.layout.section_special_counter -> mapBindings(view, 12, null, SectionSpecialCounterBinding.sViewsWithIds)
+                .let { SectionSpecialCounterBinding(null, view, it[3] as LinearLayoutCompat, it[2] as ConstraintLayout, it[0] as ConstraintLayout, it[11] as ElmerioTextView, it[10] as ElmerioTextView, it[8] as ElmerioTextView, it[6] as ElmerioTextView, it[9] as ElmerioTextView, it[7] as ElmerioTextView, it[4] as ElmerioTextView, it[5] as ElmerioTextView, it[1] as ElmerioTextView) }
             else -> null
         }
 
@@ -112,6 +126,13 @@ class SectionBindingsPart4Test {
             { SectionOutOfStockBinding.inflate(inflater, null, false) },
             { SectionProductGroupBinding.inflate(inflater, null, false) },
             { SectionProductInfoDigitalCardsBinding.inflate(inflater, null, false) },
+            { SectionProductOptionsBinding.inflate(inflater, null, false) },
+            { SectionQuickOrderBinding.inflate(inflater, null, false) },
+            { SectionRadioGroupWithTitleBinding.inflate(inflater, null, false) },
+            { SectionReviewSupportLinksBinding.inflate(inflater, null, false) },
+            { SectionSendAsGiftBinding.inflate(inflater, null, false) },
+            { SectionSettingsLoyaltyPointsBinding.inflate(inflater, null, false) },
+            { SectionSpecialCounterBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {
             val binding = inflate()

@@ -12,15 +12,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bindings.CartActionsBinding
+import databinding.SectionBankOfferBinding as CartActionsBinding
 import databinding.CellCartProductBinding as CartProductBinding
-import bindings.CouponBinding
-import bindings.FullWidthBinding
-import bindings.GiftWidgetBinding
-import bindings.LoyaltyPointsBinding
-import bindings.NestedListBinding
-import bindings.OffersBinding
-import bindings.PriceDetailsBinding
+import databinding.SectionCouponBinding as CouponBinding
+import databinding.SectionOutOfStockBinding as FullWidthBinding
+import databinding.SectionSendAsGiftBinding as GiftWidgetBinding
+import databinding.SectionCartLoyaltyPointBinding as LoyaltyPointsBinding
+import databinding.SectionProductOptionsBinding as NestedListBinding
+import databinding.SectionCartConditionalOffersBinding as OffersBinding
+import databinding.SectionCartSummaryBinding as PriceDetailsBinding
 import callbacks.ActionListener
 import callbacks.CouponRemoveListener
 import app.cart.callbacks.GiftListener

@@ -1,7 +1,7 @@
 package app.cart.holders
 
 import android.view.View
-import databinding.CouponBinding
+import databinding.SectionCouponBinding as CouponBinding
 import extensions.hideKeyboard
 
 class CouponApplyClickAction(

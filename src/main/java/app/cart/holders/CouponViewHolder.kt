@@ -9,7 +9,7 @@ import app.di.DrawableUtils
 import app.di.LayoutSize
 import app.di.ViewUtils
 import com.elmerio.R
-import databinding.CouponBinding
+import databinding.SectionCouponBinding as CouponBinding
 
 /**
  * Coupon entry card; the callbacks are set from outside and are read by the click actions.

@@ -3,7 +3,7 @@ package app.cart.holders
 import androidx.recyclerview.widget.RecyclerView
 import app.di.LayoutSize
 import app.di.ViewUtils
-import databinding.FullWidthBinding
+import databinding.SectionOutOfStockBinding as FullWidthBinding
 
 /**
  * Set once in init, so every reuse keeps full width and wraps its height.

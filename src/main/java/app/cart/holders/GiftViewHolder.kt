@@ -18,7 +18,7 @@ import app.di.dimension
 import app.di.iconGlyph
 import app.di.px
 import com.elmerio.R
-import databinding.GiftWidgetBinding
+import databinding.SectionSendAsGiftBinding as GiftWidgetBinding
 import java.util.Locale
 
 class GiftViewHolder(val binding: GiftWidgetBinding) : RecyclerView.ViewHolder(binding.root) {

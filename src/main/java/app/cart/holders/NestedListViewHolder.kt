@@ -6,7 +6,7 @@ import app.cart.callbacks.CouponActionListener
 import app.cart.callbacks.VoidCallback
 import app.di.LayoutSize
 import app.di.ViewUtils
-import databinding.NestedListBinding
+import databinding.SectionProductOptionsBinding as NestedListBinding
 import decoration.SpacingItemDecoration
 
 /**

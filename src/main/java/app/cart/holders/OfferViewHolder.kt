@@ -10,7 +10,7 @@ import app.di.formatPrice
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
-import databinding.CartActionsBinding
+import databinding.SectionCartConditionalOffersBinding as CartActionsBinding
 import utils.ListUtils
 
 class OfferViewHolder (

@@ -5,7 +5,7 @@ import app.di.LayoutSize
 import app.di.ViewUtils
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Price
-import databinding.PriceDetailsBinding
+import databinding.SectionCartSummaryBinding as PriceDetailsBinding
 
 /**
  * Card with the price rows of the cart summary: items total, order options, discount and final

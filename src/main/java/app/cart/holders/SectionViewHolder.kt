@@ -8,7 +8,7 @@ import app.di.DrawableUtils
 import app.di.LayoutSize
 import app.di.ViewUtils
 import com.elmerio.R
-import databinding.LoyaltyPointsBinding
+import databinding.SectionCartLoyaltyPointBinding as LoyaltyPointsBinding
 
 /**
  * Loyalty points card; onClick and onSelect are set from outside.

@@ -7,8 +7,8 @@
 package com.elmerio.views
 
 import Be.GeneratedComponentManager
-import La.ReviewSupportBinding
-import La.ReviewSupportBindingImpl
+import databinding.SectionReviewSupportLinksBinding as ReviewSupportBinding
+import databinding.SectionReviewSupportLinksBinding as ReviewSupportBindingImpl
 import Ud.AppComponent
 import app.di.LayoutSize
 import app.di.ViewUtils
