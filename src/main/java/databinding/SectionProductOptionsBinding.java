@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /** The binding of layout section_product_options. */
 public class SectionProductOptionsBinding extends ViewDataBinding {
@@ -16,18 +17,21 @@ public class SectionProductOptionsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.rv_products, 1);
+        sViewsWithIds.put(R.id.coupon_view, 1);
+        sViewsWithIds.put(R.id.rv_products, 2);
     }
 
+    public final ElmerioTextWithIconView couponView;
     public final RecyclerView rvProducts;
 
     public SectionProductOptionsBinding(View root) {
-        this(root, mapBindings(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private SectionProductOptionsBinding(View root, Object[] bindings) {
         super(root);
-        rvProducts = (RecyclerView) bindings[1];
+        couponView = (ElmerioTextWithIconView) bindings[1];
+        rvProducts = (RecyclerView) bindings[2];
         root.setTag(null);
         setRootTag(root);
     }
