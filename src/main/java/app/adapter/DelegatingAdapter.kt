@@ -33,7 +33,7 @@ import com.elmerio.models.appArchitecture.TabBar
 import contentinfo.ContentInfoCalls
 import continuations.ResumableContinuation
 import creationextras.ExtrasBundle
-import databinding.HostStoreBinding
+import databinding.FragmentHostStoreBinding as HostStoreBinding
 import descriptors.Descriptor
 import displaymode.DisplayMode
 import holders.LruCacheHolder

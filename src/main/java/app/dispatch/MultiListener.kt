@@ -39,7 +39,7 @@ import compat.ParcelableReader
 import components.ComponentContainer
 import consumers.CampaignResponseConsumer
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import databinding.AppPreviewQrCodeBinding
+import databinding.FragmentAppPreviewQrCodeBinding as AppPreviewQrCodeBinding
 import databinding.CustomFieldsSheetBinding
 import databinding.FragmentRegistrationWebViewBinding
 import deferred.ProviderHandler

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindings.FragmentAllCommentsBinding
+import databinding.FragmentAllCommentsBinding
 import bindings.FragmentOrderDetailsBinding
-import bindings.FragmentSplashBinding
+import databinding.FragmentSplashBinding
 import bindings.SheetOrderProductOptionsBinding
 import callbacks.CaptureCallbacks
 import captions.CaptionGroup

@@ -11,7 +11,7 @@ import com.elmerio.R
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AppPreviewQrCodeBinding
+import databinding.FragmentAppPreviewQrCodeBinding as AppPreviewQrCodeBinding
 import extensions.setClickListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion

@@ -17,7 +17,7 @@ import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SplashBinding
+import databinding.FragmentSplashBinding as SplashBinding
 import datastore.LanguageDataStore
 import datastore.SchemaDataStore
 import datastore.UserDataStore

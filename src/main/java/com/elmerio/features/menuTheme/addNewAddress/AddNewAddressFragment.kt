@@ -42,7 +42,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AddNewAddressBinding
+import databinding.FragmentAddNewAddressBinding as AddNewAddressBinding
 import translations.getWord
 import app.di.DimensionUnit
 import app.di.SettingsManager

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.AllCommentsBinding
+import databinding.FragmentAllCommentsBinding as AllCommentsBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import commentadapters.CommentsAdapter

@@ -30,7 +30,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.SendCommentCell
 import coroutines.CoroutineLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BlogArticleBinding
+import databinding.BlogArticleBindingImpl as BlogArticleBinding
 import databinding.TopSeparatorBinding
 import datastore.LanguageDataStore
 import datastore.UserDataStore

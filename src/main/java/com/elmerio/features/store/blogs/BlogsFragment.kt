@@ -21,7 +21,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBlogsBinding
+import databinding.FragmentBlogsBinding2 as FragmentBlogsBinding
 import decorations.SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.HomePageBinding
+import databinding.FragmentHomePageBinding as HomePageBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.features.store.brands.BrandsFragment

@@ -1,0 +1,60 @@
+package databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding.mapBindings
+import com.elmerio.R
+import com.elmerio.views.widgets.ElmerioIcons
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout
+import com.elmerio.views.widgets.ElmerioTextView
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentBindingsPart3Test {
+
+    // The app's mapper builds bindings only once all of them exist; until then these are its cases
+    // for the layouts tested here.
+    private class Mapper : DataBinderMapper() {
+        override fun getDataBinder(view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
+            R.layout.fragment_host_store -> FragmentHostStoreBinding(view)
+            else -> null
+        }
+
+        override fun getDataBinder(views: Array<View>, layoutId: Int): ViewDataBinding? = null
+
+        override fun getLayoutId(tag: String): Int = 0
+    }
+
+    private val mapperField = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+
+    @After
+    fun forgetMapper() = mapperField.set(null, null)
+
+    @Test
+    fun eachFragmentLayoutInflatesToItsBindingWithEveryBoundView() {
+        mapperField.set(null, Mapper())
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val inflates = listOf<() -> ViewDataBinding>(
+            { FragmentHostStoreBinding.inflate(inflater, null, false) },
+        )
+        for (inflate in inflates) {
+            val binding = inflate()
+            for (field in binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
+                assertNotNull("${binding.javaClass.simpleName}.${field.name}", field.get(binding))
+            }
+        }
+    }
+}
