@@ -8,7 +8,7 @@ package branches
 
 import android.view.View
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import databinding.BranchesBinding
+import databinding.BranchesBindingImpl as BranchesBinding
 
 class BranchTypeClickListener(
     private val binding: BranchesBinding,

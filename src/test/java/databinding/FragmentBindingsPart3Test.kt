@@ -29,6 +29,14 @@ class FragmentBindingsPart3Test {
     // for the layouts tested here.
     private class Mapper : DataBinderMapper() {
         override fun getDataBinder(view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
+            R.layout.fragment_brand_details -> FragmentBrandDetailsBinding(view)
+            R.layout.fragment_categories -> mapBindings(view, 1, null, FragmentCategoriesBinding.sViewsWithIds)
+                .let { FragmentCategoriesBinding(null, view, it[0] as FrameLayout) }
+            R.layout.fragment_default_categories -> FragmentDefaultCategoriesBinding(view)
+            R.layout.fragment_host_branches -> FragmentHostBranchesBinding(view)
+            R.layout.fragment_host_edit_profile -> FragmentHostEditProfileBinding(view)
+            R.layout.fragment_host_login -> mapBindings(view, 4, null, FragmentHostLoginBinding.sViewsWithIds)
+                .let { FragmentHostLoginBinding(null, view, it[2] as ElmerioIcons, it[3] as FragmentContainerView) }
             R.layout.fragment_host_store -> FragmentHostStoreBinding(view)
             else -> null
         }
@@ -48,6 +56,12 @@ class FragmentBindingsPart3Test {
         mapperField.set(null, Mapper())
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val inflates = listOf<() -> ViewDataBinding>(
+            { FragmentBrandDetailsBinding.inflate(inflater, null, false) },
+            { FragmentCategoriesBinding.inflate(inflater, null, false) },
+            { FragmentDefaultCategoriesBinding.inflate(inflater, null, false) },
+            { FragmentHostBranchesBinding.inflate(inflater, null, false) },
+            { FragmentHostEditProfileBinding.inflate(inflater, null, false) },
+            { FragmentHostLoginBinding.inflate(inflater, null, false) },
             { FragmentHostStoreBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {

@@ -13,7 +13,7 @@ import composition.RatingComposer
 import composition.RatingComposerImpl
 import concurrency.launch
 import database.QueryWrapper
-import databinding.CartBinding
+import databinding.FragmentCartBinding as CartBinding
 import font.FontProvider
 import font.FontProviderResolver
 import font.FontRequest

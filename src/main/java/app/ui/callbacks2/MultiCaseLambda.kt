@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavigatorState
-import bindings.CartBinding
+import databinding.FragmentCartBinding as CartBinding
 import cartactions.SyncCartTask
 import app.cart.callbacks.VoidCallback
 import collectionutils.MapUtils

@@ -14,7 +14,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HostLoginBinding
+import databinding.FragmentHostLoginBinding as HostLoginBinding
 import datastore.IntroImagesDataStore
 
 /**

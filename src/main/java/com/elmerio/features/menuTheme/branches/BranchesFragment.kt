@@ -32,7 +32,7 @@ import com.elmerio.models.Branch
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BranchesBinding
+import databinding.BranchesBindingImpl as BranchesBinding
 import datastore.UserDataStore
 import decorations.SpacingItemDecoration
 import io.sentry.b1_2

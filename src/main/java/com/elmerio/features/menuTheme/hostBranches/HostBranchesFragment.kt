@@ -24,7 +24,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HostBranchesBinding
+import databinding.FragmentHostBranchesBinding as HostBranchesBinding
 import javax.inject.Inject
 import utils.loadImage
 import utils.setSafeOnClickListener
