@@ -37,7 +37,13 @@ class FragmentBindingsPart3Test {
             R.layout.fragment_host_edit_profile -> FragmentHostEditProfileBinding(view)
             R.layout.fragment_host_login -> mapBindings(view, 4, null, FragmentHostLoginBinding.sViewsWithIds)
                 .let { FragmentHostLoginBinding(null, view, it[2] as ElmerioIcons, it[3] as FragmentContainerView) }
+            R.layout.fragment_host_menu -> FragmentHostMenuBinding(view)
+            R.layout.fragment_host_restaurant -> mapBindings(view, 2, null, FragmentHostRestaurantBinding.sViewsWithIds)
+                .let { FragmentHostRestaurantBinding(null, view, it[0] as ConstraintLayout) }
             R.layout.fragment_host_store -> FragmentHostStoreBinding(view)
+            R.layout.fragment_intro -> FragmentIntroBinding(view)
+            R.layout.fragment_loyalty_prize_details -> FragmentLoyaltyPrizeDetailsBinding(view)
+            R.layout.fragment_map -> FragmentMapBinding(view)
             else -> null
         }
 
@@ -62,7 +68,12 @@ class FragmentBindingsPart3Test {
             { FragmentHostBranchesBinding.inflate(inflater, null, false) },
             { FragmentHostEditProfileBinding.inflate(inflater, null, false) },
             { FragmentHostLoginBinding.inflate(inflater, null, false) },
+            { FragmentHostMenuBinding.inflate(inflater, null, false) },
+            { FragmentHostRestaurantBinding.inflate(inflater, null, false) },
             { FragmentHostStoreBinding.inflate(inflater, null, false) },
+            { FragmentIntroBinding.inflate(inflater, null, false) },
+            { FragmentLoyaltyPrizeDetailsBinding.inflate(inflater, null, false) },
+            { FragmentMapBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {
             val binding = inflate()

@@ -3,7 +3,7 @@ package app.data.model
 import android.view.View
 import app.action.ViewAction
 import app.collections.CollectionUtils
-import app.databinding.FragmentLoyaltyProgramBinding
+import databinding.FragmentLoyaltyProgramBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader

@@ -1,7 +1,7 @@
 package app.data.model
 
 import android.view.View
-import app.databinding.FragmentLoyaltyProgramBinding
+import databinding.FragmentLoyaltyProgramBinding
 import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.tabs.TabLayoutTab

@@ -13,7 +13,7 @@ import bars.MessageBar
 import bindings.BranchesSheetBinding
 import bindings.CouponBinding
 import bindings.ForceUpdateMobileNumberBinding
-import bindings.LoginBinding
+import databinding.FragmentLoginBinding as LoginBinding
 import bindings.OrderOptionsBinding
 import bindings.RatingDetailsBinding
 import bindings.SelectColorBinding

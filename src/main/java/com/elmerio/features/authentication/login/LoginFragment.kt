@@ -22,8 +22,8 @@ import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
 import factories.BundleFactory
 import keyboard.KeyboardUtils
-import layouts.BaseLoginBinding
-import layouts.BaseLoginBindingImpl
+import databinding.FragmentLoginBinding as BaseLoginBinding
+import databinding.FragmentLoginBinding as BaseLoginBindingImpl
 import loginactions.AuthModelAction
 import resources.ResourceUtils
 import utils.ClickUtils

@@ -10,7 +10,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import datastore.UserDataStore
-import layouts.FragmentLoginSocialBinding
+import databinding.FragmentLoginSocialBinding
 import utils.AppConfig
 import javax.inject.Inject
 

@@ -32,7 +32,7 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HostMenuBinding
+import databinding.FragmentHostMenuBinding as HostMenuBinding
 import datastore.UserDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.smartlook.sdk.smartlook.SmartlookBase
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MenuLayoutBinding
+import databinding.FragmentMenuBinding as MenuLayoutBinding
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import io.sentry.SentryHub

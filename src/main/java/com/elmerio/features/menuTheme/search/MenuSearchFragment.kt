@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import databinding.MenuSearchBinding
+import databinding.FragmentMenuSearchBinding as MenuSearchBinding
 import datastore.CurrencyDataStore
 import javax.inject.Inject
 import searchactions.ProductDetailsResponse
