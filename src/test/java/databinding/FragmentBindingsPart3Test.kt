@@ -44,6 +44,11 @@ class FragmentBindingsPart3Test {
             R.layout.fragment_intro -> FragmentIntroBinding(view)
             R.layout.fragment_loyalty_prize_details -> FragmentLoyaltyPrizeDetailsBinding(view)
             R.layout.fragment_map -> FragmentMapBinding(view)
+            R.layout.fragment_page_info -> FragmentPageInfoBinding(view)
+            R.layout.fragment_product_tags_sheet -> mapBindings(view, 5, null, FragmentProductTagsSheetBinding.sViewsWithIds)
+                .let { FragmentProductTagsSheetBinding(view, it[4] as View, it[0] as ConstraintLayout, it[1] as RecyclerView, it[3] as ElmerioIcons, it[2] as ElmerioTextView, null) }
+            R.layout.fragment_products_list_restaurant -> mapBindings(view, 2, null, FragmentProductsListRestaurantBinding.sViewsWithIds)
+                .let { FragmentProductsListRestaurantBinding(null, view, it[1] as RecyclerView, it[0] as ElmerioSwipeToRefreshLayout) }
             else -> null
         }
 
@@ -74,6 +79,9 @@ class FragmentBindingsPart3Test {
             { FragmentIntroBinding.inflate(inflater, null, false) },
             { FragmentLoyaltyPrizeDetailsBinding.inflate(inflater, null, false) },
             { FragmentMapBinding.inflate(inflater, null, false) },
+            { FragmentPageInfoBinding.inflate(inflater, null, false) },
+            { FragmentProductTagsSheetBinding.inflate(inflater, null, false) },
+            { FragmentProductsListRestaurantBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {
             val binding = inflate()

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import databinding.FragmentAllCommentsBinding
-import bindings.FragmentOrderDetailsBinding
+import databinding.FragmentOrderDetailsBinding
 import databinding.FragmentSplashBinding
 import bindings.SheetOrderProductOptionsBinding
 import callbacks.CaptureCallbacks

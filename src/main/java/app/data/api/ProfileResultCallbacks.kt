@@ -10,7 +10,7 @@ package app.data.api
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ProfileBinding
+import databinding.FragmentProfileBinding as ProfileBinding
 import app.di.FileUtils
 import app.images.ImageFileProcessor
 import app.refresh.SwipeRefreshCallback

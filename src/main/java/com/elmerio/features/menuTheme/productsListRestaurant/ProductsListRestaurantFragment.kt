@@ -20,7 +20,7 @@ import com.elmerio.models.ProductsCategory
 import com.elmerio.models.SharedMenuViewModel
 import com.elmerio.models.StoreCategory
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProductsListBinding
+import databinding.FragmentProductsListRestaurantBinding as ProductsListBinding
 import datastore.CurrencyDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch

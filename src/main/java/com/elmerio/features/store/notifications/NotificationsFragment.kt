@@ -9,7 +9,7 @@ import Cc.NotificationsAdapter
 import Ia.SetTitle
 import Ia.ShowLoader
 import Ia.ViewAction
-import La.FragmentNotificationsBinding
+import databinding.FragmentNotificationsBinding
 import datastore.UserDataStore
 import app.di.ViewUtils
 import Vd.ProductAnalytics

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindingcore.BindingHolder
-import bindings.OrdersBinding
+import databinding.FragmentOrdersBinding as OrdersBinding
 import com.elmerio.R
 import com.elmerio.bases.BaseFragment
 import com.elmerio.models.LanguageWords

@@ -6,7 +6,7 @@ import Ec.SheetClickHandler
 import Ia.SetTitle
 import Ia.ViewAction
 import Jb.ItemAdapter
-import La.FragmentPageInfoBinding
+import databinding.FragmentPageInfoBinding
 import Nc.LoginViewModelProvider
 import Nc.PageItemListener
 import Nc.PageRefreshListener

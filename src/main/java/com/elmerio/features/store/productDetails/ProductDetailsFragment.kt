@@ -35,7 +35,7 @@ import java.util.Locale
 import javax.inject.Inject
 import account.LoginEvent
 import analytics.AnalyticsEvents
-import bindings.FragmentProductDetailsBinding
+import databinding.FragmentProductDetailsBinding
 import bindings.FragmentProductDetailsBindingImpl
 import callbacks.AdapterCallback
 import clicks.BindingClickListener

@@ -37,7 +37,7 @@ import com.elmerio.models.User
 import com.elmerio.views.widgets.ElmerioTextView
 import contact.EditContactInfo
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProfileBinding
+import databinding.FragmentProfileBinding as ProfileBinding
 import datastore.IntroImagesDataStore
 import datastore.LanguageDataStore
 import flows.FlowWrapper

@@ -12,7 +12,7 @@ import app.action.ShowDownloadIcon
 import app.action.ShowErrorMessage
 import app.action.ViewAction
 import app.common.TextResult
-import app.databinding.FragmentOrderInvoiceWebViewBinding
+import databinding.FragmentOrderInvoiceWebViewBinding
 import app.di.PermissionConstants
 import app.ralbeZa.getWord
 import android.os.Bundle

@@ -5,7 +5,7 @@
  */
 package com.elmerio.features.store.productDetails.subControllers
 
-import bindings.ProductTagsBinding
+import databinding.FragmentProductTagsSheetBinding as ProductTagsBinding
 import app.tasks.ItemClickListener
 import adapters.TagsAdapter
 import app.di.ViewUtils

@@ -1,0 +1,191 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.R;
+import com.elmerio.features.store.orders.sections.PriceView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/** The binding of layout fragment_order_details. */
+public class FragmentOrderDetailsBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.layout57, 57);
+        sViewsWithIds.put(R.id.price_view38, 38);
+        sViewsWithIds.put(R.id.price_view41, 41);
+        sViewsWithIds.put(R.id.icons, 20);
+        sViewsWithIds.put(R.id.image_view50, 50);
+        sViewsWithIds.put(R.id.layout18, 18);
+        sViewsWithIds.put(R.id.price_view45, 45);
+        sViewsWithIds.put(R.id.recycler_view34, 34);
+        sViewsWithIds.put(R.id.recycler_view36, 36);
+        sViewsWithIds.put(R.id.recycler_view33, 33);
+        sViewsWithIds.put(R.id.price_view40, 40);
+        sViewsWithIds.put(R.id.price_view44, 44);
+        sViewsWithIds.put(R.id.price_view43, 43);
+        sViewsWithIds.put(R.id.price_view46, 46);
+        sViewsWithIds.put(R.id.text_with_icon_view31, 31);
+        sViewsWithIds.put(R.id.text_view56, 56);
+        sViewsWithIds.put(R.id.text_view47, 47);
+        sViewsWithIds.put(R.id.text_view52, 52);
+        sViewsWithIds.put(R.id.text_view37, 37);
+        sViewsWithIds.put(R.id.text_view29, 29);
+        sViewsWithIds.put(R.id.text_view53, 53);
+        sViewsWithIds.put(R.id.text_view27, 27);
+        sViewsWithIds.put(R.id.text_view23, 23);
+        sViewsWithIds.put(R.id.text_view24, 24);
+        sViewsWithIds.put(R.id.text_view19, 19);
+        sViewsWithIds.put(R.id.text_view21, 21);
+        sViewsWithIds.put(R.id.text_with_icon_view22, 22);
+        sViewsWithIds.put(R.id.text_view35, 35);
+        sViewsWithIds.put(R.id.text_view25, 25);
+        sViewsWithIds.put(R.id.text_with_icon_view26, 26);
+        sViewsWithIds.put(R.id.text_view55, 55);
+        sViewsWithIds.put(R.id.text_view54, 54);
+        sViewsWithIds.put(R.id.text_view32, 32);
+        sViewsWithIds.put(R.id.text_view49, 49);
+        sViewsWithIds.put(R.id.text_view48, 48);
+        sViewsWithIds.put(R.id.text_view51, 51);
+        sViewsWithIds.put(R.id.text_with_icon_view30, 30);
+        sViewsWithIds.put(R.id.text_with_icon_view28, 28);
+        sViewsWithIds.put(R.id.price_view42, 42);
+        sViewsWithIds.put(R.id.price_view39, 39);
+    }
+
+    public final ElmerioTextWithIconView textWithIconView17;
+    public final ElmerioTextWithIconView textWithIconView16;
+    public final ConstraintLayout layout57;
+    public final PriceView priceView38;
+    public final PriceView priceView41;
+    public final ElmerioIcons icons;
+    public final ShapeableImageView imageView50;
+    public final ShapeableImageView imageView10;
+    public final ConstraintLayout layout9;
+    public final ConstraintLayout layout1;
+    public final ConstraintLayout layout18;
+    public final ConstraintLayout layout6;
+    public final PriceView priceView45;
+    public final ConstraintLayout layout12;
+    public final ConstraintLayout layout15;
+    public final LinearLayout linearLayout;
+    public final ConstraintLayout layout5;
+    public final ConstraintLayout layout2;
+    public final RecyclerView recyclerView34;
+    public final RecyclerView recyclerView36;
+    public final RecyclerView recyclerView33;
+    public final ConstraintLayout layout8;
+    public final ConstraintLayout layout14;
+    public final PriceView priceView40;
+    public final PriceView priceView44;
+    public final PriceView priceView43;
+    public final PriceView priceView46;
+    public final ElmerioTextWithIconView textWithIconView31;
+    public final ElmerioTextView textView56;
+    public final ElmerioTextView textView47;
+    public final ElmerioTextView textView52;
+    public final ElmerioTextView textView37;
+    public final ElmerioTextView textView29;
+    public final ElmerioTextView textView53;
+    public final ElmerioTextView textView27;
+    public final ElmerioTextView textView23;
+    public final ElmerioTextView textView24;
+    public final ElmerioTextView textView19;
+    public final ElmerioTextView textView21;
+    public final ElmerioTextWithIconView textWithIconView22;
+    public final ElmerioTextView textView35;
+    public final ElmerioTextView textView25;
+    public final ElmerioTextWithIconView textWithIconView26;
+    public final ElmerioTextView textView13;
+    public final ElmerioTextView textView55;
+    public final ElmerioTextView textView54;
+    public final ElmerioTextView textView3;
+    public final ElmerioTextView textView4;
+    public final ElmerioTextView textView32;
+    public final ElmerioTextView textView49;
+    public final ElmerioTextView textView48;
+    public final ElmerioTextView textView51;
+    public final ElmerioTextWithIconView textWithIconView30;
+    public final ElmerioTextWithIconView textWithIconView28;
+    public final ElmerioTextView textView11;
+    public final PriceView priceView42;
+    public final PriceView priceView39;
+    public long mDirtyFlags;
+
+    public FragmentOrderDetailsBinding(Object bindingComponent, View root, ElmerioTextWithIconView textWithIconView17, ElmerioTextWithIconView textWithIconView16, ConstraintLayout layout57, PriceView priceView38, PriceView priceView41, ElmerioIcons icons, ShapeableImageView imageView50, ShapeableImageView imageView10, ConstraintLayout layout9, ConstraintLayout layout1, ConstraintLayout layout18, ConstraintLayout layout6, PriceView priceView45, ConstraintLayout layout12, ConstraintLayout layout15, LinearLayout linearLayout, ConstraintLayout layout5, ConstraintLayout layout2, RecyclerView recyclerView34, RecyclerView recyclerView36, RecyclerView recyclerView33, ConstraintLayout layout8, ConstraintLayout layout14, PriceView priceView40, PriceView priceView44, PriceView priceView43, PriceView priceView46, ElmerioTextWithIconView textWithIconView31, ElmerioTextView textView56, ElmerioTextView textView47, ElmerioTextView textView52, ElmerioTextView textView37, ElmerioTextView textView29, ElmerioTextView textView53, ElmerioTextView textView27, ElmerioTextView textView23, ElmerioTextView textView24, ElmerioTextView textView19, ElmerioTextView textView21, ElmerioTextWithIconView textWithIconView22, ElmerioTextView textView35, ElmerioTextView textView25, ElmerioTextWithIconView textWithIconView26, ElmerioTextView textView13, ElmerioTextView textView55, ElmerioTextView textView54, ElmerioTextView textView3, ElmerioTextView textView4, ElmerioTextView textView32, ElmerioTextView textView49, ElmerioTextView textView48, ElmerioTextView textView51, ElmerioTextWithIconView textWithIconView30, ElmerioTextWithIconView textWithIconView28, ElmerioTextView textView11, PriceView priceView42, PriceView priceView39) {
+        super(root);
+        this.textWithIconView17 = textWithIconView17;
+        this.textWithIconView16 = textWithIconView16;
+        this.layout57 = layout57;
+        this.priceView38 = priceView38;
+        this.priceView41 = priceView41;
+        this.icons = icons;
+        this.imageView50 = imageView50;
+        this.imageView10 = imageView10;
+        this.layout9 = layout9;
+        this.layout1 = layout1;
+        this.layout18 = layout18;
+        this.layout6 = layout6;
+        this.priceView45 = priceView45;
+        this.layout12 = layout12;
+        this.layout15 = layout15;
+        this.linearLayout = linearLayout;
+        this.layout5 = layout5;
+        this.layout2 = layout2;
+        this.recyclerView34 = recyclerView34;
+        this.recyclerView36 = recyclerView36;
+        this.recyclerView33 = recyclerView33;
+        this.layout8 = layout8;
+        this.layout14 = layout14;
+        this.priceView40 = priceView40;
+        this.priceView44 = priceView44;
+        this.priceView43 = priceView43;
+        this.priceView46 = priceView46;
+        this.textWithIconView31 = textWithIconView31;
+        this.textView56 = textView56;
+        this.textView47 = textView47;
+        this.textView52 = textView52;
+        this.textView37 = textView37;
+        this.textView29 = textView29;
+        this.textView53 = textView53;
+        this.textView27 = textView27;
+        this.textView23 = textView23;
+        this.textView24 = textView24;
+        this.textView19 = textView19;
+        this.textView21 = textView21;
+        this.textWithIconView22 = textWithIconView22;
+        this.textView35 = textView35;
+        this.textView25 = textView25;
+        this.textWithIconView26 = textWithIconView26;
+        this.textView13 = textView13;
+        this.textView55 = textView55;
+        this.textView54 = textView54;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView32 = textView32;
+        this.textView49 = textView49;
+        this.textView48 = textView48;
+        this.textView51 = textView51;
+        this.textWithIconView30 = textWithIconView30;
+        this.textWithIconView28 = textWithIconView28;
+        this.textView11 = textView11;
+        this.priceView42 = priceView42;
+        this.priceView39 = priceView39;
+    }
+
+    public static FragmentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, parent, attachToParent, null);
+    }
+}

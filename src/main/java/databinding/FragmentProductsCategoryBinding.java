@@ -1,0 +1,62 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.elmerio.R;
+import com.elmerio.views.FiltersView;
+import com.elmerio.views.NewEmptyStateView;
+import com.elmerio.views.arrangeSort.ArrangeSortView;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/** The binding of layout fragment_products_category. */
+public class FragmentProductsCategoryBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.filters_view, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.card_view, 7);
+        sViewsWithIds.put(R.id.arrange_sort_view, 8);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+    }
+
+    public final FiltersView filtersView;
+    public final LottieAnimationView lottieAnimationView;
+    public final CoordinatorLayout coordinatorLayout;
+    public final NewEmptyStateView emptyStateView;
+    public final RecyclerView recyclerView;
+    public final CardView cardView;
+    public final ArrangeSortView arrangeSortView;
+    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
+    public final TabLayout tabLayout;
+    public long mDirtyFlags;
+
+    public FragmentProductsCategoryBinding(Object bindingComponent, View root, FiltersView filtersView, LottieAnimationView lottieAnimationView, CoordinatorLayout coordinatorLayout, NewEmptyStateView emptyStateView, RecyclerView recyclerView, CardView cardView, ArrangeSortView arrangeSortView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
+        super(root);
+        this.filtersView = filtersView;
+        this.lottieAnimationView = lottieAnimationView;
+        this.coordinatorLayout = coordinatorLayout;
+        this.emptyStateView = emptyStateView;
+        this.recyclerView = recyclerView;
+        this.cardView = cardView;
+        this.arrangeSortView = arrangeSortView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tabLayout = tabLayout;
+    }
+
+    public static FragmentProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_category, parent, attachToParent, null);
+    }
+}
