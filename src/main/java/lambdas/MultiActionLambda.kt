@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.node.a_2
 import androidx.core.view.isVisible
-import bindings.RatingDetailsBinding
+import databinding.FragmentRatingDetailsBinding as RatingDetailsBinding
 import branches.BranchHolderC
 import com.elmerio.features.menuTheme.branches.BranchesViewModel
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment

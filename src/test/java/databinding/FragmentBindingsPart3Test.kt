@@ -49,6 +49,11 @@ class FragmentBindingsPart3Test {
                 .let { FragmentProductTagsSheetBinding(view, it[4] as View, it[0] as ConstraintLayout, it[1] as RecyclerView, it[3] as ElmerioIcons, it[2] as ElmerioTextView, null) }
             R.layout.fragment_products_list_restaurant -> mapBindings(view, 2, null, FragmentProductsListRestaurantBinding.sViewsWithIds)
                 .let { FragmentProductsListRestaurantBinding(null, view, it[1] as RecyclerView, it[0] as ElmerioSwipeToRefreshLayout) }
+            R.layout.fragment_select_prize -> mapBindings(view, 1, null, FragmentSelectPrizeBinding.sViewsWithIds)
+                .let { FragmentSelectPrizeBinding(null, view, it[0] as RecyclerView) }
+            R.layout.fragment_settings -> mapBindings(view, 3, null, FragmentSettingsBinding.sViewsWithIds)
+                .let { FragmentSettingsBinding(null, view, it[0] as ConstraintLayout, it[2] as RecyclerView, it[1] as ElmerioSwipeToRefreshLayout) }
+            R.layout.fragment_wallet_details -> FragmentWalletDetailsBinding(view)
             else -> null
         }
 
@@ -82,6 +87,9 @@ class FragmentBindingsPart3Test {
             { FragmentPageInfoBinding.inflate(inflater, null, false) },
             { FragmentProductTagsSheetBinding.inflate(inflater, null, false) },
             { FragmentProductsListRestaurantBinding.inflate(inflater, null, false) },
+            { FragmentSelectPrizeBinding.inflate(inflater, null, false) },
+            { FragmentSettingsBinding.inflate(inflater, null, false) },
+            { FragmentWalletDetailsBinding.inflate(inflater, null, false) },
         )
         for (inflate in inflates) {
             val binding = inflate()

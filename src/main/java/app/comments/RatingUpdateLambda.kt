@@ -1,7 +1,7 @@
 package app.comments
 
 import android.view.View
-import app.databinding.RatingDetailsBinding
+import databinding.FragmentRatingDetailsBinding as RatingDetailsBinding
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 import com.elmerio.features.store.ratingDetails.subControllers.DeleteReviewSheetFragment

@@ -5,7 +5,7 @@ import Nf.f_2
 import android.view.View
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.databinding.SearchFragmentBinding
+import databinding.FragmentSearchBinding as SearchFragmentBinding
 import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
 import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
 import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment

@@ -2,7 +2,7 @@ package app.data.repo
 
 import androidx.camera.view.PreviewView
 import com.elmerio.features.store.qrCode.QrCodeFragment
-import databinding.QrCodeBinding
+import databinding.FragmentQrCodeBinding as QrCodeBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -45,8 +45,8 @@ import comments.CommentsViewHolder
 import databinding.GiftCardSheetBinding
 import databinding.NotifyMeSheetBinding
 import databinding.QuickOrderSheetBinding
-import databinding.UpdateUserInfoBinding
-import databinding.WalletBinding
+import databinding.FragmentUpdateUserInfoBinding as UpdateUserInfoBinding
+import databinding.FragmentWalletBinding as WalletBinding
 import db.VerificationCallback
 import gallery.ProductImageViewHolder
 import giftcard.GiftCardResultHandler

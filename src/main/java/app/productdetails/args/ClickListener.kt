@@ -30,7 +30,7 @@ import app.cart.holders.NestedListViewHolder
 import app.cart.holders.GiftViewHolder
 import app.common.CallbackHolder
 import app.databinding.QuantityItemBinding
-import app.databinding.RegisterNewUserBinding
+import databinding.FragmentRegisterNewUserBinding as RegisterNewUserBinding
 import app.flow.FlowWrapper
 import app.inputs.ClearableInput
 import app.inputs.ResettableInput

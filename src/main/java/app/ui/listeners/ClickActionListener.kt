@@ -15,9 +15,9 @@ import bindings.CouponBinding
 import bindings.ForceUpdateMobileNumberBinding
 import databinding.FragmentLoginBinding as LoginBinding
 import bindings.OrderOptionsBinding
-import bindings.RatingDetailsBinding
+import databinding.FragmentRatingDetailsBinding as RatingDetailsBinding
 import bindings.SelectColorBinding
-import bindings.VerificationBinding
+import databinding.FragmentVerificationBinding as VerificationBinding
 import branchactions.SelectScopeBlock
 import brands.BrandHolder
 import app.cart.holders.SectionViewHolder

@@ -1,6 +1,6 @@
 package com.elmerio.features.authentication.registrationWebView
 
-import La.FragmentRegistrationWebViewBinding
+import databinding.FragmentRegistrationWebViewBinding
 import T2.MultiListener
 import C0.PriceSubmitCallback
 import j4.BindingHolder

@@ -5,7 +5,7 @@ import app.action.ViewAction
 import app.analytics.tracking.ProductAnalytics
 import com.onesignal.OneSignal
 import coordinator.BaseCoordinatorAction
-import databinding.VerificationBinding
+import databinding.FragmentVerificationBinding as VerificationBinding
 import extensions.highlightText
 import extensions.primaryColor
 import extensions.setSpanTypeface

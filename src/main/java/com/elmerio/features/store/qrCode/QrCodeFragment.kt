@@ -15,7 +15,7 @@ import app.action.ShowErrorMessage
 import app.action.ShowLoader
 import app.action.ViewAction
 import app.analytics.tracking.AnalyticsEvents
-import app.binding.FragmentQrCodeBinding
+import databinding.FragmentQrCodeBinding
 import app.camera.DbUtil
 import app.data.repo.ProductByQrCodeSuccess
 import app.di.setClickListener

@@ -27,7 +27,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import app.network2.ApiServiceBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import databinding.SearchFragmentBinding
+import databinding.FragmentSearchBinding as SearchFragmentBinding
 import decorations.SpacingItemDecoration
 import history.SearchHistoryAdapter
 import javax.inject.Inject

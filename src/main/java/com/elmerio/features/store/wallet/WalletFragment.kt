@@ -23,7 +23,7 @@ import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WalletBinding
+import databinding.FragmentWalletBinding as WalletBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import datastore.CurrencyDataStore

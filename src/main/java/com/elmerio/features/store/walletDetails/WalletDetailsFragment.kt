@@ -17,7 +17,7 @@ import com.elmerio.features.store.wishList.WishListViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Wallet
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WalletDetailsBinding
+import databinding.FragmentWalletDetailsBinding as WalletDetailsBinding
 import factories.DetailsFactory
 import javax.inject.Inject
 import utils.DateFormatUtils

@@ -4,7 +4,7 @@ import A.RefreshListener
 import Ia.SetTitle
 import Ia.ShowLoader
 import Ia.ViewAction
-import La.WishListBinding
+import databinding.FragmentWishListBinding as WishListBinding
 import Od.WishListActions
 import Od.WishListCollector
 import Od.WishProductsList

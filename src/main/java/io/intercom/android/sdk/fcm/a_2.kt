@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.fcm
 
-import app.databinding.QrCodeBinding
+import databinding.FragmentQrCodeBinding as QrCodeBinding
 
 import backend.HttpRequest
 import backend.TransportBackend
