@@ -13,11 +13,11 @@ import bars.MessageBar
 import databinding.SheetFragmentBranchesBinding as BranchesSheetBinding
 import bindings.CouponBinding
 import databinding.SheetFragmentForceUpdateMobileBinding as ForceUpdateMobileNumberBinding
-import bindings.LoginBinding
+import databinding.FragmentLoginBinding as LoginBinding
 import databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsBinding
-import bindings.RatingDetailsBinding
+import databinding.FragmentRatingDetailsBinding as RatingDetailsBinding
 import databinding.SheetFragmentColorSelectionBinding as SelectColorBinding
-import bindings.VerificationBinding
+import databinding.FragmentVerificationBinding as VerificationBinding
 import branchactions.SelectScopeBlock
 import brands.BrandHolder
 import app.cart.holders.SectionViewHolder
