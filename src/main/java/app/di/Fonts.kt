@@ -9,3 +9,6 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
  */
 fun Context.typeface(fontName: String, fontTypeface: FontTypeface): Typeface =
     Typeface.create(Typeface.createFromAsset(assets, "fonts/$fontName.ttf"), fontTypeface.weight, false)
+
+/** The app's font family, AppConfig.fontName, at the weight of fontTypeface. */
+fun Context.typeface(fontTypeface: FontTypeface): Typeface = typeface(AppConfig.fontName, fontTypeface)

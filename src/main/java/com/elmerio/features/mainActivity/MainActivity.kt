@@ -14,7 +14,7 @@ import Td.AnalyticsEvent
 import Td.EventLogger
 import Td.OneSignalTracker
 import app.di.SettingsManager
-import ae.ToastType
+import messages.ToastType
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -53,7 +53,7 @@ import io.sentry.b1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import push.OneSignalConfig
-import toast.ToastType
+import messages.ToastType
 import app.analytics.tracking.ProductAnalytics
 import app.di.DimensionUnit
 import app.di.DrawableUtils

@@ -20,7 +20,7 @@ import Ud.ImageLoader
 import app.di.SettingsManager
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import ae.MessageType
+import messages.ToastType
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -489,7 +489,7 @@ class EditReviewSheetFragment :
                         CustomToast().apply {
                             arguments = Bundle().apply {
                                 putString("message", languageWords.pages.rating?.get("rate_store_stars"))
-                                putSerializable("type", MessageType.DANGER)
+                                putSerializable("type", ToastType.DANGER)
                             }
                         }.q(childFragmentManager, "MessagesDialog")
                         return
@@ -504,7 +504,7 @@ class EditReviewSheetFragment :
                         CustomToast().apply {
                             arguments = Bundle().apply {
                                 putString("message", languageWords.pages.rating?.get("rate_shipping_stars"))
-                                putSerializable("type", MessageType.DANGER)
+                                putSerializable("type", ToastType.DANGER)
                             }
                         }.q(childFragmentManager, "MessagesDialog")
                         return
@@ -527,7 +527,7 @@ class EditReviewSheetFragment :
                                         listItem.toString()
                                     )
                                 )
-                                putSerializable("type", MessageType.DANGER)
+                                putSerializable("type", ToastType.DANGER)
                             }
                         }.q(childFragmentManager, "MessagesDialog")
                         return
@@ -543,7 +543,7 @@ class EditReviewSheetFragment :
                                         )
                                     }"
                                 )
-                                putSerializable("type", MessageType.DANGER)
+                                putSerializable("type", ToastType.DANGER)
                             }
                         }.q(childFragmentManager, "MessagesDialog")
                         return
