@@ -1,9 +1,9 @@
 package com.elmerio.views
 
-import Ud.AppConfig2
+import app.di.AppConfig as AppConfig2
 import app.di.DimensionUnit
 import app.di.ViewUtils
-import ae.TextLabel
+import drawing.CornerLabelText
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -30,7 +30,7 @@ class CornerRibbonView(context: Context, attributeSet: AttributeSet?) :
     private var ribbonLength: Float = ViewUtils.toPixels(45f, DimensionUnit.DP)
     private var strokeWidth: Float = ViewUtils.toPixels(4f, DimensionUnit.DP)
     private var margin = ViewUtils.toPixels(8f, DimensionUnit.DP)
-    private val label = TextLabel(0)
+    private val label = CornerLabelText()
 
     private val paint = Paint().apply {
         style = Paint.Style.FILL
@@ -55,7 +55,7 @@ class CornerRibbonView(context: Context, attributeSet: AttributeSet?) :
             }
             textSize = labelTextSize
             loadTypeface(this@CornerRibbonView.context)
-            updateMetrics()
+            measure()
         }
 
     }
@@ -63,7 +63,7 @@ class CornerRibbonView(context: Context, attributeSet: AttributeSet?) :
     init {
         label.textSize = ViewUtils.toPixels(10f, DimensionUnit.DP)
         label.loadTypeface(context)
-        label.updateMetrics()
+        label.measure()
     }
 
     override fun onDraw(canvas: Canvas) {
