@@ -94,11 +94,6 @@ fun TextView.setFontWeight(typeface: FontTypeface) {
     this.typeface = context.typeface(AppConfig.fontName, typeface)
 }
 
-/**
- * The app's font family at the weight of fontTypeface.
- */
-fun Context.typeface(fontTypeface: FontTypeface) = typeface(AppConfig.fontName, fontTypeface)
-
 fun TextView.setNormalFont() {
     this.setFontWeight(FontTypeface.NORMAL)
 }
