@@ -79,6 +79,9 @@ object ViewUtils {
 
     fun getColorFromAttribute(view: View, colorRes: Int): Int = getColor(view, colorRes)
 
+    /** The store's colour, the app's primary colour. */
+    fun primaryColor(): Int = AppConfig.appColor
+
     /** A color written as "#RRGGBB" or "#AARRGGBB". */
     fun parseColor(color: String?): Int = Color.parseColor(color)
 

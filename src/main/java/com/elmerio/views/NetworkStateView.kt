@@ -10,8 +10,7 @@ import androidx.core.view.isGone
 import app.di.ViewUtils
 import bindings.NetworkStateViewBinding
 import com.elmerio.R
-import styleable.StyleableAttrs
-import vectors.VectorDrawableLoader
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
  * No-network panel configured from XML attributes, with setters that override those values at
@@ -27,18 +26,18 @@ class NetworkStateView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         attrs?.let { attributeSet ->
             context.theme.obtainStyledAttributes(
                 attributeSet,
-                StyleableAttrs.NETWORK_STATE_VIEW,
+                R.styleable.NetworkStateView,
                 0, 0
             ).apply {
 
                 // A missing icon attribute falls back to ic_no_network. SRC_IN tints every opaque
                 // pixel with the primary colour, whatever the drawable's own colours are.
                 binding.icon.setImageDrawable(
-                    VectorDrawableLoader.create(
+                    VectorDrawableCompat.create(
                         context.resources,
                         getResourceId(1, R.drawable.ic_no_network),
                         context.theme
-                    ).apply { setColorFilter(ViewUtils.primaryColor(), PorterDuff.Mode.SRC_IN) })
+                    )?.apply { setColorFilter(ViewUtils.primaryColor(), PorterDuff.Mode.SRC_IN) })
 
                 binding.title.setTextColor(getColor(5, Color.BLACK))
                 binding.title.text = getString(4)
@@ -54,10 +53,10 @@ class NetworkStateView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     }
 
     fun setImageDrawable(drawableRes: Int) {
-        binding.icon.setImageDrawable(VectorDrawableLoader.create(
+        binding.icon.setImageDrawable(VectorDrawableCompat.create(
             context.resources,
             drawableRes,
-            context.theme).apply{
+            context.theme)?.apply {
                 setColorFilter(ViewUtils.primaryColor(), PorterDuff.Mode.SRC_IN)
             }
         )

@@ -15,7 +15,7 @@ import app.di.ViewUtils2
 import bindings.NewEmptyStateViewBinding
 import com.elmerio.R
 import styleable.StyleableAttrs
-import vectors.VectorDrawableLoader
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import viewsupport.SallaShadowStyle
 
 /**
@@ -37,11 +37,11 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
                 // The fallback icon is ic_product_empty_state_image, tinted fully with the primary
                 // colour by SRC_IN.
                 binding.icon.setImageDrawable(
-                    VectorDrawableLoader.create(
+                    VectorDrawableCompat.create(
                         context.resources,
                         getResourceId(1, R.drawable.ic_product_empty_state_image),
                         context.theme
-                    ).apply{
+                    )?.apply {
                         setColorFilter(ViewUtils.primaryColor(), PorterDuff.Mode.SRC_IN)
                     }
                 )
@@ -76,11 +76,11 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     fun setImageDrawable(drawableRes: Int) {
-        binding.icon.setImageDrawable(VectorDrawableLoader.create(
+        binding.icon.setImageDrawable(VectorDrawableCompat.create(
             context.resources,
             drawableRes,
             context.theme
-        ).apply{
+        )?.apply {
             setColorFilter(ViewUtils.primaryColor(), PorterDuff.Mode.SRC_IN)
         })
     }
