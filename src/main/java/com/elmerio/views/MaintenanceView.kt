@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.di.AppComponent
 import app.di.AppSingletonComponent
 import app.di.SettingsManager
-import app.search.ProductCellStyleMap
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.R
@@ -16,7 +15,8 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.views.widgets.ElmerioButtonView
 import com.elmerio.views.widgets.ElmerioTextView
-import containers.ComponentContainer
+import databinding.MaintenanceViewBinding
+import viewsupport.Hilt_MaintenanceView
 import viewsupport.MaintenanceViewInjector
 
 /**
@@ -24,7 +24,7 @@ import viewsupport.MaintenanceViewInjector
  * is absent.
  */
 class MaintenanceView(context: Context, attrs: AttributeSet?) :
-    ProductCellStyleMap(context, attrs, 1, 0.toByte()) {
+    Hilt_MaintenanceView(context, attrs) {
 
     lateinit var languageWords: LanguageWords
 
@@ -32,7 +32,7 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) :
 
     lateinit var settingsManager: SettingsManager
 
-    private val binding: ComponentContainer
+    private val binding: MaintenanceViewBinding
 
     init {
         // Dependencies are taken from the generated component only once
@@ -43,7 +43,7 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) :
             val singletonComponent =
                 ((generatedComponent() as MaintenanceViewInjector) as AppComponent).singletonComponent
             languageWords = singletonComponent.loadLanguageWords()
-            appData = AppSingletonComponent.provideAppData(singletonComponent)
+            appData = AppSingletonComponent.appData(singletonComponent)
             settingsManager = singletonComponent.settingsManagerProvider.get() as SettingsManager
         }
 
@@ -74,14 +74,13 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) :
                                 ViewBindings.findChildViewById(root, 2131363983) as ElmerioTextView?
                             if (secondaryText != null) {
                                 // The layout root must be a ScrollView, or this cast throws.
-                                return@bind ComponentContainer(
+                                return@bind MaintenanceViewBinding(
                                     root as ScrollView,
                                     button,
                                     imageView,
                                     shapeableImageView,
                                     primaryText,
-                                    secondaryText,
-                                    3
+                                    secondaryText
                                 )
                             }
                         }
@@ -93,5 +92,7 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) :
             val resourceName = root.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
+        binding.tvMaintenanceTitle.text = settingsManager.settings?.maintenanceInfo?.title ?: ""
+        binding.tvMaintenanceMessage.text = settingsManager.settings?.maintenanceInfo?.message ?: ""
     }
 }
