@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import app.di.ViewUtils
-import bindings.NetworkStateViewBinding
+import databinding.ViewNetworkStateBinding
 import com.elmerio.R
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
@@ -18,7 +18,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
  */
 class NetworkStateView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    val binding = NetworkStateViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewNetworkStateBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
 

@@ -12,7 +12,7 @@ import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import bindings.NewEmptyStateViewBinding
+import databinding.ViewEmptyStateNewBinding
 import com.elmerio.R
 import styleable.StyleableAttrs
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -24,7 +24,7 @@ import viewsupport.SallaShadowStyle
  */
 class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    val binding = NewEmptyStateViewBinding.inflate(LayoutInflater.from(context), this,true)
+    val binding = ViewEmptyStateNewBinding.inflate(LayoutInflater.from(context), this,true)
 
     init {
         attrs?.let { attributeSet ->
