@@ -104,7 +104,7 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
                 }
             }
             9 -> { (receiver as CartTotalView).onTotalClick?.invoke() }
-            10 -> { (receiver as CustomToast).dismiss(0) }
+            10 -> { (receiver as CustomToast).dismiss() }
             11 -> {
                 val filtersView = receiver as FiltersView
                 filtersView.onFiltersClick?.invoke(filtersView.filters)

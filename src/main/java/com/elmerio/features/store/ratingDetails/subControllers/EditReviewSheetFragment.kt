@@ -491,7 +491,7 @@ class EditReviewSheetFragment :
                                 putString("message", languageWords.pages.rating?.get("rate_store_stars"))
                                 putSerializable("type", ToastType.DANGER)
                             }
-                        }.q(childFragmentManager, "MessagesDialog")
+                        }.show(childFragmentManager, "MessagesDialog")
                         return
                     }
                 }
@@ -506,7 +506,7 @@ class EditReviewSheetFragment :
                                 putString("message", languageWords.pages.rating?.get("rate_shipping_stars"))
                                 putSerializable("type", ToastType.DANGER)
                             }
-                        }.q(childFragmentManager, "MessagesDialog")
+                        }.show(childFragmentManager, "MessagesDialog")
                         return
                     }
                 }
@@ -529,7 +529,7 @@ class EditReviewSheetFragment :
                                 )
                                 putSerializable("type", ToastType.DANGER)
                             }
-                        }.q(childFragmentManager, "MessagesDialog")
+                        }.show(childFragmentManager, "MessagesDialog")
                         return
                     } else if (rating.ratingBar.rating == 0f) {
                         CustomToast().apply {
@@ -545,7 +545,7 @@ class EditReviewSheetFragment :
                                 )
                                 putSerializable("type", ToastType.DANGER)
                             }
-                        }.q(childFragmentManager, "MessagesDialog")
+                        }.show(childFragmentManager, "MessagesDialog")
                         return
                     }
                 }
