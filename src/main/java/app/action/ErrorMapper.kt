@@ -93,7 +93,7 @@ object ErrorMapper {
                         val exception: Throwable = throwable
                         // Only JSON parsing failures are reported
                         if (exception is JsonSyntaxException) {
-                            Sentry.k { scope ->
+                            Sentry.withScope { scope ->
                                 scope.level = sentryLevel
                                 Sentry.captureException(exception)
                             }
@@ -107,7 +107,7 @@ object ErrorMapper {
                     val exception: Throwable = throwable
                     // Only JSON parsing failures are reported
                     if (exception is JsonSyntaxException) {
-                        Sentry.k { scope ->
+                        Sentry.withScope { scope ->
                             scope.level = sentryLevel
                             Sentry.captureException(exception)
                         }

@@ -1,21 +1,21 @@
 package com.elmerio.utils
 
 import N2.TokenCompleteListener
-import S8.OneSignalProvider
 import T2.MultiListener
 import Td.ActivityCallbacks
 import Td.FragmentCallbacks
 import Ud.BaseHiltApplication
 import app.di.SettingsManager
 import android.os.SystemClock
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elmerio.R
+import com.onesignal.OneSignal
 import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
 import io.sentry.android.core.ContextUtils
 import javax.inject.Inject
-import z7.FirebaseAppProvider
 
 class AppConfig : BaseHiltApplication() {
 
@@ -40,12 +40,12 @@ class AppConfig : BaseHiltApplication() {
         super.onCreate()
         // The app id from settings wins; a null anywhere along that chain falls back to the
         // bundled string resource.
-        OneSignalProvider.getInstance().initWithContext(
+        OneSignal.initWithContext(
             this,
             settingsManager.settings?.externalServices?.onesignal?.services?.onesignal?.onesignalAppId
                 ?: getString(R.string.onesignal_app_id)
         )
-        FirebaseAppProvider.initializeApp(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
 
         SentryAndroid.init(this, AndroidLogger(), MultiListener(this, 3))
         registerActivityLifecycleCallbacks(

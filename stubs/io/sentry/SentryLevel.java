@@ -1,0 +1,8 @@
+// Stand-in for Sentry's event level (io.sentry.SentryLevel); crash reporting is not rebuilt here.
+package io.sentry;
+
+public enum SentryLevel {
+    DEBUG,
+    WARNING,
+    ERROR
+}
