@@ -18,18 +18,4 @@ public final class Sentry {
     }
 
     public static void captureException(Throwable throwable) {}
-
-    private static final class Scope implements IScope {
-        private SentryLevel level;
-
-        @Override
-        public SentryLevel getLevel() {
-            return level;
-        }
-
-        @Override
-        public void setLevel(SentryLevel level) {
-            this.level = level;
-        }
-    }
 }
