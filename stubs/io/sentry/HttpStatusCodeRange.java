@@ -3,11 +3,9 @@
 package io.sentry;
 
 public final class HttpStatusCodeRange {
-    private final int min;
-    private final int max;
+    private final int statusCode;
 
     public HttpStatusCodeRange(int statusCode) {
-        this.min = statusCode;
-        this.max = statusCode;
+        this.statusCode = statusCode;
     }
 }

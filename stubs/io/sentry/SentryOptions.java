@@ -6,16 +6,8 @@ public class SentryOptions {
     private String release;
     private String environment;
 
-    public String getRelease() {
-        return release;
-    }
-
     public void setRelease(String release) {
         this.release = release;
-    }
-
-    public String getEnvironment() {
-        return environment;
     }
 
     public void setEnvironment(String environment) {
