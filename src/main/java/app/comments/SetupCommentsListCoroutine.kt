@@ -7,7 +7,7 @@ package app.comments
 import app.di.ViewUtils
 import app.databinding.FragmentCommentsBinding
 import app.localization.MultiplexListener
-import app.ui.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import kotlinx.coroutines.flow.first
 

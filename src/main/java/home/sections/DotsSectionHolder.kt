@@ -3,7 +3,7 @@ package home.sections
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewUtils
 import databinding.SectionItemsBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import homepage.sections.PositionClickAction
 import homepage.sections.SquareImagesAdapter
 

@@ -13,7 +13,7 @@ import app.di.setFontWeight
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import compat.TextTintHelper
 import databinding.SectionListBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import homepage.sections.StaggeredProductsAdapter
 
 /**

@@ -10,7 +10,7 @@ import app.di.setFontWeight
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import compat.TextTintHelper
 import databinding.SectionListBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import product.details.adapter.ItemsAdapter
 
 class HorizontalSectionHolder(val binding: SectionListBinding) :

@@ -15,7 +15,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import compat.TextTintHelper
 import databinding.SectionProductsBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import homepage.sections.ProductsAdapter
 
 class ProductSectionHolder(val binding: SectionProductsBinding) :

@@ -21,7 +21,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import databinding.CellConditionDetailsBinding
 import databinding.CellConditionStepBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.ui.content.DispatchLambda
 import app.di.DimensionUnit
 import app.di.DrawableUtils

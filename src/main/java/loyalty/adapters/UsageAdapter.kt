@@ -18,7 +18,7 @@ import colors.ColorResolver
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import databinding.CellLoyaltyUsageBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.ui.content.DispatchLambda
 import app.di.DimensionUnit
 import app.di.DrawableUtils

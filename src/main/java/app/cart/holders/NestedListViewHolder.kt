@@ -7,7 +7,7 @@ import app.cart.callbacks.VoidCallback
 import app.di.LayoutSize
 import app.di.ViewUtils
 import databinding.SectionProductOptionsBinding as NestedListBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 
 /**
  * Holder for a nested product list with a coupon header.

@@ -7,7 +7,7 @@ import app.adapters.PaymentMethodAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils
 import com.google.android.flexbox.FlexboxLayoutManager
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 
 /**
  * Builds its RecyclerView in code and sizes itself to full width with wrapped height.

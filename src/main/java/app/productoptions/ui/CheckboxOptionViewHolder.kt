@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OptionSectionBinding
-import app.decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.di.LayoutSize
 import app.di.appendRequiredMark
 import app.di.buildSelectedLabel

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.productoptions.FileOptionAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.ProductOption
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.productoptions.ImageOptionAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils

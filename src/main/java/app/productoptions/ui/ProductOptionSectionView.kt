@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.di.LayoutSize
 import app.di.createFrameParams
 import app.di.createLinearParams

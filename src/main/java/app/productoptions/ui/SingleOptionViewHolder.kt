@@ -3,7 +3,7 @@ package app.productoptions.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OptionSectionBinding
-import app.decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.di.LayoutSize
 import app.di.appendRequiredMark
 import app.di.createConstraintParams

@@ -8,7 +8,7 @@ import app.store.adapters.StoreInfoAdapter
 import app.views.callbacks.RatingPrimaryCallback
 import app.views.callbacks.RatingSecondaryCallback
 import app.views.callbacks.RatingTertiaryCallback
-import app.views.decorations.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 
 class RatingProductViewHolder(
     val binding: RatingProductBinding

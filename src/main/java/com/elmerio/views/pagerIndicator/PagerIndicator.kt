@@ -1,7 +1,7 @@
 package com.elmerio.views.pagerIndicator
 
 import databinding.ViewPagerIndicatorBinding as PagerIndicatorBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import adapter.IndicatorAdapter
 import common.AppConfig
 import app.di.dpToPx

@@ -299,7 +299,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                 adapter = this@HomePageFragment.adapter
                 // Vertical spacing is 12 dp, and horizontal margin is 16 dp.
                 val spacing = ViewUtils.dpToPx(12f)
-                addItemDecoration(SpacingItemDecoration(0, 0, spacing, spacing, 0, 19))
+                addItemDecoration(SpacingItemDecoration(0, 0, spacing, spacing))
                 addItemDecoration(HorizontalMarginDecoration(ViewUtils.dpToPx(16f)))
             }
         }

@@ -13,7 +13,7 @@ import databinding.FragmentNotificationsBinding
 import datastore.UserDataStore
 import app.di.ViewUtils
 import Vd.ProductAnalytics
-import Xd.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import i2.DataBindingInflater
 import j4.BindingHolder
 

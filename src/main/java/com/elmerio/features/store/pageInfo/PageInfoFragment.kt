@@ -17,7 +17,7 @@ import datastore.UserDataStore
 import app.di.SettingsManager
 import app.di.ViewUtils
 import Vd.ProductAnalytics
-import Xd.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -6,7 +6,7 @@ import app.action.ViewAction
 import adapter.OrdersRatingsAdapter
 import binding.BindingHolder
 import databinding.FragmentRatingBinding
-import decoration.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import app.di.dpToPx
 import rating.ImagesChangeListener
 import rating.OrderRatingListAction

@@ -18,7 +18,7 @@ import Ud.AppConfig2
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import Vd.ProductAnalytics
-import Xd.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import j4.BindingHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -8,7 +8,7 @@ import app.di.DrawableUtils
 import Ud.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import Xd.SpacingItemDecoration
+import decorations.SpacingItemDecoration
 import android.Manifest
 import android.text.TextUtils
 import android.view.Gravity
