@@ -37,7 +37,7 @@ class BrandLogoViewHolder(
             setStrokeWidth(strokeWidth)
             setStrokeColor(ColorStateList.valueOf(borderColor))
 
-            ImageLoader.setCornerRadius(
+            ImageLoader.setCorners(
                 this,
                 radius,
                 radius,

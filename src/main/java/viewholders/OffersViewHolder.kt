@@ -159,7 +159,7 @@ class OffersViewHolder(
         // The single-offer panel and the grid below are never visible together.
         binding.bankOffers.layoutBankOffer.visibility = if (hasMultiple) View.GONE else View.VISIBLE
         binding.bankOffers.tvDiscountValue.visibility = View.GONE
-        if (!hasMultiple) ImageLoader.load(binding.bankOffers.ivBankLogo, offers[0].details?.logo)
+        if (!hasMultiple) ImageLoader.loadImage(binding.bankOffers.ivBankLogo, offers[0].details?.logo)
 
         binding.rvBankOffers.visibility =
                 if (hasMultiple) View.VISIBLE else View.GONE

@@ -25,6 +25,6 @@ class ArticleImageViewHolder(val binding: ArticleItemBinding) : RecyclerView.Vie
         binding.articleContainer.background = DrawableUtils.createRoundedDrawable(strokeWidth, bg, radius, stroke, 16)
         // The image gets the card's 8 dp radius on the second and fourth of its four radii only,
         // while the other two stay square.
-        ImageLoader.setCornerRadii(binding.ivArticleImage, 0f, radius, 0f, radius)
+        ImageLoader.setCorners(binding.ivArticleImage, 0f, radius, 0f, radius)
     }
 }

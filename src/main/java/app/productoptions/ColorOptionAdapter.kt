@@ -13,8 +13,8 @@ import app.di.setViewShape
 import app.di.toPixels
 import app.productoptions.ui.OptionSelectLambda
 import com.elmerio.models.ProductOption
-import compat.ColorResolver
-import databinding.DataBindingInflater
+import colors.ColorResolver
+import bindingutils.DataBindingInflater
 import databinding.CellColorBinding as ColorOptionItemBinding
 import listeners.OptionClickListener
 import ui.viewholders.BindingHolder
@@ -81,7 +81,7 @@ class ColorOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     colorView.setViewShape(
                         size = 38f.dpToPx(),
-                        strokeColor = ColorResolver.resolveColor(
+                        strokeColor = ColorResolver.getColor(
                             root.context,
                             2131099824
                         ),
@@ -97,18 +97,18 @@ class ColorOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 1.5f.dpToPx(),
                 getSelectedColor(),
                 50f.toPixels(DimensionUnit.DP),
-                ColorResolver.resolveColor(root.context, android.R.color.transparent)
+                ColorResolver.getColor(root.context, android.R.color.transparent)
             )
         }
         else {
             colorView.background = createDrawable(
                 1.5f.dpToPx(),
-                ColorResolver.resolveColor(
+                ColorResolver.getColor(
                     root.context,
                     2131099824
                 ),
                 50f.toPixels(DimensionUnit.DP),
-                ColorResolver.resolveColor(root.context, android.R.color.transparent)
+                ColorResolver.getColor(root.context, android.R.color.transparent)
             )
         }
             }
@@ -117,11 +117,11 @@ class ColorOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // the normal color.
         holder.binding.tvName.setTextColor(
             if (isOutOfStock && !value.isSelected)
-                ColorResolver.resolveColor(
+                ColorResolver.getColor(
                     root.context,
                     2131099821
                 )
-            else ColorResolver.resolveColor(
+            else ColorResolver.getColor(
                 root.context,
                 2131099817
             )

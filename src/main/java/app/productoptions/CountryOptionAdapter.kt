@@ -55,7 +55,7 @@ class CountryOptionAdapter : RecyclerView.Adapter<BannerHolder>() {
             isVisible = isOutOfStock
         }
 
-        ImageLoader.load(
+        ImageLoader.loadImage(
             ivFlag,
             "https://cdn.store.example/prod/admin/cp/assets/flags/1x1/${option.countryCode?.lowercase()}.svg"
         )

@@ -15,8 +15,8 @@ import app.di.setViewShape
 import app.di.toPixels
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
-import compat.ColorResolver
-import databinding.DataBindingInflater
+import colors.ColorResolver
+import bindingutils.DataBindingInflater
 import kotlin.jvm.internal.Lambda
 import databinding.CellOneOptionImageBinding as ImageOptionItemBinding
 import listeners.OptionClickListener
@@ -72,7 +72,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (value.isSelected)
                     getSelectedColor()
                 else
-                    ColorResolver.resolveColor(
+                    ColorResolver.getColor(
                         root.context,
                         2131099821
                     )
@@ -80,7 +80,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (value.isSelected)
             getSelectedColor()
         else
-            ColorResolver.resolveColor(
+            ColorResolver.getColor(
                 root.context,
                 2131099817
             )
@@ -120,7 +120,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             else {
                 holder.binding.ivDottedBg.setViewShape(
                     size = 38f.dpToPx(),
-                    strokeColor = ColorResolver.resolveColor(
+                    strokeColor = ColorResolver.getColor(
                         root.context,
                         2131099824
                     ),

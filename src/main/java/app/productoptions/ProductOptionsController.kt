@@ -54,7 +54,7 @@ import app.search.EmptyViewHolder
 import icons.IconFontType
 import app.ui.listeners.ClickActionListener
 import app.ui.watchers.InputTextWatcher
-import app.util.ColorResolver
+import colors.ColorResolver
 import app.util.ResourceUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.FieldsType

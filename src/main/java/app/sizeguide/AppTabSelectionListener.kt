@@ -14,7 +14,7 @@ import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import compat.ColorResolver
+import colors.ColorResolver
 import f7.d_2
 import f7.g_2
 import app.di.DimensionUnit

@@ -56,7 +56,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val image = item.image
                     // With no image, the previous picture of a recycled holder is not cleared.
                     if (image != null) {
-                        ImageLoader.loadImage(binding.rounderImage, image, null, null, 14)
+                        ImageLoader.loadImage(binding.rounderImage, image)
                     }
                     val label = item.link?.label
                     // A title is shown only for a non-empty label and a design other than
@@ -116,7 +116,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val binding = circleHolder.binding
                     val image = item.image
                     if (image != null) {
-                        ImageLoader.loadImage(binding.rounderImage, image, null, null, 14)
+                        ImageLoader.loadImage(binding.rounderImage, image)
                     }
                     val label = item.link?.label
                     if (!label.isNullOrEmpty() && design != HomePageModel.SquareImagesDesign.TitleNone) {

@@ -75,7 +75,7 @@ class PointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         true -> {
                             background = DrawableUtils.createShape(
                                 cornerRadius = ViewUtils.toUnitPx(8f, DimensionUnit.DP),
-                                solidColor = ColorResolver.resolve(context, 2131099834)
+                                solidColor = ColorResolver.getColor(context, 2131099834)
                             ).apply {
                                 // Only the last two of the four radii are rounded to 8dp; the
                                 // first two stay square.

@@ -61,7 +61,7 @@ class UsageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             lytUsage.setPadding(ViewUtils.dpToPx(14f), 0, ViewUtils.dpToPx(14f), 0)
                             lytUsage.background = DrawableUtils.createShape(
                                 borderWidth = ViewUtils.dpToPx(1f),
-                                borderColor = ColorResolver.resolve(
+                                borderColor = ColorResolver.getColor(
                                     lytUsage.context,
                                     2131099824
                                 ),

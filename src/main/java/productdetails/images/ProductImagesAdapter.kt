@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
 import com.elmerio.models.ProductDetails
 import databinding.CellImagePreviewSliderBinding
-import util.DataBindingInflater
+import bindingutils.DataBindingInflater
 
 class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

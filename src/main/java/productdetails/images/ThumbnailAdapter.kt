@@ -20,7 +20,7 @@ import clicks.OptionClickListener
 import com.elmerio.R
 import com.elmerio.models.ProductDetails
 import databinding.CellImagePreviewThumbnailBinding
-import util.DataBindingInflater
+import bindingutils.DataBindingInflater
 
 class ThumbnailAdapter(
     val selectedStrokeColor: Int

@@ -61,7 +61,7 @@ import com.elmerio.models.SelectedOption
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import app.search.EmptyViewHolder
-import inflation.DataBindingInflater
+import bindingutils.DataBindingInflater
 import androidx.databinding.ViewDataBinding as Refreshable
 import lang.WordLookup
 import app.ralbeZa.LanguageHelper

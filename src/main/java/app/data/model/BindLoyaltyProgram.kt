@@ -45,7 +45,7 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
         loginView.descriptionView.visibility = View.VISIBLE
         ViewUtils2.setOnClick(loginView, DispatchLambda(fragment, 26))
         val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
-        ImageLoader.setCornerRadii(ivBanner, radius, radius, radius, radius)
+        ImageLoader.setCorners(ivBanner, radius, radius, radius, radius)
         val pointsContainer = headerBinding.pointsContainer
         if (loyaltyPoints != null) {
             pointsContainer.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
             headerBinding.tvPoints.text = loyaltyPoints.points.toString()
             val image = loyaltyProgram.image
             ivBanner.visibility = if (image != null) {
-                ImageLoader.loadImage(ivBanner, image, null, null, 14)
+                ImageLoader.loadImage(ivBanner, image)
                 View.VISIBLE
             } else {
                 View.GONE

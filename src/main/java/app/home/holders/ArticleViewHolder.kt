@@ -37,7 +37,7 @@ class ArticleViewHolder(
             solidColor = Color.WHITE
         )
 
-        binding.ivArticleImage.let { iv -> ImageLoader.roundCorners(iv, radius, radius, radius, radius) }
+        binding.ivArticleImage.let { iv -> ImageLoader.setCorners(iv, radius, radius, radius, radius) }
         ElmerioTextWithIconView.setup(binding.tvAuthorName)
         val screenWidth = ViewUtils2.screenSize().first
         // Width is the screen width less 30%, which is 70% of it. A 1080px screen gives 756px, and

@@ -71,7 +71,7 @@ class SquareImageHolder (
         view.textSize = textSize
 
         val r = ViewUtils.toPixels(8f, DimensionUnit.DP)
-        binding.rounderImage.let { view -> ImageLoader.roundCorners(view, r, r, r, r) }
+        binding.rounderImage.let { view -> ImageLoader.setCorners(view, r, r, r, r) }
         TextViewExtensions.limitLines(binding.tvTitle, maxLines = 2)
         // Bordered white background
         val solidDrawable = DrawableUtils.roundedDrawable(

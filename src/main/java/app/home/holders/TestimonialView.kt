@@ -168,7 +168,7 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
             tvUsername.text = item.customer?.name ?: ""
             tvUsername.visibility = if (item.customer?.name?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
-            ImageLoader.setImageUrl(findViewById<ImageView>(R.id.ivUser), item.customer?.avatar)
+            ImageLoader.loadImage(findViewById<ImageView>(R.id.ivUser), item.customer?.avatar)
             starsContainer.rating = (item.rating ?: 1).toFloat()
         }
 }

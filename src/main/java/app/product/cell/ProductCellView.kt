@@ -221,7 +221,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
         imageView?.let {
             // Only two of the four corner arguments receive the radius, so the image is rounded on
             // just one pair of corners.
-            ImageLoader.loadRoundedImages(it, 0.0f, borderRadius, 0.0f, borderRadius)
+            ImageLoader.setCorners(it, 0.0f, borderRadius, 0.0f, borderRadius)
         }
 
         tvStartingPriceLabel?.setTextColor(ViewUtils.themeColor())

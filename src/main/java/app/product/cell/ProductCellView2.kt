@@ -206,7 +206,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
         // the old price.
         tvPreviousPrice.paintFlags = tvPreviousPrice.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
 
-        ivImage?.let { ImageLoader.roundCorners(it, cornerRadius, cornerRadius) }
+        ivImage?.let { ImageLoader.setCorners(it, cornerRadius, cornerRadius) }
         tvStartingPrice?.setTextColor(ViewUtils.getPrimaryColor())
         tvStartingPrice?.text = languageWords.pages.products["starting_price"]
 

@@ -28,7 +28,7 @@ class ProductCardViewHolder(val binding: ProductItemBinding) : RecyclerView.View
         binding.root.layoutParams = width
 
         val radius = ViewUtils.toPx(8f, DimensionUnit.DP)
-        ImageLoader.setCornerRadii(binding.ivProduct, radius, radius, radius, radius)
+        ImageLoader.setCorners(binding.ivProduct, radius, radius, radius, radius)
 
         val soldOutBackground = DrawableUtils.createDrawable(
             backgroundColor = ViewUtils.getColor(binding.tvSoldOut, 2131100923),
@@ -88,7 +88,7 @@ class ProductCardViewHolder(val binding: ProductItemBinding) : RecyclerView.View
                 binding.productTitle.text = it
             }
 
-            ImageLoader.load(binding.ivProduct, product.thumbnail)
+            ImageLoader.loadImage(binding.ivProduct, product.thumbnail)
 
             // A null hasSpecialPrice counts as no special price.
             val hasSpecialPrice = product.hasSpecialPrice == true

@@ -4,7 +4,7 @@ import Ad.CallbackAdapter
 import Ad.EmptyViewHolder
 import Ad.LanguageWordsView
 import databinding.CellRestaurantProductBinding as ProductItemBinding
-import Ud.ImageLoader
+import app.di.ImageLoader
 import app.di.LayoutSize
 import Ud.TextViewExtensions
 import app.di.ViewUtils
@@ -70,7 +70,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (productHolder != null) {
                     val binding = productHolder.binding
                     binding.tvName.text = product.name ?: ""
-                    ImageLoader.load(binding.ivProduct, product.thumbnail)
+                    ImageLoader.loadImage(binding.ivProduct, product.thumbnail)
                     val tvPrice = binding.tvPrice
                     val tvPreviousPrice = binding.tvPreviousPrice
                     // Price precedence: starting price first, then the sale price with the regular

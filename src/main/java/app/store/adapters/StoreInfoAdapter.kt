@@ -37,7 +37,7 @@ import app.cart.actions.SpacerViewHolder
 import app.cart.actions.TextOptionViewHolder
 import events.ItemClickListener
 import databinding.BaseBinding
-import databinding.DataBindingInflater
+import bindingutils.DataBindingInflater
 import kotlin.jvm.internal.Lambda
 import product.details.ui.TagViewHolder
 import app.rating.actions.RatingActionLambda
@@ -352,7 +352,7 @@ class StoreInfoAdapter(val viewType: Int) :
                         // All four corners share the same 8dp radius.
                         val cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP)
 
-                        ImageLoader.corners(
+                        ImageLoader.setCorners(
                             this,
                             cornerRadius,
                             cornerRadius,
@@ -360,7 +360,7 @@ class StoreInfoAdapter(val viewType: Int) :
                             cornerRadius
                         )
                         // Strips surrounding double quotes, so "\"a.jpg\"" loads as "a.jpg".
-                        ImageLoader.load(this, image.trim('\"'), null, null, 14)
+                        ImageLoader.loadImage(this, image.trim('\"'))
                     }
 
                     itemView.setOnClickListener(ItemClickListener(this@StoreInfoAdapter, 12))
@@ -371,7 +371,7 @@ class StoreInfoAdapter(val viewType: Int) :
                 with(holder as BrandLogoViewHolder) {
                     val brand = items[position] as Brand
                     binding.icon.apply {
-                        ImageLoader.load(this, brand.logo, null, null, 14)
+                        ImageLoader.loadImage(this, brand.logo)
                         strokeColor = ColorStateList.valueOf(ViewUtils.parseColor("#E6E6E9"))
                         // Gives every brand logo a 1dp outline.
                         strokeWidth = ViewUtils.toPx(1f, DimensionUnit.DP)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.ImageLoader
 import app.views.adapters.ImageClickListener
 import app.views.adapters.ImageGalleryViewHolder
-import bindingutil.DataBindingInflater
+import bindingutils.DataBindingInflater
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
 import databinding.CellUploadImageBinding as CellProductRatingInnerBinding

@@ -15,7 +15,7 @@ import app.views.adapters.RatingSecondaryClickHandler
 import app.views.adapters.RatingSecondaryClickHandlerAlt
 import app.views.adapters.RatingTertiaryClickHandler
 import app.views.adapters.RatingTertiaryClickHandlerAlt
-import bindingutil.DataBindingInflater
+import bindingutils.DataBindingInflater
 import callbacks.RatingPrimaryCallback
 import callbacks.RatingSecondaryCallback
 import callbacks.RatingTertiaryCallback
@@ -130,7 +130,7 @@ class RatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // 8dp converted to pixels, used for all four corners.
         val radius = DimensionUtils.toPx(8.0f, DimensionUnit.DP)
-        ImageLoader.setCornerRadii(binding.ivProduct, radius, radius, radius, radius)
+        ImageLoader.setCorners(binding.ivProduct, radius, radius, radius, radius)
 
         if (!item.feedback?.images.isNullOrEmpty()) {
             if (ratingHolder.imagesAdapter.images.size == 0) {

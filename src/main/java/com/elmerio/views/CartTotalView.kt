@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
-import i2.DataBindingInflater
+import bindingutils.DataBindingInflater
 import javax.inject.Inject
 import app.ralbeZa.LanguageHelper
 

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import icons.IconFontType
-import i2.DataBindingInflater
+import bindingutils.DataBindingInflater
 import app.ralbeZa.LanguageHelper
 
 class CartTotalViewHorizontal(context: Context, attrs: AttributeSet?) :

@@ -19,7 +19,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import i2.DataBindingInflater
+import bindingutils.DataBindingInflater
 import kotlin.jvm.JvmOverloads
 
 class ReviewSupportLinksView @JvmOverloads constructor(

@@ -25,7 +25,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioIcons
-import i2.DataBindingInflater
+import bindingutils.DataBindingInflater
 
 class SendCommentCell(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs, 14)  {
 

@@ -66,7 +66,7 @@ class InstallmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The first logo name that contains the option's name wins, and the
                         // comparison is case-sensitive because ignoreCase is false.
                         val logo = paymentLogos!!.firstOrNull { it.contains(this, false) }
-                        ImageLoader.loadPaymentLogo(
+                        ImageLoader.loadImage(
                             binding.imageView,
                             String.format("https://cdn.store.example/images/payment/%s_mini.png", logo)
                         )

@@ -81,7 +81,7 @@ class MultiTypeListAdapter private constructor(private val viewType: Int, val it
                         // When there is no image, nothing is loaded, so a reused view keeps the
                         // image it last showed.
                         if (!article.image.isNullOrEmpty()) {
-                            ImageLoader.loadImage(ivArticleImage, article.image, null, null, 14)
+                            ImageLoader.loadImage(ivArticleImage, article.image)
                         }
                         tvTitle.text = article.name
                         tvDate.text = article.createdAt

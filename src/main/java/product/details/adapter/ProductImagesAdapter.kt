@@ -71,13 +71,13 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val radius = ViewUtils.toPx(8f, DimensionUnit.DP)
 
         viewHolder.binding.ivImage.apply {
-            ImageLoader.loadProductImage(this, model.url, true, 2)
+            ImageLoader.loadImage(this, model.url)
 
             if (showCorners) {
                 if (roundTop) {
-                    ImageLoader.setRoundedCorners(this, radius, radius, 0f, 12)
+                    ImageLoader.setCorners(this, radius, radius, 0f)
                 } else {
-                    ImageLoader.setRoundedCorners(this, 0f, radius, radius, 5)
+                    ImageLoader.setCorners(this, 0f, radius, radius)
                 }
             }
 

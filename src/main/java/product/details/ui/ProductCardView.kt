@@ -19,7 +19,7 @@ import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import compat.ColorResolver
+import colors.ColorResolver
 import dagger.hilt.android.AndroidEntryPoint
 import datastore.CurrencyDataStore
 import javax.inject.Inject

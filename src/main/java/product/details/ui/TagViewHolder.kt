@@ -6,7 +6,7 @@ import bindings.BrandItemBinding
 import com.elmerio.R
 import com.elmerio.models.BlogTag
 import com.elmerio.models.Tag
-import compat.ColorResolver
+import colors.ColorResolver
 
 class TagViewHolder(val binding: BrandItemBinding) :
     RecyclerView.ViewHolder(binding.root) {

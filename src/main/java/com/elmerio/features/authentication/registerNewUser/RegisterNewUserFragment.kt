@@ -1,6 +1,6 @@
 package com.elmerio.features.authentication.registerNewUser
 
-import L1.ColorResolver
+import colors.ColorResolver
 import La.RegisterNewUserLayout
 import app.di.DimensionUnit
 import app.di.DrawableUtils
@@ -58,9 +58,9 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserLayo
     fun createFocusedBackground(): android.graphics.drawable.GradientDrawable {
         return DrawableUtils.createGradientDrawable(
             strokeWidth = ViewUtils.dp(1.5f),
-            strokeColor = ColorResolver.resolveColor(requireContext(), R.color.btnColor),
+            strokeColor = ColorResolver.getColor(requireContext(), R.color.btnColor),
             cornerRadius = ViewUtils.dimension(8f, DimensionUnit.DP),
-            backgroundColor = ColorResolver.resolveColor(requireContext(), R.color.white),
+            backgroundColor = ColorResolver.getColor(requireContext(), R.color.white),
             paddingPx = 16
         )
     }
@@ -68,9 +68,9 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserLayo
     fun createDefaultBackground(): android.graphics.drawable.GradientDrawable {
         return DrawableUtils.createGradientDrawable(
             strokeWidth = ViewUtils.dp(1.5f),
-            strokeColor = ColorResolver.resolveColor(requireContext(), R.color.editTextStrokeColor),
+            strokeColor = ColorResolver.getColor(requireContext(), R.color.editTextStrokeColor),
             cornerRadius = ViewUtils.dimension(8f, DimensionUnit.DP),
-            backgroundColor = ColorResolver.resolveColor(requireContext(), R.color.white),
+            backgroundColor = ColorResolver.getColor(requireContext(), R.color.white),
             paddingPx = 16
         )
     }

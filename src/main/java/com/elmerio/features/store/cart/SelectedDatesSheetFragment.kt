@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart
 
-import L1.ColorResolver
+import colors.ColorResolver
 import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import app.di.DimensionUnit
 import Ud.applyRowStyle

@@ -14,7 +14,7 @@ import datastore.UserDataStore
 import app.di.ViewUtils
 import Vd.ProductAnalytics
 import decorations.SpacingItemDecoration
-import i2.DataBindingInflater
+import bindingutils.DataBindingInflater
 import j4.BindingHolder
 
 import android.view.LayoutInflater

@@ -9,7 +9,7 @@ import Ia.ShowLoader
 import Ia.ViewAction
 import databinding.SheetFragmentNotifiyMeBinding as NotifyMeSheetBinding
 import Ud.TextViewExtensions
-import i2.DataBindingInflater
+import bindingutils.DataBindingInflater
 import j4.BindingHolder
 
 import android.view.LayoutInflater

@@ -39,7 +39,7 @@ import databinding.FragmentProductDetailsBinding
 import bindings.FragmentProductDetailsBindingImpl
 import callbacks.AdapterCallback
 import clicks.BindingClickListener
-import compat.ColorResolver
+import colors.ColorResolver
 import constraints.ConstraintEditor
 import databindings.BindingInflater
 import decorations.SpacingDecoration

@@ -127,8 +127,8 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
                     viewModel.updateItemOptions(selectedOptionsByCartItem)
                 }
                 val cornerRadius = convertDimension(8f, DimensionUnit.DP)
-                titleColor = ColorResolver.resolve(requireContext(), 2131100964)
-                iconColor = ColorResolver.resolve(requireContext(), 2131100964)
+                titleColor = ColorResolver.getColor(requireContext(), 2131100964)
+                iconColor = ColorResolver.getColor(requireContext(), 2131100964)
                 background = createShapeDrawable(cornerRadius = cornerRadius, fillColor = primaryColor())
             }
 

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
 import databinding.SheetFragmentHowToEarnPointsBinding as HowToEarnPointsSheetBinding
-import L1.ColorResolver
+import colors.ColorResolver
 import datastore.CurrencyDataStore
 import app.di.DimensionUnit
 import app.di.DrawableUtils
@@ -202,7 +202,7 @@ class HowToEarnPointsSheetFragment :
                                     textAlignment = TextView.TEXT_ALIGNMENT_VIEW_START
                                     gravity = Gravity.CENTER
                                     setPadding(ViewUtils.dpToPx(12f), ViewUtils.dpToPx(8f), ViewUtils.dpToPx(12f), ViewUtils.dpToPx(8f))
-                                    setTextColor(ColorResolver.resolve(requireContext(), 2131099754))
+                                    setTextColor(ColorResolver.getColor(requireContext(), 2131099754))
                                     textSize = 14f
                                     TextViewExtensions.setFontTypeface(this, FontTypeface.NORMAL)
                                     text = name
@@ -238,7 +238,7 @@ class HowToEarnPointsSheetFragment :
                                         ViewUtils2.iconDrawable(
                                             context,
                                             "\uef0a".codePointAt(0),
-                                            ColorResolver.resolve(requireContext(), 2131099754),
+                                            ColorResolver.getColor(requireContext(), 2131099754),
                                             ViewUtils.dimension(14f, DimensionUnit.DP)
                                         )
                                     )
@@ -293,7 +293,7 @@ class HowToEarnPointsSheetFragment :
                 if (isCompleted) {
                     btnAction.background = DrawableUtils.roundedBackground(
                         cornerRadius = ViewUtils.dimension(8f, DimensionUnit.DP),
-                        color = ColorResolver.resolve(requireContext(), 2131099834)
+                        color = ColorResolver.getColor(requireContext(), 2131099834)
                     )
                     tvAction.text = getWords().pages.loyaltyProgram["completed"] as CharSequence?
                     btnAction.isEnabled = false

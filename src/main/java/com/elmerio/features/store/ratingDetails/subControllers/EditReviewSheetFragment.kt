@@ -16,7 +16,7 @@ import Ia.ViewAction
 import databinding.SheetFragmentEditReviewBinding as EditReviewSheetBinding
 import datastore.LanguageDataStore
 import app.di.DimensionUnit
-import Ud.ImageLoader
+import app.di.ImageLoader
 import app.di.SettingsManager
 import app.di.ViewUtils
 import app.di.ViewUtils2
@@ -204,7 +204,7 @@ class EditReviewSheetFragment :
                         // image.
                         val halfRadius = ViewUtils.convertDimension(8f, DimensionUnit.DP)
 
-                        ImageLoader.applyCornerRadius(
+                        ImageLoader.setCorners(
                             productView.productImage,
                             halfRadius,
                             halfRadius,

@@ -94,7 +94,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<SelectGiftMessag
                     ),
                     intArrayOf(
                         getDefaultColor(),
-                        ColorResolver.resolveColor(requireContext(), 2131099821)
+                        ColorResolver.getColor(requireContext(), 2131099821)
                     )
                 )
 
