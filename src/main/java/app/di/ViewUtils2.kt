@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.text.Spanned
 import android.view.View
+import android.webkit.WebView
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
 import utils.setOnDebouncingClickListener
@@ -49,6 +50,12 @@ object ViewUtils2 {
     fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 
     fun html(text: String?): Spanned = HtmlCompat.fromHtml(text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /** Shows [html] in [webView], laid out right to left for Arabic ([languageCode] "ar"). */
+    fun loadHtml(webView: WebView, html: String?, languageCode: String?) {
+        val dir = if (languageCode == "ar") "rtl" else "ltr"
+        webView.loadDataWithBaseURL(null, "<html dir=\"$dir\"><body>${html.orEmpty()}</body></html>", "text/html", "UTF-8", null)
+    }
 
     /** True for a plain whole number such as "42". */
     fun isNumeric(text: String?): Boolean = text?.toLongOrNull() != null

@@ -16,7 +16,7 @@ import sectionitems.SquareImageHolder
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader
-import utils.UiUtils
+import app.di.ViewUtils2
 import app.di.ViewUtils
 
 class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -103,7 +103,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // The position is captured at bind time. The listener is read on each click,
                     // so one set later still applies, and a null listener ignores the click.
-                    UiUtils.onSingleClick(binding.root) { listener?.onItemSelection(position, item.link) }
+                    ViewUtils2.onSingleClick(binding.root) { listener?.onItemSelection(position, item.link) }
                 }
             }
 
@@ -137,7 +137,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         binding.tvTitle.visibility = View.GONE
                     }
-                    UiUtils.onSingleClick(binding.root) { listener?.onItemSelection(position, item.link) }
+                    ViewUtils2.onSingleClick(binding.root) { listener?.onItemSelection(position, item.link) }
                 }
             }
         }

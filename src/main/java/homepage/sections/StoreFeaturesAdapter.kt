@@ -9,7 +9,7 @@ import sectionitems.StoreFeatureView
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
-import utils.UiUtils
+import app.di.ViewUtils2
 import app.di.ViewUtils
 
 class StoreFeaturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -44,7 +44,7 @@ class StoreFeaturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 params = ViewUtils.layoutParams(
                     null,
                     LayoutSize.WRAP,
-                    ((UiUtils.screenSize().width as Number).toInt() / 3.25).toInt(),
+                    ((ViewUtils2.screenSize().first as Number).toInt() / 3.25).toInt(),
                     0,
                     9
                 )

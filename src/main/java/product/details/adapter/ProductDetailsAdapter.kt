@@ -87,7 +87,8 @@ import utils.ImageUtils
 import utils.StoreSettingsHolder
 import utils.StyleConfig
 import utils.TextViewUtils
-import utils.UiUtils
+import app.di.ViewUtils
+import app.di.ViewUtils2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
@@ -265,7 +266,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (description.length > 14) {
                                 binding.layoutDetails.visibility = View.VISIBLE
                                 binding.webViewContainer.visibility = View.VISIBLE
-                                UiUtils.loadHtml(binding.webView, description, AppExtensions.currentLanguageCode())
+                                ViewUtils2.loadHtml(binding.webView, description, AppExtensions.currentLanguageCode())
                                 AppExtensions.setOnSafeClickListener(
                                     binding.tvShowMore,
                                     DigitalCardsClickHandler(descriptionHolder, 3)
@@ -295,7 +296,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             binding.tvBranchName.text = selectedScope?.name
                             val availabilityStatus = binding.tvAvailabilityStatus
                             availabilityStatus.text = selectedScope?.availability?.label
-                            availabilityStatus.setTextColor(UiUtils.parseColor(selectedScope?.availability?.color))
+                            availabilityStatus.setTextColor(ViewUtils.parseColor(selectedScope?.availability?.color))
                         }
                         selectBranch.visibility = View.VISIBLE
                         selectBranch.setOnClickListener(IndexedClickListener(22, descriptionHolder, availabilityList))
@@ -371,8 +372,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         descriptionHolder.currencySymbol = currencySymbol
                         val binding = descriptionHolder.binding
                         binding.tvReadMore.text = WordResolver.resolve(words, "read_more") as CharSequence?
-                        binding.tvReadMore.setTextColor(UiUtils.primaryColor())
-                        binding.ivReadMoreArrow.setColorFilter(UiUtils.primaryColor())
+                        binding.tvReadMore.setTextColor(ViewUtils.primaryColor())
+                        binding.ivReadMoreArrow.setColorFilter(ViewUtils.primaryColor())
                         binding.tvItemOptions.text = words.pages.cart["item_options"]
                         binding.tvQuickEdit.text = words.pages.products["quick_edit"]
                         binding.tvSizeGuides.text = words.pages.products["size_guides"]
@@ -386,7 +387,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
                         if (StyleConfig.productDetails.type != digitalCards) {
                             val tabLayout = binding.tabLayout
-                            tabLayout.setSelectedTabIndicatorColor(UiUtils.primaryColor())
+                            tabLayout.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
                             tabLayout.addOnTabSelectedListener(DescriptionTabListener(descriptionHolder, tabLayout, 0))
                             // Tabs are rebuilt from scratch on every bind. The description tab,
                             // when present, always comes before the comments tab.
@@ -417,7 +418,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         // Short descriptions are not shown in the web view
                                         if (length > 14) {
                                             webViewContainer.visibility = View.VISIBLE
-                                            UiUtils.loadHtml(
+                                            ViewUtils2.loadHtml(
                                                 binding.webView,
                                                 description,
                                                 AppExtensions.currentLanguageCode()
@@ -451,7 +452,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // before. Spacing and the adapter are attached only on the
                                     // first bind, so rebinding does not stack decorations.
                                     if (itemDecorationCount == 0) {
-                                        val spacing = UiUtils.dpToPx(8f)
+                                        val spacing = ViewUtils.dpToPx(8f)
                                         commentsList.addItemDecoration(
                                             SpacingItemDecoration(top = spacing, bottom = spacing)
                                         )
@@ -462,8 +463,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // "show more" and 3 show it.
                                     showMoreComments.visibility =
                                         if ((details.comments ?: ArrayList()).size < 3) View.GONE else View.VISIBLE
-                                    readMoreComments.setTextColor(UiUtils.primaryColor())
-                                    binding.ivReadMoreCommentsArrow.setColorFilter(UiUtils.primaryColor())
+                                    readMoreComments.setTextColor(ViewUtils.primaryColor())
+                                    binding.ivReadMoreCommentsArrow.setColorFilter(ViewUtils.primaryColor())
                                     AppExtensions.setOnSafeClickListener(
                                         showMoreComments,
                                         DescriptionClickHandler(descriptionHolder, 4)
@@ -499,10 +500,10 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // and the separate line below is shown instead.
                             val singleTab = tabLayout.tabCount == 1
                             if (singleTab) {
-                                tabLayout.setSelectedTabIndicatorColor(UiUtils.parseColor("#00000000"))
+                                tabLayout.setSelectedTabIndicatorColor(ViewUtils.parseColor("#00000000"))
                             }
                             val tabIndicator = binding.seperateTabIdicator
-                            tabIndicator.setBackgroundColor(UiUtils.primaryColor())
+                            tabIndicator.setBackgroundColor(ViewUtils.primaryColor())
                             tabIndicator.visibility = if (singleTab) View.VISIBLE else View.GONE
                             binding.seperateTabIdicatorDefault.visibility = if (!singleTab) View.VISIBLE else View.GONE
                             val tabsContainer = binding.tabsContainer
@@ -543,7 +544,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             binding.tvBranchName.text = selectedScope?.name
                             val availabilityStatus = binding.tvAvailabilityStatus
                             availabilityStatus.text = selectedScope?.availability?.label
-                            availabilityStatus.setTextColor(UiUtils.parseColor(selectedScope?.availability?.color))
+                            availabilityStatus.setTextColor(ViewUtils.parseColor(selectedScope?.availability?.color))
                         }
                         selectBranch.visibility = View.VISIBLE
                         selectBranch.setOnClickListener(IndexedClickListener(24, descriptionHolder, availabilityList))
@@ -632,7 +633,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             loyaltyBinding.tvDescription.text =
                                 description!!.replace("{points}", details.loyaltyPrize?.costPoints.toString())
                             loyaltyBinding.btnSendGift.visibility = View.GONE
-                            val tintList = ColorStateList.valueOf(UiUtils.primaryColor())
+                            val tintList = ColorStateList.valueOf(ViewUtils.primaryColor())
                             val sendAsGift = loyaltyBinding.tvSendAsGift
                             TextViewTint.setCompoundDrawableTint(sendAsGift, tintList)
                             val drawable = ContextDrawables.getDrawable(binding.root.context, 2131231368)
@@ -685,14 +686,14 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val settings = settingsHolder
                 val binding = checkoutHolder.binding
                 val background = DrawableUtils.roundedDrawable(
-                    cornerRadius = UiUtils.toPixels(8f, DimensionUnit.DP),
-                    backgroundColor = UiUtils.primaryColor(),
+                    cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
+                    backgroundColor = ViewUtils.primaryColor(),
                 )
                 val button = binding.btnQuickCheckout
                 button.background = background
                 AppExtensions.setOnSafeClickListener(button, QuickCheckoutClickListener(settings, checkoutHolder))
                 val buttonText = binding.tvButtonText
-                buttonText.setTextColor(UiUtils.getColor(buttonText, 2131100964))
+                buttonText.setTextColor(ViewUtils.getColor(buttonText, 2131100964))
                 // Without settings the texts are set to null. With settings but a missing field
                 // they become "".
                 buttonText.text = if (settings != null) {
@@ -891,7 +892,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 priceView.text = price
                 TextViewUtils.applyPriceStyle(priceView, priceView.context)
                 priceView.setTextColor(
-                    if (!hasNoSpecialPrice) UiUtils.getColor(priceView, 2131100923) else UiUtils.primaryColor()
+                    if (!hasNoSpecialPrice) ViewUtils.getColor(priceView, 2131100923) else ViewUtils.primaryColor()
                 )
                 val previousPriceView = binding.tvPreviousPrice
                 previousPriceView.visibility = if (details.hasSpecialPrice == true) View.VISIBLE else View.GONE
@@ -905,7 +906,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val discountPercent = details.discountPercent
                 discountView.visibility = if (!discountPercent.isNullOrBlank()) View.VISIBLE else View.GONE
                 discountView.text = details.discountPercent
-                discountView.setTextColor(UiUtils.primaryColor())
+                discountView.setTextColor(ViewUtils.primaryColor())
                 val taxView = binding.tvTaxIncluded
                 taxView.visibility = if (details.includedTax != true) View.GONE else View.VISIBLE
                 taxView.text = words.pages.products["tax_included"]
@@ -953,15 +954,15 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val tags = details.tags
                 if (!tags.isNullOrEmpty()) {
                     details.discountPercent
-                    val primaryColor = UiUtils.primaryColor()
+                    val primaryColor = ViewUtils.primaryColor()
                     binding.tvReadMore.setTextColor(primaryColor)
-                    binding.ivReadMoreArrow.setColorFilter(UiUtils.primaryColor())
+                    binding.ivReadMoreArrow.setColorFilter(ViewUtils.primaryColor())
                     val readMoreContainer = binding.readMoreContainer
                     readMoreContainer.visibility =
                         if ((details.tags?.size ?: 0) > infoHolder.maxVisibleTags) View.VISIBLE else View.GONE
                     readMoreContainer.setOnClickListener(SectionClickListener(infoHolder, 27))
                     val tagsList = binding.rvTags
-                    tagsList.addItemDecoration(SpacingItemDecoration(spacing = UiUtils.dpToPx(4f)))
+                    tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                     val tagsAdapter = infoHolder.tagsAdapter
                     tagsList.adapter = tagsAdapter
                     val layoutManager = FlexboxLayoutManager(tagsList.context, 0)
@@ -1060,7 +1061,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 priceView.text = price
                 TextViewUtils.applyPriceStyle(priceView, priceView.context)
                 priceView.setTextColor(
-                    if (!hasNoSpecialPrice) UiUtils.getColor(priceView, 2131100923) else UiUtils.primaryColor()
+                    if (!hasNoSpecialPrice) ViewUtils.getColor(priceView, 2131100923) else ViewUtils.primaryColor()
                 )
                 val previousPriceView = binding.tvPreviousPrice
                 previousPriceView.visibility = if (details.hasSpecialPrice == true) View.VISIBLE else View.GONE
@@ -1072,7 +1073,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val discountPercent = details.discountPercent
                 discountView.visibility = if (!discountPercent.isNullOrBlank()) View.VISIBLE else View.GONE
                 discountView.text = details.discountPercent
-                discountView.setTextColor(UiUtils.primaryColor())
+                discountView.setTextColor(ViewUtils.primaryColor())
                 val taxView = binding.tvTaxIncluded
                 taxView.visibility = if (details.includedTax != true) View.GONE else View.VISIBLE
                 taxView.text = words.pages.products["tax_included"]
@@ -1125,15 +1126,15 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val tags = details.tags
                     if (!tags.isNullOrEmpty()) {
                         details.discountPercent
-                        val primaryColor = UiUtils.primaryColor()
+                        val primaryColor = ViewUtils.primaryColor()
                         binding.tvReadMore.setTextColor(primaryColor)
-                        binding.ivReadMoreArrow.setColorFilter(UiUtils.primaryColor())
+                        binding.ivReadMoreArrow.setColorFilter(ViewUtils.primaryColor())
                         val readMoreContainer = binding.readMoreContainer
                         readMoreContainer.visibility =
                             if ((details.tags?.size ?: 0) > infoHolder.maxVisibleTags) View.VISIBLE else View.GONE
                         readMoreContainer.setOnClickListener(SectionClickListener(infoHolder, 26))
                         val tagsList = binding.rvTags
-                        tagsList.addItemDecoration(SpacingItemDecoration(spacing = UiUtils.dpToPx(4f)))
+                        tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                         val tagsAdapter = infoHolder.tagsAdapter
                         tagsList.adapter = tagsAdapter
                         val layoutManager = FlexboxLayoutManager(tagsList.context, 0)
@@ -1166,11 +1167,11 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val imageView = binding.ivProductImage
                 // Corners are rounded by 8 dp and the outline is 1 dp, both converted to pixels
                 // for the current screen.
-                val radius = UiUtils.toPixels(8f, DimensionUnit.DP)
+                val radius = ViewUtils.toPixels(8f, DimensionUnit.DP)
                 ImageUtils.setCornerRadii(imageView, radius, radius, radius, radius)
                 val image = details.images?.let { ListHelpers.firstOrNull(it) }
                 ImageUtils.loadImage(imageView, image?.url)
-                imageView.strokeWidth = UiUtils.toPixels(1f, DimensionUnit.DP)
+                imageView.strokeWidth = ViewUtils.toPixels(1f, DimensionUnit.DP)
                 imageView.strokeColor =
                     ColorStateList.valueOf(ContextColors.getColor(binding.root.context, 2131099824))
                 val promotionTitle = binding.tvPromotionTitle
@@ -1181,7 +1182,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvProductName.text = details.name ?: ""
                 val priceView = binding.tvPrice
                 priceView.setTextColor(
-                    if (!hasNoSpecialPrice) UiUtils.getColor(priceView, 2131100923) else UiUtils.primaryColor()
+                    if (!hasNoSpecialPrice) ViewUtils.getColor(priceView, 2131100923) else ViewUtils.primaryColor()
                 )
                 var price: String? = "-"
                 if (details.skuTotal != null) {
