@@ -71,7 +71,9 @@ import app.ui.UiCallbackLambda
 import utils.ColorHelpers
 import utils.ImageLoading
 import utils.TextViewHelpers
-import utils.ViewExtensions
+import app.di.ViewUtils
+import app.di.ViewUtils2
+import utils.FormatUtils
 import words.WordHelpers
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -241,12 +243,12 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The numeric codes select which action the listener runs. The details-first
                 // lambda form is used for the quantity, note and upload callbacks.
                 binding.btnDelete.setOnClickListener(CartItemClickListener(holder, details, 0))
-                ViewExtensions.onSingleClick(binding.layoutProductInfo, CartItemLambda(holder, details, 2))
+                ViewUtils2.onSingleClick(binding.layoutProductInfo, CartItemLambda(holder, details, 2))
                 val productImage = binding.ivProduct
-                ViewExtensions.onSingleClick(productImage, CartItemLambda(holder, details, 3))
+                ViewUtils2.onSingleClick(productImage, CartItemLambda(holder, details, 3))
                 binding.btnEdit.setOnClickListener(CartItemClickListener(holder, details, 1))
                 val tvProductGroup = binding.tvProductGroup
-                ViewExtensions.onSingleClick(tvProductGroup, CartItemLambda(holder, details, 4))
+                ViewUtils2.onSingleClick(tvProductGroup, CartItemLambda(holder, details, 4))
                 val tvUploadImage = binding.tvUploadImage
                 tvUploadImage.setTitle(LanguageHelper.pageWord(words, "add_image") as String?)
                 val tvWriteNote = binding.tvWriteNote
@@ -374,7 +376,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (hasOffer != null) {
                     layoutSpecialOffer.visibility = if (hasOffer) View.VISIBLE else View.GONE
                 }
-                ViewExtensions.onSingleClick(layoutSpecialOffer, CartItemLambda(holder, details, 6))
+                ViewUtils2.onSingleClick(layoutSpecialOffer, CartItemLambda(holder, details, 6))
 
                 val tvPreviousPrice = binding.tvPreviousPrice
                 val tvPrice = binding.tvPrice
@@ -439,7 +441,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val amount = details.price?.amount ?: 0.0
                     LanguageHelper.setPriceText(
                         tvTotalPrice,
-                        ViewExtensions.formatAmount(quantityView.quantity * amount, holder.currency, false, 6),
+                        FormatUtils.formatPrice(quantityView.quantity * amount, holder.currency, false, 6),
                         "getContext(...)",
                         tvTotalPrice
                     )
@@ -461,7 +463,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     layoutSpecialActions.visibility = View.GONE
                     val availabilityNotify = details.features?.availabilityNotify
                     if (availabilityNotify != null) {
-                        ViewExtensions.onSingleClick(btnNotify, AvailabilityNotifyLambda(holder, details, availabilityNotify))
+                        ViewUtils2.onSingleClick(btnNotify, AvailabilityNotifyLambda(holder, details, availabilityNotify))
                     } else {
                         btnNotify.setOnClickListener(null)
                     }
@@ -480,7 +482,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         } else {
                             tvWriteNote.setIcon("\ueced")
                         }
-                        ViewExtensions.onSingleClick(tvWriteNote, CartItemLambda(details, holder, 0))
+                        ViewUtils2.onSingleClick(tvWriteNote, CartItemLambda(details, holder, 0))
                     } else {
                         tvWriteNote.visibility = View.GONE
                     }
@@ -493,7 +495,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         } else {
                             tvUploadImage.setIcon("\ueb2b")
                         }
-                        ViewExtensions.onSingleClick(tvUploadImage, CartItemLambda(details, holder, 1))
+                        ViewUtils2.onSingleClick(tvUploadImage, CartItemLambda(details, holder, 1))
                     } else {
                         tvUploadImage.visibility = View.GONE
                     }
@@ -543,8 +545,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val tvEditOptions = binding.tvEditOptions
                 tvEditOptions.setTitle(actionTitle)
                 tvEditOptions.setIcon(
-                    if (Locale.getDefault().language == "ar") ViewExtensions.iconChar(60004)
-                    else ViewExtensions.iconChar(60014)
+                    if (Locale.getDefault().language == "ar") ViewUtils.iconText(60004)
+                    else ViewUtils.iconText(60014)
                 )
                 tvEditOptions.setOnClickListener(ClickListener(holder, 17))
                 binding.tvOrderOptionsTitle.text = words.pages.orders["order_options"] as CharSequence?
@@ -618,8 +620,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     tvLoyaltyDetails.setTitle(WordHelpers.loyalty(words, "exchange_points") as String?)
                     tvLoyaltyDetails.setIcon(
-                        if (Locale.getDefault().language == "ar") ViewExtensions.iconChar(60004)
-                        else ViewExtensions.iconChar(60014)
+                        if (Locale.getDefault().language == "ar") ViewUtils.iconText(60004)
+                        else ViewUtils.iconText(60014)
                     )
                 }
                 tvLoyaltyDetails.setOnClickListener(ClickActionListener(8, program, holder))
@@ -680,8 +682,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val etCoupon = binding.etCoupon
                 etCoupon.hint = words.pages.cart["coupon_placeholder"] as CharSequence?
                 etCoupon.setText(currentCoupon?.name)
-                ViewExtensions.onSingleClick(tvRemoveCoupon, ButtonClickAction(holder))
-                ViewExtensions.onSingleClick(tvApplyCoupon, CouponApplyClickAction(binding, holder))
+                ViewUtils2.onSingleClick(tvRemoveCoupon, ButtonClickAction(holder))
+                ViewUtils2.onSingleClick(tvApplyCoupon, CouponApplyClickAction(binding, holder))
                 binding.layoutCouponEntry.visibility = if (canUseCoupon) View.VISIBLE else View.GONE
                 binding.tvCantUseCoupon.visibility = if (!canUseCoupon) View.VISIBLE else View.GONE
                 tvCouponDiscount.setTextColor(

@@ -10,7 +10,7 @@ import databinding.SheetFragmentProductGroupBinding as ProductGroupBinding
 import listeners.FragmentActionListener
 import adapters.ProductGroupAdapter
 import app.di.ViewUtils
-import utils.ViewExtensions
+import app.di.ViewUtils2
 import callbacks.ClickListener
 import decorations.SpacingItemDecoration
 import android.view.LayoutInflater
@@ -60,7 +60,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<ProductGroupBin
             // Spacing is only given for the item gap; the side spacings keep their defaults
             addItemDecoration(SpacingItemDecoration(space = p))
             // Tablets get three columns and other devices get two.
-            val spanCount = if (ViewExtensions.isTablet(context)) 3 else 2
+            val spanCount = if (ViewUtils2.isTablet(context)) 3 else 2
             layoutManager = StaggeredGridLayoutManager(
                 spanCount,
                 StaggeredGridLayoutManager.VERTICAL

@@ -9,7 +9,7 @@ import databinding.FragmentProductTagsSheetBinding as ProductTagsBinding
 import app.tasks.ItemClickListener
 import adapters.TagsAdapter
 import app.di.ViewUtils
-import utils.ViewExtensions
+import app.di.ViewUtils2
 import callbacks.IconClickListener
 import decorations.SpacingItemDecoration
 import android.content.DialogInterface
@@ -41,7 +41,7 @@ class ProductTagsBottomSheetFragment : Hilt_ProductTagsBottomSheetFragment<Produ
 
     override fun onFirstViewCreated() {
         binding?.tvTitle?.text = languageWords.pages.blogArticles["tags"]
-        binding?.close?.let { ViewExtensions.onClick(it, IconClickListener(this, 0)) }
+        binding?.close?.let { ViewUtils2.onClick(it, IconClickListener(this, 0)) }
 
         binding?.rvTags?.run {
             adapter = tagsAdapter
