@@ -124,6 +124,7 @@ import app.di.DrawableUtils
 import app.di.LayoutSize
 import utils.SettingsRepository
 import app.di.ViewUtils
+import app.di.ViewUtils2
 import vectors.VectorLoader
 import viewcontracts.ViewBindingContract
 import viewholders.ProductInfoViewHolder
@@ -220,9 +221,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // the result is a new empty list.
         return if (allOffers != null) {
             if (includeType != null) {
-                AppUtils.filterOffers(allOffers, includeType, null, 4)
+                AppUtils.filterOffers(allOffers, includeType = includeType)
             } else if (excludeType != null) {
-                AppUtils.filterOffers(allOffers, null, excludeType, 2)
+                AppUtils.filterOffers(allOffers, excludeType = excludeType)
             } else {
                 ArrayList()
             }
@@ -318,7 +319,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         notifyView.setIcon("\uef92")
                         notifyView.setTitleColor(ViewUtils.primaryColor())
                         notifyView.setIconColor(ViewUtils.primaryColor())
-                        AppUtils.setOnSingleClickListener(notifyView, NotifyAvailabilityClick(this))
+                        ViewUtils2.setOnSingleClickListener(notifyView, NotifyAvailabilityClick(this))
                     }
                 }
             } else if (viewStub != null) {
@@ -458,9 +459,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         null,
                         0,
                         if (noVisibleOptions) {
-                            (AppUtils.screenSize().first as Number).toInt() / 2
+                            (ViewUtils2.screenSize().first as Number).toInt() / 2
                         } else {
-                            (AppUtils.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
+                            (ViewUtils2.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
                         },
                         0,
                         22
@@ -517,7 +518,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 }
                 header.appBarLayout.addOnOffsetChangedListener(HeaderOffsetListener(helper))
                 titleView.text = details.name
-                AppUtils.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
+                ViewUtils2.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
                 likeButton.setOnLikeListener(io.sentry.internal.debugmeta.c_2(17, helper, details))
                 val floatingLike = header.btnLikeFloating
                 floatingLike.visibility =
@@ -540,26 +541,26 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(imagesView)
                 val imagesContext = imagesView.context
                 val imageHeight: Int
-                if (AppUtils.isTablet(imagesContext)) {
+                if (ViewUtils2.isTablet(imagesContext)) {
                     // Tablets scale the second value of screenSize() by 1.5 for Large and 2.25
                     // otherwise, e.g. 1200 -> 800 or 533 after toInt() truncation. Phones use the
                     // full value for Large and half otherwise.
                     val screenWidth: Double
                     val divider: Double
                     if (AppStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
-                        screenWidth = (AppUtils.screenSize().second as Number).toDouble()
+                        screenWidth = (ViewUtils2.screenSize().second as Number).toDouble()
                         divider = 1.5
                     } else {
-                        screenWidth = (AppUtils.screenSize().second as Number).toDouble()
+                        screenWidth = (ViewUtils2.screenSize().second as Number).toDouble()
                         divider = 2.25
                     }
                     imageHeight = (screenWidth / divider).toInt()
                 } else {
                     imageHeight =
                         if (AppStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
-                            (AppUtils.screenSize().second as Number).toInt()
+                            (ViewUtils2.screenSize().second as Number).toInt()
                         } else {
-                            (AppUtils.screenSize().second as Number).toInt() / 2
+                            (ViewUtils2.screenSize().second as Number).toInt() / 2
                         }
                 }
                 imagesView.layoutParams = ViewUtils.createMarginParams(
@@ -730,7 +731,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 val badgeContext = titleBadge.context
                                 // Arrow badges pick between two drawables by layout direction, and
                                 // tint them with the badge color.
-                                val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
+                                val drawableRes = if (ViewUtils2.isRtl()) 2131231341 else 2131231342
                                 val badgeColor = AppStyles.badgeColor
                                 val badgeDrawable = VectorLoader.create(badgeContext.resources, drawableRes, badgeContext.theme)
                                 badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
@@ -867,7 +868,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     if (quickBuyButton != null) {
                         quickBuyButton.setIconFontType(IconFontType.REMIX_ICONS)
                         quickBuyButton.visibility = View.VISIBLE
-                        AppUtils.setOnSingleClickListener(quickBuyButton, FragmentFunction(this, 1))
+                        ViewUtils2.setOnSingleClickListener(quickBuyButton, FragmentFunction(this, 1))
                     }
                 }
                 if (product.features?.buyAsGift == true) {
@@ -877,7 +878,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         val giftButton = binding?.btnBuyAsGift
                         if (giftButton != null) {
                             giftButton.visibility = View.VISIBLE
-                            AppUtils.setOnSingleClickListener(giftButton, FragmentFunction(this, 2))
+                            ViewUtils2.setOnSingleClickListener(giftButton, FragmentFunction(this, 2))
                         }
                     }
                 }
