@@ -267,7 +267,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 binding.layoutDetails.visibility = View.VISIBLE
                                 binding.webViewContainer.visibility = View.VISIBLE
                                 ViewUtils2.loadHtml(binding.webView, description, AppExtensions.currentLanguageCode())
-                                AppExtensions.setOnSafeClickListener(
+                                ViewUtils2.setOnSafeClickListener(
                                     binding.tvShowMore,
                                     DigitalCardsClickHandler(descriptionHolder, 3)
                                 )
@@ -423,7 +423,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                                 description,
                                                 AppExtensions.currentLanguageCode()
                                             )
-                                            AppExtensions.setOnSafeClickListener(
+                                            ViewUtils2.setOnSafeClickListener(
                                                 binding.tvShowMoreWebTextContainer,
                                                 DescriptionClickHandler(descriptionHolder, 9)
                                             )
@@ -465,7 +465,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         if ((details.comments ?: ArrayList()).size < 3) View.GONE else View.VISIBLE
                                     readMoreComments.setTextColor(ViewUtils.primaryColor())
                                     binding.ivReadMoreCommentsArrow.setColorFilter(ViewUtils.primaryColor())
-                                    AppExtensions.setOnSafeClickListener(
+                                    ViewUtils2.setOnSafeClickListener(
                                         showMoreComments,
                                         DescriptionClickHandler(descriptionHolder, 4)
                                     )
@@ -664,7 +664,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // first 10 and show the link, while 10 products list all 10 without it.
                 displayAll.visibility =
                     if ((consistedProducts ?: ArrayList()).size > 10) View.VISIBLE else View.GONE
-                AppExtensions.setOnSafeClickListener(displayAll, ActionLambda(23, consistedHolder, consistedProducts))
+                ViewUtils2.setOnSafeClickListener(displayAll, ActionLambda(23, consistedHolder, consistedProducts))
                 val productsAdapter = consistedHolder.productsAdapter
                 productsAdapter.onProductClick = consistedHolder.onProductClick
                 if (consistedProducts != null) {
@@ -691,7 +691,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 val button = binding.btnQuickCheckout
                 button.background = background
-                AppExtensions.setOnSafeClickListener(button, QuickCheckoutClickListener(settings, checkoutHolder))
+                ViewUtils2.setOnSafeClickListener(button, QuickCheckoutClickListener(settings, checkoutHolder))
                 val buttonText = binding.tvButtonText
                 buttonText.setTextColor(ViewUtils.getColor(buttonText, 2131100964))
                 // Without settings the texts are set to null. With settings but a missing field
@@ -1003,7 +1003,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val brandLogo = binding.ivBrandLogo
                 brandLogo.visibility = if (details.brand?.logo == null) View.GONE else View.VISIBLE
                 ImageUtils.loadImage(brandLogo, details.brand?.logo)
-                AppExtensions.setOnSafeClickListener(brandLogo, ActionLambda(27, details, infoHolder))
+                ViewUtils2.setOnSafeClickListener(brandLogo, ActionLambda(27, details, infoHolder))
                 val quantityView = binding.quantityView
                 // The picker is allowed for non-booking products when options open in a separate
                 // window or when there are no options.
@@ -1118,7 +1118,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // This overrides the separator set above. Here the quantity is not checked.
                 separator.visibility =
                     if (!details.hideSoldQuantityView() && !details.hideRemainingQuantity()) View.VISIBLE else View.GONE
-                AppExtensions.setOnSafeClickListener(
+                ViewUtils2.setOnSafeClickListener(
                     binding.btnShare,
                     NewDesignShareClickListener(infoHolder, details, words)
                 )
@@ -1200,7 +1200,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     details.previousPrice ?: details.regularPrice?.formatPrice(currencySymbol = currencySymbol)
                 TextViewUtils.applyPriceStyle(previousPriceView, previousPriceView.context)
                 previousPriceView.paintFlags = previousPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                AppExtensions.setOnSafeClickListener(binding.btnShare, ShareClickListener(infoHolder, details, words))
+                ViewUtils2.setOnSafeClickListener(binding.btnShare, ShareClickListener(infoHolder, details, words))
                 val taxView = binding.tvTaxIncluded
                 taxView.visibility = if (details.includedTax != true) View.GONE else View.VISIBLE
                 // This design takes the tax text from the cart words, not the product words.
