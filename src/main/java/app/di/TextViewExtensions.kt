@@ -21,8 +21,8 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import labels.label
-import language.word
+import app.localization.getWord as label
+import app.localization.getWord as word
 import java.util.Locale
 
 /**

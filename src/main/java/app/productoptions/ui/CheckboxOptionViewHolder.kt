@@ -51,7 +51,7 @@ class CheckboxOptionViewHolder(
         languageWords: LanguageWords
     ) {
         currencySymbol = userCurrencySymbol
-        binding.tvSelectOptionName.text = getWord(languageWords, "select")
+        binding.tvSelectOptionName.text = languageWords.getWord("select")
         // Cleared before refilling because a recycled holder still has the previous option's
         // values. A null values list leaves it empty.
         optionValues.clear()

@@ -49,7 +49,7 @@ class SingleOptionViewHolder(
         currencySymbol = userCurrencySymbol
         // Reset to the placeholder on every bind. In the sheet branch it is replaced only if some
         // value is already selected.
-        binding.tvSelectOptionName.text = getWord(languageWords, "select")
+        binding.tvSelectOptionName.text = languageWords.getWord("select")
 
         val n = item.name
         binding.tvSection.text = n

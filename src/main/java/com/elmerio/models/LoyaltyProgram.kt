@@ -44,6 +44,12 @@ data class LoyaltyProgram(
         val branches: ArrayList<Branch>? = null,
         val conditions: ArrayList<Condition>? = null
     ) : Parcelable {
+        // The first condition stands for the point's kind and its points.
+        val conditionItem: Condition? get() = conditions?.firstOrNull()
+        val isCustomizable: Boolean get() = conditionItem?.isConditionCustomizable == true
+        val hasMultipleConditions: Boolean get() = (conditions?.size ?: 0) > 1
+        val conditionType: String? get() = conditionItem?.key
+        val correctPoints: Long? get() = conditionItem?.points
 
         @Parcelize
         data class Step(

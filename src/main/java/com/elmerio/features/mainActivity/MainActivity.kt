@@ -55,7 +55,7 @@ import com.webengage.sdk.android.actions.render.PushNotificationData
 import com.webengage.sdk.android.callbacks.InAppNotificationCallbacks
 import com.webengage.sdk.android.callbacks.PushNotificationCallbacks
 import dagger.hilt.android.AndroidEntryPoint
-import app.ralbeZa.getWord
+import app.localization.getWord
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject

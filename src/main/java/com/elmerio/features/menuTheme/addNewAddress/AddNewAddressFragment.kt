@@ -43,7 +43,7 @@ import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAddNewAddressBinding as AddNewAddressBinding
-import translations.getWord
+import app.localization.getWord
 import app.di.DimensionUnit
 import app.di.SettingsManager
 import utils.createGradientDrawable
@@ -219,7 +219,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
                 cornerRadius = toPx(8F, DimensionUnit.DP),
                 color = getThemeColor()
             )
-            btnConfirm.setText(languageWords.getWord<String>("confirm_address"))
+            btnConfirm.setText(languageWords.getWord("confirm_address"))
             btnConfirm.setOnClickListener {
                 // Each tap creates a fresh sheet and replaces the stored reference.
                 nameSheet = AddAddressNameSheetFragment { }.also { it.show(childFragmentManager, null) }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import app.cart.sheetcallbacks.ApplyCouponCoroutine
-import app.ralbeZa.getWord
+import app.localization.getWord
 import javax.inject.Inject
 
 class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding, EmptyViewModel>() {

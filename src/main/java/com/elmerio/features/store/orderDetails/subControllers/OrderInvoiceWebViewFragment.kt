@@ -14,7 +14,7 @@ import app.action.ViewAction
 import app.common.TextResult
 import databinding.FragmentOrderInvoiceWebViewBinding
 import app.di.PermissionConstants
-import app.ralbeZa.getWord
+import app.localization.getWord
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

@@ -17,7 +17,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.BuyAsGiftInfo
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import language.getWord
+import app.localization.getWord
 import bindingutils.DataBindingInflater
 
 @AndroidEntryPoint

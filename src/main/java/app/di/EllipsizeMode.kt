@@ -1,0 +1,3 @@
+package app.di
+
+enum class EllipsizeMode { END, MARQUEE, MIDDLE }
