@@ -27,7 +27,7 @@ import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import words.StringFormatter
+import formatting.StringFormatter
 
 class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -19,7 +19,7 @@ import app.di.DrawableUtils
 import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import words.StringFormatter
+import formatting.StringFormatter
 
 class PrizesAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.ViewHolder>(PrizeDiffCallback()) {
     var onPrizeActionClicked: ((prize: LoyaltyProgram.PrizeItem) -> Unit)? = null

@@ -26,7 +26,7 @@ import databinding.CellProductRatedBinding
 import databinding.CellProductRatedBinding as RatingProductBinding
 import handlers.RatingBarChangeListener
 import listeners.OptionClickListener
-import strings.StringFormatter
+import formatting.StringFormatter
 
 class RatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<OrderDetailsRating.RatingProductModel>()

@@ -4,7 +4,7 @@ import A.SentryLogger
 import databinding.ViewCartTotalHorizontalBinding
 import databinding.ViewCartTotalHorizontalBinding as ViewCartTotalHorizontalBindingBase
 import app.di.ViewUtils
-import X5.StringFormatter
+import formatting.StringFormatter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.elmerio.views.offerComponents
 
-import language.StringFormatter
+import formatting.StringFormatter
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet

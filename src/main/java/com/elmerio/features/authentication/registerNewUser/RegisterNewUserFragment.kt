@@ -7,7 +7,7 @@ import app.di.DrawableUtils
 import app.di.SettingsManager
 import app.di.ViewUtils
 import Vc.ClickListener
-import X5.StringFormatter
+import formatting.StringFormatter
 import Va.BackPressCallback
 import ab.AuthModelLazy
 import ab.SignupContinueListener

@@ -1,7 +1,7 @@
 package com.elmerio.features.menuTheme.branches
 
 import La.EditOrRemoverBranchBinding
-import X5.StringFormatter
+import formatting.StringFormatter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -31,7 +31,7 @@ import loyalty.LoyaltyProgramLoaded
 import loyalty.PointsExchanged
 import loyalty.PrizeClickHandler
 
-import text.StringFormatter
+import formatting.StringFormatter
 
 import app.di.SettingsManager
 import app.di.ViewUtils2

@@ -5,7 +5,7 @@ import app.di.SettingsManager
 import Ud.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import X5.StringFormatter
+import formatting.StringFormatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
