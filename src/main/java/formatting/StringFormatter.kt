@@ -6,13 +6,13 @@ import com.elmerio.models.LanguageWords
 object StringFormatter {
 
     /** The word stored under key in any word group, or null when none holds it. */
-    fun getWord(words: LanguageWords, key: String): String? = words.findWord(key)
+    fun getWord(languageWords: LanguageWords, key: String): String? = languageWords.findWord(key)
 
-    fun word(words: LanguageWords, key: String): String? = getWord(words, key)
+    fun word(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
 
-    fun getTranslation(words: LanguageWords, key: String): String? = getWord(words, key)
+    fun getTranslation(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
 
-    fun getElement(words: LanguageWords, key: String): String? = getWord(words, key)
+    fun getElement(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
 
     fun concat(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
 

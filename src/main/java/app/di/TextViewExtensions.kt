@@ -306,3 +306,31 @@ internal fun TextView.underlineText(customText: String) {
 
     text = spannableString
 }
+
+/**
+ * The extensions above under the names the screens call them by, the view passed first.
+ */
+object TextViewExtensions {
+    fun appendRequiredMark(view: TextView) = view.appendRequiredMark()
+    fun markRequired(view: TextView) = view.appendRequiredMark()
+    fun formatLabel(view: TextView) = view.appendRequiredMark()
+    fun setFontWeight(view: TextView, typeface: FontTypeface) = view.setFontWeight(typeface)
+    fun setFontTypeface(view: TextView, typeface: FontTypeface) = view.setFontWeight(typeface)
+    fun setFont(view: TextView, typeface: FontTypeface) = view.setFontWeight(typeface)
+    fun setNormalFont(view: TextView) = view.setNormalFont()
+    fun applyRegularFont(view: TextView) = view.setNormalFont()
+    fun setIconText(view: TextView, context: Context) = view.setIconText(context)
+    fun applyPriceStyle(view: TextView, context: Context) = view.setIconText(context)
+    fun applyPriceFont(view: TextView, context: Context) = view.setIconText(context)
+    fun applyTextDirection(view: TextView, context: Context) = view.setIconText(context)
+    fun setupDirection(view: TextView, context: Context) = view.setIconText(context)
+    fun limitLines(view: TextView, maxLines: Int) = view.setEllipsizeEnd(lines = maxLines)
+    fun setEndDrawable(view: TextView, drawable: Drawable) = view.setEndDrawable(drawable)
+    fun underlineText(view: TextView, text: String?) = text?.let { view.underlineText(it) }
+    fun setSpanTypeface(view: ElmerioTextView, text: String?, weight: FontTypeface) =
+        text?.let { view.setSpanTypeface(it, weight) }
+    fun setClickableSpan(view: ElmerioTextView, text: String?, color: Int, listener: View.OnClickListener) =
+        text?.let { view.setClickableSpan(it, color, listener) }
+    fun formatPointsLabel(point: LoyaltyProgram.Point, currencySymbol: String, words: LanguageWords) =
+        point.formatPointsLabel(currencySymbol, words)
+}

@@ -6,7 +6,7 @@ import Ad.LanguageWordsView
 import databinding.CellRestaurantProductBinding as ProductItemBinding
 import Ud.ImageLoader
 import app.di.LayoutSize
-import Ud.TextViewExtensions
+import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import android.graphics.PorterDuff

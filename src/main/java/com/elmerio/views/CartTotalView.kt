@@ -6,7 +6,7 @@ import datastore.UserDataStore
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.SettingsManager
-import Ud.TextViewExtensions
+import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import android.content.Context

@@ -8,7 +8,7 @@ import Ec.EmptyState
 import Ia.ShowLoader
 import Ia.ViewAction
 import databinding.SheetFragmentNotifiyMeBinding as NotifyMeSheetBinding
-import Ud.TextViewExtensions
+import app.di.TextViewExtensions
 import i2.DataBindingInflater
 import j4.BindingHolder
 

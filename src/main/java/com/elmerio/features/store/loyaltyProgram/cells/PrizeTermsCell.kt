@@ -2,7 +2,7 @@ package com.elmerio.features.store.loyaltyProgram.cells
 
 import La.PrizeTermsBinding
 import app.di.LayoutSize
-import Ud.TextViewExtensions
+import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import android.content.Context

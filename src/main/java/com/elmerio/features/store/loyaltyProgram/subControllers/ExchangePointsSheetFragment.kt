@@ -2,7 +2,7 @@ package com.elmerio.features.store.loyaltyProgram.subControllers
 
 import databinding.SheetFragmentExchangePointsBinding as ExchangePointsSheetBinding
 import app.di.SettingsManager
-import Ud.TextViewExtensions
+import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import formatting.StringFormatter

@@ -5,7 +5,7 @@ import L1.ColorResolver
 import datastore.CurrencyDataStore
 import app.di.DimensionUnit
 import app.di.DrawableUtils
-import Ud.TextViewExtensions
+import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import Xd.SpacingItemDecoration
