@@ -19,7 +19,7 @@ import databinding.FragmentQrCodeBinding
 import app.camera.DbUtil
 import app.data.repo.ProductByQrCodeSuccess
 import app.di.setClickListener
-import app.ralbeZa.getWords
+import app.localization.getWord as getWords
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.domain.responseHandler.ApplicationError
