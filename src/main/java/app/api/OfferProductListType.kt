@@ -1,6 +1,6 @@
 package app.api
 
-import app.util.TypeReference
+import app.reflect.TypeReference
 import com.elmerio.models.OfferProduct
 import com.elmerio.models.ResponseListModel
 

@@ -2,7 +2,7 @@ package app.wallet
 
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.Wallet
-import typeref.TypeReference
+import app.reflect.TypeReference
 
 /**
  * Subclassing keeps the full generic type ResponseModel<Wallet> available at runtime.

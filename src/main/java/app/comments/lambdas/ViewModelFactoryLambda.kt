@@ -10,7 +10,7 @@
  */
 package app.comments.lambdas
 
-import app.coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.action.ListPagingSource
 import app.api.CommentListType
 import app.api.ProductApiRequest

@@ -12,7 +12,7 @@ import app.di.ViewUtils2
 import app.flow.FlowUtils
 import app.predicates.PredicateAdapter
 import app.sizeguide.AppTabSelectionListener
-import app.tabviews.BundleFactory
+import app.utils.BundleFactory
 import app.ui.content.DispatchLambda
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.models.LoyaltyPoints

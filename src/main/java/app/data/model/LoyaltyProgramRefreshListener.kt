@@ -3,7 +3,7 @@ package app.data.model
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.refresh.RefreshListener
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import bundles.BundleFactory
+import app.utils.BundleFactory
 import registry.StateRegistry
 import statesaving.StateBundleProvider
 

@@ -1,6 +1,6 @@
 package com.elmerio.bases
 
-import app.bundles.BundleFactory
+import app.utils.BundleFactory
 import app.action.ShowErrorMessage
 import app.action.ShowLoader
 import app.action.ViewAction
@@ -9,7 +9,7 @@ import app.action.ExpandingBottomSheetListener
 import app.action.FullHeightBottomSheetListener
 import app.action.OpenSheetCoroutine
 import app.action.StateObserverLambda
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.state.ErrorResult
 import app.di.AppConfig
 import app.di.StoreUtils

@@ -10,7 +10,7 @@ package com.elmerio.views
 
 import Ad.CallbackAdapter
 import If.ContextRunner
-import If.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import Nf.CoroutineScope
 import Nf.CoroutineDispatchers
 import datastore.CurrencyDataStore

@@ -8,7 +8,7 @@ package com.elmerio.views
 
 import Hc.BaseCardView
 import If.ContextRunner
-import If.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import Jf.CoroutineDispatchersImpl
 import databinding.CellSendCommentBinding as SendCommentBinding
 import Nf.CoroutineScope

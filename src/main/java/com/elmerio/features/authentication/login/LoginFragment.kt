@@ -20,7 +20,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioEditText
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
-import factories.BundleFactory
+import app.utils.BundleFactory
 import keyboard.KeyboardUtils
 import databinding.FragmentLoginBinding as BaseLoginBinding
 import databinding.FragmentLoginBinding as BaseLoginBindingImpl

@@ -26,7 +26,7 @@ import decorations.SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.BundleFactory
+import app.utils.BundleFactory
 import app.di.dpToPx
 import words.WordLookup
 

@@ -2,7 +2,7 @@ package com.elmerio.features.store.cart
 
 import If.AppDispatchers
 import If.ContextRunner
-import If.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import If.CoroutineScopeHolder
 import Oa.CartRepository
 import Oa.OfferRepository

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import decorations.SpacingItemDecoration
-import helpers.BundleFactory
+import app.utils.BundleFactory
 import javax.inject.Inject
 import app.localization.RefreshListener
 import ordersscreen.AddressViewModelProvider

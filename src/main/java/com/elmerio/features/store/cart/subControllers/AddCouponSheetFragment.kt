@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
-import If.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import databinding.SheetFragmentAddCuoponBinding as AddCouponSheetBinding
 import Wc.ClickActionListener
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package com.elmerio.features.store.cart.subControllers
 
 import C0.PriceSubmitCallback
 import Ia.FullHeightBottomSheetListener
-import If.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import databinding.SheetFragmentDateWebviewBinding as DateWebViewSheetBinding
 import app.di.dp
 import Vc.ClickListener

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import bindings.BindingHolder
-import bundles.BundleFactory
+import app.utils.BundleFactory
 import cartactions.DateSheetAction
 import cartactions.RefreshFinished
 import cartactions.RefreshRequested

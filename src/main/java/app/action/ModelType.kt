@@ -1,0 +1,12 @@
+package app.action
+
+/**
+ * The screen a SetUpActionBar action sets the bars up for.
+ */
+enum class ModelType {
+    NONE,
+    MobileProductDetailsMVVM,
+    MENU,
+    BRANCHES,
+    ADD_NEW_ADDRESS
+}
