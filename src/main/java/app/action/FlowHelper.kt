@@ -1,5 +1,6 @@
 package app.action
 
+import app.cache.CacheStore
 import app.cache.CacheType
 import app.reflect.TypeReference
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package app.wallet
 
-import cache.CacheStore
+import app.cache.CacheStore
 
 /**
  * Only holds the CacheStore it is given; no behavior of its own.

@@ -8,7 +8,7 @@ import Oa.BranchesRepository
 import Oa.MyAddressDataSource
 import Oa.MyAddressFetch
 import app.api.StoreRepository
-import Sd.CacheType
+import app.cache.CacheType
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
 import ub.ColorUtils

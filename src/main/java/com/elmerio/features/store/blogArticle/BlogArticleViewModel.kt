@@ -3,7 +3,7 @@ package com.elmerio.features.store.blogArticle
 import articleactions.ArticleErrorCoroutine
 import articleactions.ArticleResultCallback
 import articleactions.CommentsResultCallback
-import cache.CacheType
+import app.cache.CacheType
 import com.elmerio.bases.BaseViewModel
 import flows.FlowWrapper
 import app.api.ArticleFetchUseCase

@@ -4,7 +4,7 @@
  */
 package com.elmerio.features.store.categories
 
-import cache.CacheType
+import app.cache.CacheType
 import com.elmerio.bases.BaseViewModel
 import datastore.CategoriesDataStore
 import javax.inject.Inject
