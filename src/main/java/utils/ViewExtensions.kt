@@ -1,5 +1,7 @@
 package utils
 
+import app.di.typeface
+import com.elmerio.models.appArchitecture.enums.FontTypeface
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -19,7 +21,7 @@ fun ImageView.loadImage(url: String?) {
 fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
 
 /** The app font fontName, from the font files under assets/fonts. */
-fun Context.loadTypeface(fontName: String): Typeface = Typeface.createFromAsset(assets, "fonts/$fontName.ttf")
+fun Context.loadTypeface(fontName: String): Typeface = typeface(fontName, FontTypeface.NORMAL)
 
 /**
  * The drawable iconRes tinted with color (ARGB) and sized to size pixels square. Resource id 0
