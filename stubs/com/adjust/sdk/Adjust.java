@@ -6,4 +6,6 @@ public final class Adjust {
     private Adjust() {}
 
     public static void onCreate(AdjustConfig adjustConfig) {}
+
+    public static void trackEvent(AdjustEvent event) {}
 }

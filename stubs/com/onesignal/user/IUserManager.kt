@@ -5,4 +5,11 @@ import com.onesignal.user.subscriptions.IPushSubscription
 
 class IUserManager {
     val pushSubscription: IPushSubscription = IPushSubscription()
+
+    /** The user's tags, kept here as the SDK would send them. */
+    val tags = mutableMapOf<String, String>()
+
+    fun addTag(key: String, value: String) {
+        tags[key] = value
+    }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import analytics.AnalyticsEvents
+import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 import api.AuthApi
 import api.OrdersApi
 import api.PagesApi
@@ -9,11 +9,9 @@ import app.service.CartService
 import app.service.ProductsService
 import appcontext.ContextModule
 import appmodule.AppModule
-import builders.ComponentBuilderEntryPoint
-import cache.StoreCache
-import checks.ProvisionChecks
-import collections.IterableHelpers
-import collections.ListHelpers
+import dagger.hilt.components.SingletonComponent as ComponentBuilderEntryPoint
+import app.cache.CacheStore as StoreCache
+import dagger.internal.Preconditions as ProvisionChecks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.elmerio.domain.responseHandler.AuthInterceptor
@@ -23,8 +21,10 @@ import com.elmerio.domain.responseHandler.HttpRequestHeaders
 import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import coroutines.CoroutineBlocking
+import kotlinx.coroutines.runBlocking
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import di.ActivityRetainedComponentImpl
 import datastore.BranchesDataStore
 import datastore.CartDataStore
 import datastore.ConfigDataStore
@@ -36,9 +36,9 @@ import datastore.PreferencesDataStore
 import datastore.SchemaDataStore
 import datastore.SettingsDataStore
 import datastore.UserDataStore
-import entrypoints.SingletonEntryPoint
-import inject.ScopedProvider
-import inject.Scoping
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as SingletonEntryPoint
+import javax.inject.Provider as ScopedProvider
+import dagger.internal.DoubleCheck as Scoping
 import inspector.InspectorInterceptor
 import inspectorconfig.InspectorOptions
 import io.sentry.b1_2
@@ -59,15 +59,15 @@ import app.api.AuthRepository
 import app.api.CartRepository
 import app.api.OrdersRepository
 import repositories.PagesRepository
-import repositories.ProductsRepository
+import app.api.OfferRepository as ProductsRepository
 import app.api.StoreRepository
 import setup.AppDataLoader
 import setup.InspectorDefaults
 import setup.LanguageWordsLoader
 import app.api.DataSource
-import trackers.AnalyticsEventsSender
+import trackers.AdjustTracker as AnalyticsEventsSender
 import trackers.EventLogger
-import trackers.EventReporter
+import trackers.OneSignalTracker as EventReporter
 import java.util.concurrent.TimeUnit
 
 /**
@@ -105,15 +105,23 @@ class AppSingletonComponent(
         // follow field order (settingsManager is 0, cache is 2). Match a provider by its number,
         // not its position. Nothing in init calls get(), so no provider reads a field before it is
         // assigned.
-        this.cache = Scoping.provider(SwitchingProvider(this, 2))
-        this.dataStoreManager = Scoping.provider(SwitchingProvider(this, 1))
-        this.settingsManager = Scoping.provider(SwitchingProvider(this, 0))
-        this.eventLogger = Scoping.provider(SwitchingProvider(this, 3))
-        this.eventReporter = Scoping.provider(SwitchingProvider(this, 4))
-        this.analyticsEventsSender = Scoping.provider(SwitchingProvider(this, 5))
-        this.authInterceptor = Scoping.provider(SwitchingProvider(this, 6))
-        this.gson = Scoping.provider(SwitchingProvider(this, 7))
+        this.cache = Scoping.provider(ServiceProvider(this, 2))
+        this.dataStoreManager = Scoping.provider(ServiceProvider(this, 1))
+        this.settingsManager = Scoping.provider(ServiceProvider(this, 0))
+        this.eventLogger = Scoping.provider(ServiceProvider(this, 3))
+        this.eventReporter = Scoping.provider(ServiceProvider(this, 4))
+        this.analyticsEventsSender = Scoping.provider(ServiceProvider(this, 5))
+        this.authInterceptor = Scoping.provider(ServiceProvider(this, 6))
+        this.gson = Scoping.provider(ServiceProvider(this, 7))
     }
+
+    override fun injectAppConfig(app: com.elmerio.utils.AppConfig) {
+        app.settingsManager = settingsManager.get()
+    }
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedComponentImpl.Builder(this)
 
     companion object {
         @JvmStatic
@@ -127,8 +135,8 @@ class AppSingletonComponent(
             val schemaDataStore = component.schemaDataStore()
             val loader = AppDataLoader(schemaDataStore, null)
             // The `as` cast runs before checkProvided, so a null result already fails here.
-            val data = CoroutineBlocking.await(EmptyCoroutineContext, loader) as AppData
-            ProvisionChecks.checkProvided(data)
+            val data = runBlocking(EmptyCoroutineContext, loader) as AppData
+            ProvisionChecks.checkNotNullFromProvides(data)
             return data
         }
 
@@ -152,7 +160,7 @@ class AppSingletonComponent(
             val storeCache = component.storeCache()
             val cartDataStore = component.cartDataStore()
             val api = restClient.create(CartService::class.java) as CartService
-            return CartRepository(api, storeCache, cartDataStore)
+            return CartRepository(api, restClient.create(ProductsService::class.java), cartDataStore)
         }
 
         @JvmStatic
@@ -238,7 +246,7 @@ class AppSingletonComponent(
             val ordersApi = restClient.create(OrdersApi::class.java) as OrdersApi
             // ordersApi is checked against null before it is wrapped. A null from create() stops
             // here, not later inside DataSource.
-            ProvisionChecks.checkProvided(ordersApi)
+            ProvisionChecks.checkNotNullFromProvides(ordersApi)
             val dataSource = DataSource(ordersApi)
             val storeCache = component.storeCache()
             val cachedStoreSource = CachedStoreSource(storeCache)
@@ -254,15 +262,15 @@ class AppSingletonComponent(
     fun settingsDataStore(): SettingsDataStore {
         val dataStoreManager = this.dataStoreManager.get()
         val context = contextModule.context
-        ProvisionChecks.checkProvided(context)
+        ProvisionChecks.checkNotNullFromProvides(context)
         return SettingsDataStore(dataStoreManager, context)
     }
 
     fun storeCache(): StoreCache {
         val context = contextModule.context
-        ProvisionChecks.checkProvided(context)
+        ProvisionChecks.checkNotNullFromProvides(context)
         val dataStoreManager = this.dataStoreManager.get()
-        return StoreCache(dataStoreManager, context)
+        return StoreCache()
     }
 
     /**
@@ -307,11 +315,11 @@ class AppSingletonComponent(
 
     fun firebaseAnalytics(): FirebaseAnalytics {
         val context = contextModule.context
-        ProvisionChecks.checkProvided(context)
+        ProvisionChecks.checkNotNullFromProvides(context)
         // FirebaseAnalytics.getInstance returns the process-wide instance, so repeated calls yield
         // the same object, not separate trackers.
         val instance = FirebaseAnalytics.getInstance(context)
-        ProvisionChecks.checkProvided(instance)
+        ProvisionChecks.checkNotNullFromProvides(instance)
         return instance
     }
 
@@ -328,15 +336,15 @@ class AppSingletonComponent(
     fun languageWords(): LanguageWords {
         val languageWordsDataStore = languageWordsDataStore()
         val loader = LanguageWordsLoader(languageWordsDataStore, null)
-        val words = CoroutineBlocking.await(EmptyCoroutineContext, loader) as LanguageWords
-        ProvisionChecks.checkProvided(words)
+        val words = runBlocking(EmptyCoroutineContext, loader) as LanguageWords
+        ProvisionChecks.checkNotNullFromProvides(words)
         return words
     }
 
     fun languageWordsDataStore(): LanguageWordsDataStore {
         val dataStoreManager = this.dataStoreManager.get()
         val context = contextModule.context
-        ProvisionChecks.checkProvided(context)
+        ProvisionChecks.checkNotNullFromProvides(context)
         return LanguageWordsDataStore(dataStoreManager, context)
     }
 
@@ -356,8 +364,8 @@ class AppSingletonComponent(
         val options = InspectorOptions()
         init.invoke(options)
         val inspectorInterceptor = InspectorInterceptor(
-            IterableHelpers.toSet(options.includedHosts),
-            IterableHelpers.toSet(options.excludedHosts),
+            options.includedHosts.toSet(),
+            options.excludedHosts.toSet(),
             options.enabled
         )
         val builder = OkHttpClient.Builder()
@@ -379,15 +387,15 @@ class AppSingletonComponent(
         builder.addInterceptor(ExceptionInterceptor(userDataStore))
         // The status list holds 400, and the target pattern ".*" matches any request, so the
         // filter is not limited to certain hosts.
-        val failedRequestStatusCodes = ListHelpers.listOf(HttpStatusCodeRange(400))
+        val failedRequestStatusCodes = listOf(HttpStatusCodeRange(400))
         val hub = HubAdapter.getInstance()
-        val failedRequestTargets = ListHelpers.listOf(".*")
+        val failedRequestTargets = listOf(".*")
         builder.addInterceptor(SentryOkHttpInterceptor(hub, null, false, failedRequestStatusCodes, failedRequestTargets))
         // Added last, this interceptor is nearest the network among application interceptors. It
         // handles each response before the exception and header interceptors do.
         builder.addInterceptor(cartChangedErrorInterceptor)
         val client = builder.build()
-        ProvisionChecks.checkProvided(client)
+        ProvisionChecks.checkNotNullFromProvides(client)
         return client
     }
 
@@ -399,7 +407,7 @@ class AppSingletonComponent(
     fun schemaDataStore(): SchemaDataStore {
         val dataStoreManager = this.dataStoreManager.get()
         val context = contextModule.context
-        ProvisionChecks.checkProvided(context)
+        ProvisionChecks.checkNotNullFromProvides(context)
         return SchemaDataStore(dataStoreManager, context)
     }
 }

@@ -1,7 +1,9 @@
 package app.di
 
-import Ce.e_2
+import javax.inject.Provider
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.gson.GsonBuilder
@@ -24,13 +26,13 @@ import trackers.OneSignalTracker
 class ServiceProvider(
     private val container: AppSingletonComponent,
     private val index: Int,
-) : e_2<@JvmSuppressWildcards Any> {
+) : Provider<@JvmSuppressWildcards Any> {
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
     override fun get(): Any {
         return when (index) {
-            0 -> SettingsManager(container.createSettingsDataStore())
-            1 -> DataStoreManager((container.cacheProvider.get()))
+            0 -> SettingsManager(container.settingsDataStore())
+            1 -> DataStoreManager(container.cache.get() as DataStore<Preferences>)
             2 -> {
                 // Preferences data store, migrating "default_preferences" shared preferences
                 val context = container.contextModule.context
@@ -43,7 +45,7 @@ class ServiceProvider(
             3 -> EventLogger()
             4 -> OneSignalTracker()
             5 -> AdjustTracker(container.contextModule.context)
-            6 -> AuthInterceptor(container.createUserDataStore())
+            6 -> AuthInterceptor(container.userDataStore())
             // Filter JSON goes through FilterValuesJsonAdapter. LENIENT lets Gson accept malformed
             // JSON, such as unquoted names, instead of failing.
             7 -> GsonBuilder()

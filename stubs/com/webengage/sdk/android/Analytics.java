@@ -9,4 +9,6 @@ public class Analytics {
     public void stop(Activity activity) {}
 
     public void screenNavigated(String screenName) {}
+
+    public void track(String eventName, java.util.Map<String, ?> attributes) {}
 }

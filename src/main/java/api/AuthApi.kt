@@ -1,0 +1,4 @@
+package api
+
+/** The store server's auth endpoints (Retrofit). */
+interface AuthApi

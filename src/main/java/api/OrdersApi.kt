@@ -1,0 +1,4 @@
+package api
+
+/** The store server's orders endpoints (Retrofit). */
+interface OrdersApi

@@ -1,0 +1,4 @@
+package api
+
+/** The store server's pages endpoints (Retrofit). */
+interface PagesApi

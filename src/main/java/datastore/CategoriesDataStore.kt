@@ -1,0 +1,4 @@
+package datastore
+
+/** The store's categories as last loaded. */
+class CategoriesDataStore(private val dataStoreManager: DataStoreManager)

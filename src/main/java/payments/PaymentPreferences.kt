@@ -1,0 +1,6 @@
+package payments
+
+import datastore.DataStoreManager
+
+/** The customer's stored payment choices. */
+class PaymentPreferences(private val dataStoreManager: DataStoreManager)
