@@ -2,4 +2,7 @@
 package io.sentry;
 
 public interface ILogger {
+    void log(SentryLevel level, String message, Throwable throwable);
+
+    void log(SentryLevel level, Throwable throwable, String message, Object... args);
 }

@@ -3,6 +3,7 @@ package datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -21,5 +22,10 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
 
     suspend fun <T> remove(key: Preferences.Key<T>) {
         dataStore.edit { it.remove(key) }
+    }
+
+    companion object {
+        /** The branch the customer chose, as JSON (see io.sentry.b1_2, the branch store). */
+        val BRANCH_KEY = stringPreferencesKey("branch")
     }
 }

@@ -15,28 +15,29 @@ import attributes.AttributeKey
 import attributes.Config
 import attributes.ConfigMap
 import attributes.ConfigSource
-import binding.BindingHolder
-import bitmaps.BitmapEncoder
-import bitmaps.BitmapResource
-import calls.Call
-import calls.Callback
-import calls.Converter
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Converter
 import calls.Platform
-import calls.Response
+import retrofit2.Response
 import camera.CanceledException
-import app.localization.Logger2
-import checks.ViewUtils
+import android.util.Log
+import java.util.Objects
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import completers.CompleterFuture
-import completers.ResultCallback
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import configstate.ConfigState
 import core.Installations
 import decoding.Loader
 import dispatch.SendImpl
-import encoding.Options
-import encoding.ResourceEncoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.EncodeStrategy
 import format.TextFormat
 import futures.Bindable
 import futures.Dispatch
@@ -44,7 +45,7 @@ import geometry.RootHolder
 import geometry.Transform
 import holders.Holder2
 import holders.JsonSerializer
-import insets.Rect2
+import androidx.core.graphics.Insets
 import installation.InstallationEntry
 import lambdas.UserInputAction
 import locks.LockEntry
@@ -57,13 +58,13 @@ import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import picker.PickerCallback
-import picker.PickerState
-import pools.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import datastore.DataStoreManager
 import priority.MutatePriority
 import requests.Request2
 import resources.CameraInfoProvider
-import resources.ResourceWrapper
+import com.bumptech.glide.load.engine.Resource
+import androidx.core.provider.FontsContractCompat
 import results.Result
 import results.ResultRunnable
 import scroll.InputCollector
@@ -81,10 +82,16 @@ import spans.SpanInfo
 import spans.SpanWrapper
 import spans.SpannableBuilder
 import status.StringUtils
-import streams.FileStreams
-import validation.Preconditions
+import io.sentry.instrumentation.file.SentryFileInputStream
+import io.sentry.instrumentation.file.SentryFileOutputStream
+import com.bumptech.glide.util.Preconditions
 import values.NamedValue
-import verify.Checks
+import androidx.core.util.Preconditions.checkState
+import com.google.gson.Gson
+import androidx.compose.ui.node.LayoutNode
+import io.sentry.internal.debugmeta.IDebugMetaLoader
+import io.sentry.protocol.SentryPackage
+import tasks.PendingTasks
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -102,8 +109,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Shared holder whose role is chosen by [d]; [e] and [f] carry the state of that role.
  */
-class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, RootHolder, Callback,
-    io.sentry.internal.debugmeta.a_2, InputCollector, OnCompleteListener<Any?>, SpanApplier {
+class b1_2 : Bindable, ResourceEncoder<BitmapDrawable>, ViewBinding, ConfigSource, Converter<ResponseBody, Any?>, RootHolder, Callback<Any?>,
+    IDebugMetaLoader, InputCollector, OnCompleteListener<Any?>, SpanApplier {
 
     @JvmField
     val d: Int
@@ -139,7 +146,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
     constructor(dataStoreManager: DataStoreManager) {
         this.d = 11
         this.e = dataStoreManager
-        this.f = com.google.gson.j_2()
+        this.f = Gson()
     }
 
     constructor(pair: Holder2) {
@@ -209,8 +216,8 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         this.d = 13
-        this.e = Rect2.from(bounds.lowerBound)
-        this.f = Rect2.from(bounds.upperBound)
+        this.e = Insets.toCompatInsets(bounds.lowerBound)
+        this.f = Insets.toCompatInsets(bounds.upperBound)
     }
 
     constructor(runner: Runner) {
@@ -225,27 +232,27 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         this.f = IntArray(2)
     }
 
-    override fun onFailure(call: Call, t: Throwable) {
-        (this.f as Platform).callbackExecutor.execute(SendImpl(this, this.e as Callback?, t, 27))
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        (this.f as Platform).callbackExecutor.execute(SendImpl(this, this.e as Callback<Any?>?, t, 27))
     }
 
     override fun onFailure(t: Throwable) {
         // Cancellation cancels the future without interrupting. Any other failure completes the
         // callback with null.
         if (t is CanceledException) {
-            Checks.require(null, (this.f as CompleterFuture).cancel(false))
+            checkState((this.f as ListenableFuture<*>).cancel(false), null)
         } else {
-            Checks.require(null, (this.e as ResultCallback).set(null))
+            checkState((this.e as CallbackToFutureAdapter.Completer<Any?>).set(null), null)
         }
     }
 
-    override fun a(view: View, fs: FloatArray) {
+    override fun calculateMatrixToWindow(view: View, fs: FloatArray) {
         // The output array is reset first because z only multiplies into it.
         MatrixOps.reset(fs)
         z(view, fs)
     }
 
-    fun b(node: androidx.compose.ui.node.a_2, z: Boolean) {
+    fun b(node: LayoutNode, z: Boolean) {
         val e = this.e as Holder2
         // With z set, the node is always added to e. Otherwise it goes to f only if e's set does
         // not already contain it.
@@ -258,16 +265,16 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
 
     fun c(str: String) {
         // Null is rejected with a message before the add.
-        ViewUtils.requireNonNull(str, "integration is required.")
+        Objects.requireNonNull(str, "integration is required.")
         (this.e as CopyOnWriteArraySet<String>).add(str)
     }
 
     fun d(str: String) {
-        val sentryPackage = io.sentry.protocol.u_2(str, "7.10.0")
-        (this.f as CopyOnWriteArraySet<io.sentry.protocol.u_2>).add(sentryPackage)
+        val sentryPackage = SentryPackage(str, "7.10.0")
+        (this.f as CopyOnWriteArraySet<SentryPackage>).add(sentryPackage)
     }
 
-    override fun e(charSequence: CharSequence, i: Int, i2: Int, info: SpanInfo): Boolean {
+    override fun handleEmoji(charSequence: CharSequence, i: Int, i2: Int, info: SpanInfo): Boolean {
         // Spans with flag bit 4 set are accepted without being wrapped.
         if ((info.flags and 4) > 0) {
             return true
@@ -298,7 +305,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         return Unit
     }
 
-    override fun g(o: Any?): Any? {
+    override fun convert(o: ResponseBody): Any? {
         val body = o as ResponseBody
         val serializer = this.f as JsonSerializer
         val loader = this.e as Loader
@@ -308,7 +315,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
 
     override fun getResult(): Any? = this.e as SpannableBuilder?
 
-    override fun getRoot(): View? = this.e as ConstraintLayout?
+    override fun getRoot(): View = this.e as ConstraintLayout
 
     fun h(): ConfigMap? {
         if (this.f as IdentityHashMap<*, *>? != null) {
@@ -327,15 +334,15 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         return this.e as ConfigMap?
     }
 
-    override fun i(p0: Any?, file: File, options: Options): Boolean {
-        val bitmap = ((p0 as ResourceWrapper).get() as BitmapDrawable).bitmap
+    override fun encode(p0: Resource<BitmapDrawable>, file: File, options: Options): Boolean {
+        val bitmap = (p0.get() as BitmapDrawable).bitmap
         val bitmapPool = this.e as BitmapPool
-        val bitmapResource = BitmapResource(bitmapPool, bitmap)
-        return (this.f as BitmapEncoder).i(bitmapResource, file, options)
+        val bitmapResource = BitmapResource(bitmap, bitmapPool)
+        return (this.f as BitmapEncoder).encode(bitmapResource, file, options)
     }
 
-    override fun j(): List<Any?>? {
-        val logger = this.f as F_2
+    override fun loadDebugMeta(): List<Properties>? {
+        val logger = this.f as ILogger
         val assets = (this.e as Context).assets
         try {
             BufferedInputStream(assets.open("sentry-debug-meta.properties")).use { stream ->
@@ -346,21 +353,21 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         } catch (e: FileNotFoundException) {
             // A missing properties file is logged at info level. IO errors and malformed content
             // are logged as errors. Every failure returns null.
-            logger.d(
-                d1_2.INFO,
+            logger.log(
+                SentryLevel.INFO,
                 e,
                 "%s file was not found.",
                 "sentry-debug-meta.properties"
             )
         } catch (e: IOException) {
-            logger.e(
-                d1_2.ERROR,
+            logger.log(
+                SentryLevel.ERROR,
                 "Error getting Proguard UUIDs.",
                 e
             )
         } catch (e: RuntimeException) {
-            logger.d(
-                d1_2.ERROR,
+            logger.log(
+                SentryLevel.ERROR,
                 e,
                 "%s file is malformed.",
                 "sentry-debug-meta.properties"
@@ -370,13 +377,13 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
     }
 
     fun k(): FlowMapper {
-        val key = DataStoreManager.preferenceKey
-        val flow = (this.e as DataStoreManager).getFlow(key, "")
+        val key = DataStoreManager.BRANCH_KEY
+        val flow = (this.e as DataStoreManager).read(key, "")
         return FlowMapper(flow, this, 4)
     }
 
-    override fun l(options: Options): Int {
-        return 2
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
     fun m(): File? {
@@ -424,12 +431,12 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         }
     }
 
-    override fun onResponse(call: Call, response: Response) {
-        (this.f as Platform).callbackExecutor.execute(SendImpl(this, this.e as Callback?, response, 26))
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        (this.f as Platform).callbackExecutor.execute(SendImpl(this, this.e as Callback<Any?>?, response, 26))
     }
 
     override fun onSuccess(p0: Any?) {
-        Checks.require(null, (this.e as ResultCallback).set(null))
+        checkState((this.e as CallbackToFutureAdapter.Completer<Any?>).set(null), null)
     }
 
     override fun q(config: Config) {
@@ -448,7 +455,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
                 // Copying into a LinkedHashSet drops duplicate ids and keeps their order. Cameras
                 // are filled in under the lock in e.
                 for (cameraId in LinkedHashSet<String>(provider.cameraIds as ArrayList<String>)) {
-                    Logger2.log(3, "CameraRepository")
+                    Log.d("CameraRepository", "Added camera: " + cameraId)
                     (this.f as LinkedHashMap<String, Any?>)[cameraId] = provider.getCamera(cameraId)
                 }
             } catch (cameraUnavailableException: CameraUnavailableException) {
@@ -462,7 +469,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         try {
             val jSONObject = JSONObject()
             jSONObject.put("Fid", entry.fid)
-            jSONObject.put("Status", StringUtils.statusName(entry.status))
+            jSONObject.put("Status", StringUtils.ordinal(entry.status))
             jSONObject.put("AuthToken", entry.authToken)
             jSONObject.put("RefreshToken", entry.refreshToken)
             jSONObject.put(
@@ -476,7 +483,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
             // The temp file goes in the same files directory as the target, so the rename stays on
             // one filesystem.
             val createTempFile = File.createTempFile("PersistedInstallation", "tmp", installations.applicationContext.filesDir)
-            val stream = io.sentry.config.a_2.k(FileOutputStream(createTempFile), createTempFile)
+            val stream = SentryFileOutputStream.Factory.create(FileOutputStream(createTempFile), createTempFile)
             stream.write(jSONObject.toString().toByteArray(Charsets.UTF_8))
             stream.close()
             // Writing to a temp file and then renaming it onto the persisted path means readers
@@ -497,7 +504,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         } else if (this.d == 13) {
             java.lang.String.format(
                 "Bounds{lower=%s upper=%s}",
-                *arrayOf<Any?>(this.e as Rect2?, this.f as Rect2?)
+                *arrayOf<Any?>(this.e as Insets?, this.f as Insets?)
             )
         } else {
             super.toString()
@@ -512,7 +519,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
     fun v(result: Result) {
         val i = result.status
         val handler = this.f as Handler
-        val serializer = this.e as JsonSerializer
+        val serializer = this.e as FontsContractCompat.FontRequestCallback
         // Status 0 posts the value. Any other status posts a runnable that carries that status.
         if (i == 0) {
             handler.post(Dispatch(13, serializer, result.value))
@@ -528,7 +535,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
         // to its default below.
         val jSONObject = try {
             val file = o()!!
-            val inputStream = FileStreams.wrap(file, FileInputStream(file))
+            val inputStream = SentryFileInputStream.Factory.create(FileInputStream(file), file)
             inputStream.use {
                 while (true) {
                     // Reads in 16384-byte chunks until read returns -1. For example, a 20000-byte
@@ -673,7 +680,7 @@ class b1_2 : Bindable, ResourceEncoder, BindingHolder, ConfigSource, Converter, 
 
         @JvmStatic
         fun p(arrayList: ArrayList<String>, z: Boolean): Intent {
-            PickerState.check()
+            requireNotNull(arrayList)
             val intent = Intent("android.intent.action.OPEN_DOCUMENT")
             intent.setType("*/*")
             intent.addCategory("android.intent.category.OPENABLE")
