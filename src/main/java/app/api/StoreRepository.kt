@@ -1,16 +1,22 @@
 package app.api
 
 import api.StoreApi
+import app.cache.CacheStore
+import app.service.ProductsService
 import com.elmerio.models.SettingsModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import datastore.SettingsDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import payments.PaymentMethodsDataStore
 
 class StoreRepository(
     private val storeApi: StoreApi,
+    private val productsApi: ProductsService,
+    private val storeCache: CacheStore,
     private val settingsDataStore: SettingsDataStore,
+    private val paymentMethodsDataStore: PaymentMethodsDataStore,
 ) {
     /**
      * The store's settings from the server; they are stored before they are emitted, so the

@@ -23,13 +23,13 @@ import trackers.OneSignalTracker
  * Builds the dependency chosen by index. Each get() constructs a new instance, and unknown indices
  * throw AssertionError.
  */
-class ServiceProvider(
+class ServiceProvider<T>(
     private val container: AppSingletonComponent,
     private val index: Int,
-) : Provider<@JvmSuppressWildcards Any> {
+) : Provider<T> {
 
-    @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun get(): Any {
+    @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
+    override fun get(): T {
         return when (index) {
             0 -> SettingsManager(container.settingsDataStore())
             1 -> DataStoreManager(container.cache.get() as DataStore<Preferences>)
@@ -53,6 +53,6 @@ class ServiceProvider(
                 .setStrictness(Strictness.LENIENT)
                 .create()
             else -> throw AssertionError(index)
-        }
+        } as T
     }
 }

@@ -2,7 +2,9 @@ package app.api
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import api.StoreApi
+import app.cache.CacheStore
 import app.di.AppConfig
+import app.service.ProductsService
 import app.di.SettingsManager
 import com.google.gson.JsonPrimitive
 import datastore.DataStoreManager
@@ -15,6 +17,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import payments.PaymentMethodsDataStore
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,13 +41,14 @@ class StoreRepositoryTest {
         val server = StoreServer().start()
         AppConfig.apiBaseUrl = server.baseUrl
         server.data.getAsJsonObject("settings").add("maintenance", JsonPrimitive(true))
-        val storeApi = Retrofit.Builder().baseUrl(AppConfig.apiBaseUrl)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(StoreApi::class.java)
+        val retrofit = Retrofit.Builder().baseUrl(AppConfig.apiBaseUrl)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val storeApi = retrofit.create(StoreApi::class.java)
         val job = Job()
         val store = settingsDataStore(CoroutineScope(Dispatchers.IO + job))
         assertNull(SettingsManager(store).settings)
 
-        val loaded = runBlocking { StoreRepository(storeApi, store).fetchStoreData().first() }
+        val loaded = runBlocking { StoreRepository(storeApi, retrofit.create(ProductsService::class.java), CacheStore(), store, PaymentMethodsDataStore(DataStoreManager(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { File(context.filesDir, "payments.preferences_pb") }))).fetchStoreData().first() }
         // The store gives up its file only once its scope has finished.
         runBlocking { job.cancelAndJoin() }
         server.stop()
