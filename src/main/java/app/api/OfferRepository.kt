@@ -1,6 +1,5 @@
 package app.api
 
-import Lf.w0_2
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -27,6 +26,7 @@ import com.elmerio.models.StoreCategory
 import com.elmerio.models.Tag
 import datastore.CategoriesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
  * offer and detail requests go through cacheStore, and when it is null they always hit the
  * network.
  */
-internal class OfferRepository(
+class OfferRepository(
     private val productsService: ProductsService,
     private val analyticsEvents: ProductAnalytics,
     private val cacheStore: CacheStore?,
@@ -211,7 +211,7 @@ internal class OfferRepository(
     private suspend fun fetchCategoryTags(
         sourceIds: java.util.ArrayList<Long>?,
     ): java.util.ArrayList<Tag> {
-        val list: java.util.ArrayList<StoreCategory>? = w0_2.n(categoriesDataStore.w())
+        val list: java.util.ArrayList<StoreCategory>? = categoriesDataStore.categoriesFlow().first()
 
         val selected = ArrayList<Tag>()
         if (sourceIds != null) {
@@ -303,7 +303,7 @@ internal class OfferRepository(
     ): Flow<java.util.ArrayList<Product>> {
         val request: suspend () -> JsonObject = {
             productsService.filterProducts(
-                query, sortBy, page, limit, filterValue, includeOptions, source, filters, refresh
+                query, sortBy, page, limit, filterValue, includeOptions, source, filters.orEmpty(), refresh
             )
         }
         return flow { emit(request()) }.map { response ->
@@ -311,7 +311,7 @@ internal class OfferRepository(
         }
     }
 
-    private fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<JsonObject> {
+    fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<JsonObject> {
         val request: suspend () -> JsonObject = {
             productsService.searchProducts(query, sortItemSelected, page, 15)
         }

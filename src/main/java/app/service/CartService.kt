@@ -1,12 +1,18 @@
 package app.service
 
 import com.google.gson.JsonObject
+import java.io.File
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Tag
 
 /**
  * The store's cart. The item calls name no cart: they act on the cart given in the Cart-Id header.
@@ -26,4 +32,27 @@ interface CartService {
 
     @DELETE("cart/items/{item_id}")
     suspend fun deleteItem(@Path("item_id") itemId: Long): JsonObject
+
+    /**
+     * Sends body, a multipart form holding the image, as the item's image named imageName. The
+     * file it was read from goes along as the request's tag, not to the server.
+     */
+    @POST("cart/items/{item_id}/image")
+    suspend fun uploadImage(
+        @Body body: MultipartBody?,
+        @Tag file: File?,
+        @Query("name") imageName: String,
+        @Path("item_id") itemId: Long,
+    ): JsonObject
+
+    /**
+     * Carries out the step a cart answer named in data.next_step, sent back as response (left out
+     * when null); clear_restaurant tells the server to clear the cart's restaurant as well.
+     */
+    @FormUrlEncoded
+    @POST("cart/apply-change")
+    suspend fun applyChange(
+        @Field("response") response: Any?,
+        @Field("clear_restaurant") clearRestaurant: Boolean,
+    ): JsonObject
 }

@@ -1,7 +1,11 @@
 package app.service
 
 import com.google.gson.JsonObject
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -15,5 +19,80 @@ interface ProductsService {
         @QueryMap sourceValues: Map<String, Long>,
         @Query("source") source: String,
         @Query("limit") limit: Int,
+    ): JsonObject
+
+    /** The products named by params' selected[i] entries, with the relations and limit it asks for. */
+    @GET("products")
+    suspend fun getSelectedProducts(
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
+    ): JsonObject
+
+    /** With source "selected", the brands whose ids are the source_value[i] entries, at most limit. */
+    @GET("brands")
+    suspend fun getBrands(
+        @QueryMap sourceValues: Map<String, Long>,
+        @Query("source") source: String,
+        @Query("limit") limit: Int,
+    ): JsonObject
+
+    @GET("products/{product_id}")
+    suspend fun getProduct(
+        @Path("product_id") productId: Long,
+        @Query("refresh") refresh: Boolean,
+    ): JsonObject
+
+    @GET("products/{product_id}/offers")
+    suspend fun getProductOffers(@Path("product_id") productId: Long): JsonObject
+
+    @GET("products/{product_id}/details")
+    suspend fun getProductDetails(@Path("product_id") productId: Long): JsonObject
+
+    @GET("categories/{category_id}/products")
+    suspend fun getCategoryProducts(
+        @Path("category_id") categoryId: String,
+        @Query("sort_by") sortBy: String?,
+        @Query("page") page: Int,
+    ): JsonObject
+
+    /**
+     * The products of source (for example "search" or "categories") matching query, with the
+     * selected filters as extra query entries. Null values are left out of the request.
+     */
+    @GET("products")
+    suspend fun filterProducts(
+        @Query("query") query: String,
+        @Query("sort_by") sortBy: String?,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("filter_value") filterValue: String?,
+        @Query("include_options") includeOptions: Boolean,
+        @Query("source") source: String,
+        @QueryMap filters: Map<String, @JvmSuppressWildcards Any>,
+        @Query("refresh") refresh: Boolean,
+    ): JsonObject
+
+    @GET("products/search")
+    suspend fun searchProducts(
+        @Query("query") query: String,
+        @Query("sort_by") sortBy: String?,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): JsonObject
+
+    @FormUrlEncoded
+    @POST("products/{product_id}/comments")
+    suspend fun sendComment(
+        @Path("product_id") productId: Long,
+        @Field("comment") comment: String,
+    ): JsonObject
+
+    @FormUrlEncoded
+    @POST("products/{product_id}/notify-availability")
+    suspend fun notifyAvailability(
+        @Path("product_id") productId: Long,
+        @Field("country_code") countryCode: String,
+        @Field("mobile") mobile: String,
+        @Field("email") email: String,
+        @Field("option_id") optionId: Long,
     ): JsonObject
 }
