@@ -81,6 +81,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             }
             method == "GET" && path == listOf("products") ->
                 localize(products(query(exchange)), language)
+            method == "GET" && path == listOf("products", "search") ->
+                localize(search(query(exchange), language), language)
+            method == "GET" && path.size == 2 && path[0] == "products" ->
+                localize(product(path[1].toLong()), language)
             method == "POST" && path == listOf("cart") -> {
                 val cart = JsonObject()
                 cart.addProperty("id", ++lastId)
@@ -144,13 +148,29 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
 
-    /** With source "selected", the products whose ids are the source_value[i] values; at most limit. */
+    /**
+     * With source "selected", the products whose ids are the source_value[i] (or selected[i])
+     * values; at most limit.
+     */
     private fun products(query: Map<String, String>): JsonArray {
-        val selected = query.filterKeys { it.startsWith("source_value[") }.values.map { it.toLong() }
+        val selected = query.filterKeys { it.startsWith("source_value[") || it.startsWith("selected[") }
+            .values.map { it.toLong() }
         val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
         val found = JsonArray()
         data.getAsJsonArray("products")
             .filter { query["source"] != "selected" || it.asJsonObject.get("id").asLong in selected }
+            .take(limit)
+            .forEach { found.add(it) }
+        return found
+    }
+
+    /** The products whose name in language holds the query text, ignoring case; at most limit. */
+    private fun search(query: Map<String, String>, language: String): JsonArray {
+        val text = query["query"].orEmpty()
+        val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
+        val found = JsonArray()
+        data.getAsJsonArray("products")
+            .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) }
             .take(limit)
             .forEach { found.add(it) }
         return found
