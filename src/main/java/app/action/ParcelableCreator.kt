@@ -2,13 +2,14 @@ package app.action
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.article.ArticleLoadedAction
-import app.article.CommentsLoadedAction
+import kotlinx.parcelize.parcelableCreator
+import articleactions.ArticleLoadedAction
+import articleactions.CommentsLoadedAction
 import app.article.InitialAction
 import app.article.PendingAction
-import app.article.RefreshAction
-import app.article.ShareAction
-import app.article.ShowErrorAction
+import articleactions.RefreshAction
+import articleactions.ShareAction
+import articleactions.ShowErrorAction
 import app.auth.AuthAction
 import app.comments.CommentAddedEvent
 import app.comments.CommentDeletedEvent
@@ -21,9 +22,9 @@ import app.entry.EntryType
 import app.floatstate.FloatSavedState
 import app.image.BitmapPool
 import app.intstate.IntegerSavedState
-import app.order.OpenOrderAction
-import app.order.ShowOrderAction
-import app.payload.CommentPayload
+import ordersscreen.OpenOrderAction
+import ordersscreen.ShowOrderAction
+import app.domain.CommentPayload
 import app.reviews.CommentListAction
 import app.savedstate.ParcelRecord
 import app.savedstate.ParcelSnapshot
@@ -63,9 +64,9 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
         13 -> IntegerSavedState(parcel).also { it.value = parcel.readValue(IntegerSavedState::class.java.classLoader) as Int? }
         14 -> OpenOrderAction(parcel.readValue(OpenOrderAction::class.java.classLoader) as CommentPayload)
         15 -> ShowOrderAction(parcel.readValue(ShowOrderAction::class.java.classLoader) as CommentPayload)
-        16 -> AuthAction(AuthModel.CREATOR.createFromParcel(parcel))
-        17 -> GiftCardAction(GiftCardResponse.CREATOR.createFromParcel(parcel))
-        18 -> WalletAction(Wallet.CREATOR.createFromParcel(parcel))
+        16 -> AuthAction(parcelableCreator<AuthModel>().createFromParcel(parcel))
+        17 -> GiftCardAction(parcelableCreator<GiftCardResponse>().createFromParcel(parcel))
+        18 -> WalletAction(parcelableCreator<Wallet>().createFromParcel(parcel))
         // An unknown or null name throws, IllegalArgumentException or NullPointerException.
         19 -> EntryType.valueOf(parcel.readString()!!)
         20 -> {
@@ -81,12 +82,12 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
         22 -> { parcel.readInt(); InitialAction }
         23 -> { parcel.readInt(); PendingAction }
         24 -> { parcel.readInt(); RefreshAction }
-        25 -> ArticleLoadedAction(ArticleModel.CREATOR.createFromParcel(parcel))
+        25 -> ArticleLoadedAction(parcelableCreator<ArticleModel>().createFromParcel(parcel))
         // The list length comes first, then that many Comment records.
-        26 -> { val size = parcel.readInt(); CommentsLoadedAction(MutableList(size) { Comment.CREATOR.createFromParcel(parcel) }) }
+        26 -> { val size = parcel.readInt(); CommentsLoadedAction(MutableList(size) { parcelableCreator<Comment>().createFromParcel(parcel) }) }
         27 -> { parcel.readInt(); ShowErrorAction }
         28 -> ShareAction(parcel.readString())
-        else -> { val size = parcel.readInt(); CommentListAction(MutableList(size) { Comment.CREATOR.createFromParcel(parcel) }) }
+        else -> { val size = parcel.readInt(); CommentListAction(MutableList(size) { parcelableCreator<Comment>().createFromParcel(parcel) }) }
     }
 
     /**

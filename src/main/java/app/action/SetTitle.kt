@@ -16,6 +16,6 @@ data class SetTitle(val title: String) : ViewAction() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SetTitle> = ModelCreator(26)
+        val CREATOR: Parcelable.Creator<SetTitle> = ModelCreator(26) as Parcelable.Creator<SetTitle>
     }
 }

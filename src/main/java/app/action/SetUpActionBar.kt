@@ -15,6 +15,6 @@ data class SetUpActionBar(val screenName: ModelType) : ViewAction() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SetUpActionBar> = ModelCreator(27)
+        val CREATOR: Parcelable.Creator<SetUpActionBar> = ModelCreator(27) as Parcelable.Creator<SetUpActionBar>
     }
 }

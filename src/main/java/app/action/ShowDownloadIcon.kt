@@ -13,6 +13,6 @@ data class ShowDownloadIcon(val showDownloadIcon: Boolean) : ViewAction() {
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ShowDownloadIcon> = ModelCreator(28)
+        val CREATOR: Parcelable.Creator<ShowDownloadIcon> = ModelCreator(28) as Parcelable.Creator<ShowDownloadIcon>
     }
 }

@@ -14,6 +14,6 @@ data class ShowErrorMessage(val error: ApplicationError?) : ViewAction() {
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ShowErrorMessage> = ModelCreator(29)
+        val CREATOR: Parcelable.Creator<ShowErrorMessage> = ModelCreator(29) as Parcelable.Creator<ShowErrorMessage>
     }
 }

@@ -42,6 +42,6 @@ class CommentAddedEvent(val blogComments: CommentPayload) : ResultBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CommentAddedEvent> = ParcelableCreator(4)
+        val CREATOR: Parcelable.Creator<CommentAddedEvent> = ParcelableCreator(4) as Parcelable.Creator<CommentAddedEvent>
     }
 }

@@ -42,6 +42,6 @@ class CommentDeletedEvent(val pageComments: CommentPayload) : ResultBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CommentDeletedEvent> = ParcelableCreator(5)
+        val CREATOR: Parcelable.Creator<CommentDeletedEvent> = ParcelableCreator(5) as Parcelable.Creator<CommentDeletedEvent>
     }
 }

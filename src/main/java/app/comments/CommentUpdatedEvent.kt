@@ -40,6 +40,6 @@ class CommentUpdatedEvent(val productComments: CommentPayload) : ResultBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CommentUpdatedEvent> = ParcelableCreator(6)
+        val CREATOR: Parcelable.Creator<CommentUpdatedEvent> = ParcelableCreator(6) as Parcelable.Creator<CommentUpdatedEvent>
     }
 }

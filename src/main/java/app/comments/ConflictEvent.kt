@@ -40,6 +40,6 @@ class ConflictEvent(val commentId: Long) : ResultBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConflictEvent> = ParcelableCreator(7)
+        val CREATOR: Parcelable.Creator<ConflictEvent> = ParcelableCreator(7) as Parcelable.Creator<ConflictEvent>
     }
 }

@@ -40,6 +40,6 @@ class FailureEvent(val commentId: Long) : ResultBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FailureEvent> = ParcelableCreator(8)
+        val CREATOR: Parcelable.Creator<FailureEvent> = ParcelableCreator(8) as Parcelable.Creator<FailureEvent>
     }
 }

@@ -38,6 +38,6 @@ class ReviewRefreshEvent(val commentId: Long) : ResultBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ReviewRefreshEvent> = ParcelableCreator(9)
+        val CREATOR: Parcelable.Creator<ReviewRefreshEvent> = ParcelableCreator(9) as Parcelable.Creator<ReviewRefreshEvent>
     }
 }

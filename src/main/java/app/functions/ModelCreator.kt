@@ -1,22 +1,22 @@
 package app.functions
 
-import app.account.QuateTraList
-import app.account.UserState
-import app.account.WalletState
+import app.settings.state.QuateTraList
+import app.settings.state.UserState
+import app.settings.state.WalletState
 import app.action.EmptyModelState
 import app.action.ModelType
 import app.action.SetTitle
 import app.action.SetUpActionBar
 import app.action.ShowDownloadIcon
 import app.action.ShowErrorMessage
-import app.appdata.AppDataState
-import app.appdata.AppEmptyState
+import splashactions.AppDataState
+import splashactions.AppEmptyState
 import app.appdata.AppStatus
-import app.appdata.AppStatusState
+import splashactions.AppStatusState
 import app.badge.BadgeStyle
-import app.catalog.ProductDetailsState
-import app.catalog.ProductsCategoryState
-import app.comments.CommentPayload
+import productsactions.ProductDetailsState
+import productsactions.ProductsCategoryState
+import app.domain.CommentPayload
 import app.navigation.ParcelableItem
 import app.navigation.ParcelableNavArgs
 import app.navigation.ParcelableNavArgsPair
@@ -35,6 +35,7 @@ import app.store.sheets.EmptyState
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.CartModel
@@ -61,19 +62,19 @@ class ModelCreator(val type: Int) : Parcelable.Creator<Any> {
         return when (type) {
             // The cart model is written with no wrapper data, so it is read straight from the
             // parcel.
-            0 -> CartItemsSuccess(CartModel.CREATOR.createFromParcel(parcel))
+            0 -> CartItemsSuccess(parcelableCreator<CartModel>().createFromParcel(parcel))
             1 -> {
                 // A count comes before the items. A negative count makes the ArrayList constructor
                 // throw IllegalArgumentException.
                 val readInt = parcel.readInt()
                 val categories = ArrayList<StoreCategory>(readInt)
                 for (i in 0 until readInt) {
-                    categories.add(StoreCategory.CREATOR.createFromParcel(parcel))
+                    categories.add(parcelableCreator<StoreCategory>().createFromParcel(parcel))
                 }
                 CategoriesSuccess(categories)
             }
             2 -> SubscriptionPayload(parcel.readValue(SubscriptionPayload::class.java.classLoader) as CommentPayload?)
-            3 -> ProductDetailsSuccess(ProductDetails.CREATOR.createFromParcel(parcel))
+            3 -> ProductDetailsSuccess(parcelableCreator<ProductDetails>().createFromParcel(parcel))
             4 -> {
                 // Every default set here is overwritten by the reads that follow.
                 val badgeStyle = BadgeStyle(0)
@@ -115,23 +116,23 @@ class ModelCreator(val type: Int) : Parcelable.Creator<Any> {
                 badgeStyle.autoAdjustToBounds = parcel.readSerializable() as Boolean?
                 badgeStyle
             }
-            5 -> ProductDetailsState(ProductDetails.CREATOR.createFromParcel(parcel))
+            5 -> ProductDetailsState(parcelableCreator<ProductDetails>().createFromParcel(parcel))
             // Arguments are evaluated left to right. A leading 0 marks an absent category, and the
             // int after the category is a flag where nonzero means true.
             6 -> ProductsCategoryState(
-                if (parcel.readInt() == 0) null else ProductsCategory.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ProductsCategory>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
             7 -> {
                 val readInt = parcel.readInt()
                 val stores = ArrayList<QuateTra>(readInt)
                 for (i in 0 until readInt) {
-                    stores.add(QuateTra.CREATOR.createFromParcel(parcel))
+                    stores.add(parcelableCreator<QuateTra>().createFromParcel(parcel))
                 }
                 QuateTraList(stores)
             }
-            8 -> UserState(User.CREATOR.createFromParcel(parcel))
-            9 -> WalletState(Wallet.CREATOR.createFromParcel(parcel))
+            8 -> UserState(parcelableCreator<User>().createFromParcel(parcel))
+            9 -> WalletState(parcelableCreator<Wallet>().createFromParcel(parcel))
             10 -> {
                 // One int is read and dropped to stay aligned with what the writer puts for this
                 // object.
@@ -141,7 +142,7 @@ class ModelCreator(val type: Int) : Parcelable.Creator<Any> {
             11 -> ParcelableNavArgs(parcel)
             12 -> ParcelableNavArgsPair(parcel)
             13 -> ParcelableItem(parcel)
-            14 -> ProductDetailsHolder(ProductDetails.CREATOR.createFromParcel(parcel))
+            14 -> ProductDetailsHolder(parcelableCreator<ProductDetails>().createFromParcel(parcel))
             15 -> {
                 val readInt = parcel.readInt()
                 val items = ArrayList<Parcelable?>(readInt)
@@ -154,7 +155,7 @@ class ModelCreator(val type: Int) : Parcelable.Creator<Any> {
             16 -> ErrorMessage(parcel.readString()!!)
             // valueOf throws IllegalArgumentException when the stored name matches no constant.
             17 -> NotificationEvent(NotificationType.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString())
-            18 -> OrderDetailsState(OrderDetails.CREATOR.createFromParcel(parcel))
+            18 -> OrderDetailsState(parcelableCreator<OrderDetails>().createFromParcel(parcel))
             19 -> TimedMessage(parcel.readString()!!, parcel.readLong())
             20 -> {
                 parcel.readInt()
@@ -165,7 +166,7 @@ class ModelCreator(val type: Int) : Parcelable.Creator<Any> {
                 parcel.readInt()
                 AppEmptyState
             }
-            23 -> AppDataState(AppData.CREATOR.createFromParcel(parcel))
+            23 -> AppDataState(parcelableCreator<AppData>().createFromParcel(parcel))
             24 -> AppStatusState(AppStatus.valueOf(parcel.readString()!!))
             25 -> {
                 parcel.readInt()
