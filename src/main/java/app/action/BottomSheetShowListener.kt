@@ -24,11 +24,11 @@ class BottomSheetShowListener(
         val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         // Without the sheet view, only the cancel flags are applied.
         if (sheet != null) {
-            // If dpToPx(80) is 160 on a screen 2000 px tall, p gets 1840.
+            // If dpToPx(80) is 160 on a screen 2000 px tall, the peek height is 1840.
             val topOffset = if (hasTopOffset) ViewUtils.dpToPx(80.0f) else 0
             // The height is the system display height, not the window's.
-            BottomSheetBehavior.from(sheet).p(Resources.getSystem().displayMetrics.heightPixels - topOffset)
-            if (expandOnShow) BottomSheetBehavior.from(sheet).q(3)
+            BottomSheetBehavior.from(sheet).setPeekHeight(Resources.getSystem().displayMetrics.heightPixels - topOffset)
+            if (expandOnShow) BottomSheetBehavior.from(sheet).setState(3)
         }
     }
 }

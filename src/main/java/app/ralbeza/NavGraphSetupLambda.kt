@@ -1,6 +1,7 @@
 package app.ralbeZa
 
 import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -12,13 +13,13 @@ class NavGraphSetupLambda(private val fragment: RalbeZaFragment) : (NavControlle
             toolbar.setupWithNavController(navController, AppBarConfiguration(navController.graph))
         }
 
-        val arrowDrawable: Drawable? = L1.a_2.b(
+        val arrowDrawable: Drawable? = AppCompatResources.getDrawable(
             fragment.requireContext(),
             com.google.android.material.R.drawable.ic_arrow_back_black_24
         )
         // Tinting is skipped when the drawable failed to load. The tint falls back to white.
         arrowDrawable?.let { d ->
-            val tintColor = fragment.getAppData().appBar?.iconsColor?.toInt()
+            val tintColor = fragment.appData.appBar?.iconsColor?.toInt()
                 ?: android.graphics.Color.WHITE
             d.setTint(tintColor)
         }

@@ -30,16 +30,14 @@ import handlers.ResultListener
 import ralbeza.DeleteHistoryCallback
 import app.ralbeZa.NavGraphSetupLambda
 import ralbeza.TabSelectedListener
-import ralbeza.handleAction
+import app.ralbeZa.handleAction as handleRalbeZaAction
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import kotlin.text.z_2
 import kotlinx.coroutines.launch
-import listeners.ReselectListener
-import navhost.NavHostFactory
+import navreselect.ReselectListener
 import results.FragmentResultHandler
 import spans.CustomTypefaceSpan
-import utils.AppConfig
+import app.di.AppConfig
 import app.di.DimensionUnit
 import app.di.SettingsManager
 import utils.loadTypeface
@@ -49,7 +47,7 @@ import app.di.toPixels
 class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZaViewModel>() {
     private val viewModelLazy = viewModels<RalbeZaViewModel>()
 
-    override fun getViewModel(): RalbeZaViewModel = viewModelLazy.value
+    override fun createViewModel(): RalbeZaViewModel = viewModelLazy.value
 
     @Inject
     lateinit var appData: AppData
@@ -70,9 +68,9 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
     @Inject
     lateinit var settingsManager: SettingsManager
 
-    override fun dispatchAction(action: ViewAction) {
-        super.dispatchAction(action)
-        handleAction(action)
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
+        handleRalbeZaAction(action)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,12 +113,12 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentHostStoreBinding? {
+    ): FragmentHostStoreBinding {
         return FragmentHostStoreBinding.inflate(inflater, container, false)
     }
 
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         // In maintenance mode the tab content is hidden and the maintenance view is shown instead.
         // The early return skips tab setup, app bar colors and deep-link handling.
         if (settingsManager.settings?.maintenance == true) {
@@ -349,7 +347,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                         // A host found by its tag after recreation is reused rather than replaced.
                         // commitNow makes the new host's navController and graph available on the
                         // next line.
-                        navHostFragment = NavHostFactory.create(graphId)
+                        navHostFragment = NavHostFragment.create(graphId)
                         childFragmentManager.beginTransaction()
                             .add(R.id.tabs_navigation_host_container, navHostFragment, tag)
                             .commitNow()
@@ -463,15 +461,15 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                 DeepLinking.DeepLinkIdType.BeginLetter -> {
                     // An empty decodeId falls back to the numeric id as a string.
                     deepLinking.decodeId = if (deepLinkDecodeId.isNotEmpty()) {
-                        z_2.d0(0, deepLinkDecodeId)
+                        deepLinkDecodeId.drop(1)
                     } else {
                         deepLinking.id.toString()
                     }
-                    dispatchAction(DeepLinkAction(deepLinking))
+                    handleAction(DeepLinkAction(deepLinking))
                 }
 
                 DeepLinking.DeepLinkIdType.ReadyId -> {
-                    dispatchAction(DeepLinkAction(deepLinking))
+                    handleAction(DeepLinkAction(deepLinking))
                 }
 
                 // Hashed ids are only resolved through the view model. An empty id, or a Checkout,
@@ -482,7 +480,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                             deepLinking.type != DeepLinking.DeepLinkType.Blogs &&
                             deepLinking.type != DeepLinking.DeepLinkType.BlogArticles
                         ) {
-                            getViewModel().processDeepLink(deepLinking)
+                            createViewModel().processDeepLink(deepLinking)
                         }
                     }
                 }
@@ -495,12 +493,12 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                     deepLinking.type != DeepLinking.DeepLinkType.Blogs &&
                     deepLinking.type != DeepLinking.DeepLinkType.BlogArticles
                 ) {
-                    getViewModel().processDeepLink(deepLinking)
+                    createViewModel().processDeepLink(deepLinking)
                 } else {
-                    dispatchAction(DeepLinkAction(deepLinking))
+                    handleAction(DeepLinkAction(deepLinking))
                 }
             } else {
-                dispatchAction(DeepLinkAction(deepLinking))
+                handleAction(DeepLinkAction(deepLinking))
             }
         }
 
@@ -513,7 +511,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
      */
     fun refreshData(withLoading: Boolean = false) {
         lifecycleScope.launch {
-            getViewModel().loadCart()
+            createViewModel().loadCart()
         }
     }
 
