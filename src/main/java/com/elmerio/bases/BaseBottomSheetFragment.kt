@@ -23,13 +23,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.binding.BindingHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base class for bottom sheet fragments. Provides binding management, view model observation
  * and toolbar title propagation.
  */
-abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
     /**
      * Cleared in onDestroy, not when the view is destroyed, so the same binding is reused if the
      * view is created again.
@@ -93,10 +93,10 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
      */
     open fun observeViewModel() {
         // Both streams share StateObserverLambda, told apart by its second argument, 0 or 1.
-        getViewModel().refreshState.observe(viewLifecycleOwner, FunctionObserver(StateObserverLambda(this, 0), 1))
+        getViewModel().refreshState.observe(viewLifecycleOwner, FunctionObserver(StateObserverLambda(this, 0)))
 
 
-        getViewModel().appendState.observe(viewLifecycleOwner, FunctionObserver(StateObserverLambda(this, 1), 1))
+        getViewModel().appendState.observe(viewLifecycleOwner, FunctionObserver(StateObserverLambda(this, 1)))
     }
 
     /**
@@ -154,12 +154,12 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
         val layout = if (digitalCards) 2131361960
                      else 2131361959
         // Both flags are set before conversion so the converted details are built with them.
-        product.setAvailable(true)
-        product.setAvailableForProductDetails(true)
+        product.isAvailable = true
+        product.isAvailableForProductDetails = true
         runInLifecycleScope(
             layout,
             BundleFactory.bundleOf(
-                Pair("arg_title", product.getName()),
+                Pair("arg_title", product.name),
                 Pair("product", product.convertProductModelToProductDetails()),
                 Pair("is_digital_cards", digitalCards)
             ),
@@ -168,10 +168,10 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
     }
 
     /** Set the dialog's show listener. */
-    fun expandOnShow() {
+    fun expandOnShow(cancelable: Boolean = true) {
          // These three methods all set the show listener, so a later call replaces an earlier one;
-         // nothing happens while o is null.
-         o?.setOnShowListener(ExpandingBottomSheetListener(true))
+         // nothing happens while the dialog is null.
+         dialog?.setOnShowListener(ExpandingBottomSheetListener(cancelable))
     }
 
     /** Configure dialog behavior on show. */
@@ -180,7 +180,7 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
         isPeek:Boolean = true,
         expandOnShow: Boolean = false
     ) {
-         o?.setOnShowListener(BottomSheetShowListener(cancelable, isPeek,expandOnShow))
+         dialog?.setOnShowListener(BottomSheetShowListener(cancelable, isPeek,expandOnShow))
     }
 
     /** Configure dialog behavior on show. */
@@ -188,7 +188,7 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
         cancelable: Boolean = true,
         heightPercent: Int = 0
     ) {
-        o?.setOnShowListener(FullHeightBottomSheetListener(cancelable, heightPercent))
+        dialog?.setOnShowListener(FullHeightBottomSheetListener(cancelable, heightPercent))
     }
 
     /** Open the sheet in the lifecycle scope. */
@@ -198,6 +198,6 @@ abstract class BaseBottomSheetFragment<VB : BindingHolder, VM : BaseViewModel> :
         theme: Int?
     ) {
         // Opening runs in the fragment's lifecycleScope, not the view's.
-        CoroutineLauncher.launch(lifecycleScope, null, null, OpenSheetCoroutine(theme, this, layout, bundle, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, OpenSheetCoroutine(theme, this, layout, bundle), 3)
     }
 }

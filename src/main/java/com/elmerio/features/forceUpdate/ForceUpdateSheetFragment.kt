@@ -21,7 +21,7 @@ class ForceUpdateSheetFragment : BaseBottomSheetFragment<ForceUpdateSheetBinding
      */
     private val emptyViewModel: EmptyViewModel by viewModels<EmptyViewModel>()
 
-    override fun getViewModel(): BaseViewModel = emptyViewModel
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ForceUpdateSheetBinding.inflate(inflater, container, false)
@@ -29,15 +29,15 @@ class ForceUpdateSheetFragment : BaseBottomSheetFragment<ForceUpdateSheetBinding
     override fun onFirstViewCreated() {
         applyShowOptions(false)
         binding?.apply {
-            // The container fills the height. Its bottom margin is the second value from
+            // The root layout fills the height. Its bottom margin is the second value from
             // safeAreaInsets().
-            container.layoutParams = toLayoutParams(
+            rootLayout.layoutParams = toLayoutParams(
                 height = LayoutSize.FILL,
                 bottomMargin = safeAreaInsets().second
             )
 
             // The button's listener is a DismissClickListener.
-            button.setOnClickListener(DismissClickListener())
+            buttonView.setOnClickListener(DismissClickListener())
         }
     }
 }
