@@ -15,12 +15,14 @@ import extensions.showKeyboard
 import javax.inject.Inject
 import mobilenumber.ForceUpdateMobileErrorAction
 import mobilenumber.ForceUpdateMobileNumberAction
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFragment<ForceUpdateMobileNumberBinding, ForceUpdateMobileNumberViewModel>() {
 
-    override val viewModel: ForceUpdateMobileNumberViewModel by viewModels()
+    private val mobileNumberViewModel: ForceUpdateMobileNumberViewModel by viewModels()
+
+    override fun getViewModel(): ForceUpdateMobileNumberViewModel = mobileNumberViewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -30,12 +32,12 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
             this.languageWords = this@ForceUpdateMobileNumberSheetFragment.languageWords
         }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         expandOnShow(false)
         binding?.apply {
             // Each edit re-runs the validator, so the button's enabled argument follows the
             // current mobile input.
-            edtMobile.doAfterTextChanged = { btnSave.showLoading(false, edtMobile.validator.isValid()) }
+            phoneNumberView.doAfterTextChanged = { buttonView.setLoading(false, phoneNumberView.validator.isValid()) }
             pinView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -44,13 +46,13 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
                 override fun afterTextChanged(s: Editable?) {
                     // Save is enabled only when the typed length equals pinView.itemCount; a null
                     // Editable compares null to an Int and disables it.
-                    btnSave.isEnabled = s?.length == pinView.itemCount
+                    buttonView.isEnabled = s?.length == pinView.itemCount
                 }
             })
             // A click only switches on loading, and the second argument still comes from the
             // mobile validator.
-            btnSave.setOnClickListener {
-                btnSave.showLoading(true, edtMobile.validator.isValid())
+            buttonView.setOnClickListener {
+                buttonView.setLoading(true, phoneNumberView.validator.isValid())
             }
         }
     }
@@ -60,7 +62,7 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
         when (action) {
             is ShowLoader -> {
                 binding?.let {
-                    it.btnSave.showLoading(action.shouldShow, it.edtMobile.validator.isValid())
+                    it.buttonView.setLoading(action.showLoader, it.phoneNumberView.validator.isValid())
                 }
             }
 
@@ -70,7 +72,7 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
                 binding?.pinView?.showKeyboard()
             }
 
-            is ForceUpdateMobileNumberAction -> FragmentNavigation.find(this).popBackStack()
+            is ForceUpdateMobileNumberAction -> NavHostFragment.findNavController(this).popBackStack()
         }
     }
 }

@@ -14,7 +14,9 @@ import app.ralbeZa.LanguageHelper
 @AndroidEntryPoint
 class PaymentDisableSheetFragment : Hilt_PaymentDisableSheetFragment<PaymentDisableBinding, EmptyViewModel>() {
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -22,7 +24,7 @@ class PaymentDisableSheetFragment : Hilt_PaymentDisableSheetFragment<PaymentDisa
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PaymentDisableBinding =
         PaymentDisableBinding.inflate(inflater, container, false)
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             // The text is looked up by key and cast to CharSequence?, so a null result is accepted
             // but a non-text value throws ClassCastException.

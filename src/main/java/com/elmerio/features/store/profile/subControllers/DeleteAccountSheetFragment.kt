@@ -1,6 +1,6 @@
 /*
- * Shows a sheet with delete and cancel buttons whose text is bound from injected LanguageWords,
- * and both buttons close the sheet through dismiss().
+ * Shows a sheet with delete and cancel buttons whose text is bound from injected LanguageWords;
+ * delete runs the listener first, and both buttons close the sheet through dismiss().
  */
 package com.elmerio.features.store.profile.subControllers
 
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.SheetFragmentDeleteAccountBinding as SheetDeleteAccountBinding
 import app.di.setClickListener
-import app.factory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
@@ -26,6 +26,9 @@ class DeleteAccountSheetFragment :
 
     private val viewModel: EmptyViewModel by viewModels()
 
+    /** Run when the user confirms the deletion, before the sheet closes. */
+    var listener: (() -> Unit)? = null
+
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -35,12 +38,12 @@ class DeleteAccountSheetFragment :
         lw = languageWords
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = viewModel
 
-    override fun setupListeners() {
+    override fun onFirstViewCreated() {
         // The safe call skips wiring the listeners when no binding exists.
         binding?.apply {
-            btnDelete.setOnClickListener { dismiss() }
+            btnDelete.setOnClickListener { listener?.invoke(); dismiss() }
             btnCancel.setClickListener { dismiss() }
         }
     }

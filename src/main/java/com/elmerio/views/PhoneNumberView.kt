@@ -1,0 +1,34 @@
+package com.elmerio.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
+import databinding.ViewPhoneNumberBinding
+import kotlin.jvm.JvmOverloads
+
+/**
+ * The app's mobile number input: the number typed beside the country code, the function run after
+ * each edit, and the validator the forms ask before they send it.
+ */
+class PhoneNumberView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    val binding: ViewPhoneNumberBinding = ViewPhoneNumberBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Runs after each edit of the number. */
+    var doAfterTextChanged: (() -> Unit)? = null
+
+    val validator = Validator()
+
+    init {
+        binding.phoneEditText.doAfterTextChanged { doAfterTextChanged?.invoke() }
+    }
+
+    inner class Validator {
+        /** A number of at least 5 characters is valid, the rule the profile applies to a phone. */
+        fun isValid(): Boolean = binding.phoneEditText.text.toString().trim().length >= 5
+    }
+}
