@@ -6,4 +6,10 @@ public final class Adjust {
     private Adjust() {}
 
     public static void onCreate(AdjustConfig adjustConfig) {}
+
+    public static void onResume() {}
+
+    public static void onPause() {}
+
+    public static void trackEvent(AdjustEvent event) {}
 }

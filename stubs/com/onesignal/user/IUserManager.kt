@@ -5,4 +5,11 @@ import com.onesignal.user.subscriptions.IPushSubscription
 
 class IUserManager {
     val pushSubscription: IPushSubscription = IPushSubscription()
+
+    private val tags = HashMap<String, String>()
+
+    /** The tag is kept on this device only. */
+    fun addTag(key: String, value: String) {
+        tags[key] = value
+    }
 }

@@ -2,6 +2,7 @@
 package com.webengage.sdk.android;
 
 import android.app.Activity;
+import java.util.Map;
 
 public class Analytics {
     public void start(Activity activity) {}
@@ -9,4 +10,6 @@ public class Analytics {
     public void stop(Activity activity) {}
 
     public void screenNavigated(String screenName) {}
+
+    public void track(String eventName, Map<String, ? extends Object> attributes) {}
 }

@@ -1,10 +1,10 @@
 package com.elmerio.utils
 
-import N2.TokenCompleteListener
-import T2.MultiListener
-import Td.ActivityCallbacks
-import Td.FragmentCallbacks
-import Ud.BaseHiltApplication
+import app.notifications.TokenCompleteListener
+import app.dispatch.SentryConfiguration
+import trackers.ActivityCallbacks
+import trackers.FragmentCallbacks
+import app.di.BaseHiltApplication
 import app.di.SettingsManager
 import android.os.SystemClock
 import com.google.firebase.FirebaseApp
@@ -47,7 +47,7 @@ class AppConfig : BaseHiltApplication() {
         )
         FirebaseApp.initializeApp(applicationContext)
 
-        SentryAndroid.init(this, AndroidLogger(), MultiListener(this, 3))
+        SentryAndroid.init(this, AndroidLogger(), SentryConfiguration(this))
         registerActivityLifecycleCallbacks(
             ActivityCallbacks()
         )

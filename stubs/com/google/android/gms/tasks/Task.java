@@ -30,6 +30,14 @@ public class Task<TResult> {
         return result;
     }
 
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
+    }
+
     boolean complete(TResult result, Exception exception) {
         List<OnCompleteListener<TResult>> waiting;
         synchronized (this) {

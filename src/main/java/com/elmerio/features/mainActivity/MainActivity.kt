@@ -1,18 +1,18 @@
 package com.elmerio.features.mainActivity
 
-import Ac.AuthManager
-import Cb.ObserverAdapter
-import Ia.ShowErrorMessage
-import Ia.ShowSuccessMessage
-import Ia.ViewAction
-import Rd.CartManager
+import auth.AuthManager
+import androidx.lifecycle.Observer
+import app.action.ShowErrorMessage
+import app.action.ShowSuccessMessage
+import app.action.ViewAction
+import datastore.CartManager
 import datastore.DataStoreManager
 import datastore.UserDataStore
-import Td.AdjustActivityCallbacks
-import Td.AdjustTracker
-import Td.AnalyticsEvent
-import Td.EventLogger
-import Td.OneSignalTracker
+import trackers.AdjustActivityCallbacks
+import trackers.AdjustTracker
+import trackers.AnalyticsEvent
+import trackers.EventLogger
+import trackers.OneSignalTracker
 import app.di.SettingsManager
 import messages.ToastType
 import android.Manifest
@@ -59,20 +59,20 @@ import app.localization.getWord
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import qb.BaseActivity
-import qb.DeleteAccount
-import qb.ForceUpdate
-import qb.InitAdjust
-import qb.InitAppsFlyer
-import qb.InitWebEngage
-import qb.Logout
-import qb.NotificationSounds
-import qb.OpenAuthSheet
-import qb.OpenPhoneVerification
-import qb.RefreshSettings
-import qb.RefreshSettingsAction
-import qb.RequestNotificationPermission
-import rb.DeepLinkResolver
+import base.BaseActivity
+import activityactions.DeleteAccount
+import activityactions.ForceUpdate
+import activityactions.InitAdjust
+import activityactions.InitAppsFlyer
+import activityactions.InitWebEngage
+import activityactions.Logout
+import activityactions.NotificationSounds
+import activityactions.OpenAuthSheet
+import activityactions.OpenPhoneVerification
+import activityactions.RefreshSettings
+import activityactions.RefreshSettingsAction
+import activityactions.RequestNotificationPermission
+import deeplinks.DeepLinkResolver
 import app.network2.DelegatingHandler
 
 @AndroidEntryPoint
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity() {
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), NotificationPermissionResultCallback(this))
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     companion object {
         @JvmStatic
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity() {
 
     private fun observer() {
         viewModel.actions
-            .observe(this, ObserverAdapter { handleAction(it) })
+            .observe(this, Observer { handleAction(it) })
     }
 
     fun handleAction(action: ViewAction) {

@@ -1,0 +1,21 @@
+package activityactions
+
+import android.os.Parcelable
+import app.action.ViewAction
+import kotlinx.parcelize.Parcelize
+
+/** The notification channels to create, one for each sound with a sound url. */
+@Parcelize
+data class NotificationSounds(val sounds: List<Sound>) : ViewAction() {
+
+    /**
+     * One notification channel: [channelId] is its id, name and description, and names the raw
+     * resource played when [useDefaultSound] is false.
+     */
+    @Parcelize
+    data class Sound(
+        val channelId: String,
+        val soundUrl: String? = null,
+        val useDefaultSound: Boolean? = null
+    ) : Parcelable
+}
