@@ -5,21 +5,18 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 
 /**
- * Sends events to Adjust, each under the event token the store's settings give it. The tokens are
- * set when Adjust starts; until then, and for an event without a token, nothing is sent.
+ * Sends events to Adjust under the tokens the store's settings give for them; until the app sets
+ * those tokens, on starting Adjust, nothing is sent.
  */
 class AdjustTracker(val context: Context) {
-
-    // A token the settings leave out arrives as the text "null".
     var eventsTokens: Map<AnalyticsEvent, String> = emptyMap()
 
     fun isEnabled(): Boolean = eventsTokens.isNotEmpty()
 
-    fun track(event: AnalyticsEvent, params: Map<String, String>) {
-        val token = eventsTokens[event]
-        if (token.isNullOrBlank() || token == "null") return
+    fun track(event: AnalyticsEvent, parameters: Map<String, String?>) {
+        val token = eventsTokens[event] ?: return
         val adjustEvent = AdjustEvent(token)
-        params.forEach { (key, value) -> adjustEvent.addCallbackParameter(key, value) }
+        parameters.forEach { (key, value) -> adjustEvent.addCallbackParameter(key, value.toString()) }
         Adjust.trackEvent(adjustEvent)
     }
 }

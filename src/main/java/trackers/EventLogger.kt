@@ -2,12 +2,11 @@ package trackers
 
 import com.webengage.sdk.android.Analytics
 
-/** Sends events to WebEngage once it has started and handed over its [analytics]; before, none. */
+/** Logs events to WebEngage once the app has started it and set [analytics]. */
 class EventLogger {
-
     var analytics: Analytics? = null
 
-    fun log(event: AnalyticsEvent, attributes: Map<String, Any>) {
-        analytics?.track(event.eventName, attributes)
+    fun log(event: AnalyticsEvent, attributes: Map<String, Any?>) {
+        analytics?.track(event.name, attributes)
     }
 }

@@ -2,10 +2,9 @@ package trackers
 
 import com.onesignal.OneSignal
 
-/** Records events on the OneSignal user as tags, once OneSignal has started; before, none. */
+/** Sends tags to the user's OneSignal push subscription. */
 class OneSignalTracker {
-
-    fun sendEvent(name: String, value: String) {
-        if (OneSignal.isInitialized) OneSignal.User.addTag(name, value)
+    fun sendEvent(key: String, value: String) {
+        OneSignal.User.addTag(key, value)
     }
 }

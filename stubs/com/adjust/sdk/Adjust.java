@@ -7,9 +7,9 @@ public final class Adjust {
 
     public static void onCreate(AdjustConfig adjustConfig) {}
 
+    public static void trackEvent(AdjustEvent event) {}
+
     public static void onResume() {}
 
     public static void onPause() {}
-
-    public static void trackEvent(AdjustEvent event) {}
 }

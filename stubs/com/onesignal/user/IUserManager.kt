@@ -6,9 +6,9 @@ import com.onesignal.user.subscriptions.IPushSubscription
 class IUserManager {
     val pushSubscription: IPushSubscription = IPushSubscription()
 
-    private val tags = HashMap<String, String>()
+    /** The user's tags, kept here as the SDK would send them. */
+    val tags = mutableMapOf<String, String>()
 
-    /** The tag is kept on this device only. */
     fun addTag(key: String, value: String) {
         tags[key] = value
     }

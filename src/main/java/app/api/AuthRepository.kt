@@ -1,7 +1,7 @@
 package app.api
 
-/**
- * The customer's account on the store server. Its calls come with the screens that make them
- * (sign-in, verification, profile); the main screen only holds it.
- */
-class AuthRepository
+import api.AuthApi
+import app.cache.CacheStore
+
+/** Sign-in, sign-up and the customer's account on the store server. */
+class AuthRepository(private val authApi: AuthApi, private val cacheStore: CacheStore)

@@ -2,7 +2,6 @@
 package com.webengage.sdk.android;
 
 import android.app.Activity;
-import java.util.Map;
 
 public class Analytics {
     public void start(Activity activity) {}
@@ -11,5 +10,5 @@ public class Analytics {
 
     public void screenNavigated(String screenName) {}
 
-    public void track(String eventName, Map<String, ? extends Object> attributes) {}
+    public void track(String eventName, java.util.Map<String, ?> attributes) {}
 }
