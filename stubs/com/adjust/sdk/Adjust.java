@@ -8,4 +8,8 @@ public final class Adjust {
     public static void onCreate(AdjustConfig adjustConfig) {}
 
     public static void trackEvent(AdjustEvent event) {}
+
+    public static void onResume() {}
+
+    public static void onPause() {}
 }
