@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,10 @@ class FragmentBindingsPart3Test {
             R.layout.fragment_host_restaurant -> mapBindings(view, 2, null, FragmentHostRestaurantBinding.sViewsWithIds)
                 .let { FragmentHostRestaurantBinding(null, view, it[0] as ConstraintLayout) }
             R.layout.fragment_host_store -> FragmentHostStoreBinding(view)
+            // The store container's bottom-tabs background inflates its own binding.
+            R.layout.view_custom_background_bottom_tabs -> mapBindings(view, 11, null, ViewCustomBackgroundBottomTabsBinding.VIEWS_WITH_IDS)
+                .let { ViewCustomBackgroundBottomTabsBinding(null, view, it[2] as View, it[1] as FrameLayout, it[4] as View, it[3] as FrameLayout,
+                    it[6] as View, it[5] as FrameLayout, it[8] as View, it[7] as FrameLayout, it[10] as View, it[9] as FrameLayout, it[0] as LinearLayoutCompat) }
             R.layout.fragment_intro -> FragmentIntroBinding(view)
             R.layout.fragment_loyalty_prize_details -> FragmentLoyaltyPrizeDetailsBinding(view)
             R.layout.fragment_map -> FragmentMapBinding(view)
