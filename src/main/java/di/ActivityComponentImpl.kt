@@ -3,6 +3,9 @@ package di
 import android.app.Activity
 import android.view.View
 import app.di.AppComponent
+import app.network2.DelegatingHandler
+import auth.AuthManager
+import datastore.CartManager
 import app.di.AppSingletonComponent
 import app.di.ViewModelComponentImplementor
 import com.elmerio.features.mainActivity.MainActivity
@@ -29,9 +32,9 @@ class ActivityComponentImpl(val singletonComponent: AppSingletonComponent, val a
         activity.languageWords = singletonComponent.languageWords()
         activity.userDataStore = singletonComponent.userDataStore()
         activity.settingsManager = singletonComponent.settingsManager.get()
-        activity.imageLoader = singletonComponent.delegatingHandler()
-        activity.authManager = singletonComponent.authManager()
-        activity.cartManager = singletonComponent.cartManager()
+        activity.imageLoader = DelegatingHandler()
+        activity.authManager = AuthManager(singletonComponent.dataStoreManager.get())
+        activity.cartManager = CartManager(singletonComponent.cartDataStore())
         activity.pushTokenManager = singletonComponent.dataStoreManager.get()
         activity.firebaseTracker = singletonComponent.eventReporter.get()
         activity.webEngageTracker = singletonComponent.eventLogger.get()

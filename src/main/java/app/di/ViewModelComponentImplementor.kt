@@ -1,0 +1,68 @@
+package app.di
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import api.StoreApi
+import com.elmerio.domain.useCases.GetLatestForceUpdateVersionUseCase
+import com.elmerio.features.mainActivity.MainViewModel
+import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberViewModel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import datastores.AppAdsDataStore
+import javax.inject.Provider
+
+/**
+ * The view model component: it builds each Hilt view model from the singleton component, under
+ * the provider names that app.viewmodel.ViewModelFactory reads.
+ */
+class ViewModelComponentImplementor(
+    val singletonComponent: AppSingletonComponent,
+    val savedStateHandle: SavedStateHandle
+) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    val mainViewModelProvider = Provider<ViewModel> {
+        MainViewModel(
+            AppAdsDataStore(singletonComponent.dataStoreManager.get()),
+            singletonComponent.languageWordsDataStore(),
+            singletonComponent.currentLanguageDataStore(),
+            singletonComponent.paymentMethodsDataStore(),
+            GetLatestForceUpdateVersionUseCase(singletonComponent.restClient().create(StoreApi::class.java)),
+            singletonComponent.userDataStore(),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.authRepository(singletonComponent),
+            singletonComponent.cartDataStore()
+        )
+    }
+
+    val forceUpdateMobileNumberViewModelProvider = Provider<ViewModel> {
+        ForceUpdateMobileNumberViewModel(AppSingletonComponent.authRepository(singletonComponent))
+    }
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        MainViewModel::class.java to mainViewModelProvider,
+        ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider
+    )
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    class Builder(private val singletonComponent: AppSingletonComponent) : ViewModelComponentBuilder {
+        private var savedStateHandle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { savedStateHandle = handle }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent = ViewModelComponentImplementor(singletonComponent, savedStateHandle!!)
+    }
+
+    companion object {
+        /** The classes of the view models this component builds. */
+        val KEYS: Map<Class<*>, Boolean> = mapOf(
+            MainViewModel::class.java to true,
+            ForceUpdateMobileNumberViewModel::class.java to true
+        )
+    }
+}
