@@ -79,6 +79,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
+            method == "GET" && path == listOf("products") && query(exchange)["source"] == "search" ->
+                localize(search(query(exchange), language), language)
             method == "GET" && path == listOf("products") ->
                 localize(products(query(exchange)), language)
             method == "GET" && path == listOf("products", "search") ->

@@ -11,7 +11,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.Query
 import retrofit2.http.Tag
 
 /**
@@ -37,11 +36,11 @@ interface CartService {
      * Sends body, a multipart form holding the image, as the item's image named imageName. The
      * file it was read from goes along as the request's tag, not to the server.
      */
-    @POST("cart/items/{item_id}/image")
+    @POST("cart/items/{item_id}/images/{image_name}")
     suspend fun uploadImage(
         @Body body: MultipartBody?,
         @Tag file: File?,
-        @Query("name") imageName: String,
+        @Path("image_name") imageName: String,
         @Path("item_id") itemId: Long,
     ): JsonObject
 
