@@ -8,7 +8,7 @@ import com.elmerio.models.DeepLinking.DeepLinkIdType
 import com.elmerio.models.DeepLinking.DeepLinkType
 
 /**
- * Turns the link a VIEW intent opens into the screen it names, for example
+ * Turns the link an intent opens (a VIEW intent's URI) into the screen it names, for example
  * https://store.example/products/X7kd2 (a product by its hashed id), /categories/12, /cart/abc,
  * /blog, /articles/intro or /offers. The link's first path segment names the screen and the
  * next its id: digits are a ready id, a letter and then digits (p123) a begin-letter id, anything
@@ -46,9 +46,12 @@ object DeepLinkResolver {
 
     private var lastResolved: String? = null
 
-    /** The screen [intent]'s link names; null when it is no VIEW intent, no known link or already resolved. */
+    /**
+     * The screen [intent]'s link names; null when it has no link, no known one or one already
+     * resolved. The link is read whatever the intent's action, as a notification's link is
+     * written into the launch intent.
+     */
     fun resolve(activity: Activity, intent: Intent): DeepLinking? {
-        if (intent.action != Intent.ACTION_VIEW) return null
         val uri = intent.data ?: return null
         val link = uri.toString()
         if (link == lastResolved) return null
