@@ -3,6 +3,7 @@ package app.api
 import api.StoreApi
 import app.cache.CacheStore
 import app.service.ProductsService
+import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -33,6 +34,14 @@ class StoreRepository(
 
     fun fetchSchema(): Flow<JsonObject> {
         return flow { emit(storeApi.fetchSchema()) }
+    }
+
+    /** The store's words in the language the request names (its Accept-Language header). */
+    fun fetchLanguageWords(): Flow<LanguageWords> {
+        return flow {
+            val response = storeApi.fetchLanguageWords()
+            emit(Gson().fromJson(response.get("data"), LanguageWords::class.java))
+        }
     }
 
     fun getDeepLink(decodeId: String): Flow<JsonObject> {

@@ -29,6 +29,9 @@ data class SettingsModel(
         @SerializedName("store_settings")
         val storeSettings: Settings? = null
     ) {
+        // The store's status: "active", "stopped", or "not_activated" until its host activates it.
+        val status: String? = null
+
         enum class Feature(val value: String) {
             CUSTOMER_WALLET("customer_wallet"),
             GIFT_CARD("gift_card"),

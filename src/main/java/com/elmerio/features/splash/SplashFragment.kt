@@ -4,8 +4,10 @@ import app.action.ViewAction
 import activityactions.StatusLoadedAction
 import android.Manifest
 import android.animation.Animator
+import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
@@ -22,13 +24,13 @@ import datastore.LanguageDataStore
 import datastore.SchemaDataStore
 import datastore.UserDataStore
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import splashactions.AppDataState
 import splashactions.AppEmptyState
 import splashactions.AppStatusState
 import utils.loadImage
 import utils.setOnDebouncingClickListener
-import viewbinding.BindingHolder
 
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
@@ -43,7 +45,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
 
     override fun createViewModel(): SplashViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SplashBinding =
         SplashBinding.inflate(inflater, container, false)
 
     /**
@@ -73,12 +75,12 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
         super.handleAction(action)
         when (action) {
             AppEmptyState -> {
-                binding?.layoutDebug?.apply {
+                binding?.debugLayout?.apply {
                     // The debug section stays hidden, but its buttons are wired so it works once
                     // it is shown.
                     root.isGone = true
-                    btnClearCache.setOnDebouncingClickListener { clearAppCache(requireContext()) }
-                    btnSelectBaseUrl.setOnDebouncingClickListener {
+                    startButton.setOnDebouncingClickListener { clearAppCache(requireContext()) }
+                    endButton.setOnDebouncingClickListener {
                         // Picking a base URL reloads the initial data and then runs loadData
                         // again.
                         viewModel.loadInitialData()
@@ -90,17 +92,17 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
             is AppDataState -> {
                 binding?.apply {
                     action.appData.splashScreen?.let { splashScreen ->
-                        ivSplash.isVisible = splashScreen.type == AppData.SplashType.Image
-                        lottie.isVisible = splashScreen.type == AppData.SplashType.Lottie
+                        imageView.isVisible = splashScreen.type == AppData.SplashType.Image
+                        lottieAnimationView.isVisible = splashScreen.type == AppData.SplashType.Lottie
                         // A missing background colour falls back to white.
-                        splashContainer.setBackgroundColor(splashScreen.bg?.toInt() ?: Color.WHITE)
+                        rootLayout.setBackgroundColor(splashScreen.bg?.toInt() ?: Color.WHITE)
                         if (splashScreen.type == AppData.SplashType.Image) {
-                            ivSplash.loadImage(splashScreen.image ?: "")
+                            imageView.loadImage(splashScreen.image ?: "")
                         } else {
                             val animationUrl = splashScreen.image ?: ""
                             // Navigation waits until the animation has finished or failed
                             viewModel.canNavigate = false
-                            binding?.lottie?.let {
+                            binding?.lottieAnimationView?.let {
                                 it.clearAnimation()
                                 // The end listener is added before playAnimation so the end of the
                                 // animation is not missed.
@@ -153,6 +155,40 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
             }
             else -> {}
         }
+    }
+
+    /**
+     * Wires the debug section, loads the store's words in the app's language and stores them for
+     * the screens that follow, then loads the schema, whose app data the splash shows.
+     */
+    suspend fun loadData() {
+        handleAction(AppEmptyState)
+        viewModel.storeRepository.fetchLanguageWords()
+            // Without the server, the words stored by an earlier run stay.
+            .catch { }
+            .collect { words ->
+                languageDataStore.saveLanguageWords(words)
+                languageWords = words
+            }
+        viewModel.loadSchema()
+    }
+
+    /** Deletes the app's cache directory: the images and animations loaded so far. */
+    fun clearAppCache(context: Context) {
+        context.cacheDir.deleteRecursively()
+    }
+
+    /** Shows the status section with the store's maintenance title and message. */
+    fun configureDebugSection(section: View) {
+        val maintenanceInfo = viewModel.settingsManager.settings?.maintenanceInfo
+        binding?.tvStatusTitle?.text = maintenanceInfo?.title ?: languageWords.common.titles["maintenance"]
+        binding?.tvStatusMessage?.text = maintenanceInfo?.message
+        section.isVisible = true
+    }
+
+    /** Shows the debug section, whose buttons clear the cache and load the store again. */
+    fun loadDebugData() {
+        binding?.debugLayout?.root?.isVisible = true
     }
 
 }

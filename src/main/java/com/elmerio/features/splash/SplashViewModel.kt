@@ -1,7 +1,9 @@
 package com.elmerio.features.splash
 
 import androidx.lifecycle.viewModelScope
+import app.appdata.AppStatus
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.CartDataStore
 import datastore.CurrencyDataStore
@@ -9,9 +11,11 @@ import datastore.IntroImagesDataStore
 import datastore.SchemaDataStore
 import datastore.UserDataStore
 import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.functions.MultiLambda
 import app.api.StoreRepository
+import splashactions.AppStatusState
 import splashactions.SplashResultHandler
 import app.di.SettingsManager
 
@@ -40,12 +44,38 @@ class SplashViewModel @Inject constructor(
      */
     var canNavigate: Boolean = true
 
+    /** Set while the settings are loaded again after a failure; cleared when they arrive. */
+    var isRetrying: Boolean = false
+
+    init {
+        loadInitialData()
+    }
+
     fun loadInitialData() {
         viewModelScope.launch {
             fetchInitialData()
         }
 
-        collectFlow(storeRepository.fetchStoreData(), SplashResultHandler(this, 0), onError = MultiLambda(this, 22))
+        collectFlow(storeRepository.fetchStoreData(), SplashResultHandler(this, 0), onError = { isRetrying = true; retry() })
+    }
+
+    /**
+     * Reads the stored cart, which the store's screens start from, then lets the splash navigate
+     * once the rest has loaded.
+     */
+    suspend fun fetchInitialData() {
+        cartDataStore.sync()
+        isIntroLoaded = true
+        navigateIfReady()
+    }
+
+    /** After RETRY_DELAY_MS, loads the settings again, and the schema, which may have failed too. */
+    fun retry() {
+        viewModelScope.launch {
+            delay(RETRY_DELAY_MS)
+            loadInitialData()
+            loadSchema()
+        }
     }
 
     fun loadSchema() {
@@ -62,6 +92,30 @@ class SplashViewModel @Inject constructor(
                 navigateToNext()
             }
         }
+    }
+
+    /**
+     * Sends where to go: the status section while the store is under maintenance, the host's
+     * activation or the stopped-store screen by the store's status, else the container of the
+     * app's theme.
+     */
+    suspend fun navigateToNext() {
+        val settings = settingsManager.settings
+        val appData = schemaDataStore.appDataFlow().first()
+        val status = when {
+            settings?.maintenance == true -> AppStatus.MAINTENANCE
+            settings?.store?.status == "not_activated" -> AppStatus.NOT_ACTIVATED
+            settings?.store?.status == "stopped" -> AppStatus.STOPPED
+            appData?.themeType == AppData.ThemeType.Menu -> AppStatus.MENU
+            else -> AppStatus.STORE
+        }
+        // The splash stays for maintenance, which is no navigation: a reload may still navigate.
+        if (status == AppStatus.MAINTENANCE) isNavigated = false
+        sendAction(AppStatusState(status))
+    }
+
+    companion object {
+        const val RETRY_DELAY_MS = 3000L
     }
 
 }
