@@ -3,6 +3,6 @@ package activityactions
 import app.action.ViewAction
 import kotlinx.parcelize.Parcelize
 
-/** Sent by the splash to the activity once the store's status has loaded, before it navigates. */
+/** Sent by the splash to the activity once the store's settings and status have loaded. */
 @Parcelize
 object StatusLoadedAction : ViewAction()

@@ -1,14 +1,13 @@
 package app.appdata
 
 /**
- * Where the splash sends the app once the store has loaded; the splash acts on the position, so
- * the order is fixed: the host's activation sign-in, the stopped-store screen, the store's main
- * container, the menu theme's container, or the status (maintenance) section on the splash itself.
+ * The store's status as the splash screen reads it; the splash goes by the position of the
+ * constant: activation, stopped account, the store, the restaurant menu, or staying on the splash.
  */
 enum class AppStatus {
-    NOT_ACTIVATED,
-    STOPPED,
-    STORE,
-    MENU,
-    MAINTENANCE
+    NotActivated,
+    Stopped,
+    Store,
+    Restaurant,
+    Unavailable
 }

@@ -103,14 +103,14 @@ class SplashViewModel @Inject constructor(
         val settings = settingsManager.settings
         val appData = schemaDataStore.appDataFlow().first()
         val status = when {
-            settings?.maintenance == true -> AppStatus.MAINTENANCE
-            settings?.store?.status == "not_activated" -> AppStatus.NOT_ACTIVATED
-            settings?.store?.status == "stopped" -> AppStatus.STOPPED
-            appData?.themeType == AppData.ThemeType.Menu -> AppStatus.MENU
-            else -> AppStatus.STORE
+            settings?.maintenance == true -> AppStatus.Unavailable
+            settings?.store?.status == "not_activated" -> AppStatus.NotActivated
+            settings?.store?.status == "stopped" -> AppStatus.Stopped
+            appData?.themeType == AppData.ThemeType.Menu -> AppStatus.Restaurant
+            else -> AppStatus.Store
         }
         // The splash stays for maintenance, which is no navigation: a reload may still navigate.
-        if (status == AppStatus.MAINTENANCE) isNavigated = false
+        if (status == AppStatus.Unavailable) isNavigated = false
         sendAction(AppStatusState(status))
     }
 
