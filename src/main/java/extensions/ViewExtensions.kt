@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
@@ -17,9 +18,9 @@ fun Fragment.safeAreaInsets(): Pair<Int, Int> {
     return (insets?.top ?: 0) to (insets?.bottom ?: 0)
 }
 
-/** Fills the width. */
-fun toLayoutParams(height: LayoutSize, bottomMargin: Int): ViewGroup.MarginLayoutParams =
-    ViewUtils.createLayoutParams(LayoutSize.FILL, height).apply { this.bottomMargin = bottomMargin }
+/** Fills the width; for a view placed in a FrameLayout, such as a bottom sheet's content. */
+fun toLayoutParams(height: LayoutSize, bottomMargin: Int): FrameLayout.LayoutParams =
+    FrameLayout.LayoutParams(ViewUtils.createLayoutParams(LayoutSize.FILL, height)).apply { this.bottomMargin = bottomMargin }
 
 /** Focuses the view and opens the soft keyboard on it. */
 fun View.showKeyboard() {
