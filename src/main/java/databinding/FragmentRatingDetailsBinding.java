@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.R;
 import com.elmerio.features.store.ratingDetails.subControllers.StepperView;
 import com.elmerio.views.NewEmptyStateView;
@@ -50,7 +50,7 @@ public class FragmentRatingDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final MotionLayout motionLayout1;
     public final MotionLayout motionLayout2;
-    public final IndeterminateRoundCornerProgressBar progressBar;
+    public final RoundCornerProgressBar progressBar;
     public final RecyclerView recyclerView18;
     public final RecyclerView recyclerView14;
     public final ElmerioTextWithIconView textWithIconView6;
@@ -61,7 +61,7 @@ public class FragmentRatingDetailsBinding extends ViewDataBinding {
     public final StepperView stepperView16;
     public long mDirtyFlags;
 
-    public FragmentRatingDetailsBinding(Object bindingComponent, View root, RatingDetailsItemBinding ratingItem10, RatingDetailsStepBinding ratingStep8, RatingDetailsItemBinding ratingItem9, RatingDetailsStepBinding ratingStep7, ConstraintLayout layout20, NewEmptyStateView emptyStateView, ConstraintLayout layout19, ReviewSupportLinksView reviewSupportLinksView, ConstraintLayout layout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, IndeterminateRoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIconView6, ElmerioTextWithIconView textWithIconView17, ElmerioTextWithIconView textWithIconView5, ElmerioTextWithIconView textWithIconView4, StepperView stepperView13, StepperView stepperView16) {
+    public FragmentRatingDetailsBinding(Object bindingComponent, View root, RatingDetailsItemBinding ratingItem10, RatingDetailsStepBinding ratingStep8, RatingDetailsItemBinding ratingItem9, RatingDetailsStepBinding ratingStep7, ConstraintLayout layout20, NewEmptyStateView emptyStateView, ConstraintLayout layout19, ReviewSupportLinksView reviewSupportLinksView, ConstraintLayout layout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, RoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIconView6, ElmerioTextWithIconView textWithIconView17, ElmerioTextWithIconView textWithIconView5, ElmerioTextWithIconView textWithIconView4, StepperView stepperView13, StepperView stepperView16) {
         super(root);
         this.ratingItem10 = ratingItem10;
         this.ratingStep8 = ratingStep8;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -36,7 +36,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public final ElmerioIcons closeButton;
     public final ConstraintLayout productLayout;
     public final ConstraintLayout rootLayout;
-    public final IndeterminateRoundCornerProgressBar progressBar;
+    public final RoundCornerProgressBar progressBar;
     public final View separatorView;
     public final ElmerioTextView titleText;
     public long dirtyFlags;
@@ -44,7 +44,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public SheetFragmentEditReviewBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,
             EditReviewPartBinding reviewPart, EditReviewSectionBinding reviewSection,
             ElmerioIcons closeButton, ConstraintLayout productLayout, ConstraintLayout rootLayout,
-            IndeterminateRoundCornerProgressBar progressBar, View separatorView, ElmerioTextView titleText) {
+            RoundCornerProgressBar progressBar, View separatorView, ElmerioTextView titleText) {
         super(root);
         this.buttonView = buttonView;
         this.reviewPart = reviewPart;

@@ -20,32 +20,32 @@ public class ViewCustomSearchBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id.search_container, 1);
+        VIEWS_WITH_IDS.put(R.id.search_border, 1);
         VIEWS_WITH_IDS.put(R.id.search_edit_text, 2);
-        VIEWS_WITH_IDS.put(R.id.search_icon, 3);
+        VIEWS_WITH_IDS.put(R.id.btn_qr_code, 3);
         VIEWS_WITH_IDS.put(R.id.progress_bar, 4);
-        VIEWS_WITH_IDS.put(R.id.action_container, 5);
-        VIEWS_WITH_IDS.put(R.id.clear_icon, 6);
+        VIEWS_WITH_IDS.put(R.id.fake_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.btn_clear_search, 6);
     }
 
-    public final ElmerioIcons searchIcon;
-    public final ElmerioIcons clearIcon;
+    public final ElmerioIcons btnQrCode;
+    public final ElmerioIcons btnClearSearch;
     public final ElmerioEditText searchEditText;
-    public final FrameLayout actionContainer;
+    public final FrameLayout fakeLayout;
     public final ProgressBar progressBar;
-    public final ConstraintLayout searchContainer;
+    public final ConstraintLayout searchBorder;
     public long dirtyFlags;
 
-    public ViewCustomSearchBinding(Object bindingComponent, View root, ElmerioIcons searchIcon,
-            ElmerioIcons clearIcon, ElmerioEditText searchEditText, FrameLayout actionContainer,
-            ProgressBar progressBar, ConstraintLayout searchContainer) {
+    public ViewCustomSearchBinding(Object bindingComponent, View root, ElmerioIcons btnQrCode,
+            ElmerioIcons btnClearSearch, ElmerioEditText searchEditText, FrameLayout fakeLayout,
+            ProgressBar progressBar, ConstraintLayout searchBorder) {
         super(root);
-        this.searchIcon = searchIcon;
-        this.clearIcon = clearIcon;
+        this.btnQrCode = btnQrCode;
+        this.btnClearSearch = btnClearSearch;
         this.searchEditText = searchEditText;
-        this.actionContainer = actionContainer;
+        this.fakeLayout = fakeLayout;
         this.progressBar = progressBar;
-        this.searchContainer = searchContainer;
+        this.searchBorder = searchBorder;
     }
 
     public static ViewCustomSearchBinding inflate(LayoutInflater inflater, ViewGroup parent,

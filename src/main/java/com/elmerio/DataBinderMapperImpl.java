@@ -35,7 +35,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
-import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
 import com.chaos.view.PinView;
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView;
 import com.elmerio.features.ralbeZaFragment.views.CategoriesAndSearchView;
@@ -4325,7 +4324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     MotionLayout motionLayout1 = (MotionLayout) bindings[1];
                     MotionLayout motionLayout2 = (MotionLayout) bindings[2];
-                    IndeterminateRoundCornerProgressBar progressBar = (IndeterminateRoundCornerProgressBar) bindings[12];
+                    RoundCornerProgressBar progressBar = (RoundCornerProgressBar) bindings[12];
                     RecyclerView recyclerView18 = (RecyclerView) bindings[18];
                     RecyclerView recyclerView14 = (RecyclerView) bindings[14];
                     ElmerioTextWithIconView textWithIconView6 = (ElmerioTextWithIconView) bindings[6];
@@ -6086,7 +6085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ElmerioIcons icons = (ElmerioIcons) os[7];
                     ConstraintLayout layout = (ConstraintLayout) os[4];
                     ConstraintLayout layout1 = (ConstraintLayout) os[0];
-                    IndeterminateRoundCornerProgressBar bar = (IndeterminateRoundCornerProgressBar) os[5];
+                    RoundCornerProgressBar bar = (RoundCornerProgressBar) os[5];
                     View view2 = (View) os[8];
                     ElmerioTextView view3 = (ElmerioTextView) os[6];
                     SheetFragmentEditReviewBinding binding = new SheetFragmentEditReviewBinding(null, view, view1,

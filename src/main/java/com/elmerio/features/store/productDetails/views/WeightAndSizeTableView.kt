@@ -6,7 +6,7 @@
 package com.elmerio.features.store.productDetails.views
 
 import databinding.ViewWeightAndSizeTableBinding
-import extensions.setFontWeight
+import app.di.setFontWeight
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package com.elmerio.features.store.productOptions.sections
 
 import databinding.DateTimeInputBinding
 import app.di.LayoutSize
-import utils.layoutParams
+import app.di.ViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ class DateTimeInputContainer(
     internal var onSetTime:((String)->Unit)?=null
 
     init {
-        layoutParams=layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
+        layoutParams=ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         addView(binding.root)
 
         // Each picker reports the combined "date time" string, even if the other half is still

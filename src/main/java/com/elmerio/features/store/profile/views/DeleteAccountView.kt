@@ -10,9 +10,10 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import app.di.LayoutSize
-import app.di.createLayoutParams
-import app.di.parseColor
-import app.widgets.BaseCardView
+import app.di.ViewUtils.createLayoutParams
+import app.di.parseHexColor as parseColor
+import app.di.AppComponent
+import base.BaseCardView
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioIcons
@@ -26,16 +27,20 @@ class DeleteAccountView(
     @Inject
     lateinit var languageWords: LanguageWords
 
+    override fun inject() {
+        languageWords = (generatedComponent() as AppComponent).singletonComponent.languageWords()
+    }
+
     init {
         View.inflate(context, R.layout.view_delete_account, this)
         layoutParams = createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         // The title and icon are only filled outside layout previews, so the lateinit words field
         // is never read in edit mode.
         if (!isInEditMode) {
-            findViewById<ElmerioTextView>(com.elmerio.views.R.id.tv_title)
+            findViewById<ElmerioTextView>(R.id.tv_title)
                 .setText(languageWords.pages.customers["delete_customer"])
 
-            findViewById<ElmerioIcons>(com.elmerio.views.R.id.iv_icon).apply {
+            findViewById<ElmerioIcons>(R.id.iv_icon).apply {
                 text = "\uec2a"// Set the Remix Icon text
                 // The glyph renders only with this font, so the font is loaded from the app assets
                 // and applied to the icon view. Each new view loads the asset again.

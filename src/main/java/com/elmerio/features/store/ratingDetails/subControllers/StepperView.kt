@@ -1,17 +1,19 @@
 package com.elmerio.features.store.ratingDetails.subControllers
 
+import app.di.AppComponent
 import base.BaseCardView
+import javax.inject.Inject
 import databinding.ViewStepperBinding as StepperViewBinding
 import app.di.DimensionUnit
 import app.di.LayoutSize
 import utils.color
 import utils.connect
-import utils.createLayoutParams
+import app.di.ViewUtils.createLayoutParams
 import app.di.defaultColor
 import app.di.dp
-import utils.roundedDrawable
+import app.di.DrawableUtils.roundedDrawable
 import utils.setBias
-import utils.toPx
+import app.di.toPixels as toPx
 import app.di.typeface
 import android.content.Context
 import android.util.AttributeSet
@@ -38,14 +40,19 @@ public class StepperView(context: Context, attributeSet: AttributeSet) : BaseCar
     private var orderRating = OrderDetailsRating()
     var binding: StepperViewBinding
     private var currentRatedStep: RatingStep? = null
+    @Inject
     lateinit var languageWords: LanguageWords
+
+    override fun inject() {
+        languageWords = (generatedComponent() as AppComponent).singletonComponent.languageWords()
+    }
 
     init {
         binding = StepperViewBinding.inflate(LayoutInflater.from(context), this, true)
         layoutParams = createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
-        binding.tvFirstName.text = languageWords.pages.rating["store"]
-        binding.tvSecondName.text = languageWords.pages.rating["shipping"]
-        binding.tvThirdName.text = languageWords.pages.rating["products"]
+        binding.stepOneLabel.text = languageWords.pages.rating["store"]
+        binding.stepTwoLabel.text = languageWords.pages.rating["shipping"]
+        binding.stepThreeLabel.text = languageWords.pages.rating["products"]
     }
 
     /**
@@ -176,49 +183,49 @@ public class StepperView(context: Context, attributeSet: AttributeSet) : BaseCar
         if (visibleStepCount == 0) {
             // With no steps left the whole stepper is hidden. Nothing in this method makes it
             // visible again.
-            binding.mainView.isVisible = false
+            binding.rootLayout.isVisible = false
         }
-        binding.tvFirstName.isVisible = showStore
-        binding.tvSecondName.isVisible = showShipping
-        binding.tvThirdName.isVisible = showProducts
-        binding.firstPointView.isVisible = showStore
-        binding.secondPointView.isVisible = showShipping
-        binding.thirdPointView.isVisible = showProducts
+        binding.stepOneLabel.isVisible = showStore
+        binding.stepTwoLabel.isVisible = showShipping
+        binding.stepThreeLabel.isVisible = showProducts
+        binding.stepOneIcon.isVisible = showStore
+        binding.stepTwoIcon.isVisible = showShipping
+        binding.stepThreeIcon.isVisible = showProducts
         // The first line appears whenever Store and any later step are shown. The second joins
         // only Shipping and Products.
-        binding.firstLine.isVisible = showStore && (showShipping || showProducts)
-        binding.secondLine.isVisible = showShipping && showProducts
+        binding.startLine.isVisible = showStore && (showShipping || showProducts)
+        binding.endLine.isVisible = showShipping && showProducts
         // Re-anchor the remaining steps when some of them are hidden
         if (!showShipping && showStore && showProducts) {
             // Shipping is hidden, so the first line is stretched to end 8dp before the third point
             // and bridges Store and Products directly.
-            binding.mainView.connect(binding.firstLine.id, binding.thirdPointView.id, ConstraintSet.END, ConstraintSet.START, 8f.dp)
+            binding.rootLayout.connect(binding.startLine.id, binding.stepThreeIcon.id, ConstraintSet.END, ConstraintSet.START, 8f.dp)
         }
         if (!showStore && showShipping && showProducts) {
             // 0 is the parent id here, so with Store hidden the second point is pinned to the
             // parent edge.
-            binding.mainView.connect(binding.secondPointView.id, 0, ConstraintSet.END, ConstraintSet.START, 0)
+            binding.rootLayout.connect(binding.stepTwoIcon.id, 0, ConstraintSet.END, ConstraintSet.START, 0)
         }
 
         if (showStore && !showShipping && !showProducts) {
             // Only Store is shown, so its point is pinned to the parent.
-            binding.mainView.connect(binding.firstPointView.id, 0, ConstraintSet.END, ConstraintSet.END, 0)
+            binding.rootLayout.connect(binding.stepOneIcon.id, 0, ConstraintSet.END, ConstraintSet.END, 0)
         }
         if (!showStore && !showShipping && showProducts) {
-            binding.mainView.connect(binding.thirdPointView.id, 0, ConstraintSet.START, ConstraintSet.START, 0)
+            binding.rootLayout.connect(binding.stepThreeIcon.id, 0, ConstraintSet.START, ConstraintSet.START, 0)
         }
 
         if (showStore && showShipping && !showProducts) {
-            binding.mainView.connect(binding.secondPointView.id, 0, ConstraintSet.START, ConstraintSet.END, 0)
+            binding.rootLayout.connect(binding.stepTwoIcon.id, 0, ConstraintSet.START, ConstraintSet.END, 0)
         }
         // The 0.3/0.7 biases spread three points across the width. Any other combination is
         // centred at 0.5, which also undoes an earlier three-step layout.
         if (showStore && showShipping && showProducts) {
-            binding.mainView.setBias(binding.thirdPointView.id, 0.7f, 0)
-            binding.mainView.setBias(binding.firstPointView.id, 0.3f, 0)
+            binding.rootLayout.setBias(binding.stepThreeIcon.id, 0.7f, 0)
+            binding.rootLayout.setBias(binding.stepOneIcon.id, 0.3f, 0)
         } else {
-            binding.mainView.setBias(binding.thirdPointView.id, 0.5f, 0)
-            binding.mainView.setBias(binding.firstPointView.id, 0.5f, 0)
+            binding.rootLayout.setBias(binding.stepThreeIcon.id, 0.5f, 0)
+            binding.rootLayout.setBias(binding.stepOneIcon.id, 0.5f, 0)
         }
     }
 
@@ -240,46 +247,46 @@ public class StepperView(context: Context, attributeSet: AttributeSet) : BaseCar
             RatingStatus.RateStore -> {
                 styleStepCompleted(
                     StepState.OnProgress,
-                    binding.tvFirstName,
-                    binding.firstPointView
+                    binding.stepOneLabel,
+                    binding.stepOneIcon
                 )
                 styleStepCompleted(
                     if (isShippingCompleted) StepState.Completed else StepState.NotCompleted,
-                    binding.tvSecondName,
-                    binding.secondPointView
+                    binding.stepTwoLabel,
+                    binding.stepTwoIcon
                 )
                 styleStepCompleted(
                     if (isProductCompleted) StepState.Completed else StepState.NotCompleted,
-                    binding.tvThirdName,
-                    binding.thirdPointView
+                    binding.stepThreeLabel,
+                    binding.stepThreeIcon
                 )
             }
             RatingStatus.RateShipping -> {
-                styleStepCompleted(StepState.Completed, binding.tvFirstName, binding.firstPointView)
+                styleStepCompleted(StepState.Completed, binding.stepOneLabel, binding.stepOneIcon)
                 styleStepCompleted(
                     StepState.OnProgress,
-                    binding.tvSecondName,
-                    binding.secondPointView
+                    binding.stepTwoLabel,
+                    binding.stepTwoIcon
                 )
                 styleStepCompleted(
                     if (isProductCompleted) StepState.Completed else StepState.NotCompleted,
-                    binding.tvThirdName,
-                    binding.thirdPointView
+                    binding.stepThreeLabel,
+                    binding.stepThreeIcon
                 )
             }
             RatingStatus.RateProduct -> {
-                styleStepCompleted(StepState.Completed, binding.tvFirstName, binding.firstPointView)
-                styleStepCompleted(StepState.Completed, binding.tvSecondName, binding.secondPointView)
+                styleStepCompleted(StepState.Completed, binding.stepOneLabel, binding.stepOneIcon)
+                styleStepCompleted(StepState.Completed, binding.stepTwoLabel, binding.stepTwoIcon)
                 styleStepCompleted(
                     StepState.OnProgress,
-                    binding.tvThirdName,
-                    binding.thirdPointView
+                    binding.stepThreeLabel,
+                    binding.stepThreeIcon
                 )
             }
             RatingStatus.Complete -> {
-                styleStepCompleted(StepState.Completed, binding.tvFirstName, binding.firstPointView)
-                styleStepCompleted(StepState.Completed, binding.tvSecondName, binding.secondPointView)
-                styleStepCompleted(StepState.Completed, binding.tvThirdName, binding.thirdPointView)
+                styleStepCompleted(StepState.Completed, binding.stepOneLabel, binding.stepOneIcon)
+                styleStepCompleted(StepState.Completed, binding.stepTwoLabel, binding.stepTwoIcon)
+                styleStepCompleted(StepState.Completed, binding.stepThreeLabel, binding.stepThreeIcon)
             }
         }
     }
@@ -297,52 +304,52 @@ public class StepperView(context: Context, attributeSet: AttributeSet) : BaseCar
             RatingStep.RatedStore -> {
                 styleStepInProgress(
                     StepState.OnProgress,
-                    binding.tvFirstName,
-                    binding.firstPointView
+                    binding.stepOneLabel,
+                    binding.stepOneIcon
                 )
                 styleStepInProgress(
                     StepState.NotCompleted,
-                    binding.tvSecondName,
-                    binding.secondPointView
+                    binding.stepTwoLabel,
+                    binding.stepTwoIcon
                 )
                 styleStepInProgress(
                     StepState.NotCompleted,
-                    binding.tvThirdName,
-                    binding.thirdPointView
+                    binding.stepThreeLabel,
+                    binding.stepThreeIcon
                 )
             }
             RatingStep.RatedShipping -> {
                 styleStepInProgress(
                     StepState.NotCompleted,
-                    binding.tvFirstName,
-                    binding.firstPointView
+                    binding.stepOneLabel,
+                    binding.stepOneIcon
                 )
                 styleStepInProgress(
                     StepState.OnProgress,
-                    binding.tvSecondName,
-                    binding.secondPointView
+                    binding.stepTwoLabel,
+                    binding.stepTwoIcon
                 )
                 styleStepInProgress(
                     StepState.NotCompleted,
-                    binding.tvThirdName,
-                    binding.thirdPointView
+                    binding.stepThreeLabel,
+                    binding.stepThreeIcon
                 )
             }
             RatingStep.RatedProduct -> {
                 styleStepInProgress(
                     StepState.NotCompleted,
-                    binding.tvFirstName,
-                    binding.firstPointView
+                    binding.stepOneLabel,
+                    binding.stepOneIcon
                 )
                 styleStepInProgress(
                     StepState.NotCompleted,
-                    binding.tvSecondName,
-                    binding.secondPointView
+                    binding.stepTwoLabel,
+                    binding.stepTwoIcon
                 )
                 styleStepInProgress(
                     StepState.OnProgress,
-                    binding.tvThirdName,
-                    binding.thirdPointView
+                    binding.stepThreeLabel,
+                    binding.stepThreeIcon
                 )
             }
         }

@@ -22,7 +22,7 @@ import app.search.SearchTextWatcher
 @AndroidEntryPoint
 class CustomSearchView(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_CustomSearchView(context, attrs) {
 
     var qrCodeAction: (() -> Unit)? = null
         internal set

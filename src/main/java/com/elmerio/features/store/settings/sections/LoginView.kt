@@ -11,16 +11,16 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import layouts.StoreAboutLayout
 import app.di.AppComponent
-import app.di.AppConfig2
+import app.di.ViewUtils
 import app.di.DimensionUnit
 import app.di.LayoutSize
-import uikit.colorOf
-import uikit.defaultParams
+import utils.color as colorOf
+import utils.defaultParams
 import app.di.dpToPx
-import uikit.drawable
-import uikit.setColorTheme
-import uikit.setMargins
-import uikit.toPx
+import app.di.DrawableUtils.createRoundedDrawable as drawable
+import utils.setColorTheme
+import utils.setMargins
+import app.di.toPixels as toPx
 import app.di.typeface
 
 /**
@@ -76,7 +76,7 @@ class LoginView(context: Context, attrs: AttributeSet?) : StoreAboutLayout(conte
             setColorTheme()
             includeFontPadding = false
             background =
-                drawable(radius = 8f.toPx(DimensionUnit.DP), color = AppConfig2.primaryColor)
+                drawable(radius = 8f.toPx(DimensionUnit.DP), color = ViewUtils.primaryColor())
             typeface = context.typeface(fontTypeface = FontTypeface.MEDIUM)
             gravity = Gravity.CENTER
             val horizontalPadding = 32f.dpToPx()

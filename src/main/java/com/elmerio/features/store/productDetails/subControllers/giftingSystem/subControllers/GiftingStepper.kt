@@ -1,24 +1,26 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
-import baseviews.BaseCardView
+import app.di.AppComponent
+import base.BaseCardView
 import databinding.ViewGiftingStepperBinding as GiftingStepperBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
-import utils.dimension
+import app.di.ViewUtils.dimension
 import app.di.dpToPx
 import utils.getColor
-import utils.getDefaultColor
-import utils.layoutSize
+import app.di.ViewUtils.primaryColor as getDefaultColor
+import app.di.ViewUtils.createLayoutParams as layoutSize
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import gifting.DisplayTypeMapping
-import gifting.GiftingStep
+import rating.StepState as DisplayTypeMapping
+import app.gifting.GiftingStep
 import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import bindingutils.DataBindingInflater
+import javax.inject.Inject
 
 /**
  * A three-point progress header. Only two steps exist, so the third point is always styled as not
@@ -26,7 +28,12 @@ import bindingutils.DataBindingInflater
  */
 class GiftingStepper(context: Context, attrs: AttributeSet):BaseCardView(context,attrs){
 
+    @Inject
     lateinit var languageWords: LanguageWords
+
+    override fun inject() {
+        languageWords = (generatedComponent() as AppComponent).singletonComponent.languageWords()
+    }
     /**
      * Starts at STEP_1 and only updateSteps changes it. The OnProgress style reads it to number
      * the active point.
@@ -46,9 +53,9 @@ class GiftingStepper(context: Context, attrs: AttributeSet):BaseCardView(context
             height = LayoutSize.WRAP
         ))
 
-        binding. tvFirstName.text  =  (languageWords.blocks.buyAsGift)["gift_details"] as CharSequence?
-        binding. tvSecondName.text  =  (languageWords.blocks.buyAsGift)["receiver_details"] as CharSequence?
-        binding. tvThirdName.text  =  (languageWords.pages.checkout)["payment_way"] as CharSequence?
+        binding. stepOneLabel.text  =  (languageWords.blocks.buyAsGift)["gift_details"] as CharSequence?
+        binding. stepTwoLabel.text  =  (languageWords.blocks.buyAsGift)["receiver_details"] as CharSequence?
+        binding. stepThreeLabel.text  =  (languageWords.pages.checkout)["payment_way"] as CharSequence?
 
     }
     fun applyPointStyle(
@@ -57,7 +64,7 @@ class GiftingStepper(context: Context, attrs: AttributeSet):BaseCardView(context
         pointView: ElmerioIcons
     ) {
         when (style) {
-            DisplayTypeMapping.NotCompeted -> {
+            DisplayTypeMapping.NotCompleted -> {
                 textView.setTextColor(getColor(2131099797))
                 pointView.setTextColor(getColor(2131099797))
                 pointView.background = DrawableUtils.createBackground(
@@ -82,7 +89,7 @@ class GiftingStepper(context: Context, attrs: AttributeSet):BaseCardView(context
                 )
             }
 
-            DisplayTypeMapping.Competed -> {
+            DisplayTypeMapping.Completed -> {
                 textView.setTextColor(getColor(2131099754))
                 // A completed point swaps its number for an icon glyph. Its text colour is not set
                 // here, so it keeps whatever colour it had before.
@@ -102,14 +109,14 @@ class GiftingStepper(context: Context, attrs: AttributeSet):BaseCardView(context
         currentStep=status
         when (status) {
             GiftingStep.STEP_1 -> {
-                applyPointStyle(DisplayTypeMapping.OnProgress, binding.tvFirstName, binding.firstPointView)
-                applyPointStyle(DisplayTypeMapping.NotCompeted, binding.tvSecondName, binding.secondPointView)
-                applyPointStyle(DisplayTypeMapping.NotCompeted, binding.tvThirdName, binding.thirdPointView)
+                applyPointStyle(DisplayTypeMapping.OnProgress, binding.stepOneLabel, binding.stepOneIcon)
+                applyPointStyle(DisplayTypeMapping.NotCompleted, binding.stepTwoLabel, binding.stepTwoIcon)
+                applyPointStyle(DisplayTypeMapping.NotCompleted, binding.stepThreeLabel, binding.stepThreeIcon)
             }
             GiftingStep.STEP_2 -> {
-                applyPointStyle(DisplayTypeMapping.Competed, binding.tvFirstName, binding.firstPointView)
-                applyPointStyle(DisplayTypeMapping.OnProgress, binding.tvSecondName, binding.secondPointView)
-                applyPointStyle(DisplayTypeMapping.NotCompeted, binding.tvThirdName, binding.thirdPointView)
+                applyPointStyle(DisplayTypeMapping.Completed, binding.stepOneLabel, binding.stepOneIcon)
+                applyPointStyle(DisplayTypeMapping.OnProgress, binding.stepTwoLabel, binding.stepTwoIcon)
+                applyPointStyle(DisplayTypeMapping.NotCompleted, binding.stepThreeLabel, binding.stepThreeIcon)
             }
 
         }

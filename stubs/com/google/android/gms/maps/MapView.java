@@ -1,0 +1,14 @@
+// Stand-in for Google Maps' MapView (com.google.android.gms.maps.MapView, Play services), which Maven
+// does not serve: a plain frame where the map would be drawn; it draws no map.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
