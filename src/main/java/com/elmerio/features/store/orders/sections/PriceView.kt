@@ -9,12 +9,13 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Price
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import components.BaseCardView
+import base.BaseCardView
+import com.elmerio.R
 import datastore.CurrencyDataStore
 import javax.inject.Inject
 import app.comments.ProviderLambda
-import styles.StyleableAttrs
 import utils.FormatUtils
+import app.di.AppComponent
 import app.di.LayoutSize
 import app.di.TextViewExtensions
 import app.di.ViewUtils
@@ -31,6 +32,12 @@ class PriceView(
     @Inject lateinit var currencyDataStore: CurrencyDataStore
     @Inject lateinit var languageWords: LanguageWords
 
+    override fun inject() {
+        val singletonComponent = (generatedComponent() as AppComponent).singletonComponent
+        currencyDataStore = singletonComponent.currencyDataStore()
+        languageWords = singletonComponent.languageWords()
+    }
+
     /** {@link PriceView} private fields */
     private val userCurrencySymbolLazy = lazy(ProviderLambda(this, 21))
 
@@ -42,7 +49,7 @@ class PriceView(
         TextViewExtensions.setFont(this, FontTypeface.MEDIUM)
         setTextColor(ViewUtils.getColor(this, 2131099754))
         textSize = 14f
-        layoutParams = ViewUtils.marginLayoutParams(LayoutSize.WRAP, LayoutSize.WRAP, 0, 0, 12)
+        layoutParams = ViewUtils.marginLayoutParams(LayoutSize.WRAP, LayoutSize.WRAP)
     }
 
     private val labelView = TextView(context).apply {
@@ -50,13 +57,13 @@ class PriceView(
         textSize = 14f
         textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         setTextColor(ViewUtils.getColor(this, 2131099754))
-        layoutParams = ViewUtils.marginLayoutParams(null, null, 0, 0, 3)
+        layoutParams = ViewUtils.marginLayoutParams(null, null, 0, 0)
     }
 
     init {
         // The first styleable attribute, when true, bolds both texts. Otherwise the amount uses
         // the medium font and the label the normal font.
-        context.theme.obtainStyledAttributes(attributeSet, StyleableAttrs.priceView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.PriceView, 0, 0).apply {
             if (getBoolean(0, false)) {
                 TextViewExtensions.setFont(amountView, FontTypeface.BOLD)
                 TextViewExtensions.setFont(labelView, FontTypeface.BOLD)
@@ -94,7 +101,7 @@ class PriceView(
             // A zero amount that is not free is shown only when showZeroAmount is set. Otherwise
             // the whole card is hidden.
             if (showZeroAmount) {
-                amountView.text = FormatUtils.formatPrice(amount, userCurrencySymbol, false, 6)
+                amountView.text = FormatUtils.formatPrice(amount, userCurrencySymbol)
                 TextViewExtensions.setIconText(amountView, amountView.context)
                 amountView.setTextColor(ViewUtils.getColor(amountView, 2131099754))
             }
@@ -107,11 +114,11 @@ class PriceView(
             // the formatted 10. When both isTip and canBeDiscount are set, isTip decides the
             // colour.
             if (!isTip && !canBeDiscount) {
-                amountView.text = FormatUtils.formatPrice(amount, userCurrencySymbol, false, 6)
+                amountView.text = FormatUtils.formatPrice(amount, userCurrencySymbol)
                 TextViewExtensions.setIconText(amountView, amountView.context)
                 amountView.setTextColor(ViewUtils.getColor(amountView, 2131099754))
             } else {
-                amountView.text = "- ${FormatUtils.formatPrice(amount, userCurrencySymbol, false, 6)}"
+                amountView.text = "- ${FormatUtils.formatPrice(amount, userCurrencySymbol)}"
                 TextViewExtensions.setIconText(amountView, amountView.context)
                 amountView.setTextColor(
                     if (isTip) ViewUtils.getColor(amountView, 2131099729)
