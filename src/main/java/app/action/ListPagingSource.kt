@@ -2,6 +2,7 @@ package app.action
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.cache.CacheStore
 import app.cache.CacheType
 import app.utils.ListUtils
 import com.google.gson.Gson
@@ -60,7 +61,7 @@ class ListPagingSource(
                             // nextKey is page + 1 whenever any next link is present. The link's
                             // value itself is never parsed.
                             LoadResult.Page(
-                                data = ListUtils.toSafeList(data ?: ArrayList()),
+                                data = ListUtils.toSafeList(data ?: ArrayList<Any>()),
                                 prevKey = if (page == 1) null else page - 1,
                                 nextKey = if (!nextPageNumber.isNullOrEmpty()) page + 1 else null
                             )
@@ -111,7 +112,7 @@ class ListPagingSource(
             val data = listData.data
 
             LoadResult.Page(
-                data = ListUtils.toSafeList(data ?: ArrayList()),
+                data = ListUtils.toSafeList(data ?: ArrayList<Any>()),
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if (!nextPageNumber.isNullOrEmpty()) page + 1 else null
             )

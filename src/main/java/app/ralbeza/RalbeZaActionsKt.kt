@@ -34,7 +34,6 @@ import app.ralbeZaFragment.ModelAction
 import app.ralbeZaFragment.ObserveRegionLoading
 import app.ralbeZaFragment.OpenCart
 import app.ralbeZaFragment.OpenCheckoutTask
-import app.ralbeZaFragment.OpenDeepLink
 import app.ralbeZaFragment.OpenPaymentSheet
 import app.ralbeZaFragment.PaymentCompletedCallback
 import app.ralbeZaFragment.RefreshData
@@ -55,6 +54,7 @@ import com.elmerio.models.Brand
 import com.elmerio.models.DeepLinking
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
+import handlers.DeepLinkAction
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
  */
 fun RalbeZaFragment.handleAction(action: ViewAction) {
     when (action) {
-        is OpenDeepLink -> {
+        is DeepLinkAction -> {
             val id = action.deepLink.id
             val deepLink = action.deepLink
             when (deepLink.type) {
@@ -79,10 +79,10 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                 }
 
                 DeepLinking.DeepLinkType.Category -> {
-                    dispatchAction(SetUpActionBar(ModelType.NONE), false)
-                    navigate(
+                    handleAction(SetUpActionBar(ModelType.NONE))
+                    navigateDefault(
                         2131361962,
-                        ProductListArgs.create(categoryId = id.toString(), languageWords = getLanguageWords()),
+                        ProductListArgs.create(categoryId = id.toString(), languageWords = languageWords),
                         2131363111
                     )
                 }
@@ -90,8 +90,8 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                 DeepLinking.DeepLinkType.Rating -> {
                     // For example, if the rate_order word is "Rate order" and the id is 42, the
                     // title is "Rate order #42".
-                    val title = "${getLanguageWords().pages.rating["rate_order"]} #$id"
-                    navigate(2131361966, bundleOf("arg_rating" to id, "arg_title" to title), 2131363111)
+                    val title = "${languageWords.pages.rating["rate_order"]} #$id"
+                    navigateDefault(2131361966, bundleOf("arg_rating" to id, "arg_title" to title), 2131363111)
                 }
 
                 DeepLinking.DeepLinkType.Page -> {
@@ -99,28 +99,28 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                     val bundle = Bundle()
                     bundle.putString("arg_title", "")
                     bundle.putString("page_id", pageId)
-                    navigate(2131361957, bundle, 2131363111)
+                    navigateDefault(2131361957, bundle, 2131363111)
                 }
 
                 DeepLinking.DeepLinkType.Tag ->
-                    navigate(
+                    navigateDefault(
                         2131361962,
-                        ProductListArgs.create(tagId = id, languageWords = getLanguageWords()),
+                        ProductListArgs.create(tagId = id, languageWords = languageWords),
                         2131363111
                     )
 
                 DeepLinking.DeepLinkType.Blog -> {
                     // This requires a string "blog" entry in the footer words. The non-null cast
                     // throws if the entry is missing.
-                    val title = getLanguageWords().blocks.footer["blog"] as String
-                    navigate(2131361943, bundleOf("arg_title" to title), 2131363111)
+                    val title = languageWords.blocks.footer["blog"] as String
+                    navigateDefault(2131361943, bundleOf("arg_title" to title), 2131363111)
                 }
 
                 DeepLinking.DeepLinkType.Article -> {
                     // Articles are keyed by decodeId, not the numeric id that the other page types
                     // use.
                     val articleId = deepLink.decodeId
-                    navigate(2131361942, bundleOf("arg_title" to "", "article_id" to articleId), 2131363111)
+                    navigateDefault(2131361942, bundleOf("arg_title" to "", "article_id" to articleId), 2131363111)
                 }
 
                 DeepLinking.DeepLinkType.Brand -> {
@@ -128,18 +128,18 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                     // The brand is built from the id only, so its name may be null. In that case
                     // the title falls back to an empty string.
                     val title = brand.name ?: ""
-                    navigate(2131361944, bundleOf("brand" to brand, "arg_title" to title), 2131363111)
+                    navigateDefault(2131361944, bundleOf("brand" to brand, "arg_title" to title), 2131363111)
                 }
 
                 DeepLinking.DeepLinkType.Home ->
-                    handleViewAction(SelectHomeTab)
+                    handleAction(SelectHomeTab)
 
                 // Offers reuse the product list screen, with the literal category "offers" instead
                 // of an id.
                 DeepLinking.DeepLinkType.Offers ->
-                    navigate(
+                    navigateDefault(
                         2131361962,
-                        ProductListArgs.create(categoryId = "offers", languageWords = getLanguageWords()),
+                        ProductListArgs.create(categoryId = "offers", languageWords = languageWords),
                         2131363111
                     )
 
@@ -165,7 +165,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
         }
 
         is LoadCart -> {
-            val model = viewModel
+            val model = createViewModel()
             // The refresh flag is passed to the loaded callback. Failures go to
             // CartRequestFailure.
             model.request(
@@ -176,12 +176,12 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
         }
 
         is FetchCartData -> {
-            val model = viewModel
+            val model = createViewModel()
             model.viewModelScope.launch(block = FetchCartDataTask(model, null))
         }
 
         is UpdateCartBadge -> {
-            val model = viewModel
+            val model = createViewModel()
             model.viewModelScope.launch(block = UpdateCartBadgeTask(model, null))
         }
 
@@ -246,7 +246,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                 // The tag lets the child fragment manager find the sheet later.
                 sheet.showSheet(childFragmentManager, "PaymentSheetFragment")
             } else {
-                refreshData(resetCartVersion = true)
+                refreshData(true)
             }
         }
 
@@ -260,7 +260,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
             }
         }
         is ChangeCartItem -> {
-            val model = viewModel
+            val model = createViewModel()
             val productId = action.product
             // When active, exactly one unit is added. Otherwise the product is removed from the
             // cart.
@@ -281,9 +281,9 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
         is WishlistChanged -> {
             // If the wishlist key is missing, the message is null and is passed on unchanged.
             val msg = if (action.isProductInWishlist) {
-                getLanguageWords().pages.products["add_to_wishlist"] as String?
+                languageWords.pages.products["add_to_wishlist"] as String?
             } else {
-                getLanguageWords().pages.products["remove_from_wishlist"] as String?
+                languageWords.pages.products["remove_from_wishlist"] as String?
             }
             sendActionToActivity(ShowSuccessMessage(msg))
         }
@@ -298,7 +298,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                 }
                 ModelType.MobileProductDetailsMVVM -> {
                     setBarsVisible(false)
-                    val showToolbar : Boolean? = getAppData().componentsStyle?.productDetails?.type?.let { type ->
+                    val showToolbar : Boolean? = appData.componentsStyle?.productDetails?.type?.let { type ->
                         type == ComponentsStyle.ProductDetailsType.DefaultDesign || type == ComponentsStyle.ProductDetailsType.NewDesign
                     }
                     // This runs after setBarsVisible(false), so it can show the container again
@@ -317,7 +317,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                 mBinding.ivShareIcon?.apply {
                     visibility = if(action.showShareIcon) View.VISIBLE else View.GONE
                     // The icon color falls back to white when the app bar defines no icons color.
-                    setTextColor(getAppData().appBar?.iconsColor?.toInt() ?: Color.WHITE)
+                    setTextColor(appData.appBar?.iconsColor?.toInt() ?: Color.WHITE)
                     // Index 0 marks the share icon here, and 1 marks the download icon below.
                     ViewUtils2.setSafeClickListener(this, AppBarIconClick(this@handleAction, 0))
                 }
@@ -327,7 +327,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
             binding?.let { mBinding ->
                 mBinding.ivDownloadIcon?.apply {
                     visibility = if(action.showDownloadIcon) View.VISIBLE else View.GONE
-                    setTextColor((getAppData()).appBar?.iconsColor?.toInt() ?: Color.WHITE)
+                    setTextColor((appData).appBar?.iconsColor?.toInt() ?: Color.WHITE)
                     ViewUtils2.setSafeClickListener(this, AppBarIconClick(this@handleAction, 1))
                 }
             }

@@ -1,0 +1,10 @@
+package app.ralbeZaFragment
+
+import app.action.ViewAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Shows the badge on the cart tab.
+ */
+@Parcelize
+object ShowCartBadge : ViewAction()

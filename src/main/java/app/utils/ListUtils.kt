@@ -1,0 +1,9 @@
+package app.utils
+
+/**
+ * Helpers for lists read from server responses.
+ */
+object ListUtils {
+    /** The list without its null elements, which Gson leaves for null entries of a JSON array. */
+    fun toSafeList(list: List<*>): List<Any> = list.filterNotNull()
+}
