@@ -18,7 +18,7 @@ suspend fun applicationErrorCoroutine(error: ApplicationError, ignoreForbiddenEr
             error.apply {
                 this.errorType = ErrorType.Network.ClientSide.LoginWithCorrectAccount
             }
-            model.runAction(
+            model.sendAction(
                 ShowErrorMessage(
                     error,
                 ),
@@ -31,7 +31,7 @@ suspend fun applicationErrorCoroutine(error: ApplicationError, ignoreForbiddenEr
         }
 
         else -> {
-            model.runAction(
+            model.sendAction(
                 ShowErrorMessage(
                     error,
                 ),

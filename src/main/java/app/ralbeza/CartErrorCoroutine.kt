@@ -21,6 +21,6 @@ suspend fun cartErrorCoroutine(error: ApplicationError, cart: GenerateCart, mode
             model.cartDataStore.save(cart)
         }
 
-        else -> model.runAction(ShowErrorMessage(error))
+        else -> model.sendAction(ShowErrorMessage(error))
     }
 }

@@ -28,7 +28,7 @@ class CartLoadLambda(
 
             else -> {
                 // p1 is ignored in this branch.
-                model.refreshState(
+                model.sendAction(
                     ArabicLocaleCheck(
                         neededToCartCheckout,
                     ),

@@ -4,6 +4,7 @@
  */
 package app.ralbeza
 
+import app.ralbeZaFragment.OpenPaymentSheet
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.models.CartStatus
@@ -20,8 +21,8 @@ class CartStatusHandler(
             if (((cartStatus.nextStep?.toPage == "checkout")) && redirectOnCheckout || !checkoutPage.isNullOrEmpty()) {
                 // The URL falls back to an empty string when nextStep is null. The flag is true
                 // only when checkoutPage is empty.
-                model.refreshState(
-                    FileActionModel(
+                model.sendAction(
+                    OpenPaymentSheet(
                         cartStatus.nextStep?.url ?: "",
                         (checkoutPage.isNullOrEmpty()),
                     ),
@@ -35,8 +36,8 @@ class CartStatusHandler(
             } else if ((cartStatus.nextStep?.toPage == "thank_you")) {
                 model.loadCart()
             } else {
-                model.refreshState(ImagesChangeListener)
-                model.refreshState(
+                model.sendAction(ImagesChangeListener)
+                model.sendAction(
                     DisplayTypeMapping,
                 )
             }

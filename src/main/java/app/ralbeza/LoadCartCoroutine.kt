@@ -16,7 +16,7 @@ suspend fun loadCartCoroutine(model: RalbeZaViewModel, cartKey: Long, neededToCa
     cartDataStore.save(
         GenerateCart(id = cartKey, isAssign = loggedIn),
     )
-    model.refreshState(
+    model.sendAction(
         ImagesChangeListener,
     )
     if (neededToCartCheckout) {

@@ -5,6 +5,7 @@
  */
 package app.ralbeza
 
+import app.ralbeZaFragment.OpenPaymentSheet
 import androidx.lifecycle.viewModelScope
 import app.action.ShowSuccessMessage
 import app.di.ViewUtils2
@@ -24,7 +25,7 @@ class ViewModelResponseHandler(private val model: RalbeZaViewModel, private val 
     override fun invoke(p1: Any?) {
         when (type) {
             // A redirect happens only when data holds a redirect object with a url. The url is
-            // always passed with true as the second FileActionModel argument.
+            // always passed with true as the second OpenPaymentSheet argument.
             0 -> {
                 (p1 as ResponseModel<*>).let {
                     (it.data as JsonObject?)?.let { data ->
@@ -32,8 +33,8 @@ class ViewModelResponseHandler(private val model: RalbeZaViewModel, private val 
                             data.has("redirect") &&
                             data.getAsJsonObject("redirect").has("url")
                         ) {
-                            model.refreshState(
-                                FileActionModel(
+                            model.sendAction(
+                                OpenPaymentSheet(
                                     data.getAsJsonObject("redirect").get("url").asString,
                                     true,
                                 ),
@@ -56,7 +57,7 @@ class ViewModelResponseHandler(private val model: RalbeZaViewModel, private val 
             // BaseModel payloads only produce a success message from their message field.
             2 -> {
                 (p1 as BaseModel).let {
-                    model.runAction(
+                    model.sendAction(
                         ShowSuccessMessage(
                             (p1 as BaseModel).message,
                         ),
@@ -67,8 +68,8 @@ class ViewModelResponseHandler(private val model: RalbeZaViewModel, private val 
                 // Any other type shows the response message and refreshes with
                 // ImagesChangeListener. It asks the menu to reload only when the user is logged
                 // in.
-                model.runAction(ShowSuccessMessage((p1 as ResponseModel<*>).message))
-                model.refreshState(
+                model.sendAction(ShowSuccessMessage((p1 as ResponseModel<*>).message))
+                model.sendAction(
                     ImagesChangeListener,
                 )
                 if (ViewUtils2.isLoggedIn()) {

@@ -9,13 +9,13 @@ import datastore.IntroImagesDataStore
 import datastore.LanguageDataStore
 import datastore.UserDataStore
 import handlers.CartErrorHandler
-import handlers.CartSuccessHandler
 import handlers.DeepLinkErrorHandler
 import javax.inject.Inject
 import app.api.AuthRepository
 import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
+import app.ralbeza.CartLoadLambda
 import tracking.EventLogger
 import tracking.OneSignalTracker
 
@@ -24,12 +24,12 @@ class RalbeZaViewModel
 @Inject constructor(
     private val storeRepository: StoreRepository,
     private val authRepository: AuthRepository,
-    private val cartRepository: CartRepository,
-    private val cartDataStore: CartDataStore,
-    private val userDataStore: UserDataStore,
+    val cartRepository: CartRepository,
+    val cartDataStore: CartDataStore,
+    val userDataStore: UserDataStore,
     private val languageDataStore: LanguageDataStore,
     private val orderDataStore: IntroImagesDataStore,
-    private val productsRepository: OfferRepository,
+    val productsRepository: OfferRepository,
     private val webEngageTracker: EventLogger,
     private val oneSignalTracker: OneSignalTracker
 ) : BaseViewModel() {
@@ -41,7 +41,7 @@ class RalbeZaViewModel
         // The cart comes from the paging call. Emissions go to CartSuccessHandler and failures to
         // CartErrorHandler, both bound to this view model.
         collectFlow(
-            cartRepository.getCartPaging(), CartSuccessHandler(this, false, 0),
+            cartRepository.getCartPaging(), CartLoadLambda(this, false, 0),
             CartErrorHandler(
                 this, null
             )
