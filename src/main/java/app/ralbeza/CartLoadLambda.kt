@@ -1,9 +1,10 @@
 /*
  * Bridges a callback into the view model. Type 0 launches loadCartCoroutine with the received key,
- * and any other type wraps the checkout flag in ArabicLocaleCheck.
+ * and any other type wraps the checkout flag in LoadCart.
  */
 package app.ralbeza
 
+import app.ralbeZaFragment.LoadCart
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class CartLoadLambda(
             else -> {
                 // p1 is ignored in this branch.
                 model.sendAction(
-                    ArabicLocaleCheck(
+                    LoadCart(
                         neededToCartCheckout,
                     ),
                 )

@@ -4,6 +4,8 @@
  */
 package app.ralbeza
 
+import app.ralbeZaFragment.UpdateCartBadge
+import app.ralbeZaFragment.OpenCart
 import app.ralbeZaFragment.OpenPaymentSheet
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
@@ -36,9 +38,9 @@ class CartStatusHandler(
             } else if ((cartStatus.nextStep?.toPage == "thank_you")) {
                 model.loadCart()
             } else {
-                model.sendAction(ImagesChangeListener)
+                model.sendAction(UpdateCartBadge)
                 model.sendAction(
-                    DisplayTypeMapping,
+                    OpenCart,
                 )
             }
         }

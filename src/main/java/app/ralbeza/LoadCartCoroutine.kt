@@ -1,9 +1,10 @@
 /*
  * Saves a new cart under the given key, marked assigned only when the user is logged in. It then
- * refreshes with ImagesChangeListener and optionally starts the checkout check.
+ * refreshes with UpdateCartBadge and optionally starts the checkout check.
  */
 package app.ralbeza
 
+import app.ralbeZaFragment.UpdateCartBadge
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.models.GenerateCart
@@ -17,7 +18,7 @@ suspend fun loadCartCoroutine(model: RalbeZaViewModel, cartKey: Long, neededToCa
         GenerateCart(id = cartKey, isAssign = loggedIn),
     )
     model.sendAction(
-        ImagesChangeListener,
+        UpdateCartBadge,
     )
     if (neededToCartCheckout) {
         // The check runs in its own launch, so this function returns without waiting for it.

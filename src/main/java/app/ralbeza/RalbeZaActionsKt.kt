@@ -1,5 +1,6 @@
 package app.ralbeZa
 
+import app.ralbeza.CartLoadLambda
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -23,8 +24,6 @@ import app.ralbeZaFragment.BottomSheetIconsAction
 import app.ralbeZaFragment.BottomSheetStateAction
 import app.ralbeZaFragment.CartItemAddedCallback
 import app.ralbeZaFragment.CartItemRemovedCallback
-import app.ralbeZaFragment.CartLoadedCallback
-import app.ralbeZaFragment.CartRequestFailure
 import app.ralbeZaFragment.ChangeCartItem
 import app.ralbeZaFragment.FetchCartData
 import app.ralbeZaFragment.FetchCartDataTask
@@ -54,6 +53,7 @@ import com.elmerio.models.Brand
 import com.elmerio.models.DeepLinking
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
+import handlers.CartErrorHandler
 import handlers.DeepLinkAction
 import kotlinx.coroutines.launch
 
@@ -167,11 +167,11 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
         is LoadCart -> {
             val model = createViewModel()
             // The refresh flag is passed to the loaded callback. Failures go to
-            // CartRequestFailure.
-            model.request(
-                model.repository.fetchCart(),
-                CartLoadedCallback(model, action.refresh, 0),
-                CartRequestFailure(model, null)
+            // CartErrorHandler.
+            model.collectFlow(
+                model.cartRepository.getCartPaging(),
+                CartLoadLambda(model, action.refresh, 0),
+                CartErrorHandler(model, null)
             )
         }
 

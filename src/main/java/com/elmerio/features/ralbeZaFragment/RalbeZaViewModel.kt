@@ -16,8 +16,8 @@ import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
 import app.ralbeza.CartLoadLambda
-import tracking.EventLogger
-import tracking.OneSignalTracker
+import trackers.EventLogger
+import trackers.OneSignalTracker
 
 @HiltViewModel
 class RalbeZaViewModel
