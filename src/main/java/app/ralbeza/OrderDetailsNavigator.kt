@@ -13,8 +13,8 @@ class OrderDetailsNavigator(
 
     override fun invoke(orderId: Long) {
         // The cast throws if the "details" entry is missing or is not a String.
-        val title = fragment.getLanguageWords().pages.orders["details"] as String
-        fragment.navigateTo(
+        val title = fragment.languageWords.pages.orders["details"] as String
+        fragment.navigateDefault(
                 2131361953,
                 bundleOf(
                         "arg_title" to title,

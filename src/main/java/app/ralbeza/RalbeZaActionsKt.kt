@@ -241,10 +241,10 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
                     "with_generate_new_cart" to action.withGenerateNewCart,
                     "cart_model" to null
                 )
-                sheet.onPaymentCompleted = PaymentCompletedCallback(this, 1)
-                sheet.onSheetDismissed = PaymentSheetDismissed(this)
+                sheet.onSuccessCallback = PaymentCompletedCallback(this, 1)
+                sheet.onDestroyCallback = PaymentSheetDismissed(this)
                 // The tag lets the child fragment manager find the sheet later.
-                sheet.showSheet(childFragmentManager, "PaymentSheetFragment")
+                sheet.show(childFragmentManager, "PaymentSheetFragment")
             } else {
                 refreshData(true)
             }
