@@ -68,7 +68,7 @@ import forceupdate.AuthUpdatedAction
 import futures.CallbackRegistry
 
 import ralbeza.CartGenerationJob
-import ralbeza.DeepLinkEvent
+import handlers.DeepLinkAction
 
 import indication.EmptyDisposable
 import indication.IndicationNode
@@ -198,8 +198,8 @@ class SwitchLambda(
                         // other holder of it also sees the new id.
                         val deepLinking = primary as DeepLinking
                         deepLinking.id = id
-                        val event = DeepLinkEvent(deepLinking)
-                        (secondary as RalbeZaViewModel).postAction(event)
+                        val event = DeepLinkAction(deepLinking)
+                        (secondary as RalbeZaViewModel).sendAction(event)
                     }
                 }
                 return Unit
