@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.SheetFragmentDeleteAccountBinding as SheetDeleteAccountBinding
 import app.di.setClickListener
-import app.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
@@ -24,7 +24,7 @@ class DeleteAccountSheetFragment :
     @Inject
     lateinit var languageWords: LanguageWords
 
-    private val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
 
     /** Run when the user confirms the deletion, before the sheet closes. */
     var listener: (() -> Unit)? = null
@@ -38,7 +38,7 @@ class DeleteAccountSheetFragment :
         lw = languageWords
     }
 
-    override fun getViewModel(): EmptyViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     override fun onFirstViewCreated() {
         // The safe call skips wiring the listeners when no binding exists.
