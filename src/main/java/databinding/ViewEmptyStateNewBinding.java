@@ -27,25 +27,25 @@ public class ViewEmptyStateNewBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.link_view, 5);
     }
 
-    public final ElmerioButtonView actionButton;
-    public final ShapeableImageView imageView;
+    public final ElmerioButtonView btnAction;
+    public final ShapeableImageView icon;
     public final LinearLayout rootLayout;
-    public final ElmerioTextWithIconView linkView;
-    public final ElmerioTextView subtitleView;
-    public final ElmerioTextView titleView;
+    public final ElmerioTextWithIconView tvCustomAction;
+    public final ElmerioTextView tvEmptyStateMessage;
+    public final ElmerioTextView title;
     public long dirtyFlags;
 
     public ViewEmptyStateNewBinding(Object bindingComponent, View root,
-            ElmerioButtonView actionButton, ShapeableImageView imageView, LinearLayout rootLayout,
-            ElmerioTextWithIconView linkView, ElmerioTextView subtitleView,
-            ElmerioTextView titleView) {
+            ElmerioButtonView btnAction, ShapeableImageView icon, LinearLayout rootLayout,
+            ElmerioTextWithIconView tvCustomAction, ElmerioTextView tvEmptyStateMessage,
+            ElmerioTextView title) {
         super(root);
-        this.actionButton = actionButton;
-        this.imageView = imageView;
+        this.btnAction = btnAction;
+        this.icon = icon;
         this.rootLayout = rootLayout;
-        this.linkView = linkView;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.tvCustomAction = tvCustomAction;
+        this.tvEmptyStateMessage = tvEmptyStateMessage;
+        this.title = title;
     }
 
     public static ViewEmptyStateNewBinding inflate(LayoutInflater inflater, ViewGroup parent,

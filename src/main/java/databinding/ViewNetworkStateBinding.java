@@ -26,21 +26,21 @@ public class ViewNetworkStateBinding extends ViewDataBinding {
     }
 
     public final ElmerioButtonView retryButton;
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView icon;
     public final LinearLayout rootLayout;
-    public final ElmerioTextView subtitleView;
-    public final ElmerioTextView titleView;
+    public final ElmerioTextView tvNetworkStateMessage;
+    public final ElmerioTextView title;
     public long dirtyFlags;
 
     public ViewNetworkStateBinding(Object bindingComponent, View root,
-            ElmerioButtonView retryButton, ShapeableImageView imageView, LinearLayout rootLayout,
-            ElmerioTextView subtitleView, ElmerioTextView titleView) {
+            ElmerioButtonView retryButton, ShapeableImageView icon, LinearLayout rootLayout,
+            ElmerioTextView tvNetworkStateMessage, ElmerioTextView title) {
         super(root);
         this.retryButton = retryButton;
-        this.imageView = imageView;
+        this.icon = icon;
         this.rootLayout = rootLayout;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.tvNetworkStateMessage = tvNetworkStateMessage;
+        this.title = title;
     }
 
     public static ViewNetworkStateBinding inflate(LayoutInflater inflater, ViewGroup parent,

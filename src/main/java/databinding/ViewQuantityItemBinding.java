@@ -25,17 +25,17 @@ public class ViewQuantityItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView decreaseButton;
     public final AppCompatImageView increaseButton;
-    public final ElmerioCounterEditText counterEditText;
+    public final ElmerioCounterEditText quantityInput;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     public ViewQuantityItemBinding(Object bindingComponent, View root,
             AppCompatImageView decreaseButton, AppCompatImageView increaseButton,
-            ElmerioCounterEditText counterEditText, ConstraintLayout rootLayout) {
+            ElmerioCounterEditText quantityInput, ConstraintLayout rootLayout) {
         super(root);
         this.decreaseButton = decreaseButton;
         this.increaseButton = increaseButton;
-        this.counterEditText = counterEditText;
+        this.quantityInput = quantityInput;
         this.rootLayout = rootLayout;
     }
 

@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.text.Spanned
+import android.os.Build
 import android.view.View
 import android.webkit.WebView
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
 import utils.setOnDebouncingClickListener
+import viewsupport.SallaShadowStyle
 import kotlin.math.roundToInt
 
 /**
@@ -80,4 +82,14 @@ object ViewUtils2 {
     fun setOnSafeClick(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
 
     fun setOnSafeClickListener(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
+
+    /** Raises the view to the style's elevation; from Android 9 on its shadow takes the style's darkness. */
+    fun shadowStyle(view: View, style: SallaShadowStyle) {
+        view.elevation = ViewUtils.dpToPx(style.elevationDp).toFloat()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val shadowColor = withAlpha(style.shadowAlpha, Color.BLACK)
+            view.outlineAmbientShadowColor = shadowColor
+            view.outlineSpotShadowColor = shadowColor
+        }
+    }
 }

@@ -14,7 +14,6 @@ import app.di.ViewUtils
 import app.di.ViewUtils2
 import databinding.ViewEmptyStateNewBinding
 import com.elmerio.R
-import styleable.StyleableAttrs
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import viewsupport.SallaShadowStyle
 
@@ -30,7 +29,7 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         attrs?.let { attributeSet ->
             context.theme.obtainStyledAttributes(
                 attributeSet,
-                StyleableAttrs.NEW_EMPTY_STATE_VIEW,
+                R.styleable.NewEmptyStateView,
                 0, 0
             ).apply {
 
@@ -56,7 +55,7 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
 
         // The shadow is applied even when no attrs are given.
-        ViewUtils2.shadowStyle(binding.mainView, SallaShadowStyle.LiteStyle1)
+        ViewUtils2.shadowStyle(binding.rootLayout, SallaShadowStyle.LiteStyle1)
 
         binding.tvCustomAction.apply {
 
@@ -88,7 +87,7 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     /**
      * Setting a message always shows it, overriding the hide attribute.
      */
-    fun setTextMessage(message: String) {
+    fun setTextMessage(message: String?) {
         binding.tvEmptyStateMessage.apply {
             text = message
 
@@ -96,14 +95,14 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
     }
 
-    fun setTextTitle(title: String) {
+    fun setTextTitle(title: String?) {
         binding.title.text = title
     }
 
     /**
      * Setting the text also reveals the button.
      */
-    fun setButtonText(retryText: String) {
+    fun setButtonText(retryText: String?) {
         binding.btnAction.apply {
             isVisible = true
 
@@ -122,7 +121,7 @@ class NewEmptyStateView(context: Context, attrs: AttributeSet?) : LinearLayout(c
      * The custom action shows its label through title rather than text, and setting it makes the
      * view visible.
      */
-    fun setCustomButtonText(retryText: String) {
+    fun setCustomButtonText(retryText: String?) {
         binding.tvCustomAction.apply {
             isVisible = true
 

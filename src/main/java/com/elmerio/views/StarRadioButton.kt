@@ -6,9 +6,9 @@
  */
 package com.elmerio.views
 
-import M8.Alignment
+import com.iarcuschin.simpleratingbar.SimpleRatingBar.Gravity
 import app.di.ViewUtils
-import Y7.ContainerBinding
+import viewbinding.ContainerBinding
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -43,7 +43,7 @@ class StarRadioButton @JvmOverloads constructor(
 
         // The radio button's tint follows the theme colour, and the stars are right-aligned.
         radioButton.buttonTintList = ColorStateList.valueOf(ViewUtils.themeColor())
-        ratingBar.gravity = Alignment.Right
+        ratingBar.gravity = Gravity.Right
     }
 
     fun  getRadioButton(): AppCompatRadioButton {

@@ -7,8 +7,7 @@
 package com.elmerio.views
 
 import app.di.ViewUtils2
-import Y0.UiCallbackLambda
-import Y7.ContainerBinding
+import viewbinding.ContainerBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -44,7 +43,7 @@ class TagView @JvmOverloads constructor(
 
         binding = ContainerBinding(root, root, icons, textView)
 
-        ViewUtils2.onClick(root, UiCallbackLambda(this, 8))
+        ViewUtils2.onClick(root) { onTagItemClick?.invoke() }
     }
 
     /**

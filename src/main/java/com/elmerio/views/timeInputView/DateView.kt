@@ -2,9 +2,9 @@ package com.elmerio.views.timeInputView
 
 import colors.ColorResolver
 import app.di.LayoutSize
-import common.createLayoutParams
+import app.di.ViewUtils.createLayoutParams
 import app.di.dpToPx
-import common.setNormalFont
+import app.di.setNormalFont
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class DateView(
     context: Context, attrs: AttributeSet?,
     ) :
-    LinearLayout(context, attrs), DatePickerDialog.OnDateSetListener {
+    Hilt_DateView(context, attrs), DatePickerDialog.OnDateSetListener {
     private val dateText: TextView
     internal var date: String = ""
     internal var onSetDate: ((date: String) -> Unit)? = null
@@ -41,7 +41,7 @@ class DateView(
             // when this init block runs.
             hint = languageWords.pages.products["select_date"]
             includeFontPadding = false
-            val verticalPadding = 2f.dpToPx
+            val verticalPadding = 2f.dpToPx()
             setPadding(0, verticalPadding, 0, verticalPadding)
             gravity = Gravity.CENTER
             // Gravity centres the text vertically, while the alignment keeps it at the view's

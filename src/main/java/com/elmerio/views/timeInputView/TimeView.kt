@@ -2,9 +2,9 @@ package com.elmerio.views.timeInputView
 
 import colors.ColorResolver
 import app.di.LayoutSize
-import common.createLayoutParams
+import app.di.ViewUtils.createLayoutParams
 import app.di.dpToPx
-import common.setNormalFont
+import app.di.setNormalFont
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.TimePickerDialog
@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TimeView(
     context: Context, attrs: AttributeSet?,
-) : LinearLayout(context, attrs), TimePickerDialog.OnTimeSetListener {
+) : Hilt_TimeView(context, attrs), TimePickerDialog.OnTimeSetListener {
     private val timeText: TextView
     internal var onSetTime: ((time: String) -> Unit)? = null
     @Inject
@@ -37,7 +37,7 @@ class TimeView(
             // Forced LTR keeps text like "12:30 PM" in the same order in right-to-left layouts.
             textDirection = View.TEXT_DIRECTION_LTR
             includeFontPadding = false
-            val verticalPadding = 2f.dpToPx
+            val verticalPadding = 2f.dpToPx()
             setPadding(0, verticalPadding, 0, verticalPadding)
             // languageWords is read during construction, so injection must be complete before this
             // init block runs.
