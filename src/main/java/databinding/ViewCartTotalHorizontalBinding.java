@@ -25,26 +25,26 @@ public class ViewCartTotalHorizontalBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.caption_view, 7);
     }
 
-    public final ElmerioButtonView actionButton;
+    public final ElmerioButtonView btnAddCart;
     public final ElmerioTextWithIconView startLabelView;
-    public final ElmerioTextWithIconView iconLabelView;
-    public final ElmerioTextView captionView;
+    public final ElmerioTextWithIconView btnNotifyMe;
+    public final ElmerioTextView tvTotalPrice;
     public final ElmerioTextView valueView;
-    public final ElmerioTextWithIconView middleLabelView;
+    public final ElmerioTextWithIconView tvOptionsRanOut;
     public long dirtyFlags;
     public LanguageWords lang;
 
     public ViewCartTotalHorizontalBinding(Object bindingComponent, View root,
-            ElmerioButtonView actionButton, ElmerioTextWithIconView startLabelView,
-            ElmerioTextWithIconView iconLabelView, ElmerioTextView captionView,
-            ElmerioTextView valueView, ElmerioTextWithIconView middleLabelView) {
+            ElmerioButtonView btnAddCart, ElmerioTextWithIconView startLabelView,
+            ElmerioTextWithIconView btnNotifyMe, ElmerioTextView tvTotalPrice,
+            ElmerioTextView valueView, ElmerioTextWithIconView tvOptionsRanOut) {
         super(root);
-        this.actionButton = actionButton;
+        this.btnAddCart = btnAddCart;
         this.startLabelView = startLabelView;
-        this.iconLabelView = iconLabelView;
-        this.captionView = captionView;
+        this.btnNotifyMe = btnNotifyMe;
+        this.tvTotalPrice = tvTotalPrice;
         this.valueView = valueView;
-        this.middleLabelView = middleLabelView;
+        this.tvOptionsRanOut = tvOptionsRanOut;
     }
 
     public static ViewCartTotalHorizontalBinding inflate(LayoutInflater inflater, ViewGroup parent,

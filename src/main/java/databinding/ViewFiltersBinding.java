@@ -26,24 +26,26 @@ public class ViewFiltersBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.filters_list, 6);
     }
 
-    public final ElmerioTextView countView;
+    public final ElmerioTextView filterCountBadge;
     public final ConstraintLayout rootLayout;
     public final View startDivider;
-    public final RecyclerView filtersList;
-    public final ElmerioTextWithIconView titleView;
+    public final RecyclerView filtersRecycler;
+    public final ElmerioTextWithIconView filterButton;
     public final View endDivider;
+    public final ConstraintLayout filtersContainer;
     public long dirtyFlags;
 
-    public ViewFiltersBinding(Object bindingComponent, View root, ElmerioTextView countView,
-            ConstraintLayout rootLayout, View startDivider, RecyclerView filtersList,
-            ElmerioTextWithIconView titleView, View endDivider) {
+    public ViewFiltersBinding(Object bindingComponent, View root, ElmerioTextView filterCountBadge,
+            ConstraintLayout rootLayout, View startDivider, RecyclerView filtersRecycler,
+            ElmerioTextWithIconView filterButton, View endDivider) {
         super(root);
-        this.countView = countView;
+        this.filterCountBadge = filterCountBadge;
         this.rootLayout = rootLayout;
         this.startDivider = startDivider;
-        this.filtersList = filtersList;
-        this.titleView = titleView;
+        this.filtersRecycler = filtersRecycler;
+        this.filterButton = filterButton;
         this.endDivider = endDivider;
+        this.filtersContainer = root.findViewById(R.id.filter_layout);
     }
 
     public static ViewFiltersBinding inflate(LayoutInflater inflater, ViewGroup parent,

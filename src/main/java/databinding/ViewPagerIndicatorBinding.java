@@ -22,16 +22,16 @@ public class ViewPagerIndicatorBinding extends ViewDataBinding {
     }
 
     public final ConstraintLayout rootLayout;
-    public final RecyclerView dotsList;
-    public final ElmerioTextView titleView;
+    public final RecyclerView rvIndicator;
+    public final ElmerioTextView tvCountIndicator;
     public long dirtyFlags;
 
     public ViewPagerIndicatorBinding(Object bindingComponent, View root,
-            ConstraintLayout rootLayout, RecyclerView dotsList, ElmerioTextView titleView) {
+            ConstraintLayout rootLayout, RecyclerView rvIndicator, ElmerioTextView tvCountIndicator) {
         super(root);
         this.rootLayout = rootLayout;
-        this.dotsList = dotsList;
-        this.titleView = titleView;
+        this.rvIndicator = rvIndicator;
+        this.tvCountIndicator = tvCountIndicator;
     }
 
     public static ViewPagerIndicatorBinding inflate(LayoutInflater inflater, ViewGroup parent,

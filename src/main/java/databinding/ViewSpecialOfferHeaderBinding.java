@@ -15,21 +15,21 @@ public class ViewSpecialOfferHeaderBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id.header_layout, 1);
-        VIEWS_WITH_IDS.put(R.id.title_view, 2);
-        VIEWS_WITH_IDS.put(R.id.subtitle_view, 3);
-        VIEWS_WITH_IDS.put(R.id.corner_label_view, 4);
-        VIEWS_WITH_IDS.put(R.id.label_layout, 5);
-        VIEWS_WITH_IDS.put(R.id.expiry_view, 6);
-        VIEWS_WITH_IDS.put(R.id.expiry_label, 7);
-        VIEWS_WITH_IDS.put(R.id.timer_layout, 8);
-        VIEWS_WITH_IDS.put(R.id.days_view, 9);
-        VIEWS_WITH_IDS.put(R.id.hours_view, 10);
-        VIEWS_WITH_IDS.put(R.id.hours_label, 11);
-        VIEWS_WITH_IDS.put(R.id.minutes_view, 12);
-        VIEWS_WITH_IDS.put(R.id.minutes_label, 13);
-        VIEWS_WITH_IDS.put(R.id.seconds_view, 14);
-        VIEWS_WITH_IDS.put(R.id.seconds_label, 15);
+        VIEWS_WITH_IDS.put(R.id.layoutOffer, 1);
+        VIEWS_WITH_IDS.put(R.id.tvOfferTitle, 2);
+        VIEWS_WITH_IDS.put(R.id.tvOfferMessage, 3);
+        VIEWS_WITH_IDS.put(R.id.specialOfferLabel, 4);
+        VIEWS_WITH_IDS.put(R.id.viewTime, 5);
+        VIEWS_WITH_IDS.put(R.id.tvExpiryDate, 6);
+        VIEWS_WITH_IDS.put(R.id.tvExpiryDateValue, 7);
+        VIEWS_WITH_IDS.put(R.id.counterContainer, 8);
+        VIEWS_WITH_IDS.put(R.id.tvDays, 9);
+        VIEWS_WITH_IDS.put(R.id.tvDotesDays, 10);
+        VIEWS_WITH_IDS.put(R.id.tvHours, 11);
+        VIEWS_WITH_IDS.put(R.id.tvDotesHours, 12);
+        VIEWS_WITH_IDS.put(R.id.tvMinutes, 13);
+        VIEWS_WITH_IDS.put(R.id.tvDotesMinutes, 14);
+        VIEWS_WITH_IDS.put(R.id.tvSecond, 15);
     }
 
     public long dirtyFlags;

@@ -12,3 +12,7 @@ fun Context.typeface(fontName: String, fontTypeface: FontTypeface): Typeface =
 
 /** The app's font family, AppConfig.fontName, at the weight of fontTypeface. */
 fun Context.typeface(fontTypeface: FontTypeface): Typeface = typeface(AppConfig.fontName, fontTypeface)
+
+/** The font family fontName from assets/fonts, at its regular weight. */
+fun getTypeface(context: Context, fontName: String): Typeface =
+    Typeface.createFromAsset(context.assets, "fonts/$fontName.ttf")

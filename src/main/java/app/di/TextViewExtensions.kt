@@ -308,6 +308,60 @@ internal fun TextView.underlineText(customText: String) {
 }
 
 /**
+ * fullText becomes the view's text, with the first occurrence of searchText in color. A missing
+ * or absent searchText leaves it all in the view's colour.
+ */
+fun TextView.setTextColorWithSpannable(fullText: String, searchText: String?, @ColorInt color: Int) {
+    val spannableString = SpannableString(fullText)
+    val startIndex = if (searchText.isNullOrEmpty()) -1 else fullText.indexOf(searchText)
+    if (startIndex != -1) {
+        spannableString.setSpan(
+            ForegroundColorSpan(color),
+            startIndex,
+            startIndex + searchText!!.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+    text = spannableString
+}
+
+/**
+ * The first occurrence of searchText is drawn at multiplier times the text size, keeping the spans
+ * the text already has.
+ */
+fun TextView.setSpanTextMultiplierWithSearchText(searchText: String?, multiplier: Float) {
+    if (searchText.isNullOrEmpty()) return
+    val startIndex = text.toString().indexOf(searchText)
+    if (startIndex == -1) return
+    val spannableString = SpannableString(text)
+    spannableString.setSpan(
+        RelativeSizeSpan(multiplier),
+        startIndex,
+        startIndex + searchText.length,
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    text = spannableString
+}
+
+/**
+ * The first occurrence of searchText takes the app font at fontWeight, keeping the spans the text
+ * already has. Below API 28 the text is left untouched.
+ */
+fun TextView.setSpanTextWithSearchText(searchText: String?, fontWeight: FontTypeface) {
+    if (searchText.isNullOrEmpty()) return
+    val startIndex = text.toString().indexOf(searchText)
+    if (startIndex == -1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
+    val spannableString = SpannableString(text)
+    spannableString.setSpan(
+        TypefaceSpan(context.typeface(fontWeight)),
+        startIndex,
+        startIndex + searchText.length,
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    text = spannableString
+}
+
+/**
  * The extensions above under the names the screens call them by, the view passed first.
  */
 object TextViewExtensions {

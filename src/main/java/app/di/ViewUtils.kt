@@ -32,6 +32,8 @@ object ViewUtils {
 
     fun themeColor(): Int = primaryColor()
 
+    fun getThemeColor(): Int = primaryColor()
+
     fun getPrimaryColor(): Int = primaryColor()
 
     fun mainColor(): Int = primaryColor()

@@ -1002,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.startLabelView.setTag(null);
               ((ConstraintLayout) mapped[0]).setTag(null);
               binding.valueView.setTag(null);
-              binding.middleLabelView.setTag(null);
+              binding.tvOptionsRanOut.setTag(null);
               // Cases that clear slot 0 through the mapped array call setRootTag(view). The other mapped
               // cases call view.setTag(2131362435, binding) instead. Every case that reads a
               // mapped array does one of the two, after clearing tags and before invalidateAll().
@@ -1323,7 +1323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   filtersList, titleView, endDivider);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
-              binding.titleView.setTag(null);
+              binding.filterButton.setTag(null);
               view.setTag(2131362435, binding);
               binding.invalidateAll();
               return binding;
@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   titleView);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
-              binding.titleView.setTag(null);
+              binding.tvCountIndicator.setTag(null);
               view.setTag(2131362435, binding);
               binding.invalidateAll();
               return binding;

@@ -1,6 +1,8 @@
 package com.elmerio.views
 
-import Hc.BaseCardView
+import base.BaseCardView
+import app.di.AppComponent
+import utils.FormatUtils
 import databinding.ViewCartTotalBinding
 import datastore.UserDataStore
 import app.di.DimensionUnit
@@ -32,6 +34,12 @@ class CartTotalView(context: Context, attrs: AttributeSet?) :
 
     var languageWords: LanguageWords = LanguageWords()
 
+    override fun inject() {
+        val singletonComponent = (generatedComponent() as AppComponent).singletonComponent
+        settingsManager = singletonComponent.settingsManager.get()
+        userDataStore = singletonComponent.userDataStore()
+    }
+
     internal var onAddToCart: (() -> Unit)? = null
     internal var onSpecialPrice: (() -> Unit)? = null
 
@@ -56,8 +64,7 @@ class CartTotalView(context: Context, attrs: AttributeSet?) :
                 0,
                 0,
                 ViewUtils.toPixels(4f, DimensionUnit.DP),
-                it,
-                19
+                it
             )
         }
     }
@@ -77,7 +84,7 @@ class CartTotalView(context: Context, attrs: AttributeSet?) :
 
         // The trailing space separates the label from the bold amount.
         val labelText = "${LanguageHelper.getTranslation(languageWords, "you_saved")} "
-        val value = ViewUtils2.formatPrice(discount, currency, false, 6)
+        val value = FormatUtils.formatPrice(discount, currency)
         binding.tvYouSaved.text = SpannableStringBuilder()
             .append(labelText)
             .run {

@@ -1,6 +1,5 @@
 package com.elmerio.views
 
-import A.SentryLogger
 import databinding.ViewCartTotalHorizontalBinding
 import databinding.ViewCartTotalHorizontalBinding as ViewCartTotalHorizontalBindingBase
 import app.di.ViewUtils
@@ -73,7 +72,7 @@ class CartTotalViewHorizontal(context: Context, attrs: AttributeSet?) :
         with(binding) {
             btnAddCart.isVisible = (isAvailable || product.features?.availabilityNotify == null)
             btnNotifyMe.isVisible = (!isAvailable && product.features?.availabilityNotify != null)
-            btnAddCart.setLoadingState(isAvailable)
+            btnAddCart.setButtonEnabled(isAvailable)
 
             // Visibility here repeats the two lines above for the same conditions.
             if (!isAvailable && product.features?.availabilityNotify != null) {
@@ -83,9 +82,9 @@ class CartTotalViewHorizontal(context: Context, attrs: AttributeSet?) :
                 btnNotifyMe.isVisible = false
                 btnAddCart.apply {
                     isVisible = true
-                    setLoadingState(false)
+                    setButtonEnabled(false)
                     // The cast throws if the translation is not a String.
-                    text = SentryLogger.getTranslation(
+                    text = StringFormatter.getTranslation(
                         this@CartTotalViewHorizontal.languageWords,
                         "out_of_stock"
                     ) as String

@@ -8,30 +8,28 @@
  */
 package com.elmerio.views
 
-import Ad.CallbackAdapter
-import If.ContextRunner
 import coroutines.CoroutineLauncher
-import Nf.CoroutineScope
-import Nf.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import datastore.LanguageDataStore
 import app.di.SettingsManager
-import Ud.AppComponent
-import Ya.ClientCallback
-import ae.BaseWebView
-import ae.JsBridge
-import ae.LoadUrlTask
-import ae.WebViewClientImpl
-import ae.WebChromeClientImpl
-import ae.WebViewEntryPoint
+import app.di.AppComponent
+import viewsupport.BaseWebView
+import viewsupport.JsBridge
+import viewsupport.LoadUrlTask
+import viewsupport.WebViewClientImpl
+import viewsupport.WebChromeClientImpl
+import viewsupport.WebViewEntryPoint
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
-import e.ChromeCallback
 
 class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(context,attrs)  {
     var fileCallback : ValueCallback<Array<Uri>>? = null
@@ -48,9 +46,9 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
      */
     fun configureClients(
         shouldOverrideUrlLoading: Function2<*, *, *>? = null,
-        onPageFinished: ClientCallback? = null,
-        onLoadResource: ChromeCallback? = null,
-        fileCallback: CallbackAdapter? = null
+        onPageFinished: (() -> Unit)? = null,
+        onLoadResource: ((Int) -> Unit)? = null,
+        fileCallback: (() -> Unit)? = null
     ) {
         webViewClient = WebViewClientImpl(shouldOverrideUrlLoading, onPageFinished)
         webChromeClient = WebChromeClientImpl(fileCallback, this, onLoadResource)
@@ -69,7 +67,7 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
      * that onDetachedFromWindow cancels.
      */
     fun loadPageAsync(url: String) {
-        CoroutineLauncher.launch(coroutineScope, null, null, LoadUrlTask(this, url, null), 3)
+        CoroutineLauncher.launch(coroutineScope, null, null, LoadUrlTask(this, url), 3)
     }
 
     init {
@@ -77,14 +75,14 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
         if (!injected) {
             injected = true
             val component = ((generatedComponent() as WebViewEntryPoint) as AppComponent).singletonComponent
-            userDataStore = component.provideUserDataStore()
-            currencyDataStore = component.provideCurrencyDataStore()
-            settingsManager = component.settingsManagerProvider.get() as SettingsManager
-            currentLanguage = component.provideCurrentLanguageDataStore()
+            userDataStore = component.userDataStore()
+            currencyDataStore = component.currencyDataStore()
+            settingsManager = component.settingsManager.get() as SettingsManager
+            currentLanguage = component.currentLanguageDataStore()
         }
         // A new job for each view ties every launched load to this instance, so cancelling this
         // scope stops only this view's work.
-        coroutineScope = ContextRunner.createScope(CoroutineDispatchers.dispatcher.plus(CoroutineLauncher.newJob()))
+        coroutineScope = CoroutineScope(Dispatchers.Main.plus(Job()))
         // In the layout editor preview, the web settings are skipped and only the background is
         // set.
         if (!isInEditMode) {
@@ -108,6 +106,6 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
         super.onDetachedFromWindow()
         // Runs after the base cleanup, so loads started by loadPageAsync do not outlive the view's
         // attachment.
-        ContextRunner.cancel(coroutineScope, null)
+        coroutineScope.cancel(null)
     }
 }

@@ -10,7 +10,8 @@ import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import baseviews.BaseCardView
+import base.BaseCardView
+import app.di.AppComponent
 import databinding.ViewFiltersBinding as FiltersViewBinding
 import com.elmerio.R
 import com.elmerio.models.BaseModel
@@ -24,6 +25,10 @@ import decorations.SpacingItemDecoration
 class FiltersView(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
 
     lateinit var languageWords: LanguageWords
+
+    override fun inject() {
+        languageWords = (generatedComponent() as AppComponent).singletonComponent.languageWords()
+    }
 
     val binding = FiltersViewBinding.inflate(LayoutInflater.from(context), this,true)
 
@@ -63,7 +68,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : BaseCardView(context
             icon = "\uec9d"
 
             setOnClickListener {
-                onFiltersClick?.invoke(filters)
+                onFiltersClick?.invoke(this@FiltersView.filters)
             }
         }
 

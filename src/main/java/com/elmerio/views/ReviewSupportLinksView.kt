@@ -6,13 +6,13 @@
  */
 package com.elmerio.views
 
-import Be.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import databinding.SectionReviewSupportLinksBinding as ReviewSupportBinding
 import databinding.SectionReviewSupportLinksBinding as ReviewSupportBindingImpl
-import Ud.AppComponent
+import app.di.AppComponent
 import app.di.LayoutSize
 import app.di.ViewUtils
-import ae.AppEntryPoint
+import viewsupport.AppEntryPoint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -45,7 +45,7 @@ class ReviewSupportLinksView @JvmOverloads constructor(
         if (!injected) {
             // Setting the flag before the lookup keeps this block from injecting a second time.
             injected = true
-            languageWords = ((generatedComponent() as AppEntryPoint) as AppComponent).singletonComponent.loadLanguageWords()
+            languageWords = ((generatedComponent() as AppEntryPoint) as AppComponent).singletonComponent.languageWords()
         }
         val inflater = LayoutInflater.from(context)
         val inflated = DataBindingInflater.inflate(this, inflater, true, 2131558847) as ReviewSupportBinding
@@ -62,7 +62,7 @@ class ReviewSupportLinksView @JvmOverloads constructor(
         bindingImpl.requestRebind()
         binding = inflated
         // Full width and wrap-content height are set only after inflation.
-        layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
     }
 
 }

@@ -9,9 +9,9 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import com.elmerio.models.LanguageWords
 import app.di.DimensionUnit
-import common.ViewComponentImpl
-import common.getTypeface
-import common.parseColor
+import app.di.AppComponent as ViewComponentImpl
+import app.di.getTypeface
+import app.di.ViewUtils.parseColor
 import app.di.toPixels
 import drawing.CornerLabelText
 import javax.inject.Inject

@@ -9,8 +9,8 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import com.elmerio.models.LanguageWords
 import app.di.DimensionUnit
-import common.ViewComponentImpl
-import common.parseColor
+import app.di.AppComponent as ViewComponentImpl
+import app.di.ViewUtils.parseColor
 import app.di.toPixels
 import drawing.CornerLabelText
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class OfferDiscountCornerLabelView(context: Context, attrs: AttributeSet?) :
         text = languageWords.pages.products["special_offer"]
         textSize = 10f.toPixels(DimensionUnit.DP)
         // setupPaint prepares the paint, so it must come before measure().
-        setupPaint(context)
+        loadTypeface(context)
         measure()
     }
 

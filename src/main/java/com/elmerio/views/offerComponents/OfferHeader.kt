@@ -8,10 +8,10 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.ViewCompat
 import app.di.DateUtils
 import app.di.LayoutSize
 import app.di.ViewUtils
-import utils.LocaleUtils
 import app.offers.countdown.OfferCountdownTimer
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
@@ -51,7 +51,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     internal var languageWords: LanguageWords = LanguageWords()
 
     init {
-        inflate(context, R.layout.view_offer_header, this)
+        inflate(context, R.layout.view_special_offer_header, this)
         // The header fills the parent's width and wraps its content's height.
         super
             .setLayoutParams(
@@ -66,21 +66,21 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     }
 
     private fun initView() {
-        tvOfferTitle = findViewById(R.id.tvOfferTitle)
-        tvOfferMessage = findViewById(R.id.tvOfferMessage)
-        specialOfferLabel = findViewById(R.id.specialOfferLabel)
-        layoutOffer = findViewById(R.id.layoutOffer)
-        viewTime = findViewById(R.id.viewTime)
-        tvExpiryDate = findViewById(R.id.tvExpiryDate)
-        tvExpiryDateValue = findViewById(R.id.tvExpiryDateValue)
-        counterContainer = findViewById(R.id.counterContainer)
-        tvSecond = findViewById(R.id.tvSecond)
-        tvMinutes = findViewById(R.id.tvMinutes)
-        tvHours = findViewById(R.id.tvHours)
-        tvDays = findViewById(R.id.tvDays)
-        tvDotesDays = findViewById(R.id.tvDotesDays)
-        tvDotesHours = findViewById(R.id.tvDotesHours)
-        tvDotesMinutes = findViewById(R.id.tvDotesMinutes)
+        tvOfferTitle = ViewCompat.requireViewById(this, R.id.tvOfferTitle)
+        tvOfferMessage = ViewCompat.requireViewById(this, R.id.tvOfferMessage)
+        specialOfferLabel = ViewCompat.requireViewById(this, R.id.specialOfferLabel)
+        layoutOffer = ViewCompat.requireViewById(this, R.id.layoutOffer)
+        viewTime = ViewCompat.requireViewById(this, R.id.viewTime)
+        tvExpiryDate = ViewCompat.requireViewById(this, R.id.tvExpiryDate)
+        tvExpiryDateValue = ViewCompat.requireViewById(this, R.id.tvExpiryDateValue)
+        counterContainer = ViewCompat.requireViewById(this, R.id.counterContainer)
+        tvSecond = ViewCompat.requireViewById(this, R.id.tvSecond)
+        tvMinutes = ViewCompat.requireViewById(this, R.id.tvMinutes)
+        tvHours = ViewCompat.requireViewById(this, R.id.tvHours)
+        tvDays = ViewCompat.requireViewById(this, R.id.tvDays)
+        tvDotesDays = ViewCompat.requireViewById(this, R.id.tvDotesDays)
+        tvDotesHours = ViewCompat.requireViewById(this, R.id.tvDotesHours)
+        tvDotesMinutes = ViewCompat.requireViewById(this, R.id.tvDotesMinutes)
         initExpiryDateView()
     }
 
@@ -92,7 +92,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         this.languageWords = languageWords
         // START follows layout direction, so RTL needs the chain reversed. Both branches end up
         // with days on the left and seconds on the right on screen.
-        if (LocaleUtils.isRtl()) {
+        if (ViewUtils.isRtl()) {
             ViewUtils.connect(
                 counterContainer,
                 tvSecond.id,

@@ -3,7 +3,7 @@ package com.elmerio.views.pagerIndicator
 import databinding.ViewPagerIndicatorBinding as PagerIndicatorBinding
 import decorations.SpacingItemDecoration
 import adapter.IndicatorAdapter
-import common.AppConfig
+import app.di.AppConfig
 import app.di.dpToPx
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.ComponentsStyle
@@ -35,9 +35,9 @@ class PagerIndicator @JvmOverloads constructor(
 
     var binding : PagerIndicatorBinding?
 
-    private var autoScroll = false
+    internal var autoScroll = false
 
-    private var currentPage = 0
+    internal var currentPage = 0
 
     internal var onPageChangedListener : PageChangedListener? = null
 
@@ -115,7 +115,7 @@ class PagerIndicator @JvmOverloads constructor(
                adapter = this@PagerIndicator.adapter
                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                // 4 dp between dots, converted to pixels for both spacing arguments.
-               val space = 4f.dpToPx
+               val space = 4f.dpToPx()
                addItemDecoration(SpacingItemDecoration(space, space))
            }
 

@@ -1,0 +1,6 @@
+package pager
+
+/** Hears the page a slider settles on. */
+fun interface PageChangedListener {
+    fun onPageChanged(position: Int)
+}

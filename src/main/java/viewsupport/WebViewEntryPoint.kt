@@ -1,0 +1,4 @@
+package viewsupport
+
+/** What the view component implements to inject an ElmerioWebView. */
+interface WebViewEntryPoint
