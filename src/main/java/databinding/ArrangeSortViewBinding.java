@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
-import com.elmerio.views.tapView.TabView;
+import com.elmerio.views.arrangeSort.ArrangeTabView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /** The binding of layout arrange_sort_view. */
@@ -27,7 +27,7 @@ public class ArrangeSortViewBinding extends ViewDataBinding {
 
     public final ElmerioTextView titleText;
     public final AppCompatImageView icon;
-    public final TabView tabView;
+    public final ArrangeTabView tabView;
     public final ConstraintLayout sortingView;
 
     public ArrangeSortViewBinding(View root) {
@@ -38,7 +38,7 @@ public class ArrangeSortViewBinding extends ViewDataBinding {
         super(root);
         titleText = (ElmerioTextView) bindings[1];
         icon = (AppCompatImageView) bindings[2];
-        tabView = (TabView) bindings[3];
+        tabView = (ArrangeTabView) bindings[3];
         sortingView = (ConstraintLayout) bindings[4];
         root.setTag(null);
         setRootTag(root);

@@ -19,3 +19,8 @@ fun themeColor(): Int = ViewUtils.primaryColor()
 fun getPrimaryColor(): Int = ViewUtils.primaryColor()
 
 fun defaultColor(): Int = ViewUtils.primaryColor()
+
+fun getAccentColor(): Int = ViewUtils.primaryColor()
+
+/** The colour of colorRes, for the view's theme. */
+fun android.view.View.resolveColor(colorRes: Int): Int = ViewUtils.resolveColor(this, colorRes)

@@ -8,8 +8,9 @@ import android.view.View
 import base.BaseCardView
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
-import common.getAccentColor
-import common.setClickListener
+import app.di.getAccentColor
+import app.di.AppComponent
+import app.di.setClickListener
 import databinding.ArrangeSortViewBinding as ViewArrangeSortBinding
 import javax.inject.Inject
 
@@ -24,6 +25,10 @@ class ArrangeSortView(context: Context, attr: AttributeSet?) : BaseCardView(cont
 
     @Inject
     lateinit var languageWords: LanguageWords
+
+    override fun inject() {
+        languageWords = (generatedComponent() as AppComponent).singletonComponent.languageWords()
+    }
 
     init {
         binding.titleText.text = languageWords.pages.categories["sorting"]

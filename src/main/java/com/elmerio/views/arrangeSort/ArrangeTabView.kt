@@ -7,13 +7,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.elmerio.R
-import common.ComponentProviders
 import app.di.LayoutSize
-import common.ViewComponentImpl
-import common.createRoundedDrawable
+import app.di.AppComponent as ViewComponentImpl
+import app.di.DrawableUtils.createRoundedDrawable
 import app.di.dpToPx
-import common.linearLayoutParams
-import common.resolveColor
+import app.di.ViewUtils.linearLayoutParams
+import app.di.resolveColor
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import datastore.ListTypeDataStore
@@ -74,7 +73,7 @@ class ArrangeTabView(
     override fun generatedComponent(): Any {
         // Created on the first call and reused afterwards.
         if (hiltManager == null) {
-            hiltManager = ViewComponentManager(this)
+            hiltManager = ViewComponentManager(this, false)
         }
         return hiltManager!!.generatedComponent()
     }
@@ -83,8 +82,8 @@ class ArrangeTabView(
         if (!injected) {
             // The flag is set before the lookup, so injection runs at most once per instance.
             injected = true
-            listTypeDataStore = ComponentProviders.listTypeDataStore(
-                ((generatedComponent() as ArrangeTabViewInjector) as ViewComponentImpl).singletonComponent
+            listTypeDataStore = ListTypeDataStore(
+                ((generatedComponent() as ArrangeTabViewInjector) as ViewComponentImpl).singletonComponent.dataStoreManager.get()
             )
         }
     }
@@ -104,7 +103,7 @@ class ArrangeTabView(
         imageIds.forEachIndexed { index, id ->
             val itemView = ArrangeTabItemView(context, null)
             val params = linearLayoutParams(LayoutSize.WRAP, LayoutSize.WRAP)
-            itemView.setPadding(8f.dpToPx, 8f.dpToPx, 8f.dpToPx, 8f.dpToPx)
+            itemView.setPadding(8f.dpToPx(), 8f.dpToPx(), 8f.dpToPx(), 8f.dpToPx())
             itemView.setColorFilter(
                 ContextCompat.getColor(context, R.color.colorTextPrimary),
                 PorterDuff.Mode.SRC_IN
@@ -112,7 +111,7 @@ class ArrangeTabView(
 
             val strokeColor = itemView.resolveColor(R.color.colorStroke)
             itemView.background =
-                createRoundedDrawable(cornerRadius = 8f.dpToPx, color = strokeColor)
+                createRoundedDrawable(radius = 8f.dpToPx().toFloat(), color = strokeColor)
             itemView.layoutParams = params
             itemView.setImageResource(id)
             // The view id is the item's position. onClick passes it to onItemSelected as the tab

@@ -1,9 +1,9 @@
 package com.elmerio.views.tapView
 
-import datastore.CategoryFilterState
+import datastore.ListTypeDataStore
 import app.di.DrawableUtils
 import app.di.dpToPx
-import common.resolveColor
+import app.di.resolveColor
 import dagger.hilt.android.AndroidEntryPoint
 import tabs.TabItem
 import android.content.Context
@@ -20,18 +20,18 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TabView(
     context: Context, attrs: AttributeSet?,
-) : LinearLayout(context, attrs), View.OnClickListener {
+) : Hilt_TabView(context, attrs), View.OnClickListener {
     internal var argTabItemClick: ((Int) -> Unit)? = null
     internal val items = arrayListOf<TabItem>()
     @Inject
-    lateinit var listTypeDataStore: CategoryFilterState
+    lateinit var listTypeDataStore: ListTypeDataStore
     internal var currentPosition = 0
         private set
     private var scopeJob: CompletableJob? = null
 
     init {
         orientation = HORIZONTAL
-        background = DrawableUtils.createRoundedBackground(corners = 8f.dpToPx, solidColor = resolveColor(
+        background = DrawableUtils.createRoundedBackground(radius = 8f.dpToPx().toFloat(), solidColor = resolveColor(
             2131099823))
     }
 
