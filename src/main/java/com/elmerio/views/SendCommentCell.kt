@@ -6,20 +6,20 @@
  */
 package com.elmerio.views
 
-import Hc.BaseCardView
-import If.ContextRunner
+import base.BaseCardView
+import app.di.AppComponent
 import coroutines.CoroutineLauncher
-import Jf.CoroutineDispatchersImpl
 import databinding.CellSendCommentBinding as SendCommentBinding
-import Nf.CoroutineScope
-import Nf.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import datastore.UserDataStore
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import V0.SwitchLambda
-import ae.SendCommentSetup
-import ae.SendCommentData
+import viewsupport.SendCommentSetup
+import viewsupport.SendCommentData
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -37,12 +37,18 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) : BaseCardView(con
 
     private val coroutineScope: CoroutineScope
 
+    override fun inject() {
+        val singletonComponent = (generatedComponent() as AppComponent).singletonComponent
+        languageWords = singletonComponent.languageWords()
+        userDataStore = singletonComponent.userDataStore()
+    }
+
     init {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingInflater.inflate(this, inflater, true, 2131558537) as SendCommentBinding
-        coroutineScope = ContextRunner.createScope((CoroutineDispatchers.dispatcher as CoroutineDispatchersImpl).immediate.plus(CoroutineLauncher.newJobContext()))
+        coroutineScope = CoroutineScope(Dispatchers.Main.immediate.plus(Job()))
 
-        this.layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        this.layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         // The hint is looked up under the "placeholder" key of the comments block.
         binding.commentEditText.hint = languageWords.blocks.comments["placeholder"]
         // Send-button setup is launched as a coroutine in this cell's scope, with the button and
