@@ -33,7 +33,7 @@ class SearchTextWatcher(
         }
         if (lastText.element == text) return
         lastText.element = text
-        view.onSearchActiveChanged?.invoke(editText.hasFocus() || text.isNotEmpty())
+        view.onSearchActiveChanged?.invoke(text.isNotEmpty())
         view.onSearchTextChanged?.invoke(text)
     }
 }
