@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.elmerio.R;
+
 public class DataBindingUtil {
 
     private static DataBinderMapper sMapper;
@@ -28,6 +30,18 @@ public class DataBindingUtil {
             views[i] = parent.getChildAt(start + i);
         }
         return (T) mapper().getDataBinder(views, layoutId);
+    }
+
+    // The binding of a view inflated from a binding layout, found through its root tag.
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object binding = root.getTag(R.id.dataBinding);
+        if (binding instanceof ViewDataBinding) return (T) binding;
+        Object tag = root.getTag();
+        if (!(tag instanceof String)) throw new IllegalArgumentException("View is not a binding layout");
+        int layoutId = mapper().getLayoutId((String) tag);
+        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        return bind(root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

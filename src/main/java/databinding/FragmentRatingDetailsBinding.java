@@ -25,7 +25,7 @@ public class FragmentRatingDetailsBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(21);
 
     static {
-        sIncludes.setIncludes(0, new String[] {"rating_details_step", "rating_details_step", "rating_details_item", "rating_details_item"}, new int[] {7, 8, 9, 10}, new int[] {R.layout.rating_details_step, R.layout.rating_details_step, R.layout.rating_details_item, R.layout.rating_details_item});
+        sIncludes.setIncludes(0, new String[] {"cell_store_rating", "cell_store_rating", "cell_store_rated", "cell_store_rated"}, new int[] {7, 8, 9, 10}, new int[] {R.layout.cell_store_rating, R.layout.cell_store_rating, R.layout.cell_store_rated, R.layout.cell_store_rated});
         sViewsWithIds.put(R.id.layout20, 20);
         sViewsWithIds.put(R.id.layout19, 19);
         sViewsWithIds.put(R.id.review_support_links_view, 15);
@@ -38,10 +38,10 @@ public class FragmentRatingDetailsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.stepper_view16, 16);
     }
 
-    public final RatingDetailsItemBinding ratingItem10;
-    public final RatingDetailsStepBinding ratingStep8;
-    public final RatingDetailsItemBinding ratingItem9;
-    public final RatingDetailsStepBinding ratingStep7;
+    public final CellStoreRatedBinding ratingItem10;
+    public final CellStoreRatingBinding ratingStep8;
+    public final CellStoreRatedBinding ratingItem9;
+    public final CellStoreRatingBinding ratingStep7;
     public final ConstraintLayout layout20;
     public final NewEmptyStateView emptyStateView;
     public final ConstraintLayout layout19;
@@ -61,7 +61,7 @@ public class FragmentRatingDetailsBinding extends ViewDataBinding {
     public final StepperView stepperView16;
     public long mDirtyFlags;
 
-    public FragmentRatingDetailsBinding(Object bindingComponent, View root, RatingDetailsItemBinding ratingItem10, RatingDetailsStepBinding ratingStep8, RatingDetailsItemBinding ratingItem9, RatingDetailsStepBinding ratingStep7, ConstraintLayout layout20, NewEmptyStateView emptyStateView, ConstraintLayout layout19, ReviewSupportLinksView reviewSupportLinksView, ConstraintLayout layout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, IndeterminateRoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIconView6, ElmerioTextWithIconView textWithIconView17, ElmerioTextWithIconView textWithIconView5, ElmerioTextWithIconView textWithIconView4, StepperView stepperView13, StepperView stepperView16) {
+    public FragmentRatingDetailsBinding(Object bindingComponent, View root, CellStoreRatedBinding ratingItem10, CellStoreRatingBinding ratingStep8, CellStoreRatedBinding ratingItem9, CellStoreRatingBinding ratingStep7, ConstraintLayout layout20, NewEmptyStateView emptyStateView, ConstraintLayout layout19, ReviewSupportLinksView reviewSupportLinksView, ConstraintLayout layout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, IndeterminateRoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIconView6, ElmerioTextWithIconView textWithIconView17, ElmerioTextWithIconView textWithIconView5, ElmerioTextWithIconView textWithIconView4, StepperView stepperView13, StepperView stepperView16) {
         super(root);
         this.ratingItem10 = ratingItem10;
         this.ratingStep8 = ratingStep8;

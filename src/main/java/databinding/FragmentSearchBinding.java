@@ -27,7 +27,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(19);
 
     static {
-        sIncludes.setIncludes(0, new String[] {"search_included", "search_included"}, new int[] {4, 5}, new int[] {R.layout.search_included, R.layout.search_included});
+        sIncludes.setIncludes(0, new String[] {"view_empty_search_state", "view_empty_search_state"}, new int[] {4, 5}, new int[] {R.layout.view_empty_search_state, R.layout.view_empty_search_state});
         sViewsWithIds.put(R.id.icons, 12);
         sViewsWithIds.put(R.id.layout11, 11);
         sViewsWithIds.put(R.id.filters_view, 8);
@@ -43,8 +43,8 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     public final ElmerioIcons icons;
     public final ConstraintLayout layout11;
-    public final SearchIncludedBinding searchIncluded5;
-    public final SearchIncludedBinding searchIncluded4;
+    public final ViewEmptySearchStateBinding searchIncluded5;
+    public final ViewEmptySearchStateBinding searchIncluded4;
     public final FiltersView filtersView;
     public final LottieAnimationView lottieAnimationView;
     public final ConstraintLayout rootLayout;
@@ -60,7 +60,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
     public final CustomToolbarView toolbarView;
     public long mDirtyFlags;
 
-    public FragmentSearchBinding(Object bindingComponent, View root, ElmerioIcons icons, ConstraintLayout layout11, SearchIncludedBinding searchIncluded5, SearchIncludedBinding searchIncluded4, FiltersView filtersView, LottieAnimationView lottieAnimationView, ConstraintLayout rootLayout, ConstraintLayout layout2, RecyclerView recyclerView10, RecyclerView recyclerView16, RecyclerView recyclerView14, ConstraintLayout layout1, CardView cardView, ArrangeSortView arrangeSortView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, ElmerioTextView textView, CustomToolbarView toolbarView) {
+    public FragmentSearchBinding(Object bindingComponent, View root, ElmerioIcons icons, ConstraintLayout layout11, ViewEmptySearchStateBinding searchIncluded5, ViewEmptySearchStateBinding searchIncluded4, FiltersView filtersView, LottieAnimationView lottieAnimationView, ConstraintLayout rootLayout, ConstraintLayout layout2, RecyclerView recyclerView10, RecyclerView recyclerView16, RecyclerView recyclerView14, ConstraintLayout layout1, CardView cardView, ArrangeSortView arrangeSortView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, ElmerioTextView textView, CustomToolbarView toolbarView) {
         super(root);
         this.icons = icons;
         this.layout11 = layout11;

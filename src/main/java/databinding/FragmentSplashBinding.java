@@ -20,19 +20,21 @@ public class FragmentSplashBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
 
     static {
-        sIncludes.setIncludes(0, new String[] {"splash_logo", "debug_layout"}, new int[] {1, 2}, new int[] {R.layout.splash_logo, R.layout.debug_layout});
+        // Slot 1 holds an included binding whose layout is not among the app's binding layouts, so
+        // only view_debug is registered and splashLogo stays null.
+        sIncludes.setIncludes(0, new String[] {"view_debug"}, new int[] {2}, new int[] {R.layout.view_debug});
         sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.lottie_animation_view, 4);
     }
 
-    public final DebugLayoutBinding debugLayout;
-    public final SplashLogoBinding splashLogo;
+    public final ViewDebugBinding debugLayout;
+    public final ViewDataBinding splashLogo;
     public final AppCompatImageView imageView;
     public final LottieAnimationView lottieAnimationView;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public FragmentSplashBinding(Object bindingComponent, View root, DebugLayoutBinding debugLayout, SplashLogoBinding splashLogo, AppCompatImageView imageView, LottieAnimationView lottieAnimationView, ConstraintLayout rootLayout) {
+    public FragmentSplashBinding(Object bindingComponent, View root, ViewDebugBinding debugLayout, ViewDataBinding splashLogo, AppCompatImageView imageView, LottieAnimationView lottieAnimationView, ConstraintLayout rootLayout) {
         super(root);
         this.debugLayout = debugLayout;
         this.splashLogo = splashLogo;

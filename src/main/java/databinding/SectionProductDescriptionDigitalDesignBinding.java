@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.features.store.productOptions.views.OptionsView;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.ProductCommentListBinding;
+import databinding.SectionProductCommentsBinding;
 
 /** The binding of layout section_product_description_digital_design. */
 public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBinding {
@@ -33,19 +33,19 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
     public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
 
     static {
-        sIncludes.setIncludes(0, new String[] {"product_comment_list"}, new int[] {1}, new int[] {R.layout.product_comment_list});
+        sIncludes.setIncludes(0, new String[] {"section_product_comments"}, new int[] {1}, new int[] {R.layout.section_product_comments});
     }
 
     public final ConstraintLayout descriptionArea;
     public final ConstraintLayout knowPriceList;
-    public final ProductCommentListBinding layoutProductCommentList;
+    public final SectionProductCommentsBinding layoutProductCommentList;
     public final OptionsView optionView;
     public final RecyclerView rvMoreProduct;
     public final ElmerioTextView tvAllWhatCustomerAsk;
     public final ElmerioTextView tvWhatCustomerAsk;
     public long mDirtyFlags;
 
-    public SectionProductDescriptionDigitalDesignBinding(Object bindingComponent, View root, ConstraintLayout descriptionArea, ConstraintLayout knowPriceList, ProductCommentListBinding layoutProductCommentList, OptionsView optionView, RecyclerView rvMoreProduct, ElmerioTextView tvAllWhatCustomerAsk, ElmerioTextView tvWhatCustomerAsk) {
+    public SectionProductDescriptionDigitalDesignBinding(Object bindingComponent, View root, ConstraintLayout descriptionArea, ConstraintLayout knowPriceList, SectionProductCommentsBinding layoutProductCommentList, OptionsView optionView, RecyclerView rvMoreProduct, ElmerioTextView tvAllWhatCustomerAsk, ElmerioTextView tvWhatCustomerAsk) {
         super(root);
         this.descriptionArea = descriptionArea;
         this.knowPriceList = knowPriceList;

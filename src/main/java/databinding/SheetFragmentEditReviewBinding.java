@@ -30,9 +30,14 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
 
     public static final IncludedLayouts includes = new IncludedLayouts(10);
 
+    static {
+        includes.setIncludes(0, new String[] {"cell_store_rating", "cell_product_rating"}, new int[] {2, 3},
+                new int[] {R.layout.cell_store_rating, R.layout.cell_product_rating});
+    }
+
     public final ElmerioButtonView buttonView;
-    public final EditReviewPartBinding reviewPart;
-    public final EditReviewSectionBinding reviewSection;
+    public final CellProductRatingBinding reviewPart;
+    public final CellStoreRatingBinding reviewSection;
     public final ElmerioIcons closeButton;
     public final ConstraintLayout productLayout;
     public final ConstraintLayout rootLayout;
@@ -42,7 +47,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public SheetFragmentEditReviewBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,
-            EditReviewPartBinding reviewPart, EditReviewSectionBinding reviewSection,
+            CellProductRatingBinding reviewPart, CellStoreRatingBinding reviewSection,
             ElmerioIcons closeButton, ConstraintLayout productLayout, ConstraintLayout rootLayout,
             IndeterminateRoundCornerProgressBar progressBar, View separatorView, ElmerioTextView titleText) {
         super(root);

@@ -33,10 +33,15 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
 
     public static final IncludedLayouts includes = new IncludedLayouts(14);
 
+    static {
+        includes.setIncludes(0, new String[] {"view_gift_information", "view_receiver_information"}, new int[] {4, 5},
+                new int[] {R.layout.view_gift_information, R.layout.view_receiver_information});
+    }
+
     public final ElmerioTextWithIconView textWithIconView;
     public final ElmerioButtonView buttonView;
-    public final GiftingContentBinding giftingContent;
-    public final GiftingDetailsBinding giftingDetails;
+    public final ViewGiftInformationBinding giftingContent;
+    public final ViewReceiverInformationBinding giftingDetails;
     public final ElmerioIcons closeButton;
     public final ConstraintLayout rootLayout;
     public final MotionLayout motionLayout;
@@ -58,7 +63,7 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
 
     public SheetFragmentGiftingSystemBinding(Object bindingComponent, View root,
             ElmerioTextWithIconView textWithIconView, ElmerioButtonView buttonView,
-            GiftingContentBinding giftingContent, GiftingDetailsBinding giftingDetails,
+            ViewGiftInformationBinding giftingContent, ViewReceiverInformationBinding giftingDetails,
             ElmerioIcons closeButton, ConstraintLayout rootLayout, MotionLayout motionLayout,
             MotionLayout sheetView, ElmerioTextView titleTextView, View separatorView,
             GiftingStepper stepper) {

@@ -17,13 +17,13 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /** The binding of layout view_gift_information. */
 public class ViewGiftInformationBinding extends ViewDataBinding {
 
-    // The mapper reads slot 6 as a GiftInformationIncludeBinding, a binding of no layout it names,
-    // so no include is registered and that slot stays empty.
+    // Slot 6 holds the included cell_upload_image, registered below.
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(13);
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
+        INCLUDES.setIncludes(0, new String[] {"cell_upload_image"}, new int[] {6}, new int[] {R.layout.cell_upload_image});
         VIEWS_WITH_IDS.put(R.id.title_view, 1);
         VIEWS_WITH_IDS.put(R.id.subtitle_view, 2);
         VIEWS_WITH_IDS.put(R.id.quantity_view, 7);
@@ -35,7 +35,7 @@ public class ViewGiftInformationBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ElmerioEditText editText;
-    public final GiftInformationIncludeBinding includedBinding;
+    public final CellUploadImageBinding includedBinding;
     public final QuantityItemView quantityView;
     public final RecyclerView itemsList;
     public final ElmerioTextView captionView;
@@ -48,7 +48,7 @@ public class ViewGiftInformationBinding extends ViewDataBinding {
 
     public ViewGiftInformationBinding(Object bindingComponent, View root,
             ConstraintLayout rootLayout, ConstraintLayout contentLayout, ElmerioEditText editText,
-            GiftInformationIncludeBinding includedBinding, QuantityItemView quantityView,
+            CellUploadImageBinding includedBinding, QuantityItemView quantityView,
             RecyclerView itemsList, ElmerioTextView captionView, ElmerioTextView lowerTextView,
             ElmerioTextView upperTextView, ElmerioTextView titleView,
             ElmerioTextView middleTextView, ElmerioTextView subtitleView) {

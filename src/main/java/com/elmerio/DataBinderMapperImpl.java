@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.FragmentContainerView;
@@ -90,7 +91,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.p_2;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.like.LikeButton;
 import com.skydoves.colorpickerview.AlphaTileView;
@@ -170,7 +170,7 @@ import databinding.CellProductOrderBinding;
 import databinding.CellProductRatedBinding;
 import databinding.CellProductRatedImageBinding;
 import databinding.CellProductRatingBinding;
-import databinding.CellProductRatingInnerBinding;
+import databinding.CellUploadImageBinding;
 import databinding.CellRadioCountryBinding;
 import databinding.CellRadioDigitalBinding;
 import databinding.CellRateUsBinding;
@@ -196,13 +196,10 @@ import databinding.CellStoreRatedBinding;
 import databinding.CellStoreRatingBinding;
 import databinding.CellTagBinding;
 import databinding.CellTestimonialNoQuotationsBinding;
-import databinding.CellUploadImageBinding;
 import databinding.CellWalletTransactionBinding;
 import databinding.CellWorkingHoursBinding;
 import databinding.CustomPrizeTabBinding;
-import databinding.DebugLayoutBinding;
-import databinding.EditReviewPartBinding;
-import databinding.EditReviewSectionBinding;
+import databinding.ViewDebugBinding;
 import databinding.Fragment3dImageBinding;
 import databinding.FragmentAddNewAddressBinding;
 import databinding.FragmentAllCommentsBinding;
@@ -254,13 +251,10 @@ import databinding.FragmentVerificationBinding;
 import databinding.FragmentWalletBinding;
 import databinding.FragmentWalletDetailsBinding;
 import databinding.FragmentWishListBinding;
-import databinding.GiftInformationIncludeBinding;
-import databinding.GiftingContentBinding;
-import databinding.GiftingDetailsBinding;
-import databinding.ProductCommentListBinding;
-import databinding.RatingDetailsItemBinding;
-import databinding.RatingDetailsStepBinding;
-import databinding.SearchIncludedBinding;
+import databinding.ViewGiftInformationBinding;
+import databinding.ViewReceiverInformationBinding;
+import databinding.SectionProductCommentsBinding;
+import databinding.ViewEmptySearchStateBinding;
 import databinding.SectionBankOfferBinding;
 import databinding.SectionBrandsBinding;
 import databinding.SectionCartConditionalOffersBinding;
@@ -289,7 +283,6 @@ import databinding.SectionMaybeYouLikeProductsBinding;
 import databinding.SectionOfferTextOnlyBinding;
 import databinding.SectionOffersBinding;
 import databinding.SectionOutOfStockBinding;
-import databinding.SectionProductCommentsBinding;
 import databinding.SectionProductDescriptionDefaultDesignBinding;
 import databinding.SectionProductDescriptionDigitalDesignBinding;
 import databinding.SectionProductDescriptionNewDesignBinding;
@@ -364,7 +357,6 @@ import databinding.SheetFragmentSpecialPriceSuccessBinding;
 import databinding.SheetFragmentUploadImageBinding;
 import databinding.SheetFragmentWalletGiftCardBinding;
 import databinding.SheetFragmentWriteNoteBinding;
-import databinding.SplashLogoBinding;
 import databinding.ToolbarProductDetailsBinding;
 import databinding.VariantLayoutBinding;
 import databinding.ViewAppPreviewBinding;
@@ -381,14 +373,11 @@ import databinding.ViewCustomToastBinding;
 import databinding.ViewCustomToolbarBinding;
 import databinding.ViewDateInputBinding;
 import databinding.ViewDateTimeInputBinding;
-import databinding.ViewDebugBinding;
 import databinding.ViewDeliveryTypeBinding;
-import databinding.ViewEmptySearchStateBinding;
 import databinding.ViewEmptyStateBinding;
 import databinding.ViewEmptyStateNewBinding;
 import databinding.ViewEmptyStateWithImageBinding;
 import databinding.ViewFiltersBinding;
-import databinding.ViewGiftInformationBinding;
 import databinding.ViewGiftingStepperBinding;
 import databinding.ViewNetworkStateBinding;
 import databinding.ViewNotifyMeButtonBinding;
@@ -399,7 +388,6 @@ import databinding.ViewPagerIndicatorBinding;
 import databinding.ViewPhoneNumberBinding;
 import databinding.ViewProductsSliderBinding;
 import databinding.ViewQuantityItemBinding;
-import databinding.ViewReceiverInformationBinding;
 import databinding.ViewRecyclerWithIndicatorBinding;
 import databinding.ViewRecyclerWithSectionBinding;
 import databinding.ViewRestaurantTotalBinding;
@@ -410,10 +398,6 @@ import databinding.ViewStepperBinding;
 import databinding.ViewTestimonialsBinding;
 import databinding.ViewTimeInputBinding;
 import databinding.ViewWeightAndSizeTableBinding;
-import layouts.IncludeBinder;
-import text.StringConcat;
-import util.StringConcat;
-import util.Texts;
 
 /**
  * Data-binding mapper for this package. Its shown state is a single static table built once, when
@@ -940,9 +924,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ElmerioTextWithIconView iconLabelView = (ElmerioTextWithIconView) mapped[7];
               ElmerioTextView toolbarTitle = (ElmerioTextView) mapped[13];
               Object includedRoot = mapped[2];
-              // Slot 2 may hold null. p_2.b is called only on a non-null view; otherwise the
+              // Slot 2 may hold null. DataBindingUtil.bind is called only on a non-null view; otherwise the
               // binding receives null for that include.
-              p_2 includedBinding = includedRoot != null ? p_2.b((View) includedRoot) : null;
+              ViewDataBinding includedBinding = includedRoot != null ? DataBindingUtil.bind((View) includedRoot) : null;
               ToolbarProductDetailsBinding binding = new ToolbarProductDetailsBinding(null, view, appAdsView,
                   appBarLayout, likeButton, toolbarLikeButton, toolbarImage, toolbarContent, toolbarIcon,
                   pagerIndicator, labelsList, imagesList, toolbar, headerLayout, iconLabelView, toolbarTitle,
@@ -1333,13 +1317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_VIEWGIFTINFORMATION: {
             if ("layout/view_gift_information_0".equals(tag)) {
               // This is the only case that passes an INCLUDES table. Slot 6 is read as a
-              // GiftInformationIncludeBinding, not a View; the other slots are views.
+              // CellUploadImageBinding, not a View; the other slots are views.
               Object[] mapped = ViewDataBinding.mapBindings(view, 13, ViewGiftInformationBinding.INCLUDES,
                   ViewGiftInformationBinding.VIEWS_WITH_IDS);
               ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
               ConstraintLayout contentLayout = (ConstraintLayout) mapped[3];
               ElmerioEditText editText = (ElmerioEditText) mapped[5];
-              GiftInformationIncludeBinding includedBinding = (GiftInformationIncludeBinding) mapped[6];
+              CellUploadImageBinding includedBinding = (CellUploadImageBinding) mapped[6];
               QuantityItemView quantityView = (QuantityItemView) mapped[7];
               RecyclerView itemsList = (RecyclerView) mapped[9];
               ElmerioIcons icon = (ElmerioIcons) mapped[10];
@@ -1808,7 +1792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag is put into the message, so an id paired with the wrong layout can be
         // traced from the exception.
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for activity_main is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for activity_main is invalid. Received: "));
       }
       case 2: {
         if ("layout/arrange_sort_view_0".equals(tag)) {
@@ -1816,25 +1800,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // one-argument constructor.
           return new ArrangeSortViewBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for arrange_sort_view is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for arrange_sort_view is invalid. Received: "));
       }
       case 3: {
         if ("layout/cell_action_order_options_0".equals(tag)) {
           return new CellActionOrderOptionsBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_action_order_options is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_action_order_options is invalid. Received: "));
       }
       case 4: {
         if ("layout/cell_address_0".equals(tag)) {
           return new CellAddressBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_address is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_address is invalid. Received: "));
       }
       case 5: {
         if ("layout/cell_attachment_0".equals(tag)) {
           return new CellAttachmentBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_attachment is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_attachment is invalid. Received: "));
       }
       case 6: {
         if ("layout/cell_bank_offer_0".equals(tag)) {
@@ -1853,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_bank_offer is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_bank_offer is invalid. Received: "));
       }
       case 7: {
         if ("layout/cell_blog_0".equals(tag)) {
@@ -1874,7 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_blog is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_blog is invalid. Received: "));
       }
       case 8: {
         if ("layout/cell_blog_horizontal_0".equals(tag)) {
@@ -1897,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_blog_horizontal is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_blog_horizontal is invalid. Received: "));
       }
       case 9: {
         if ("layout/cell_brand_0".equals(tag)) {
@@ -1913,7 +1897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_brand is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_brand is invalid. Received: "));
       }
       case 10: {
         if ("layout/cell_cart_0".equals(tag)) {
@@ -1961,7 +1945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_cart is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_cart is invalid. Received: "));
       }
       case 11: {
         if ("layout/cell_cart_color_0".equals(tag)) {
@@ -1977,7 +1961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_cart_color is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_cart_color is invalid. Received: "));
       }
       case 12: {
         if ("layout/cell_cart_product_0".equals(tag)) {
@@ -2035,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_cart_product is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_cart_product is invalid. Received: "));
       }
       case 13: {
         if ("layout/cell_cart_text_0".equals(tag)) {
@@ -2050,7 +2034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_cart_text is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_cart_text is invalid. Received: "));
       }
       case 14: {
         if ("layout/cell_category_0".equals(tag)) {
@@ -2069,7 +2053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_category is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_category is invalid. Received: "));
       }
       case 15: {
         if ("layout/cell_color_0".equals(tag)) {
@@ -2091,7 +2075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_color is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_color is invalid. Received: "));
       }
       case 16: {
         if ("layout/cell_comment_0".equals(tag)) {
@@ -2132,7 +2116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_comment is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_comment is invalid. Received: "));
       }
       case 17: {
         if ("layout/cell_conditional_offer_fixed_amount_0".equals(tag)) {
@@ -2148,7 +2132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_conditional_offer_fixed_amount is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_conditional_offer_fixed_amount is invalid. Received: "));
       }
       case 18: {
         if ("layout/cell_conditional_offer_free_product_0".equals(tag)) {
@@ -2162,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_conditional_offer_free_product is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_conditional_offer_free_product is invalid. Received: "));
       }
       case 19: {
         if ("layout/cell_conditional_offer_percentage_0".equals(tag)) {
@@ -2179,7 +2163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_conditional_offer_percentage is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_conditional_offer_percentage is invalid. Received: "));
       }
       case 20: {
         if ("layout/cell_conditional_offer_progress_0".equals(tag)) {
@@ -2196,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_conditional_offer_progress is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_conditional_offer_progress is invalid. Received: "));
       }
       case 21: {
         if ("layout/cell_conditional_offer_start_0".equals(tag)) {
@@ -2210,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_conditional_offer_start is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_conditional_offer_start is invalid. Received: "));
       }
       case 22: {
         if ("layout/cell_currency_0".equals(tag)) {
@@ -2233,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_currency is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_currency is invalid. Received: "));
       }
       case 23: {
         if ("layout/cell_famous_brand_0".equals(tag)) {
@@ -2250,7 +2234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_famous_brand is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_famous_brand is invalid. Received: "));
       }
       case 24: {
         if ("layout/cell_filter_0".equals(tag)) {
@@ -2265,7 +2249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter is invalid. Received: "));
       }
       case 25: {
         if ("layout/cell_filter_brand_0".equals(tag)) {
@@ -2273,7 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through different constructors. A change to that class affects both layouts.
           return new CellFilterItemBinding(view, 0);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter_brand is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter_brand is invalid. Received: "));
       }
       case 26: {
         if ("layout/cell_filter_category_0".equals(tag)) {
@@ -2287,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter_category is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter_category is invalid. Received: "));
       }
       case 27: {
         if ("layout/cell_filter_name_0".equals(tag)) {
@@ -2302,7 +2286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter_name is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter_name is invalid. Received: "));
       }
       case 28: {
         if ("layout/cell_filter_other_0".equals(tag)) {
@@ -2317,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter_other is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter_other is invalid. Received: "));
       }
       case 29: {
         if ("layout/cell_filter_price_0".equals(tag)) {
@@ -2339,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter_price is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter_price is invalid. Received: "));
       }
       case 30: {
         if ("layout/cell_filter_rating_0".equals(tag)) {
@@ -2360,7 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_filter_rating is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_filter_rating is invalid. Received: "));
       }
       case 31: {
         if ("layout/cell_gift_image_0".equals(tag)) {
@@ -2378,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_gift_image is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_gift_image is invalid. Received: "));
       }
       case 32: {
         if ("layout/cell_grid_0".equals(tag)) {
@@ -2395,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_grid is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_grid is invalid. Received: "));
       }
       case 33: {
         if ("layout/cell_image_preview_slider_0".equals(tag)) {
@@ -2413,7 +2397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_image_preview_slider is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_image_preview_slider is invalid. Received: "));
       }
       case 34: {
         if ("layout/cell_image_preview_thumbnail_0".equals(tag)) {
@@ -2431,7 +2415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_image_preview_thumbnail is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_image_preview_thumbnail is invalid. Received: "));
       }
       case 35: {
         if ("layout/cell_installment_0".equals(tag)) {
@@ -2447,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_installment is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_installment is invalid. Received: "));
       }
       case 36: {
         if ("layout/cell_item_image_0".equals(tag)) {
@@ -2462,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_item_image is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_item_image is invalid. Received: "));
       }
       case 37: {
         if ("layout/cell_language_0".equals(tag)) {
@@ -2479,7 +2463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_language is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_language is invalid. Received: "));
       }
       case 38: {
         if ("layout/cell_login_item_0".equals(tag)) {
@@ -2496,7 +2480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_login_item is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_login_item is invalid. Received: "));
       }
       case 39: {
         if ("layout/cell_login_or_add_address_0".equals(tag)) {
@@ -2511,14 +2495,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_login_or_add_address is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_login_or_add_address is invalid. Received: "));
       }
       case 40: {
         if ("layout/cell_loyalty_point_0".equals(tag)) {
           // Like arrange_sort_view, only the view is passed on, after the tag check.
           return new CellLoyaltyPointBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_loyalty_point is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_loyalty_point is invalid. Received: "));
       }
       case 41: {
         if ("layout/cell_loyalty_point_info_0".equals(tag)) {
@@ -2537,7 +2521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_loyalty_point_info is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_loyalty_point_info is invalid. Received: "));
       }
       case 42: {
         if ("layout/cell_loyalty_point_info_section_0".equals(tag)) {
@@ -2555,25 +2539,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_loyalty_point_info_section is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_loyalty_point_info_section is invalid. Received: "));
       }
       case 43: {
         if ("layout/cell_loyalty_prize_0".equals(tag)) {
           return new CellLoyaltyPrizeBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_loyalty_prize is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_loyalty_prize is invalid. Received: "));
       }
       case 44: {
         if ("layout/cell_notification_0".equals(tag)) {
           return new CellNotificationBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_notification is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_notification is invalid. Received: "));
       }
       case 45: {
         if ("layout/cell_notification_shimmer_0".equals(tag)) {
           return new CellNotificationShimmerBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_notification_shimmer is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_notification_shimmer is invalid. Received: "));
       }
       case 46: {
         if ("layout/cell_one_option_image_0".equals(tag)) {
@@ -2595,7 +2579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_one_option_image is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_one_option_image is invalid. Received: "));
       }
       case 47: {
         if ("layout/cell_option_selected_0".equals(tag)) {
@@ -2614,7 +2598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_option_selected is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_option_selected is invalid. Received: "));
       }
       case 48: {
         if ("layout/cell_order_0".equals(tag)) {
@@ -2639,7 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_order is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_order is invalid. Received: "));
       }
       case 49: {
         if ("layout/cell_order_details_0".equals(tag)) {
@@ -2673,14 +2657,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_order_details is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_order_details is invalid. Received: "));
       }
       case 50: {
         if ("layout/cell_order_image_0".equals(tag)) {
           // Only the view is passed on, after the tag check.
           return new CellOrderImageBinding(view);
         }
-        throw new IllegalArgumentException(StringConcat.prepend(tag, "The tag for cell_order_image is invalid. Received: "));
+        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for cell_order_image is invalid. Received: "));
       }
       // Any id not listed, including 0 and negative values, returns null instead of throwing. A
       // caller must read null as "not handled here", not as a failed build.
@@ -2801,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // null check would hand a null View to the call below.
                     Object included = views[4];
                     if (included != null) {
-                        p_2.b((View) included);
+                        DataBindingUtil.bind((View) included);
                     }
                     // The constructor keeps only the two icons, the content layout and the root.
                     // The other views read from the array are not passed into the binding.
@@ -2856,11 +2840,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ElmerioTextView text6 = (ElmerioTextView) views[6];
                     ElmerioTextView text15 = (ElmerioTextView) views[15];
                     ElmerioTextView text11 = (ElmerioTextView) views[11];
-                    // The optional view in slot 3 goes to IncludeBinder.bind here, not to the call
+                    // The optional view in slot 3 goes to DataBindingUtil.bind here, like the call
                     // used by the other product layouts. It is skipped when absent.
                     Object included = views[3];
                     if (included != null) {
-                        IncludeBinder.bind((View) included);
+                        DataBindingUtil.bind((View) included);
                     }
                     // Only the two icons and the root are handed to the binding.
                     CellProductFullyDetailedAsListBinding binding = new CellProductFullyDetailedAsListBinding(null, view, icon1, rootLayout, icon2);
@@ -2921,7 +2905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // only when slot 1 is non-null.
                     Object included = views[1];
                     if (included != null) {
-                        p_2.b((View) included);
+                        DataBindingUtil.bind((View) included);
                     }
                     // Only the root layout is stored in the binding, even though fifteen other
                     // slots were read.
@@ -3054,8 +3038,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layout2 = (ConstraintLayout) views[2];
                     ConstraintLayout layout8 = (ConstraintLayout) views[8];
                     // Slot 6 holds a binding object rather than a View, which is why the cast here
-                    // is to CellProductRatingInnerBinding.
-                    CellProductRatingInnerBinding innerBinding = (CellProductRatingInnerBinding) views[6];
+                    // is to CellUploadImageBinding.
+                    CellUploadImageBinding innerBinding = (CellUploadImageBinding) views[6];
                     ConstraintLayout layout5 = (ConstraintLayout) views[5];
                     RecyclerView recyclerView = (RecyclerView) views[15];
                     View view9 = (View) views[9];
@@ -3681,34 +3665,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_app_preview_qr_code_0".equals(tag)) {
                     // The received tag is passed along with the message text, so a refused layout
                     // can be identified from the exception.
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_app_preview_qr_code is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_app_preview_qr_code is invalid. Received: "));
                 }
                 // This binding is built from the root view alone. Unlike the inline cases, no slot
                 // array is read here.
                 return new FragmentAppPreviewQrCodeBinding(view);
             case 102:
                 if (!"layout/fragment_blog_article_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_blog_article is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_blog_article is invalid. Received: "));
                 }
                 return new BlogArticleBindingImpl(view);
             case 103:
                 if (!"layout/fragment_blogs_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_blogs is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_blogs is invalid. Received: "));
                 }
                 return new FragmentBlogsBinding2(view);
             case 104:
                 if (!"layout/fragment_blogs_by_tag_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_blogs_by_tag is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_blogs_by_tag is invalid. Received: "));
                 }
                 return new FragmentBlogsByTagBinding2(view);
             case 105:
                 if (!"layout/fragment_branches_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_branches is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_branches is invalid. Received: "));
                 }
                 return new BranchesBindingImpl(view);
             case 106:
                 if (!"layout/fragment_brand_details_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_brand_details is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_brand_details is invalid. Received: "));
                 }
                 return new FragmentBrandDetailsBinding(view);
             // The braces give this case its own scope, so later cases can declare binding and
@@ -3716,7 +3700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 107:
                 {
                     if (!"layout/fragment_brands_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_brands is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_brands is invalid. Received: "));
                     }
                     // The count 8 is one more than the highest slot read below, so slots 0 to 7
                     // are covered. Raise it together with any new slot read from this array.
@@ -3756,13 +3740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 108:
                 if (!"layout/fragment_cart_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_cart is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_cart is invalid. Received: "));
                 }
                 return new FragmentCartBinding(view);
             case 109:
                 {
                     if (!"layout/fragment_categories_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_categories is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_categories is invalid. Received: "));
                     }
                     // A single-view layout passes a count of 1 and no id table, so only slot 0
                     // exists to read.
@@ -3777,7 +3761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 110:
                 {
                     if (!"layout/fragment_custom_design_categories_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_custom_design_categories is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_custom_design_categories is invalid. Received: "));
                     }
                     // The count 10 covers slots 0 to 9.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, FragmentCustomDesignCategoriesBinding.sViewsWithIds);
@@ -3807,28 +3791,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 111:
                 if (!"layout/fragment_default_categories_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_default_categories is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_default_categories is invalid. Received: "));
                 }
                 return new FragmentDefaultCategoriesBinding(view);
             case 112:
                 if (!"layout/fragment_home_page_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_home_page is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_home_page is invalid. Received: "));
                 }
                 return new FragmentHomePageBinding(view);
             case 113:
                 if (!"layout/fragment_host_branches_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_host_branches is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_host_branches is invalid. Received: "));
                 }
                 return new FragmentHostBranchesBinding(view);
             case 114:
                 if (!"layout/fragment_host_edit_profile_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_host_edit_profile is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_host_edit_profile is invalid. Received: "));
                 }
                 return new FragmentHostEditProfileBinding(view);
             case 115:
                 {
                     if (!"layout/fragment_host_login_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_host_login is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_host_login is invalid. Received: "));
                     }
                     // The count 4 covers slots 0 to 3.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentHostLoginBinding.sViewsWithIds);
@@ -3844,13 +3828,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 116:
                 if (!"layout/fragment_host_menu_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_host_menu is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_host_menu is invalid. Received: "));
                 }
                 return new FragmentHostMenuBinding(view);
             case 117:
                 {
                     if (!"layout/fragment_host_restaurant_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_host_restaurant is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_host_restaurant is invalid. Received: "));
                     }
                     // The count 2 covers slots 0 and 1.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, FragmentHostRestaurantBinding.sViewsWithIds);
@@ -3865,23 +3849,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 118:
                 if (!"layout/fragment_host_store_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_host_store is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_host_store is invalid. Received: "));
                 }
                 return new FragmentHostStoreBinding(view);
             case 119:
                 if (!"layout/fragment_intro_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_intro is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_intro is invalid. Received: "));
                 }
                 return new FragmentIntroBinding(view);
             case 120:
                 if (!"layout/fragment_login_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_login is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_login is invalid. Received: "));
                 }
                 return new FragmentLoginBinding(view);
             case 121:
                 {
                     if (!"layout/fragment_login_social_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_login_social is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_login_social is invalid. Received: "));
                     }
                     ElmerioWebView webView = (ElmerioWebView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                     FragmentLoginSocialBinding binding = new FragmentLoginSocialBinding(null, view, webView);
@@ -3893,13 +3877,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 122:
                 if (!"layout/fragment_loyalty_prize_details_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_loyalty_prize_details is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_loyalty_prize_details is invalid. Received: "));
                 }
                 return new FragmentLoyaltyPrizeDetailsBinding(view);
             case 123:
                 {
                     if (!"layout/fragment_loyalty_program_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_loyalty_program is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_loyalty_program is invalid. Received: "));
                     }
                     // The count 17 covers slots 0 to 16. Slot 0 is the swipe-to-refresh layout in
                     // this layout, not a ConstraintLayout.
@@ -3941,18 +3925,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 124:
                 if (!"layout/fragment_map_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_map is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_map is invalid. Received: "));
                 }
                 return new FragmentMapBinding(view);
             case 125:
                 if (!"layout/fragment_menu_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_menu is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_menu is invalid. Received: "));
                 }
                 return new FragmentMenuBinding(view);
             case 126:
                 {
                     if (!"layout/fragment_menu_search_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_menu_search is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_menu_search is invalid. Received: "));
                     }
                     // The count 7 covers slots 0 to 6.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, FragmentMenuSearchBinding.sViewsWithIds);
@@ -3977,13 +3961,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 127:
                 if (!"layout/fragment_notifications_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_notifications is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_notifications is invalid. Received: "));
                 }
                 return new FragmentNotificationsBinding(view);
             case 128:
                 {
                     if (!"layout/fragment_order_details_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_order_details is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_order_details is invalid. Received: "));
                     }
                     // The count 58 covers slots 0 to 57. Slot 0 is read only to clear its tag and
                     // gets no field.
@@ -4088,7 +4072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 129:
                 {
                     if (!"layout/fragment_order_invoice_web_view_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_order_invoice_web_view is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_order_invoice_web_view is invalid. Received: "));
                     }
                     // As with other single-view layouts, only slot 0 is read.
                     ElmerioWebView webView = (ElmerioWebView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
@@ -4102,7 +4086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 130:
                 {
                     if (!"layout/fragment_orders_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_orders is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_orders is invalid. Received: "));
                     }
                     // The count 6 covers slots 0 to 5.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FragmentOrdersBinding.sViewsWithIds);
@@ -4124,18 +4108,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 131:
                 if (!"layout/fragment_page_info_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_page_info is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_page_info is invalid. Received: "));
                 }
                 return new FragmentPageInfoBinding(view);
             case 132:
                 if (!"layout/fragment_product_details_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_product_details is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_product_details is invalid. Received: "));
                 }
                 return new FragmentProductDetailsBinding(view);
             case 133:
                 {
                     if (!"layout/fragment_product_tags_sheet_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_product_tags_sheet is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_product_tags_sheet is invalid. Received: "));
                     }
                     // The count 5 covers slots 0 to 4.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentProductTagsSheetBinding.sViewsWithIds);
@@ -4158,7 +4142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 134:
                 {
                     if (!"layout/fragment_products_category_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_products_category is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_products_category is invalid. Received: "));
                     }
                     // The count 9 covers slots 0 to 8. Slot 0 is a CoordinatorLayout in this
                     // layout.
@@ -4187,7 +4171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 135:
                 {
                     if (!"layout/fragment_products_list_restaurant_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_products_list_restaurant is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_products_list_restaurant is invalid. Received: "));
                     }
                     // The count 2 covers slots 0 and 1. Slot 0 is the swipe-to-refresh layout, and
                     // it is the only slot cleared.
@@ -4205,7 +4189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 136:
                 {
                     if (!"layout/fragment_profile_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_profile is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_profile is invalid. Received: "));
                     }
                     // The count 34 covers slots 0 to 33.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 34, null, FragmentProfileBinding.sViewsWithIds);
@@ -4281,13 +4265,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 137:
                 if (!"layout/fragment_qr_code_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_qr_code is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_qr_code is invalid. Received: "));
                 }
                 return new FragmentQrCodeBinding(view);
             case 138:
                 {
                     if (!"layout/fragment_rating_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_rating is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_rating is invalid. Received: "));
                     }
                     // The count 4 covers slots 0 to 3.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentRatingBinding.sViewsWithIds);
@@ -4307,16 +4291,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 139:
                 {
                     if (!"layout/fragment_rating_details_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_rating_details is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_rating_details is invalid. Received: "));
                     }
                     // This case passes sIncludes where the plain cases pass null. Slots 7 to 10
                     // are cast to binding types, not views; the count 21 covers slots 0 to 20.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 21, FragmentRatingDetailsBinding.sIncludes,
                             FragmentRatingDetailsBinding.sViewsWithIds);
-                    RatingDetailsItemBinding ratingItem10 = (RatingDetailsItemBinding) bindings[10];
-                    RatingDetailsStepBinding ratingStep8 = (RatingDetailsStepBinding) bindings[8];
-                    RatingDetailsItemBinding ratingItem9 = (RatingDetailsItemBinding) bindings[9];
-                    RatingDetailsStepBinding ratingStep7 = (RatingDetailsStepBinding) bindings[7];
+                    CellStoreRatedBinding ratingItem10 = (CellStoreRatedBinding) bindings[10];
+                    CellStoreRatingBinding ratingStep8 = (CellStoreRatingBinding) bindings[8];
+                    CellStoreRatedBinding ratingItem9 = (CellStoreRatedBinding) bindings[9];
+                    CellStoreRatingBinding ratingStep7 = (CellStoreRatingBinding) bindings[7];
                     ConstraintLayout layout20 = (ConstraintLayout) bindings[20];
                     NewEmptyStateView emptyStateView = (NewEmptyStateView) bindings[3];
                     ConstraintLayout layout19 = (ConstraintLayout) bindings[19];
@@ -4378,7 +4362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 140:
                 {
                     if (!"layout/fragment_register_new_user_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_register_new_user is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_register_new_user is invalid. Received: "));
                     }
                     // The count 10 covers slots 0 to 9.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, FragmentRegisterNewUserBinding.sViewsWithIds);
@@ -4411,7 +4395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 141:
                 {
                     if (!"layout/fragment_registration_web_view_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_registration_web_view is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_registration_web_view is invalid. Received: "));
                     }
                     // Only slot 0 is read, as with the other single-view layouts.
                     ElmerioWebView webView = (ElmerioWebView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
@@ -4425,15 +4409,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 142:
                 {
                     if (!"layout/fragment_search_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_search is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_search is invalid. Received: "));
                     }
                     // Slots 4 and 5 are included bindings, which is why sIncludes is passed. The
                     // count 19 covers slots 0 to 18.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 19, FragmentSearchBinding.sIncludes, FragmentSearchBinding.sViewsWithIds);
                     ElmerioIcons icons = (ElmerioIcons) bindings[12];
                     ConstraintLayout layout11 = (ConstraintLayout) bindings[11];
-                    SearchIncludedBinding searchIncluded5 = (SearchIncludedBinding) bindings[5];
-                    SearchIncludedBinding searchIncluded4 = (SearchIncludedBinding) bindings[4];
+                    ViewEmptySearchStateBinding searchIncluded5 = (ViewEmptySearchStateBinding) bindings[5];
+                    ViewEmptySearchStateBinding searchIncluded4 = (ViewEmptySearchStateBinding) bindings[4];
                     FiltersView filtersView = (FiltersView) bindings[8];
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[3];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -4479,7 +4463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 143:
                 {
                     if (!"layout/fragment_select_prize_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_select_prize is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_select_prize is invalid. Received: "));
                     }
                     // Only slot 0 is read, as with the other single-view layouts.
                     RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
@@ -4493,7 +4477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 144:
                 {
                     if (!"layout/fragment_settings_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_settings is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_settings is invalid. Received: "));
                     }
                     // The count 3 covers slots 0 to 2.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FragmentSettingsBinding.sViewsWithIds);
@@ -4511,13 +4495,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 145:
                 {
                     if (!"layout/fragment_splash_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_splash is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_splash is invalid. Received: "));
                     }
                     // Slots 1 and 2 are included bindings. The constructor takes debugLayout (slot
                     // 2) before splashLogo (slot 1).
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, FragmentSplashBinding.sIncludes, FragmentSplashBinding.sViewsWithIds);
-                    DebugLayoutBinding debugLayout = (DebugLayoutBinding) bindings[2];
-                    SplashLogoBinding splashLogo = (SplashLogoBinding) bindings[1];
+                    ViewDebugBinding debugLayout = (ViewDebugBinding) bindings[2];
+                    ViewDataBinding splashLogo = (ViewDataBinding) bindings[1];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[3];
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[4];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -4543,7 +4527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 146:
                 {
                     if (!"layout/fragment_update_user_info_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_update_user_info is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_update_user_info is invalid. Received: "));
                     }
                     // The count 9 covers slots 0 to 8.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FragmentUpdateUserInfoBinding.sViewsWithIds);
@@ -4570,7 +4554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 147:
                 {
                     if (!"layout/fragment_verification_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_verification is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_verification is invalid. Received: "));
                     }
                     // The count 8 covers slots 0 to 7.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, FragmentVerificationBinding.sViewsWithIds);
@@ -4595,18 +4579,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 148:
                 if (!"layout/fragment_wallet_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_wallet is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_wallet is invalid. Received: "));
                 }
                 return new FragmentWalletBinding(view);
             case 149:
                 if (!"layout/fragment_wallet_details_0".equals(tag)) {
-                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_wallet_details is invalid. Received: "));
+                    throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_wallet_details is invalid. Received: "));
                 }
                 return new FragmentWalletDetailsBinding(view);
             case 150:
                 {
                     if (!"layout/fragment_wish_list_0".equals(tag)) {
-                        throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_wish_list is invalid. Received: "));
+                        throw new IllegalArgumentException(LanguageHelper.format(tag, "The tag for fragment_wish_list is invalid. Received: "));
                     }
                     // The count 5 covers slots 0 to 4.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentWishListBinding.sViewsWithIds);
@@ -5129,14 +5113,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case   182: {
         if ("layout/section_product_description_digital_design_0".equals(tag)) {
           // Unlike every other branch, this one passes the class's sIncludes table. Slot 1 then
-          // holds an included layout's binding, cast to ProductCommentListBinding, not a View.
+          // holds an included layout's binding, cast to SectionProductCommentsBinding, not a View.
           // There are ten slots, 0 to 9.
           Object[] mapBindings = ViewDataBinding.mapBindings(view, 10, SectionProductDescriptionDigitalDesignBinding.sIncludes, SectionProductDescriptionDigitalDesignBinding.sViewsWithIds);
           ConstraintLayout descriptionArea = (ConstraintLayout) mapBindings[8];
           AppCompatImageView ivNoComments = (AppCompatImageView) mapBindings[6];
           ElmerioIcons iconKnowPrice = (ElmerioIcons) mapBindings[4];
           ConstraintLayout knowPriceList = (ConstraintLayout) mapBindings[3];
-          ProductCommentListBinding layoutProductCommentList = (ProductCommentListBinding) mapBindings[1];
+          SectionProductCommentsBinding layoutProductCommentList = (SectionProductCommentsBinding) mapBindings[1];
           OptionsView optionView = (OptionsView) mapBindings[2];
           RecyclerView rvMoreProduct = (RecyclerView) mapBindings[9];
           ElmerioTextView tvAllWhatCustomerAsk = (ElmerioTextView) mapBindings[5];
@@ -5910,7 +5894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/sheet_fragment_alert_delete_search_history_0".equals(tag)) {
                     // The exception message is built from the received tag and the layout name, so
                     // a failure shows which tag was actually found.
-                    String s = Texts.append(tag,
+                    String s = LanguageHelper.format(tag,
                             "The tag for sheet_fragment_alert_delete_search_history is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
@@ -5919,38 +5903,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SheetFragmentAlertDeleteSearchHistoryBinding(view);
             case 202:
                 if (!"layout/sheet_fragment_all_comments_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_all_comments is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_all_comments is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentAllCommentsBinding(view);
             case 203:
                 if (!"layout/sheet_fragment_branch_details_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_branch_details is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_branch_details is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentBranchDetailsBinding(view);
             case 204:
                 if (!"layout/sheet_fragment_branches_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_branches is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_branches is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentBranchesBinding(view);
             case 205:
                 if (!"layout/sheet_fragment_cancel_order_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_cancel_order is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_cancel_order is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentCancelOrderBinding(view);
             case 206:
                 if (!"layout/sheet_fragment_cart_order_options_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_cart_order_options is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_cart_order_options is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentCartOrderOptionsBinding(view);
             case 207:
                 {
                     if (!"layout/sheet_fragment_color_selection_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_color_selection is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_color_selection is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentColorSelectionBinding.viewsWithIds;
@@ -5998,7 +5982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 208:
                 {
                     if (!"layout/sheet_fragment_custom_fields_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_custom_fields is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_custom_fields is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentCustomFieldsBinding.viewsWithIds;
@@ -6024,7 +6008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 209:
                 {
                     if (!"layout/sheet_fragment_custom_view_from_webview_0".equals(tag)) {
-                        String s = Texts.append(tag,
+                        String s = LanguageHelper.format(tag,
                                 "The tag for sheet_fragment_custom_view_from_webview is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -6041,7 +6025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 210:
                 if (!"layout/sheet_fragment_date_webview_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_date_webview is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_date_webview is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 // The date web view binding also takes only the root view, with no mapping done
@@ -6049,26 +6033,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SheetFragmentDateWebviewBinding(view);
             case 211:
                 if (!"layout/sheet_fragment_delete_account_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_delete_account is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_delete_account is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentDeleteAccountBinding(view);
             case 212:
                 if (!"layout/sheet_fragment_delete_cart_product_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_delete_cart_product is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_delete_cart_product is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentDeleteCartProductBinding(view);
             case 213:
                 if (!"layout/sheet_fragment_delete_review_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_delete_review is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_delete_review is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentDeleteReviewBinding(view);
             case 214:
                 {
                     if (!"layout/sheet_fragment_edit_review_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_edit_review is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_edit_review is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentEditReviewBinding.includes;
@@ -6081,8 +6065,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ElmerioButtonView view1 = (ElmerioButtonView) os[1];
                     // The included bindings come out of the same array as the views. The include
                     // table is what places them at slots 3 and 2.
-                    EditReviewPartBinding reviewPart = (EditReviewPartBinding) os[3];
-                    EditReviewSectionBinding reviewSection = (EditReviewSectionBinding) os[2];
+                    CellProductRatingBinding reviewPart = (CellProductRatingBinding) os[3];
+                    CellStoreRatingBinding reviewSection = (CellStoreRatingBinding) os[2];
                     ElmerioIcons icons = (ElmerioIcons) os[7];
                     ConstraintLayout layout = (ConstraintLayout) os[4];
                     ConstraintLayout layout1 = (ConstraintLayout) os[0];
@@ -6114,14 +6098,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 215:
                 if (!"layout/sheet_fragment_exchange_points_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_exchange_points is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_exchange_points is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new SheetFragmentExchangePointsBinding(view);
             case 216:
                 {
                     if (!"layout/sheet_fragment_filters_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_filters is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_filters is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentFiltersBinding.viewsWithIds;
@@ -6147,7 +6131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 217:
                 {
                     if (!"layout/sheet_fragment_force_update_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_force_update is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_force_update is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentForceUpdateBinding.viewsWithIds;
@@ -6171,7 +6155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 218:
                 {
                     if (!"layout/sheet_fragment_force_update_mobile_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_force_update_mobile is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_force_update_mobile is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentForceUpdateMobileBinding.viewsWithIds;
@@ -6196,7 +6180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 219:
                 {
                     if (!"layout/sheet_fragment_gift_card_redeeem_success_0".equals(tag)) {
-                        String s = Texts.append(tag,
+                        String s = LanguageHelper.format(tag,
                                 "The tag for sheet_fragment_gift_card_redeeem_success is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -6220,7 +6204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 220:
                 {
                     if (!"layout/sheet_fragment_gifting_system_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_gifting_system is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_gifting_system is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentGiftingSystemBinding.includes;
@@ -6230,8 +6214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SheetFragmentGiftingSystemBinding.viewsWithIds);
                     ElmerioTextWithIconView view1 = (ElmerioTextWithIconView) os[3];
                     ElmerioButtonView view2 = (ElmerioButtonView) os[2];
-                    GiftingContentBinding giftingContent = (GiftingContentBinding) os[4];
-                    GiftingDetailsBinding giftingDetails = (GiftingDetailsBinding) os[5];
+                    ViewGiftInformationBinding giftingContent = (ViewGiftInformationBinding) os[4];
+                    ViewReceiverInformationBinding giftingDetails = (ViewReceiverInformationBinding) os[5];
                     ElmerioIcons icons = (ElmerioIcons) os[9];
                     ConstraintLayout layout = (ConstraintLayout) os[0];
                     MotionLayout layout1 = (MotionLayout) os[1];
@@ -6273,7 +6257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 221:
                 {
                     if (!"layout/sheet_fragment_how_to_earn_points_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_how_to_earn_points is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_how_to_earn_points is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentHowToEarnPointsBinding.viewsWithIds;
@@ -6313,7 +6297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 222:
                 {
                     if (!"layout/sheet_fragment_images_zoom_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_images_zoom is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_images_zoom is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentImagesZoomBinding.viewsWithIds;
@@ -6334,7 +6318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 223:
                 {
                     if (!"layout/sheet_fragment_installments_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_installments is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_installments is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentInstallmentsBinding.viewsWithIds;
@@ -6357,7 +6341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 224:
                 {
                     if (!"layout/sheet_fragment_logout_confirmation_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_logout_confirmation is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_logout_confirmation is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentLogoutConfirmationBinding.viewsWithIds;
@@ -6386,7 +6370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 225:
                 {
                     if (!"layout/sheet_fragment_loyalty_program_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_loyalty_program is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_loyalty_program is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentLoyaltyProgramBinding.viewsWithIds;
@@ -6409,7 +6393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 226:
                 {
                     if (!"layout/sheet_fragment_notifiy_me_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_notifiy_me is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_notifiy_me is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentNotifiyMeBinding.viewsWithIds;
@@ -6444,7 +6428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 227:
                 {
                     if (!"layout/sheet_fragment_order_options_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_order_options is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_order_options is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentOrderOptionsBinding.viewsWithIds;
@@ -6464,7 +6448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 228:
                 {
                     if (!"layout/sheet_fragment_order_tracking_web_view_0".equals(tag)) {
-                        String s = Texts.append(tag,
+                        String s = LanguageHelper.format(tag,
                                 "The tag for sheet_fragment_order_tracking_web_view is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -6482,7 +6466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 229:
                 {
                     if (!"layout/sheet_fragment_payment_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_payment is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_payment is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentPaymentBinding.viewsWithIds;
@@ -6503,7 +6487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 230:
                 {
                     if (!"layout/sheet_fragment_payment_disable_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_payment_disable is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_payment_disable is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentPaymentDisableBinding.viewsWithIds;
@@ -6527,7 +6511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 231:
                 {
                     if (!"layout/sheet_fragment_product_details_digital_cards_0".equals(tag)) {
-                        String s = Texts.append(tag,
+                        String s = LanguageHelper.format(tag,
                                 "The tag for sheet_fragment_product_details_digital_cards is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -6553,7 +6537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 232:
                 {
                     if (!"layout/sheet_fragment_product_group_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_product_group is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_product_group is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentProductGroupBinding.viewsWithIds;
@@ -6575,7 +6559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 233:
                 {
                     if (!"layout/sheet_fragment_product_options_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_product_options is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_product_options is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentProductOptionsBinding.viewsWithIds;
@@ -6602,7 +6586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 234:
                 {
                     if (!"layout/sheet_fragment_quick_order_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_quick_order is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_quick_order is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentQuickOrderBinding.viewsWithIds;
@@ -6636,7 +6620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 235:
                 {
                     if (!"layout/sheet_fragment_report_comment_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_report_comment is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_report_comment is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentReportCommentBinding.viewsWithIds;
@@ -6663,7 +6647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 236:
                 if (!"layout/sheet_fragment_select_gender_0".equals(tag)) {
-                    String s = Texts.append(tag, "The tag for sheet_fragment_select_gender is invalid. Received: ");
+                    String s = LanguageHelper.format(tag, "The tag for sheet_fragment_select_gender is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 // The gender sheet binding is built from the root view alone.
@@ -6671,7 +6655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 237:
                 {
                     if (!"layout/sheet_fragment_select_gift_messages_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_select_gift_messages is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_select_gift_messages is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSelectGiftMessagesBinding.viewsWithIds;
@@ -6694,7 +6678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 238:
                 {
                     if (!"layout/sheet_fragment_select_language_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_select_language is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_select_language is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSelectLanguageBinding.viewsWithIds;
@@ -6720,7 +6704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 239:
                 {
                     if (!"layout/sheet_fragment_select_option_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_select_option is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_select_option is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSelectOptionBinding.viewsWithIds;
@@ -6744,7 +6728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 240:
                 {
                     if (!"layout/sheet_fragment_select_receiver_city_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_select_receiver_city is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_select_receiver_city is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSelectReceiverCityBinding.viewsWithIds;
@@ -6768,7 +6752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 241:
                 {
                     if (!"layout/sheet_fragment_settings_currency_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_settings_currency is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_settings_currency is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSettingsCurrencyBinding.viewsWithIds;
@@ -6790,7 +6774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 242:
                 {
                     if (!"layout/sheet_fragment_settings_language_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_settings_language is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_settings_language is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSettingsLanguageBinding.viewsWithIds;
@@ -6811,7 +6795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 243:
                 {
                     if (!"layout/sheet_fragment_settings_options_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_settings_options is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_settings_options is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSettingsOptionsBinding.viewsWithIds;
@@ -6834,7 +6818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 244:
                 {
                     if (!"layout/sheet_fragment_signup_success_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_signup_success is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_signup_success is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSignupSuccessBinding.viewsWithIds;
@@ -6858,7 +6842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 245:
                 {
                     if (!"layout/sheet_fragment_size_guide_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_size_guide is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_size_guide is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSizeGuideBinding.viewsWithIds;
@@ -6884,7 +6868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 246:
                 {
                     if (!"layout/sheet_fragment_sorting_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_sorting is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_sorting is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSortingBinding.viewsWithIds;
@@ -6905,7 +6889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 247:
                 {
                     if (!"layout/sheet_fragment_special_offer_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_special_offer is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_special_offer is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSpecialOfferBinding.viewsWithIds;
@@ -6928,7 +6912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 248:
                 {
                     if (!"layout/sheet_fragment_special_price_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_special_price is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_special_price is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentSpecialPriceBinding.viewsWithIds;
@@ -6954,7 +6938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 249:
                 {
                     if (!"layout/sheet_fragment_special_price_success_0".equals(tag)) {
-                        String s = Texts.append(tag,
+                        String s = LanguageHelper.format(tag,
                                 "The tag for sheet_fragment_special_price_success is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -6983,7 +6967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 250:
                 {
                     if (!"layout/sheet_fragment_upload_image_0".equals(tag)) {
-                        String s = Texts.append(tag, "The tag for sheet_fragment_upload_image is invalid. Received: ");
+                        String s = LanguageHelper.format(tag, "The tag for sheet_fragment_upload_image is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object o1 = SheetFragmentUploadImageBinding.viewsWithIds;
