@@ -12,6 +12,7 @@ import appmodule.AppModule
 import dagger.hilt.components.SingletonComponent as ComponentBuilderEntryPoint
 import app.cache.CacheStore as StoreCache
 import dagger.internal.Preconditions as ProvisionChecks
+import dagger.hilt.internal.GeneratedComponent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.elmerio.domain.responseHandler.AuthInterceptor
@@ -77,7 +78,7 @@ import java.util.concurrent.TimeUnit
 class AppSingletonComponent(
     appContext: AppModule,
     contextModule: ContextModule
-) : AppInjector, SingletonEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentBuilderEntryPoint {
+) : GeneratedComponent, AppInjector, SingletonEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentBuilderEntryPoint {
     val self: AppSingletonComponent
 
     val contextModule: ContextModule
