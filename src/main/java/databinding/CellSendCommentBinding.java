@@ -26,18 +26,18 @@ public class CellSendCommentBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout1;
     public final ShapeableImageView image4;
-    public final ElmerioEditText editText;
-    public final ElmerioIcons icon;
-    public final ElmerioTextView textView;
+    public final ElmerioEditText commentEditText;
+    public final ElmerioIcons iconsView;
+    public final ElmerioTextView sendButton;
     public long mDirtyFlags;
 
-    public CellSendCommentBinding(View root, ConstraintLayout layout1, ShapeableImageView image4, ElmerioEditText editText, ElmerioIcons icon, ElmerioTextView textView, Object bindingComponent) {
+    public CellSendCommentBinding(View root, ConstraintLayout layout1, ShapeableImageView image4, ElmerioEditText commentEditText, ElmerioIcons iconsView, ElmerioTextView sendButton, Object bindingComponent) {
         super(root);
         this.layout1 = layout1;
         this.image4 = image4;
-        this.editText = editText;
-        this.icon = icon;
-        this.textView = textView;
+        this.commentEditText = commentEditText;
+        this.iconsView = iconsView;
+        this.sendButton = sendButton;
     }
 
     public static CellSendCommentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

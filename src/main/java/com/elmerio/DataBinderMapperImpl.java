@@ -3238,9 +3238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // and slider image constructors.
                     CellSendCommentBinding binding = new CellSendCommentBinding(view, layout1, image4, editText, icon2, text5, null);
                     binding.mDirtyFlags = -1L;
-                    binding.editText.setTag(null);
-                    binding.icon.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.commentEditText.setTag(null);
+                    binding.iconsView.setTag(null);
+                    binding.sendButton.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();

@@ -17,7 +17,7 @@ import datastore.UserDataStore
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import V0.SwitchLambda
+import android.view.inputmethod.InputMethodManager
 import viewsupport.SendCommentSetup
 import viewsupport.SendCommentData
 import android.content.Context
@@ -33,7 +33,7 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) : BaseCardView(con
     lateinit var userDataStore: UserDataStore
     internal var argOnSendFeedbackClicked : ((String)->Unit)? = null
     internal var argOnSignClick : (()->Unit)? = null
-    private val binding: SendCommentBinding
+    internal val binding: SendCommentBinding
 
     private val coroutineScope: CoroutineScope
 
@@ -53,10 +53,19 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) : BaseCardView(con
         binding.commentEditText.hint = languageWords.blocks.comments["placeholder"]
         // Send-button setup is launched as a coroutine in this cell's scope, with the button and
         // the cell, rather than being done directly in the constructor.
-        CoroutineLauncher.launch(coroutineScope, null, null, SendCommentSetup(binding.sendButton, this, null), 3)
+        CoroutineLauncher.launch(coroutineScope, null, null, SendCommentSetup(binding.sendButton, this), 3)
         val icons: ElmerioIcons = binding.iconsView
-        // Clicks on the icons view go to a SwitchLambda that holds both the binding and this cell.
-        ViewUtils2.onClick(icons, SwitchLambda(17, binding, this))
+        // A tap on the icons view sends the typed comment: an empty one sends nothing and leaves
+        // the keyboard and text alone; the text is cleared only after the callback has it.
+        ViewUtils2.onClick(icons) {
+            val comment = binding.commentEditText.text.toString()
+            if (comment.isNotEmpty()) {
+                (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(binding.commentEditText.windowToken, 0)
+                argOnSendFeedbackClicked?.invoke(comment)
+                binding.commentEditText.text?.clear()
+            }
+        }
     }
 
     /**
@@ -64,7 +73,7 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) : BaseCardView(con
      * the same scope as the button setup.
      */
     internal fun setData(value: Boolean) {
-        CoroutineLauncher.launch(coroutineScope, null, null, SendCommentData(value, this, null), 3)
+        CoroutineLauncher.launch(coroutineScope, null, null, SendCommentData(value, this), 3)
     }
 
 
