@@ -37,10 +37,10 @@ class DeleteAccountView(
         // The title and icon are only filled outside layout previews, so the lateinit words field
         // is never read in edit mode.
         if (!isInEditMode) {
-            findViewById<ElmerioTextView>(R.id.tv_title)
+            requireViewById<ElmerioTextView>(R.id.tv_title)
                 .setText(languageWords.pages.customers["delete_customer"])
 
-            findViewById<ElmerioIcons>(R.id.iv_icon).apply {
+            requireViewById<ElmerioIcons>(R.id.iv_icon).apply {
                 text = "\uec2a"// Set the Remix Icon text
                 // The glyph renders only with this font, so the font is loaded from the app assets
                 // and applied to the icon view. Each new view loads the asset again.
