@@ -19,9 +19,9 @@ import caching.TypefaceCache
 
 import callbacks.ActionLambda
 
-import categories.CategoryViewHolder
+import app.categories.ui.FullWidthViewHolder
 import app.categories.ui.CollapseAnimation
-import categories.ExpandAnimation
+import app.categories.ui.ExpandAnimation
 
 import channels.FailedResult
 
@@ -37,13 +37,12 @@ import com.elmerio.models.DeepLinking
 import com.elmerio.models.GenerateCart
 import com.elmerio.models.OrderRating
 import com.elmerio.models.ProductOption
-import com.elmerio.models.ResponseModel
 import com.elmerio.models.StoreCategory
 
 import components.StringBuilders
 
 import coroutines.CancellableHandle
-import coroutines.Launcher
+import kotlinx.coroutines.launch
 
 import direction.LayoutDirectionValue
 
@@ -139,7 +138,7 @@ import textinput.SetComposingTextOperation
 import textinput.SetSelectionOperation
 import textinput.TextEditValue
 
-import ui.ColorUtils
+import app.di.ViewUtils
 
 import updates.QueueHandlers
 import updates.UpdateQueue
@@ -177,19 +176,15 @@ class SwitchLambda(
             }
             1 -> {
                 val viewModel = primary as RalbeZaViewModel
-                Launcher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    CartGenerationJob(secondary as GenerateCart, viewModel, null),
-                    3,
+                viewModel.viewModelScope.launch(
+                    block = CartGenerationJob(secondary as GenerateCart, viewModel, null),
                 )
                 return Unit
             }
             2 -> {
-                val model = o as ResponseModel<*>
+                val model = o as JsonObject
                 // A null body, or a body without an "id" field, posts nothing.
-                val data = model.data as JsonObject?
+                val data: JsonObject? = model.getAsJsonObject("data")
                 if (data != null) {
                     val idElement = data.get("id")
                     if (idElement != null) {
@@ -206,7 +201,7 @@ class SwitchLambda(
             }
             3 -> {
                 val category = primary as StoreCategory
-                val holder = secondary as CategoryViewHolder
+                val holder = secondary as FullWidthViewHolder
                 // A category with sub-items toggles between expanded and collapsed. A category
                 // without items is treated as a leaf click instead.
                 if (!category.items.isNullOrEmpty()) {
@@ -256,9 +251,9 @@ class SwitchLambda(
                     }
                 } else {
                     // When no click callback is set, only the background colour changes.
-                    holder.onCategoryClick?.invoke(category)
+                    holder.holderState?.invoke(category)
                     val rootView = holder.binding.rootView
-                    rootView.setBackgroundColor(ColorUtils.colorOf(rootView, 2131100964))
+                    rootView.setBackgroundColor(ViewUtils.colorOf(rootView, 2131100964))
                 }
                 return Unit
             }

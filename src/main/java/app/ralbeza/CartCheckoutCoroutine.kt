@@ -20,7 +20,7 @@ suspend fun cartCheckoutCoroutine(model: RalbeZaViewModel) {
     // Logged-out users return without a fetch, which leaves the cart unassigned.
     if (loggedIn) {
         model.collectFlow(
-            model.cartRepository.fetchCart(cartKey),
+            model.cartRepository.observeCart(cart.id),
             SwitchLambda(1, model, cart),
             { error -> cartErrorCoroutine(error, cart, model) },
         )

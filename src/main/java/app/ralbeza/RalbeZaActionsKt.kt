@@ -17,6 +17,7 @@ import app.action.ShowDownloadIcon
 import app.action.ShowShareIcon
 import app.action.ShowSuccessMessage
 import app.action.ViewAction
+import activityactions.OpenAuthSheet
 import app.ads.AppAdsInflateListener
 import app.di.ViewUtils
 import app.di.ViewUtils2
@@ -145,7 +146,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
 
                 // handled again after a short delay on the main thread
                 DeepLinking.DeepLinkType.Login ->
-                    Handler(Looper.getMainLooper()).postDelayed(io.sentry.cache.g_2(5, this, action), 500L)
+                    Handler(Looper.getMainLooper()).postDelayed({ sendActionToActivity(OpenAuthSheet) }, 500L)
 
                 else -> {}
             }
@@ -160,7 +161,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
             if (action.runAfterSelect) {
                 // The follow-up runs only when requested. It is posted 100 ms after the tab
                 // switch, on the main thread.
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(this, 20), 100L)
+                Handler(Looper.getMainLooper()).postDelayed({ refreshData() }, 100L)
             }
         }
 
@@ -256,7 +257,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
         is SetTitle -> {
             binding?.tvTitle?.let {
                 it.visibility = View.VISIBLE
-                setTitleText(it, action.title, "getContext(...)", it)
+                it.text = action.title
             }
         }
         is ChangeCartItem -> {
@@ -265,9 +266,9 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
             // When active, exactly one unit is added. Otherwise the product is removed from the
             // cart.
             if (action.isActive) {
-                model.request(model.repository.addToCart(productId, 1, null), CartItemAddedCallback(model))
+                model.collectFlow(model.cartRepository.addItem(productId, 1, options = null), CartItemAddedCallback(model))
             } else {
-                model.request(model.repository.removeFromCart(productId), CartItemRemovedCallback(model, 3))
+                model.collectFlow(model.cartRepository.deleteItem(productId), CartItemRemovedCallback(model, 3))
             }
         }
 
@@ -351,7 +352,7 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
             // This acts only if the ads view has been inflated. Otherwise there is nothing to
             // hide.
             binding?.appAds?.root?.findViewById<AppAdsView?>(R.id.appAdsView)?.let { adsView ->
-                ViewUtils.hideView(adsView.binding.adContainer, 3, false)
+                adsView.binding.adContainer.visibility = View.GONE
             }
         }
 

@@ -3,6 +3,8 @@ package com.elmerio.features.ralbeZaFragment.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import databinding.ViewAppAdsBinding
 
@@ -13,4 +15,14 @@ import databinding.ViewAppAdsBinding
 class AppAdsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     val binding: ViewAppAdsBinding = ViewAppAdsBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Shows [ads], one line each, in place of any shown before; with none the container is hidden.
+     */
+    fun setData(ads: List<String>) {
+        val container = binding.adContainer
+        container.removeAllViews()
+        container.addView(TextView(context).apply { text = ads.joinToString("\n") })
+        container.visibility = if (ads.isEmpty()) View.GONE else View.VISIBLE
+    }
 }
