@@ -51,12 +51,12 @@ class TabSelectedListener(
         // The tabs are matched by their type's name, which is each item's condensed title.
         val lastItem = SelectionState.lastItem!!
         tabs.firstOrNull { it.type?.name == lastItem.titleCondensed.toString() }?.let { tab ->
-            lastItem.icon = context.tintIcon(tab.icon!!.toInt(), unselectedColor, iconSize)
+            lastItem.icon = context.tintIcon(tab.icon?.toInt() ?: 0, unselectedColor, iconSize)
         }
         tabs.firstOrNull { it.type?.name == item.titleCondensed.toString() }?.let { tab ->
             // With the Background design, the selected icon is white on the highlight.
             val color = if (fragment.appData.tabBar?.elementDesign == TabBar.TabBarDesign.Background) -1L else selectedColor
-            item.icon = context.tintIcon(tab.icon!!.toInt(), color, iconSize)
+            item.icon = context.tintIcon(tab.icon?.toInt() ?: 0, color, iconSize)
         }
         SelectionState.lastItem = item
 

@@ -7,6 +7,8 @@ package app.ralbeza
 import app.ralbeZaFragment.LoadCart
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import com.elmerio.models.CartModel
+import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.launch
 
 /**
@@ -20,10 +22,10 @@ class CartLoadLambda(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                // invoke cannot suspend, hence the launch. p1 must be a Number: an Int 5 becomes
-                // key 5L, and any other type throws.
+                // invoke cannot suspend, hence the launch. p1 is the cart answer; its cart's id
+                // is the key.
                 model.viewModelScope.launch {
-                    loadCartCoroutine(model, (p1 as Number).toLong(), neededToCartCheckout)
+                    loadCartCoroutine(model, ((p1 as ResponseModel<*>).data as CartModel).id!!, neededToCartCheckout)
                 }
             }
 

@@ -37,12 +37,12 @@ suspend fun ralbeZaSetupCoroutine(instance: RalbeZaFragment) {
             instance.activity?.application,
         )
         // The icons view is shown and given a support request click listener only when Zendesk
-        // settings exist. Its outline is drawn with the primary color.
+        // settings exist. Its background is a round shape in the primary color.
         instance.binding?.icons?.apply {
             visibility = View.VISIBLE
             background = DrawableUtils.createShape(
-                strokeWidth = ViewUtils.convertSize(180f, DimensionUnit.DP),
-                strokeColor = ViewUtils.primaryColor(),
+                cornerRadius = ViewUtils.convertSize(180f, DimensionUnit.DP),
+                solidColor = ViewUtils.primaryColor(),
             )
             ViewUtils2.setSafeClickListener(
                 this,
