@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.R;
 import com.elmerio.views.CartTotalView;
-import com.elmerio.views.EmptyStateView;
+import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -26,7 +26,7 @@ public class FragmentCartBinding extends ViewDataBinding {
     public final ConstraintLayout layoutCart;
     public final RecyclerView cartRecyclerView;
     public final CartTotalView cartFragmentTotalBn;
-    public final EmptyStateView emptyCartView;
+    public final NewEmptyStateView emptyCartView;
     public final ElmerioTextView tvAlertMessage;
     public final ConstraintLayout layoutFreeShippingLoader;
     public final ConstraintLayout layoutFreeShipping;
@@ -45,7 +45,7 @@ public class FragmentCartBinding extends ViewDataBinding {
         this.layoutCart = (ConstraintLayout) views[2];
         this.cartRecyclerView = (RecyclerView) views[3];
         this.cartFragmentTotalBn = (CartTotalView) views[4];
-        this.emptyCartView = (EmptyStateView) views[5];
+        this.emptyCartView = (NewEmptyStateView) views[5];
         this.tvAlertMessage = (ElmerioTextView) views[6];
         this.layoutFreeShippingLoader = (ConstraintLayout) views[7];
         this.layoutFreeShipping = (ConstraintLayout) views[8];

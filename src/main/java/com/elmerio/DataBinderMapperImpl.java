@@ -199,6 +199,7 @@ import databinding.CellWalletTransactionBinding;
 import databinding.CellWorkingHoursBinding;
 import databinding.CustomPrizeTabBinding;
 import databinding.ViewDebugBinding;
+import databinding.SplashLogoBinding;
 import databinding.Fragment3dImageBinding;
 import databinding.FragmentAddNewAddressBinding;
 import databinding.FragmentAllCommentsBinding;
@@ -4500,7 +4501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 2) before splashLogo (slot 1).
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, FragmentSplashBinding.sIncludes, FragmentSplashBinding.sViewsWithIds);
                     ViewDebugBinding debugLayout = (ViewDebugBinding) bindings[2];
-                    ViewDataBinding splashLogo = (ViewDataBinding) bindings[1];
+                    SplashLogoBinding splashLogo = (SplashLogoBinding) bindings[1];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[3];
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[4];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
