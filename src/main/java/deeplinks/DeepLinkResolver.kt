@@ -80,8 +80,9 @@ object DeepLinkResolver {
         val type = typesBySegment[segments[0].lowercase()] ?: return null
         val id = segments.getOrNull(1)
         return when {
+            // A cart link opens checkout by its own id and address, never decoded by the server.
             type == DeepLinkType.Cart || type == DeepLinkType.Checkout ->
-                DeepLinking(type = type, decodeId = id.orEmpty(), checkoutUrl = uri.toString())
+                DeepLinking(type = type, decodeId = id.orEmpty(), idType = DeepLinkIdType.ReadyId, checkoutUrl = uri.toString())
             id == null -> DeepLinking(type = type)
             id.all { it.isDigit() } ->
                 DeepLinking(type = type, id = id.toLong(), decodeId = id, idType = DeepLinkIdType.ReadyId)
