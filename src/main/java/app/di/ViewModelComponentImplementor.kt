@@ -11,6 +11,8 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
+import com.elmerio.features.splash.SplashViewModel
+import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
 
@@ -41,9 +43,22 @@ class ViewModelComponentImplementor(
         ForceUpdateMobileNumberViewModel(AppSingletonComponent.authRepository(singletonComponent))
     }
 
+    val splashViewModelProvider = Provider<ViewModel> {
+        SplashViewModel(
+            singletonComponent.settingsManager.get(),
+            singletonComponent.schemaDataStore(),
+            IntroImagesDataStore(singletonComponent.dataStoreManager.get()),
+            singletonComponent.userDataStore(),
+            singletonComponent.currencyDataStore(),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
-        ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider
+        ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
+        SplashViewModel::class.java to splashViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -62,7 +77,8 @@ class ViewModelComponentImplementor(
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             MainViewModel::class.java to true,
-            ForceUpdateMobileNumberViewModel::class.java to true
+            ForceUpdateMobileNumberViewModel::class.java to true,
+            SplashViewModel::class.java to true
         )
     }
 }
