@@ -64,6 +64,11 @@ class CartRepository(
         )
     }
 
+    /** A new cart from the server, read as a cart answer like getCartPaging's. */
+    fun generateCart(): CartPagingSource {
+        return CartPagingSource(flow { emit(cartService.generateCart()) }, 4)
+    }
+
     fun observeCart(cartId: Long): Flow<JsonObject> {
         return flow { emit(cartService.getCart(cartId)) }
     }

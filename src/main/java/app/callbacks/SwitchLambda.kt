@@ -27,6 +27,7 @@ import channels.FailedResult
 
 import com.google.gson.JsonObject
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.ralbeZaFragment.DeepLinkResolvedLambda
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberViewModel
 import com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity
@@ -66,7 +67,7 @@ import forceupdate.AuthUpdatedAction
 
 import futures.CallbackRegistry
 
-import ralbeza.CartGenerationJob
+import app.ralbeza.CartAssignLambda
 import handlers.DeepLinkAction
 
 import indication.EmptyDisposable
@@ -174,31 +175,8 @@ class SwitchLambda(
                 // were just registered.
                 return SwitchDisposable(9, lifecycle, observer)
             }
-            1 -> {
-                val viewModel = primary as RalbeZaViewModel
-                viewModel.viewModelScope.launch(
-                    block = CartGenerationJob(secondary as GenerateCart, viewModel, null),
-                )
-                return Unit
-            }
-            2 -> {
-                val model = o as JsonObject
-                // A null body, or a body without an "id" field, posts nothing.
-                val data: JsonObject? = model.getAsJsonObject("data")
-                if (data != null) {
-                    val idElement = data.get("id")
-                    if (idElement != null) {
-                        val id = idElement.asLong
-                        // The DeepLinking object is changed in place before it is posted, so any
-                        // other holder of it also sees the new id.
-                        val deepLinking = primary as DeepLinking
-                        deepLinking.id = id
-                        val event = DeepLinkAction(deepLinking)
-                        (secondary as RalbeZaViewModel).sendAction(event)
-                    }
-                }
-                return Unit
-            }
+            1 -> return CartAssignLambda(primary as RalbeZaViewModel, secondary as GenerateCart).invoke(o)
+            2 -> return DeepLinkResolvedLambda(primary as DeepLinking, secondary as RalbeZaViewModel).invoke(o)
             3 -> {
                 val category = primary as StoreCategory
                 val holder = secondary as FullWidthViewHolder

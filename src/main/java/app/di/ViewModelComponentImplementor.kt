@@ -12,6 +12,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import com.elmerio.features.splash.SplashViewModel
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import trackers.OneSignalTracker
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -55,10 +57,26 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val ralbeZaViewModelProvider = Provider<ViewModel> {
+        RalbeZaViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.authRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore(),
+            singletonComponent.currentLanguageDataStore(),
+            IntroImagesDataStore(singletonComponent.dataStoreManager.get()),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.eventLogger.get(),
+            OneSignalTracker()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
-        SplashViewModel::class.java to splashViewModelProvider
+        SplashViewModel::class.java to splashViewModelProvider,
+        RalbeZaViewModel::class.java to ralbeZaViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -78,7 +96,8 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
-            SplashViewModel::class.java to true
+            SplashViewModel::class.java to true,
+            RalbeZaViewModel::class.java to true
         )
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ralbeza
 
-import app.callbacks.SwitchLambda
+
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import kotlinx.coroutines.flow.first
 
@@ -21,7 +21,7 @@ suspend fun cartCheckoutCoroutine(model: RalbeZaViewModel) {
     if (loggedIn) {
         model.collectFlow(
             model.cartRepository.observeCart(cart.id),
-            SwitchLambda(1, model, cart),
+            CartAssignLambda(model, cart),
             { error -> cartErrorCoroutine(error, cart, model) },
         )
     }

@@ -42,9 +42,9 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) :
             injected = true
             val singletonComponent =
                 ((generatedComponent() as MaintenanceViewInjector) as AppComponent).singletonComponent
-            languageWords = singletonComponent.loadLanguageWords()
+            languageWords = singletonComponent.languageWords()
             appData = AppSingletonComponent.appData(singletonComponent)
-            settingsManager = singletonComponent.settingsManagerProvider.get() as SettingsManager
+            settingsManager = singletonComponent.settingsManager.get() as SettingsManager
         }
 
         // With attachToRoot false, inflate returns the layout's own root. That root is cast to

@@ -1,6 +1,6 @@
 package com.elmerio.features.ralbeZaFragment
 
-import app.callbacks.SwitchLambda
+
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.DeepLinking
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,10 +38,11 @@ class RalbeZaViewModel
      * Load cart details
      */
     fun loadCart() {
-        // The cart comes from the paging call. Emissions go to CartSuccessHandler and failures to
+        // With no stored cart a new one is generated, else the stored one is read. Emissions go to
+        // CartLoadLambda and failures to
         // CartErrorHandler, both bound to this view model.
         collectFlow(
-            cartRepository.getCartPaging(), CartLoadLambda(this, false, 0),
+            if (cartDataStore.cartId == 0L) cartRepository.generateCart() else cartRepository.getCartPaging(), CartLoadLambda(this, false, 0),
             CartErrorHandler(
                 this, null
             )
@@ -56,7 +57,7 @@ class RalbeZaViewModel
         // so the result is processed alongside the original link.
         collectFlow(
             storeRepository.getDeepLink(deepLinking.decodeId),
-            SwitchLambda(2, deepLinking, this),
+            DeepLinkResolvedLambda(deepLinking, this),
             DeepLinkErrorHandler(2, null)
         )
     }

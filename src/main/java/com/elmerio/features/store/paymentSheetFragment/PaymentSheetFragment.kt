@@ -1,19 +1,19 @@
 package com.elmerio.features.store.paymentSheetFragment
 
-import Ad.CallbackAdapter
-import Ia.ViewAction
+import app.paymentsheet.PaymentPageFinished
+import app.action.ViewAction
 import databinding.SheetFragmentPaymentBinding as FragmentPaymentSheetBinding
-import Oc.CartItemViewModelProvider
-import Oc.PaymentAction
-import Oc.PaymentResultCallback
-import Oc.PaymentSheetEventHandler
+import app.paymentsheet.CartItemViewModelProvider
+import app.paymentsheet.PaymentAction
+import app.paymentsheet.PaymentResultCallback
+import app.paymentsheet.PaymentSheetEventHandler
 import datastore.CurrencyDataStore
 import datastore.IntroImagesDataStore
-import Rd.PaymentHelper
-import Td.AnalyticsEvent
+import app.paymentsheet.PaymentHelper
+import trackers.AnalyticsEvent
 import app.di.ViewUtils
-import Vd.ProductAnalytics
-import Yb.VoidCallback
+import app.analytics.tracking.ProductAnalytics
+import app.cart.callbacks.VoidCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts

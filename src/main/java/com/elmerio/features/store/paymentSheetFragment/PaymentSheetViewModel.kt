@@ -1,6 +1,6 @@
 package com.elmerio.features.store.paymentSheetFragment
 
-import Oa.OrdersRepository
+import app.api.OrdersRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
