@@ -1,4 +1,18 @@
 package api
 
+import com.elmerio.models.Order
+import com.elmerio.models.OrderDetails
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import retrofit2.http.GET
+import retrofit2.http.Path
+
 /** The store server's orders endpoints (Retrofit). */
-interface OrdersApi
+interface OrdersApi {
+    /** The customer's orders, latest first. */
+    @GET("orders")
+    suspend fun latestOrders(): ResponseListModel<Order>
+
+    @GET("orders/{order_id}")
+    suspend fun orderById(@Path("order_id") orderId: Long): ResponseModel<OrderDetails>
+}

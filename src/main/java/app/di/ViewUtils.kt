@@ -252,6 +252,11 @@ object ViewUtils {
         return null
     }
 
+    /** Shows [view] when [visible], otherwise takes it out of the layout (GONE); [flags] is not read. */
+    fun changeVisibility(view: View, flags: Int, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun openLink(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }

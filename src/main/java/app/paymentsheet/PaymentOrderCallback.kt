@@ -5,7 +5,7 @@ import com.elmerio.models.Order
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
-import kotlin.jvm.functions.Function1
+
 
 /**
  * Takes the first order of the latest-orders list and then requests that order's details.

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function2
+
 import org.json.JSONObject
 
 /**
@@ -136,7 +136,7 @@ internal class PaymentSheetUrlHandler(private val fragment: PaymentSheetFragment
             // Latest orders are fetched only when the fragment has not already marked the order as
             // placed.
             if (!fragment.isOrderPlaced) {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.collectFlow(
                     viewModel.ordersRepository.latestOrders(),
                     PaymentOrderCallback(viewModel)

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class ProductAnalytics(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val adjustTracker: AdjustTracker,
-    private val webEngageTracker: EventLogger,
+    val webEngageTracker: EventLogger,
     private val oneSignalTracker: OneSignalTracker
 ) {
     fun trackScreenView(className: String, screenName: String) {

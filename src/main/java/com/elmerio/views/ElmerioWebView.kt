@@ -25,6 +25,8 @@ import viewsupport.WebViewClientImpl
 import viewsupport.WebChromeClientImpl
 import viewsupport.WebViewEntryPoint
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.ValueCallback
@@ -52,6 +54,26 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
     ) {
         webViewClient = WebViewClientImpl(shouldOverrideUrlLoading, onPageFinished)
         webChromeClient = WebChromeClientImpl(fileCallback, this, onLoadResource)
+    }
+
+    /**
+     * Installs the clients as configureClients does; a page's file input opens a picker through
+     * [launcher], whose answer the screen hands to [fileCallback].
+     */
+    fun setup(
+        shouldOverrideUrlLoading: Function2<*, *, *>? = null,
+        onPageFinished: (() -> Unit)? = null,
+        launcher: ActivityResultLauncher<Intent>? = null,
+        onLoadResource: ((Int) -> Unit)? = null,
+    ) {
+        configureClients(shouldOverrideUrlLoading, onPageFinished, onLoadResource, launcher?.let { picker ->
+            { picker.launch(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")) }
+        })
+    }
+
+    /** Opens [url] in this web view. */
+    fun openUrl(url: String) {
+        loadUrl(url)
     }
 
     /**

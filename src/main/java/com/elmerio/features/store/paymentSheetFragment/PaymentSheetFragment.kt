@@ -7,6 +7,8 @@ import app.paymentsheet.CartItemViewModelProvider
 import app.paymentsheet.PaymentAction
 import app.paymentsheet.PaymentResultCallback
 import app.paymentsheet.PaymentSheetEventHandler
+import app.paymentsheet.PaymentSheetUrlHandler
+import app.paymentsheet.processPaymentAction
 import datastore.CurrencyDataStore
 import datastore.IntroImagesDataStore
 import app.paymentsheet.PaymentHelper
@@ -52,6 +54,10 @@ class PaymentSheetFragment :
 
     var paymentUrl: String = ""
     var isPaymentStarted = false
+    /** The first payment page opened in the sheet; empty until one is. */
+    var lastPaymentUrl: String = ""
+    /** Set once the sheet has seen the order placed. */
+    var isOrderPlaced = false
     /**
      * registerForActivityResult must be called before the fragment reaches CREATED, so the
      * launcher is built in a property initializer.
@@ -61,31 +67,31 @@ class PaymentSheetFragment :
         PaymentResultCallback(this),
     )
 
-    private val lazyHelper by lazy(CartItemViewModelProvider(this, 1))
+    private val lazyHelper by lazy(CartItemViewModelProvider<PaymentSheetFragment>(this, 1))
 
     private val cartLazy: CartModel? by lazy(CartItemViewModelProvider(this, 0))
-    override val viewModel: PaymentSheetViewModel by viewModels()
+    override fun getViewModel(): PaymentSheetViewModel = viewModels<PaymentSheetViewModel>().value
 
-    override fun initViews() {
+    override fun onFirstViewCreated() {
         applyShowOptions()
         expandOnShow()
         // A missing argument becomes an empty string, which is still passed to load.
         paymentUrl = arguments?.getString("payment_url").orEmpty()
-        binding?.swipeRefresh?.setOnRefreshListener(PaymentResultCallback(this))
+        binding?.refreshLayout?.setOnRefreshListener(PaymentResultCallback(this))
         binding?.webView?.apply {
             setup(
-                PaymentSheetEventHandler(this@PaymentSheetFragment, 0),
+                PaymentSheetUrlHandler(this@PaymentSheetFragment),
                 launcher = paymentLauncher,
-                onPageFinished = CallbackAdapter(this@PaymentSheetFragment, 29),
+                onPageFinished = PaymentPageFinished(this@PaymentSheetFragment),
             )
-            setEventHandler(PaymentSheetEventHandler(this@PaymentSheetFragment, 1))
-            load(paymentUrl)
+            addAndroidInterface(PaymentSheetEventHandler(this@PaymentSheetFragment))
+            loadPageAsync(paymentUrl)
             // The checkout event is logged only when a cart is available. Without a cart, the page
             // still loads.
             cartLazy?.let { cart ->
                 val events = this@PaymentSheetFragment.analyticsEvents
-                val currency = currencyDataStore.currencyState.currency.value
-                events.eventLogger.log(
+                val currency = webViewConfig.currencyState.currency.value
+                events.webEngageTracker.log(
                     AnalyticsEvent.CheckoutStarted,
                     mapOf(
                         "Coupon Code" to "${cart.coupon?.name}",
@@ -102,8 +108,8 @@ class PaymentSheetFragment :
     }
 
     override
-    fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is PaymentAction -> {
                 // lifecycleScope cancels this work when the fragment is destroyed.
@@ -114,11 +120,19 @@ class PaymentSheetFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPaymentSheetBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPaymentSheetBinding {
         return FragmentPaymentSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun getLayoutId() = 2132082699
+    fun getLayoutId() = 2132082699
+
+    /** The checkout page loaded: after a started payment this means the payment did not go through. */
+    suspend fun onCheckoutLoaded() {
+        if (isPaymentStarted) {
+            isPaymentStarted = false
+            onFailureCallback?.invoke()
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -13,6 +13,6 @@ import javax.inject.Inject
 class PaymentSheetViewModel
     @Inject
     constructor(
-        private val ordersRepository: OrdersRepository,
+        val ordersRepository: OrdersRepository,
     ) : BaseViewModel() {
     }
