@@ -19,7 +19,7 @@ class DateTimeInputBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): DateTimeInputBinding {
             val root = inflater.inflate(R.layout.date_time_input, null, false) as LinearLayout
-            return DateTimeInputBinding(root, root.findViewById(R.id.date_btn), root.findViewById(R.id.time_btn))
+            return DateTimeInputBinding(root, root.requireViewById<DateView>(R.id.date_btn), root.requireViewById<TimeView>(R.id.time_btn))
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.features.store.blogs.BlogsFragment
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
+import com.elmerio.features.store.orders.sections.CurrencySymbolProvider
 import com.elmerio.features.store.orders.sections.PriceView
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.features.store.wallet.subControllers.WalletGiftCardBottomSheet as WalletSheet
@@ -144,8 +145,7 @@ internal class ProviderLambda(private val source: Any, private val caseIndex: In
             Unit
         }
         20 -> (source as ClickListenerFactory).invoke()
-        // The stored currency must be a CurrencyValue holding a String, otherwise the casts throw.
-        21 -> ((source as PriceView).currencyDataStore.preferences.currency as CurrencyValue).value as String
+        21 -> CurrencySymbolProvider(source as PriceView).invoke()
         22 -> (source as SearchViewModelProvider).invoke()
         23 -> (source as WalletSheet)
         24 -> (source as ProviderLambda).invoke()

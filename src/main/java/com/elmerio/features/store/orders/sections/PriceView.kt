@@ -13,7 +13,6 @@ import base.BaseCardView
 import com.elmerio.R
 import datastore.CurrencyDataStore
 import javax.inject.Inject
-import app.comments.ProviderLambda
 import utils.FormatUtils
 import app.di.AppComponent
 import app.di.LayoutSize
@@ -39,7 +38,7 @@ class PriceView(
     }
 
     /** {@link PriceView} private fields */
-    private val userCurrencySymbolLazy = lazy(ProviderLambda(this, 21))
+    private val userCurrencySymbolLazy = lazy(CurrencySymbolProvider(this))
 
     private val userCurrencySymbol: String
         get() = userCurrencySymbolLazy.value as String

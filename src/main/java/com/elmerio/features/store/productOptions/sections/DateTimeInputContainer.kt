@@ -26,8 +26,8 @@ class DateTimeInputContainer(
             if(split.size>1) {
                 selectedDate=split[0]
                 selectedTime=split[1]
-            binding.dateBtn.text = selectedDate
-                binding.timeBtn.text = selectedTime
+            binding.dateBtn.setText(selectedDate)
+                binding.timeBtn.setText(selectedTime)
             }
         }
     internal var onSetTime:((String)->Unit)?=null
