@@ -1,0 +1,51 @@
+package com.elmerio
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppConfig
+import com.elmerio.features.mainActivity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import server.StoreServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Starts the app from its launcher intent against a stand-in server, as a device would. */
+class AppLauncher(val server: StoreServer = StoreServer().start()) {
+    lateinit var activity: MainActivity
+
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppLauncher {
+        AppConfig.apiBaseUrl = server.baseUrl
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return this
+    }
+
+    /** Runs the main looper, its clock included, while the server answers, until [done] or 15 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The fragment the activity's nav host shows. */
+    fun screen(): Fragment? = activity.supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    /** Saves what the window shows as a PNG. */
+    fun screenshot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun stop() = server.stop()
+}
