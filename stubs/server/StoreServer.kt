@@ -23,7 +23,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     class Failure(val status: Int, message: String) : Exception(message)
 
-    /** The store's data: settings, schema, language_words, products and carts. Tests may change it. */
+    /** The store's data: settings, schema, language_words, categories, products and carts. Tests may change it. */
     val data: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject.apply {
         add("carts", JsonObject())
     }
@@ -79,6 +79,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
+            method == "GET" && path == listOf("categories") -> localize(categoryTree(null), language)
             method == "GET" && path == listOf("products") && query(exchange)["source"] == "search" ->
                 localize(search(query(exchange), language), language)
             method == "GET" && path == listOf("products") ->
@@ -176,6 +177,26 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             .take(limit)
             .forEach { found.add(it) }
         return found
+    }
+
+    /**
+     * The categories whose parent is [parentId] (null: the top ones), in seed order, each as
+     * {"id": "12", "num_id": 12, "name", "items": [its own sub-categories]}.
+     */
+    private fun categoryTree(parentId: Long?): JsonArray {
+        val tree = JsonArray()
+        data.getAsJsonArray("categories").map { it.asJsonObject }
+            .filter { category -> category.get("parent_id")?.takeUnless { it.isJsonNull }?.asLong == parentId }
+            .forEach { category ->
+                val id = category.get("id").asLong
+                tree.add(JsonObject().apply {
+                    addProperty("id", id.toString())
+                    addProperty("num_id", id)
+                    add("name", category.get("name"))
+                    add("items", categoryTree(id))
+                })
+            }
+        return tree
     }
 
     private fun product(id: Long): JsonObject =

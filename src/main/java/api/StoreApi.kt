@@ -20,6 +20,10 @@ interface StoreApi {
     @GET("language-words")
     suspend fun fetchLanguageWords(): JsonObject
 
+    /** The store's category tree: each category with its sub-categories under items. */
+    @GET("categories")
+    suspend fun getCategories(): JsonObject
+
     @GET("deep-link/{decode_id}")
     suspend fun getDeepLink(@Path("decode_id") decodeId: String): JsonObject
 }

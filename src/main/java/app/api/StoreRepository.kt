@@ -2,9 +2,13 @@ package app.api
 
 import api.StoreApi
 import app.cache.CacheStore
+import app.cache.CacheType
+import app.reflect.TypeReference
 import app.service.ProductsService
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
+import com.elmerio.models.StoreCategory
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import datastore.SettingsDataStore
@@ -46,5 +50,20 @@ class StoreRepository(
 
     fun getDeepLink(decodeId: String): Flow<JsonObject> {
         return flow { emit(storeApi.getDeepLink(decodeId)) }
+    }
+
+    /**
+     * The store's category tree, kept in the cache under [cacheType]; [forceMemoryRefresh] asks the
+     * server again instead of answering from the cache.
+     */
+    fun getCategories(
+        forceMemoryRefresh: Boolean,
+        cacheType: CacheType = CacheType.CustomCategories,
+    ): Flow<ResponseListModel<StoreCategory>> {
+        return flow {
+            val response = storeCache.getOrFetch(cacheType, "categories", forceMemoryRefresh) { storeApi.getCategories() }
+            val type = object : TypeReference<ResponseListModel<StoreCategory>>() {}.type
+            emit(Gson().fromJson(response, type))
+        }
     }
 }

@@ -3,22 +3,23 @@ package app.categories
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.SwitchLambda
 import app.categories.ui.FullWidthViewHolder
-import app.databinding.ItemCategoryBinding
-import app.di.color
+import databinding.CellCategoryBinding
+import utils.color
 import app.di.dpToPx
-import app.di.setOnClick
-import app.ui.content.DispatchLambda
+import app.di.setClickListener
 import app.ui.decoration.DrawableDivider
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreCategory
+import app.categories.ui.ToggleCategory
 
 class StoreCategoryAdapter(val nested: Boolean) : RecyclerView.Adapter<FullWidthViewHolder>() {
 
-    var listener: DispatchLambda? = null
+    var listener: ((StoreCategory?) -> Any?)? = null
 
     val categories = ArrayList<StoreCategory>()
 
@@ -33,7 +34,7 @@ class StoreCategoryAdapter(val nested: Boolean) : RecyclerView.Adapter<FullWidth
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): FullWidthViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = i2.c_2.a(null, inflater, false, R.layout.item_category) as ItemCategoryBinding
+        val binding = DataBindingUtil.inflate<CellCategoryBinding>(inflater, R.layout.cell_category, null, false)
         return FullWidthViewHolder(binding)
     }
 
@@ -46,20 +47,20 @@ class StoreCategoryAdapter(val nested: Boolean) : RecyclerView.Adapter<FullWidth
         val languageWords = languageWords
         h.binding.apply {
 
-            ivArrow.text = if (item.isOpen) "\uea78" else "\uea4e"
+            arrowIcon.text = if (item.isOpen) "\uea78" else "\uea4e"
 
             // sub-category list and divider
             val rvVisibility = item.isOpen
             if (rvVisibility) {
-                rvSubCategory.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                rvSubCategory.isVisible = true
-                divider.isVisible = true
+                subcategoriesList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                subcategoriesList.isVisible = true
+                separator.isVisible = true
             } else {
                 // Collapsing sets zero height as well as hiding the list, and expanding restores
                 // WRAP_CONTENT.
-                rvSubCategory.layoutParams.height = 0
-                rvSubCategory.isVisible = false
-                divider.isVisible = false
+                subcategoriesList.layoutParams.height = 0
+                subcategoriesList.isVisible = false
+                separator.isVisible = false
             }
 
             // padding
@@ -70,21 +71,21 @@ class StoreCategoryAdapter(val nested: Boolean) : RecyclerView.Adapter<FullWidth
 
             // Nested rows use smaller text and a 24dp horizontal indent.
             if (nested) {
-                tvName.setTextSize(14f)
-                tvName.setPadding(largePadding, normalPadding, largePadding, smallPadding)
+                categoryName.setTextSize(14f)
+                categoryName.setPadding(largePadding, normalPadding, largePadding, smallPadding)
             } else {
-                tvName.setTextSize(16f)
-                tvName.setPadding(smallPadding, smallPadding, smallPadding, smallPadding)
+                categoryName.setTextSize(16f)
+                categoryName.setPadding(smallPadding, smallPadding, smallPadding, smallPadding)
             }
 
-            tvName.text = item.name
+            categoryName.text = item.name
 
             // The category with id "offers" is highlighted in the elmerio color.
-            if (item.id == "offers") tvName.setTextColor(tvName.color(R.color.elmerio))
-            else tvName.setTextColor(tvName.color(R.color.theme2))
+            if (item.id == "offers") categoryName.setTextColor(categoryName.color(R.color.elmerio))
+            else categoryName.setTextColor(categoryName.color(R.color.theme2))
 
             if (!item.items.isNullOrEmpty()) {
-                ivArrow.isVisible = true
+                arrowIcon.isVisible = true
 
                 // leading "display all" entry, added once to the category's own list
                 val showAllItem = StoreCategory(
@@ -112,17 +113,17 @@ class StoreCategoryAdapter(val nested: Boolean) : RecyclerView.Adapter<FullWidth
                     listener = h.holderState
                 }
 
-                rvSubCategory.setItemViewCacheSize(30)
-                rvSubCategory.adapter = adapter
+                subcategoriesList.setItemViewCacheSize(30)
+                subcategoriesList.adapter = adapter
 
-                val separatorDrawable = L1.a_2.b(rvSubCategory.context, R.drawable.category_separator_line)!!
-                rvSubCategory.addItemDecoration(DrawableDivider(separatorDrawable))
+                val separatorDrawable = ContextCompat.getDrawable(subcategoriesList.context, R.drawable.category_separator_line)!!
+                subcategoriesList.addItemDecoration(DrawableDivider(separatorDrawable))
             } else {
-                ivArrow.isVisible = false
+                arrowIcon.isVisible = false
             }
 
             // OnClick listeners
-            root.setOnClick(SwitchLambda(3, item, h))
+            root.setClickListener(ToggleCategory(item, h))
 
         }
     }

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import com.elmerio.features.splash.SplashViewModel
+import com.elmerio.features.store.categories.CategoriesViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -55,10 +56,20 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val categoriesViewModelProvider = Provider<ViewModel> {
+        CategoriesViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.settingsManager.get(),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
-        SplashViewModel::class.java to splashViewModelProvider
+        SplashViewModel::class.java to splashViewModelProvider,
+        CategoriesViewModel::class.java to categoriesViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -78,7 +89,8 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
-            SplashViewModel::class.java to true
+            SplashViewModel::class.java to true,
+            CategoriesViewModel::class.java to true
         )
     }
 }

@@ -14,7 +14,7 @@ import datastore.CurrencyDataStore
 import datastore.LanguageDataStore
 import datastore.SchemaDataStore
 import datastore.UserDataStore
-import app.decoration.DrawableDivider
+import app.ui.decoration.DrawableDivider
 import app.analytics.tracking.ProductAnalytics
 import app.di.AppComponent
 import app.di.AppSingletonComponent

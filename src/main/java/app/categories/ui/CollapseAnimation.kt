@@ -15,7 +15,7 @@ class CollapseAnimation(
         // is hidden too.
         if (interpolatedTime == 1f) {
             collapsingView.visibility = View.GONE
-            categoryHolder.binding.divider.visibility = View.GONE
+            categoryHolder.binding.separator.visibility = View.GONE
         } else {
             // Height shrinks linearly: with startHeight 200 at interpolatedTime 0.25 the view is
             // 200 - 50 = 150 px.

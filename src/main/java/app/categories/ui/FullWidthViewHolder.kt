@@ -2,18 +2,18 @@ package app.categories.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.di.LayoutSize
-import app.di.createLayoutParams
-import app.ui.content.DispatchLambda
-import layouts.ItemCategoryBinding
+import app.di.ViewUtils
+import com.elmerio.models.StoreCategory
+import databinding.CellCategoryBinding
 
-class FullWidthViewHolder(val binding: ItemCategoryBinding) :
+class FullWidthViewHolder(val binding: CellCategoryBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    var holderState: DispatchLambda? = null
+    var holderState: ((StoreCategory?) -> Any?)? = null
     /**
      * Set here so every row fills the list width and takes only its content's height.
      */
     init {
-        val params = createLayoutParams(
+        val params = ViewUtils.createLayoutParams(
             width = LayoutSize.FILL,   // Match Parent
             height = LayoutSize.WRAP   // Wrap Content
         )

@@ -10,6 +10,7 @@ import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateM
 import com.elmerio.features.ralbeZaFragment.paymentDisableDialog.PaymentDisableSheetFragment
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
+import com.elmerio.features.store.categories.subControllers.OpenCategory
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import com.elmerio.features.store.qrCode.QrCodeViewModel
@@ -131,56 +132,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
                 return Unit
             }
 
-            8 -> {
-                val category = o as StoreCategory?
-                val fragment = target as DefaultCategoriesFragment
-                // Nothing is logged or navigated once the fragment has no context.
-                if (fragment.context != null) {
-                    val categoryId = category?.id
-                    // The "offers" and "brands" ids are matched before the numeric-id path.
-                    if (categoryId == "offers") {
-                        fragment.analyticsEvents.logEvent("offers", "التصنيفات")
-                        val offersId = category!!.id!!
-                        val words: LanguageWords = fragment.languageWords
-                        BaseFragment.navigate(
-                            fragment,
-                            2131361962,
-                            ProductListArgs.create(
-                                (words.blocks.header as HashMap<*, *>)["offers"] as String?,
-                                offersId, null, null, null, words, false, null, true, null, null, 7036
-                            ),
-                            null,
-                            4
-                        )
-                    } else if (categoryId == "brands") {
-                        BaseFragment.navigate(fragment, 2131361945, Bundles.of(Pair("add_margin", true)), null, 4)
-                    } else {
-                        // A null category or a null numId means no analytics event and no
-                        // navigation.
-                        if (category != null) {
-                            val numId = category.numId
-                            if (numId != null) {
-                                val longValue = numId.toLong()
-                                fragment.analyticsEvents.logEvent(longValue.toString(), "التصنيفات")
-                                val idText = longValue.toString()
-                                val words: LanguageWords = fragment.languageWords
-                                BaseFragment.navigate(
-                                    fragment,
-                                    2131361962,
-                                    ProductListArgs.create(
-                                        category.name, idText, null, null, null, words, false, null, true,
-                                        StoreCategory.Companion.getThirdLevelChildrenBySecondLevelId(fragment.categories, category.id),
-                                        null, 4988
-                                    ),
-                                    null,
-                                    4
-                                )
-                            }
-                        }
-                    }
-                }
-                return Unit
-            }
+            8 -> return OpenCategory(target as DefaultCategoriesFragment).invoke(o as StoreCategory?)
 
             9 -> {
                 val position = (o as Number).toInt()

@@ -14,10 +14,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
 import com.elmerio.R
 import com.elmerio.bases.BaseFragment
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
 import com.elmerio.models.LanguageWords
@@ -29,11 +27,11 @@ import databinding.FragmentCategoriesBinding
 import io.intercom.android.sdk.Intercom
 import android.util.Log
 import javax.inject.Inject
-import states.CartLoadingState
+import checkout.CartLoadingState
 import app.di.SettingsManager
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesViewModel>() {
+class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, CategoriesViewModel>() {
 
     private val viewModel by viewModels<CategoriesViewModel>()
 
@@ -95,12 +93,14 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCategoriesBinding =
         FragmentCategoriesBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): CategoriesViewModel = viewModel
 
-    override fun showCategoriesDesign() {
+    override fun onFirstViewCreated() = showCategoriesDesign()
+
+    fun showCategoriesDesign() {
         // The check keeps a second child from being added when the method runs again, for example
         // after the fragment manager has restored the earlier child.
         if (childFragmentManager.findFragmentById(R.id.categories_fl) == null) {
@@ -108,7 +108,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
                 CategoriesType.Default -> DefaultCategoriesFragment()
                 else -> {
                     // The custom design container has no top margin
-                    requireView().findViewById<FrameLayout>(R.id.categories_fl).apply {
+                    requireView().findViewById<FrameLayout>(R.id.categories_fl)!!.apply {
                         val params: FrameLayout.LayoutParams =
                             layoutParams as FrameLayout.LayoutParams
                         // The margin is changed before the child is added, and only for designs
@@ -120,8 +120,8 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
                 }
             }
             childFragmentManager.beginTransaction().apply {
-                f(R.id.categories_fl, (categoryFragment as BaseFragment<*, *>), null)
-                i(true)
+                replace(R.id.categories_fl, (categoryFragment as BaseFragment<*, *>), null)
+                commitAllowingStateLoss()
             }
         }
     }

@@ -33,7 +33,7 @@ class CategoriesViewModel @Inject constructor(
                 if (!it.data.isNullOrEmpty()) {
                     // A null or empty result emits nothing, so observers get no event for that
                     // load and keep what they already show.
-                    emitLiveEvent(
+                    sendAction(
                         CategoriesUiEvent.OnCategoryResult(
                             it.data ?: ArrayList()
                         )
