@@ -1,20 +1,24 @@
 package datastore
 
 import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.stateIn
 
 /** The currency the customer shops in. */
 class CurrencyDataStore(private val dataStoreManager: DataStoreManager) {
 
-    /** The chosen currency's code as stored, read each time; empty until one is chosen. */
-    val currencyState: CurrencyState
-        get() = CurrencyState(MutableStateFlow(runBlocking { dataStoreManager.read(CURRENCY_KEY, "").first() }))
+    /** The stored currency, kept current while the app runs. */
+    val preferences = Preferences()
 
-    /** The currency as the screens read it at once. */
-    class CurrencyState(val currency: StateFlow<String>)
+    inner class Preferences {
+        /** The chosen currency's symbol; empty until one is stored. */
+        val currency: StateFlow<String> = dataStoreManager.read(CURRENCY_KEY, "")
+            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, "")
+    }
 
     companion object {
         val CURRENCY_KEY = stringPreferencesKey("currency")

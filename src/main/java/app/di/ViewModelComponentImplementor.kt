@@ -14,6 +14,7 @@ import dagger.hilt.internal.GeneratedComponent
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import trackers.OneSignalTracker
+import com.elmerio.features.store.categories.CategoriesViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -72,11 +73,21 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val categoriesViewModelProvider = Provider<ViewModel> {
+        CategoriesViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.settingsManager.get(),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
-        RalbeZaViewModel::class.java to ralbeZaViewModelProvider
+        RalbeZaViewModel::class.java to ralbeZaViewModelProvider,
+        CategoriesViewModel::class.java to categoriesViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -97,7 +108,8 @@ class ViewModelComponentImplementor(
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
-            RalbeZaViewModel::class.java to true
+            RalbeZaViewModel::class.java to true,
+            CategoriesViewModel::class.java to true
         )
     }
 }

@@ -90,7 +90,7 @@ class PaymentSheetFragment :
             // still loads.
             cartLazy?.let { cart ->
                 val events = this@PaymentSheetFragment.analyticsEvents
-                val currency = webViewConfig.currencyState.currency.value
+                val currency = webViewConfig.preferences.currency.value
                 events.webEngageTracker.log(
                     AnalyticsEvent.CheckoutStarted,
                     mapOf(
