@@ -22,4 +22,8 @@ interface StoreApi {
 
     @GET("deep-link/{decode_id}")
     suspend fun getDeepLink(@Path("decode_id") decodeId: String): JsonObject
+
+    /** The home page's components, in the order the store shows them. */
+    @GET("home-page")
+    suspend fun fetchHomePage(): JsonObject
 }

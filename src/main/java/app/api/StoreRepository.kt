@@ -3,7 +3,9 @@ package app.api
 import api.StoreApi
 import app.cache.CacheStore
 import app.service.ProductsService
+import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -46,5 +48,10 @@ class StoreRepository(
 
     fun getDeepLink(decodeId: String): Flow<JsonObject> {
         return flow { emit(storeApi.getDeepLink(decodeId)) }
+    }
+
+    /** The home page's components, read through HomePageListTypeToken. */
+    fun fetchHomePage(): Flow<ResponseListModel<HomePageModel>> {
+        return flow { emit(Gson().fromJson(storeApi.fetchHomePage(), HomePageListTypeToken().type)) }
     }
 }

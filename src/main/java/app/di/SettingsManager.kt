@@ -10,4 +10,12 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
 
     val settings: SettingsModel?
         get() = runBlocking { settingsDataStore.settingsFlow().first() }
+
+    /** The support chat's (Intercom's) settings, when the store has set it up. */
+    fun getIntercomSettings(): SettingsModel.Intercom? = settings?.externalServices?.intercom?.services?.intercom
+
+    /** Set when the home page must be loaded again the next time it shows. */
+    var homeRefreshNeeded = false
+
+    fun isHomeRefreshNeeded(): Boolean = homeRefreshNeeded
 }

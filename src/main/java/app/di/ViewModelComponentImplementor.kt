@@ -17,6 +17,8 @@ import trackers.OneSignalTracker
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
+import com.elmerio.features.store.homePage.HomePageViewModel
+import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -72,11 +74,32 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val homePageViewModelProvider = Provider<ViewModel> {
+        HomePageViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore(),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
+    val branchesViewModelProvider = Provider<ViewModel> {
+        BranchesViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
-        RalbeZaViewModel::class.java to ralbeZaViewModelProvider
+        RalbeZaViewModel::class.java to ralbeZaViewModelProvider,
+        HomePageViewModel::class.java to homePageViewModelProvider,
+        BranchesViewModel::class.java to branchesViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -97,7 +120,9 @@ class ViewModelComponentImplementor(
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
-            RalbeZaViewModel::class.java to true
+            RalbeZaViewModel::class.java to true,
+            HomePageViewModel::class.java to true,
+            BranchesViewModel::class.java to true
         )
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.action.ImagesChangeListener
 import app.action.ViewAction
 import kotlinx.coroutines.launch
+import navigation.NavigationTab
 
 /**
  * Base class for the screens' fragments: binding management, the view model's actions delivered
@@ -60,6 +61,25 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     /** Handle an action of the view model or of the fragment itself. */
     open fun handleAction(action: ViewAction) {}
+
+    /** The name of the screen this fragment shows, as it sets it when it starts. */
+    var screenName: String? = null
+
+    fun setCurrentScreen(name: String) {
+        screenName = name
+    }
+
+    /** Whether each bottom tab's start screen is showing, as those screens report it. */
+    val tabStates = HashMap<NavigationTab, Boolean>()
+
+    fun setTabState(tab: NavigationTab, showing: Boolean) {
+        tabStates[tab] = showing
+    }
+
+    /** Send an action to this fragment's child fragments, which listen under "child_cation". */
+    fun dispatchAction(action: ViewAction) {
+        childFragmentManager.setFragmentResult("child_cation", bundleOf("action" to action))
+    }
 
     /** Send an action to the hosting activity. */
     fun sendActionToActivity(action: ViewAction) {

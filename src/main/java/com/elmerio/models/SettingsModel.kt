@@ -101,7 +101,16 @@ data class SettingsModel(
         val smartlook: Service<SmartlookServices>? = null,
         @SerializedName("google_maps")
         val googleMaps: Service<GoogleMapsServices>? = null,
-        val zendesk: Service<ZendeskServices>? = null
+        val zendesk: Service<ZendeskServices>? = null,
+        val intercom: Service<IntercomServices>? = null
+    )
+
+    data class IntercomServices(val intercom: Intercom? = null)
+    data class Intercom(
+        @SerializedName("app_id")
+        val appId: String? = null,
+        @SerializedName("api_key")
+        val apiKey: String? = null
     )
 
     data class OnesignalServices(val onesignal: Onesignal? = null)

@@ -7,20 +7,22 @@ import androidx.lifecycle.lifecycleScope
 import app.action.ExpandingBottomSheetListener
 import app.action.ViewAction
 import branchactions.ScopeSelectedAction
-import branchlist.DisplayTypeMapping
+import trackers.EventLogger as DisplayTypeMapping
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
-import common.SettingsRepository
+import app.di.SettingsManager as SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentBranchesBinding as BranchesSheetBinding
-import datastore.DisposableEntry
+import datastore.LanguageDataStore as DisposableEntry
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, BranchesViewModel>() {
 
-    override val viewModel: BranchesViewModel by viewModels()
+    private val branchesViewModel: BranchesViewModel by viewModels()
+
+    override fun getViewModel(): BranchesViewModel = branchesViewModel
 
     var eventLogger: DisplayTypeMapping? = null
     var selectedScope: StoreScope? = null
@@ -46,15 +48,15 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BranchesSheetBinding =
         BranchesSheetBinding.inflate(inflater, container, false).apply {
-            languageWords = this@BranchesSheetFragment.languageWords
+            setLanguageWords(this@BranchesSheetFragment.languageWords)
         }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         // With no dialog, the safe call skips the listener and nothing is attached.
         dialog?.setOnShowListener(ExpandingBottomSheetListener(shouldAnimate))
         // lifecycleScope cancels this collection when the fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.cartState.collect { }
+            getViewModel().cartState.collect { }
         }
     }
 
@@ -70,7 +72,7 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
             }
             // This runs for every ScopeSelectedAction, closed or not, so the button always leaves
             // its loading state.
-            binding?.btn?.showLoading(false, true)
+            binding?.btnConfirm?.setLoading(false, true)
         }
     }
 }

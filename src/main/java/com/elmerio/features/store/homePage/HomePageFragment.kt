@@ -15,10 +15,8 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import databinding.FragmentHomePageBinding as HomePageBinding
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
-import com.elmerio.features.store.brands.BrandsFragment
-import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
 import com.elmerio.models.appArchitecture.AppData
@@ -26,7 +24,7 @@ import com.elmerio.models.appArchitecture.enums.AssistantBarType
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import coroutines.CoroutineLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.DisposableEntry
+import datastore.LanguageDataStore as DisposableEntry
 import decorations.HorizontalMarginDecoration
 import decorations.SpacingItemDecoration
 import homepage.AddToCartCallback
@@ -50,7 +48,7 @@ import android.util.Log
 import javax.inject.Inject
 import navigation.NavigationTab
 import productscategory.CategorySelectedAction
-import productscategory.ProductsCategoryArgs
+import app.productList.ProductListArgs as ProductsCategoryArgs
 import app.di.SettingsManager
 import app.di.ViewUtils
 
@@ -88,10 +86,10 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
         super.onPause()
         // Only the most recently shown branches sheet is referenced here. Earlier sheets are not
         // reached.
-        branchesSheet?.s()
+        branchesSheet?.dismiss()
         // The launcher is hidden while this screen is not resumed. A client that is not ready
         // throws IllegalStateException, which is logged instead of crashing.
-        if (settingsManager.getIntercomConfig() != null) {
+        if (settingsManager.getIntercomSettings() != null) {
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
@@ -102,16 +100,16 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
 
     override fun onResume() {
         super.onResume()
-        analyticsEvents.trackScreen(
+        analyticsEvents.trackScreenView(
             "HomePageFragment",
             "\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629"
         )
         // A pending refresh flag in settings triggers a reload on every resume until it is
         // cleared.
         if (settingsManager.isHomeRefreshNeeded()) {
-            onAction(RefreshHome(""))
+            handleAction(RefreshHome(""))
         }
-        if (settingsManager.getIntercomConfig() != null) {
+        if (settingsManager.getIntercomSettings() != null) {
             if (isFirstResume) {
                 isFirstResume = false
                 // The first show is posted 1500 ms later on the main thread. If it fails, the
@@ -143,10 +141,10 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
         setTabState(NavigationTab.Home, false)
     }
 
-    override fun onAction(action: ViewAction) {
-        super.onAction(action)
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
         when (action) {
-            is ShowLoader -> binding?.swipeRefresh?.isRefreshing = action.isLoading
+            is ShowLoader -> binding?.swipeRefresh?.isRefreshing = action.showLoader
 
             is SectionsLoaded -> {
                 // Analytics and words are set before notifying, so every bound item sees them.
@@ -179,7 +177,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                             // allowStateLoss keeps the commit from throwing if it runs after state
                             // was saved.
                             childFragmentManager.commit(allowStateLoss = true) {
-                                replace(R.id.fl_brands, BrandsFragment())
+                                replace(R.id.fl_brands, childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.brands.BrandsFragment"))
                             }
                         }
                     } else {
@@ -191,20 +189,10 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                         // reuse it, so its arguments keep the first category.
                         if (childFragmentManager.findFragmentById(R.id.flCategory) == null) {
                             childFragmentManager.commit(allowStateLoss = true) {
-                                replace(R.id.flCategory, ProductsCategoryFragment().apply {
+                                replace(R.id.flCategory, childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.productsCategory.ProductsCategoryFragment").apply {
                                     arguments = ProductsCategoryArgs.create(
-                                        action.category.name,
-                                        (action.category.numId ?: action.category.id).toString(),
-                                        null,
-                                        null,
-                                        null,
-                                        languageWords,
-                                        true,
-                                        null,
-                                        false,
-                                        null,
-                                        null,
-                                        6780
+                                        categoryId = (action.category.numId ?: action.category.id).toString(),
+                                        languageWords = languageWords
                                     )
                                 })
                             }
@@ -221,9 +209,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                 // Tabs are wired only for the category assistant bar type. Nothing happens when
                 // there is no view.
                 if (appData.assistantBar?.type == AssistantBarType.Category) binding?.let {
-                    val toolbarBinding = it.toolbar.binding
-                    toolbarBinding.categoriesTabs.setOnTabSelected(CategoryCallbacks(this, 0))
-                    toolbarBinding.categoriesTabs.setCategoriesList(action.categories)
+                    val toolbarBinding = it.toolbar.binding.categoriesAndSearchView.binding
+                    toolbarBinding.categoriesView.setOnTabSelected(CategoryCallbacks(this, 0))
+                    toolbarBinding.categoriesView.setCategoriesList(action.categories)
                 }
             }
 
@@ -246,17 +234,16 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): HomePageBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HomePageBinding {
         // The view is not attached here, because the fragment host attaches it.
         return HomePageBinding.inflate(inflater, parent, false).apply {
             setLanguageWords(this@HomePageFragment.languageWords)
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): HomePageViewModel = viewModel
 
-    override fun setupAdapterCallbacks() {
-        super.setupAdapterCallbacks()
+    fun setupAdapterCallbacks() {
         binding?.let {
             it.toolbar.setOnAdClick(ToolbarAdClickCallback(this))
         }
@@ -276,7 +263,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
     }
 
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupAdapterCallbacks()
         CoroutineLauncher.launch(
             lifecycleScope,
             null,
@@ -339,7 +327,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                 "read_only" to false
             )
 
-            fragment.branchesSheet?.q(
+            fragment.branchesSheet?.show(
                 fragment.parentFragmentManager,
                 "BranchesSheetFragment"
             )

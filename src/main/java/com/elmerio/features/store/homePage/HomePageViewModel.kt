@@ -1,6 +1,9 @@
 package com.elmerio.features.store.homePage
 
 import androidx.lifecycle.viewModelScope
+import app.action.ShowLoader
+import com.elmerio.models.Product
+import homepage.SectionsLoaded
 import com.elmerio.bases.BaseViewModel
 import coroutines.CoroutineLauncher
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -34,5 +37,19 @@ class HomePageViewModel @Inject constructor(
             LoadHomeJob(this, null),
             3
         )
+    }
+
+    /** Loads the home page's sections from the store; the loader shows while they load. */
+    fun loadHome() {
+        collectFlow(
+            storeRepository.fetchHomePage(),
+            onSuccess = { sendAction(SectionsLoaded(it.data ?: arrayListOf())) },
+            onLoading = { sendAction(ShowLoader(it)) }
+        )
+    }
+
+    /** Adds one unit of [product] to the cart, with no options or note. */
+    fun addToCart(product: Product) {
+        collectFlow(cartRepository.addItem(product.id, 1, "", null), onSuccess = {})
     }
 }

@@ -1,0 +1,68 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.tracking.ProductAnalytics
+import com.elmerio.models.Branch
+import com.elmerio.models.Brand
+import com.elmerio.models.HomePageModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
+import com.elmerio.models.StoreCategory
+import com.elmerio.models.StoreScope
+import databinding.SectionPagerBinding
+import home.sections.PagerSectionHolder
+
+/**
+ * The home page's sections, one row each, in the order the store lists them. A photos slider is a
+ * pager of its photos; a section of a type this app doesn't show takes no room. Taps go to the
+ * callbacks the screen sets; with none set they do nothing.
+ */
+class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items: ArrayList<HomePageModel> = arrayListOf()
+    var analyticsEvents: ProductAnalytics? = null
+    var languageWords: LanguageWords? = null
+
+    var onBannerClick: ((HomePageModel.PhotoItem) -> Unit)? = null
+    var onSliderClick: ((HomePageModel.PhotoItem) -> Unit)? = null
+    var onProductClick: ((Product) -> Unit)? = null
+    var onCategoryClick: ((Long?, String?, String?) -> Unit)? = null
+    var onAddToCartClick: ((Product) -> Unit)? = null
+    var onBrandClick: ((Brand) -> Unit)? = null
+    var onSubCategoryClick: ((StoreCategory) -> Unit)? = null
+    var onShowAllClick: ((ArrayList<Product>?, String?) -> Unit)? = null
+    var onLinkClick: ((String) -> Unit)? = null
+    var onBranchClick: ((Branch) -> Unit)? = null
+    var onChangeBranchClick: ((StoreScope?) -> Unit)? = null
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getItemViewType(position: Int): Int = items[position].type?.ordinal ?: -1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        when (viewType) {
+            HomePageModel.ComponentType.PhotosSlider.ordinal ->
+                PagerSectionHolder(SectionPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
+                layoutParams = RecyclerView.LayoutParams(0, 0)
+            }) {}
+        }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val section = items[position]
+        if (holder is PagerSectionHolder) {
+            val photos = section.settings.imagesUrl ?: arrayListOf()
+            holder.adapter.photosDesign = section.settings.design?.photosSliderDesign
+            holder.adapter.imageDimension = section.settings.design?.imageDimension
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(photos)
+            holder.adapter.listener = { index -> photos.getOrNull(index)?.let { onSliderClick?.invoke(it) } }
+            holder.adapter.notifyDataSetChanged()
+        }
+    }
+}
