@@ -23,7 +23,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     class Failure(val status: Int, message: String) : Exception(message)
 
-    /** The store's data: settings, schema, language_words, products and carts. Tests may change it. */
+    /** The store's data: settings, schema, language_words, products, banners, home_page and carts. Tests may change it. */
     val data: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject.apply {
         add("carts", JsonObject())
     }
@@ -79,6 +79,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
+            method == "GET" && path == listOf("home-page") -> localize(homePage(), language)
             method == "GET" && path == listOf("products") && query(exchange)["source"] == "search" ->
                 localize(search(query(exchange), language), language)
             method == "GET" && path == listOf("products") ->
@@ -114,6 +115,32 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     }
 
     private fun settings() = data.getAsJsonObject("settings")
+
+    /**
+     * The home page's components, in the seed's order (home_page); a photos slider's photos are
+     * the seed's banners it names by id (banner_ids), in that order.
+     */
+    private fun homePage(): JsonArray {
+        val banners = data.getAsJsonArray("banners").map { it.asJsonObject }
+        val page = JsonArray()
+        data.getAsJsonArray("home_page").forEach { element ->
+            val component = element.asJsonObject.deepCopy()
+            val settings = component.getAsJsonObject("settings")
+            settings.remove("banner_ids")?.let { ids ->
+                val photos = JsonArray()
+                ids.asJsonArray.forEach { id ->
+                    val banner = banners.firstOrNull { it.get("id") == id } ?: throw Failure(500, "banner $id not found")
+                    photos.add(JsonObject().apply {
+                        add("image", banner.get("image"))
+                        add("link", banner.get("link"))
+                    })
+                }
+                settings.add("images_url", photos)
+            }
+            page.add(component)
+        }
+        return page
+    }
 
     /** The schema, with the store's web address (app_data.base_url) as the request reached it. */
     private fun schema(exchange: HttpExchange): JsonObject {

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A vertical list that lays out one screen's height beyond the visible part in the direction of
- * scrolling, so items are bound before they scroll in. (LinearLayoutManager reads no context.)
+ * A vertical list that lays out one screen's height beyond each end of the visible part, so items
+ * are bound before they scroll in. (LinearLayoutManager reads no context.)
  */
 class PreCachingLayoutManager : LinearLayoutManager(null) {
 
