@@ -5,6 +5,7 @@ import app.cache.CacheStore
 import app.cache.CacheType
 import app.reflect.TypeReference
 import app.service.ProductsService
+import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
@@ -65,5 +66,10 @@ class StoreRepository(
             val type = object : TypeReference<ResponseListModel<StoreCategory>>() {}.type
             emit(Gson().fromJson(response, type))
         }
+    }
+
+    /** The home page's components, read through HomePageListTypeToken. */
+    fun fetchHomePage(): Flow<ResponseListModel<HomePageModel>> {
+        return flow { emit(Gson().fromJson(storeApi.fetchHomePage(), HomePageListTypeToken().type)) }
     }
 }
