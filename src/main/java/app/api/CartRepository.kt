@@ -5,11 +5,16 @@ import datastore.CartDataStore
 import app.paging.CartPagingSource
 import app.service.CartService
 import app.service.ProductsService
+import com.elmerio.models.OfferModel
+import com.elmerio.models.RequestPriceQuote
+import com.elmerio.models.ResponseListModel
 import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import okhttp3.MultipartBody
 
@@ -154,5 +159,28 @@ class CartRepository(
         clearRestaurant: Boolean,
     ): Flow<JsonObject> {
         return flow { emit(cartService.applyChange(response, clearRestaurant)) }
+    }
+
+    fun clearCart(): Flow<JsonObject> {
+        return flow { emit(cartService.clearItems(cartDataStore.cartId)) }
+    }
+
+    fun updateOrderOptions(options: ArrayList<Any?>): Flow<JsonObject> {
+        return flow { emit(cartService.updateOrderOptions(cartDataStore.cartId, options)) }
+    }
+
+    /** The cart's offers; a response with null data emits null. */
+    fun getCartOffers(): Flow<ArrayList<OfferModel>?> {
+        return toFlow<ResponseListModel<OfferModel>> { cartService.getCartOffers(cartDataStore.cartId) }
+            .map { it.data }
+    }
+
+    fun requestPriceQuote(quote: RequestPriceQuote): Flow<JsonObject> {
+        return flow { emit(cartService.requestPriceQuote(cartDataStore.cartId, quote)) }
+    }
+
+    /** The names of the store's payment methods. */
+    suspend fun getPaymentMethods(): ArrayList<String> {
+        return toFlow<ResponseListModel<String>> { cartService.getPaymentMethods() }.first().data ?: arrayListOf()
     }
 }

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import com.elmerio.features.splash.SplashViewModel
+import com.elmerio.features.store.cart.CartViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -55,10 +56,21 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val cartViewModelProvider = Provider<ViewModel> {
+        CartViewModel(
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
-        SplashViewModel::class.java to splashViewModelProvider
+        SplashViewModel::class.java to splashViewModelProvider,
+        CartViewModel::class.java to cartViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -78,7 +90,8 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
-            SplashViewModel::class.java to true
+            SplashViewModel::class.java to true,
+            CartViewModel::class.java to true
         )
     }
 }

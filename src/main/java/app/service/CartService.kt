@@ -1,5 +1,6 @@
 package app.service
 
+import com.elmerio.models.RequestPriceQuote
 import com.google.gson.JsonObject
 import java.io.File
 import okhttp3.MultipartBody
@@ -54,4 +55,24 @@ interface CartService {
         @Field("response") response: Any?,
         @Field("clear_restaurant") clearRestaurant: Boolean,
     ): JsonObject
+
+    /** Takes every item out of the cart. */
+    @DELETE("cart/{cart_id}/items")
+    suspend fun clearItems(@Path("cart_id") cartId: Long): JsonObject
+
+    /** Sets the order options the customer picked for the cart. */
+    @PUT("cart/{cart_id}/order-options")
+    suspend fun updateOrderOptions(@Path("cart_id") cartId: Long, @Body options: ArrayList<Any?>): JsonObject
+
+    /** The offers that apply to the cart. */
+    @GET("cart/{cart_id}/offers")
+    suspend fun getCartOffers(@Path("cart_id") cartId: Long): JsonObject
+
+    /** Asks the store for a special price for the cart. */
+    @POST("cart/{cart_id}/price-quote")
+    suspend fun requestPriceQuote(@Path("cart_id") cartId: Long, @Body quote: RequestPriceQuote): JsonObject
+
+    /** The banks and cards the store takes payment by. */
+    @GET("payment-methods")
+    suspend fun getPaymentMethods(): JsonObject
 }

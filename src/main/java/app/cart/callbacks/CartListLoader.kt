@@ -1,12 +1,14 @@
 package app.cart.callbacks
 
+import app.paging.CartPagingSource
 import com.elmerio.features.store.cart.CartViewModel
-import concurrency.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 class CartListLoader(val viewModel: CartViewModel) : suspend (CoroutineScopeHolder) -> Unit {
     override suspend fun invoke(p0: CoroutineScopeHolder) {
         val viewModel = viewModel
-        // Sync results use kind 2, which shows the first cart and then ends progress.
-        viewModel.collectFlow(viewModel.cartRepository.syncCart(), CartResponseHandler(viewModel, 2))
+        // The synced cart answer is read as a cart (kind 4), which shows the cart and then ends
+        // progress.
+        viewModel.collectFlow(CartPagingSource(viewModel.cartRepository.syncCart(), 4), CartResultHandler(viewModel))
     }
 }

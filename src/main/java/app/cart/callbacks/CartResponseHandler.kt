@@ -98,16 +98,7 @@ class CartResponseHandler(val viewModel: CartViewModel, val kind: Int) : Functio
                 Unit
             }
             else -> {
-                // The cart is delivered first, then progress is marked DONE, then the response
-                // message is shown.
-                val cart = (p0 as ResponseModel<CartModel>).data
-                if (cart != null) {
-                    viewModel.runDelegate(CartItemsSuccess(cart, true))
-                }
-                viewModel.runSecondaryDelegate(ProgressState.DONE)
-                val message = (p0 as ResponseModel<CartModel>).message
-                viewModel.runAction(ShowSuccessMessage(message))
-                Unit
+                return CartResultHandler(viewModel).invoke(p0)
             }
         }
     }

@@ -1,18 +1,26 @@
 package com.elmerio.features.store.cart
 
-import If.AppDispatchers
-import If.ContextRunner
+import kotlinx.coroutines.Dispatchers
 import coroutines.CoroutineLauncher
-import If.CoroutineScopeHolder
-import Oa.CartRepository
-import Oa.OfferRepository
+import kotlinx.coroutines.CoroutineScope
+import app.api.CartRepository
+import app.api.OfferRepository
 import app.api.StoreRepository
 import datastore.CartDataStore
 import datastore.UserDataStore
-import Yb.CartErrorHandler2
-import Yb.CartListLoader
-import Yb.CartResponseHandler
+import app.cart.callbacks.cartErrorHandler2
+import app.cart.callbacks.CartListLoader
+import app.cart.callbacks.CartResultHandler
 import com.elmerio.bases.BaseViewModel
+import app.action.ShowErrorMessage
+import app.cart.callbacks.CartStatusLoader
+import app.paging.CartPagingSource
+import app.ralbeZaFragment.SelectHomeTab
+import cart.LikeListener
+import cart.OffersList
+import cart.SpecialPriceSuccess
+import com.elmerio.models.OfferModel
+import com.elmerio.models.RequestPriceQuote
 
 class CartViewModel constructor(
     val cartRepository: CartRepository,
@@ -21,7 +29,7 @@ class CartViewModel constructor(
     val cartDataStore: CartDataStore,
     val userDataStore: UserDataStore
 ) : BaseViewModel(),
-    CoroutineScopeHolder by ContextRunner.createScope(AppDispatchers.Default) {
+    CoroutineScope by CoroutineScope(Dispatchers.Default) {
 
     /**
      * Load Cart
@@ -29,7 +37,7 @@ class CartViewModel constructor(
     fun refreshCart() {
         // Starts the cart load in this view model's own coroutine scope, which is created on the
         // Default dispatcher.
-        CoroutineLauncher.launch(this, null, null, CartListLoader(this, null), 3)
+        CoroutineLauncher.launch(this, null, null, CartListLoader(this), 3)
     }
 
     /**
@@ -38,14 +46,57 @@ class CartViewModel constructor(
     fun observeCart() {
         // Collects the paged cart flow. Failures go to the error handler and each emitted result
         // goes to the response handler.
-        BaseViewModel.collectIn(
-            this,
+        collectFlow(
             cartRepository.getCartPaging(),
-            CartErrorHandler2(this, 3),
-            CartResponseHandler(this, null),
-            null,
-            9
+            CartResultHandler(this),
+            { cartErrorHandler2(this, it) }
         )
     }
 
+    /** Asks the server for the cart's next step; the checkout page opens at the url it gives. */
+    fun checkout(type: LikeListener) {
+        CoroutineLauncher.launch(this, null, null, CartStatusLoader(this), 3)
+    }
+
+    /** Sends the customer's special-price request for the cart; a null quote sends nothing. */
+    fun requestPriceQuote(quote: RequestPriceQuote?) {
+        if (quote == null) return
+        collectFlow(cartRepository.requestPriceQuote(quote), { sendAction(SpecialPriceSuccess) }, { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Takes every item out of the cart, then shows the emptied cart. */
+    fun deleteHistory() {
+        collectFlow(CartPagingSource(cartRepository.clearCart(), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Saves the order options picked for the cart, then shows the cart the server answers. */
+    fun updateOrderOptions(options: ArrayList<Any?>) {
+        collectFlow(CartPagingSource(cartRepository.updateOrderOptions(options), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Loads the offers that apply to the cart; a null list is delivered as an empty one. */
+    fun requestProductOffersList() {
+        collectFlow(cartRepository.getCartOffers(), { sendAction(OffersList(it ?: arrayListOf())) }, { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Leaves the cart for the store's home tab. */
+    fun continueShopping() {
+        sendAction(SelectHomeTab)
+    }
+
+    /**
+     * The server prices the cart's offers, so a discount the customer takes is shown by loading
+     * the cart again.
+     */
+    fun applyDiscount(discount: OfferModel.OfferDetails.Discount) {
+        refreshCart()
+    }
+
+    /** The names of the banks and cards the store takes payment by. */
+    suspend fun requestGetPaymentBanksInfo(): ArrayList<String> = cartRepository.getPaymentMethods()
+
+    /** Loads the screen's state again: the cart. */
+    fun refreshState() {
+        refreshCart()
+    }
 }

@@ -1,0 +1,39 @@
+package app.parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.cart.callbacks.BuyAsGiftInfoSuccess
+import app.cart.callbacks.CartItemsFailure
+import app.cart.callbacks.CartItemsSuccess
+import app.cart.callbacks.ProductOffers
+import com.elmerio.models.BuyAsGiftInfo
+import com.elmerio.models.CartModel
+import com.elmerio.models.OfferModel
+import kotlinx.parcelize.parcelableCreator
+
+/**
+ * The creator shared by the view models' results, selected by type index. Each type reads its
+ * fields in the order its writeToParcel wrote them. Only the cart's results (26 to 29) are here
+ * so far; the other indices join with their result classes.
+ */
+class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (type) {
+        26 -> BuyAsGiftInfoSuccess(parcelableCreator<BuyAsGiftInfo>().createFromParcel(parcel))
+        27 -> CartItemsFailure(parcel.readString()!!)
+        28 -> CartItemsSuccess(parcelableCreator<CartModel>().createFromParcel(parcel), parcel.readInt() != 0)
+        // The count comes first, then that many offers.
+        29 -> { val size = parcel.readInt(); ProductOffers(ArrayList(List(size) { parcelableCreator<OfferModel>().createFromParcel(parcel) })) }
+        else -> throw IllegalArgumentException("no parcelable type $type")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = when (type) {
+        26 -> arrayOfNulls<BuyAsGiftInfoSuccess>(size)
+        27 -> arrayOfNulls<CartItemsFailure>(size)
+        28 -> arrayOfNulls<CartItemsSuccess>(size)
+        29 -> arrayOfNulls<ProductOffers>(size)
+        else -> throw IllegalArgumentException("no parcelable type $type")
+    } as Array<T?>
+}

@@ -1,0 +1,6 @@
+package cart
+
+/** What the cart's main button does. */
+enum class LikeListener {
+    CHECKOUT
+}
