@@ -15,6 +15,7 @@ import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import trackers.OneSignalTracker
 import com.elmerio.features.store.categories.CategoriesViewModel
+import com.elmerio.features.store.cart.CartViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -103,6 +104,16 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val cartViewModelProvider = Provider<ViewModel> {
+        CartViewModel(
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -110,7 +121,8 @@ class ViewModelComponentImplementor(
         RalbeZaViewModel::class.java to ralbeZaViewModelProvider,
         CategoriesViewModel::class.java to categoriesViewModelProvider,
         HomePageViewModel::class.java to homePageViewModelProvider,
-        BranchesViewModel::class.java to branchesViewModelProvider
+        BranchesViewModel::class.java to branchesViewModelProvider,
+        CartViewModel::class.java to cartViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -134,7 +146,8 @@ class ViewModelComponentImplementor(
             RalbeZaViewModel::class.java to true,
             CategoriesViewModel::class.java to true,
             HomePageViewModel::class.java to true,
-            BranchesViewModel::class.java to true
+            BranchesViewModel::class.java to true,
+            CartViewModel::class.java to true
         )
     }
 }
