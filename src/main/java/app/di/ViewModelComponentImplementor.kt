@@ -14,6 +14,7 @@ import dagger.hilt.internal.GeneratedComponent
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import trackers.OneSignalTracker
+import com.elmerio.features.store.categories.CategoriesViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -84,6 +85,15 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val categoriesViewModelProvider = Provider<ViewModel> {
+        CategoriesViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.settingsManager.get(),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
     val branchesViewModelProvider = Provider<ViewModel> {
         BranchesViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -99,7 +109,8 @@ class ViewModelComponentImplementor(
         SplashViewModel::class.java to splashViewModelProvider,
         RalbeZaViewModel::class.java to ralbeZaViewModelProvider,
         HomePageViewModel::class.java to homePageViewModelProvider,
-        BranchesViewModel::class.java to branchesViewModelProvider
+        BranchesViewModel::class.java to branchesViewModelProvider,
+        CategoriesViewModel::class.java to categoriesViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -122,7 +133,8 @@ class ViewModelComponentImplementor(
             SplashViewModel::class.java to true,
             RalbeZaViewModel::class.java to true,
             HomePageViewModel::class.java to true,
-            BranchesViewModel::class.java to true
+            BranchesViewModel::class.java to true,
+            CategoriesViewModel::class.java to true
         )
     }
 }
