@@ -34,6 +34,7 @@ class StartTest {
     @Test
     fun anOldAppVersionGetsTheForceUpdateSheet() {
         app.server.data.getAsJsonObject("settings").add("latest_force_update_version", JsonPrimitive("2.0"))
+        app.server.data.getAsJsonObject("settings").addProperty("maintenance", true)
         app.launch()
         assertTrue(app.idleUntil {
             app.activity.supportFragmentManager.fragments.any { it is ForceUpdateSheetFragment }
