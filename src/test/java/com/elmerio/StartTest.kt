@@ -1,6 +1,12 @@
 package com.elmerio
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.features.store.homePage.HomePageFragment
+import java.io.File
 import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.elmerio.features.splash.SplashFragment
@@ -23,6 +29,31 @@ class StartTest {
 
     private fun splashBinding() = (app.screen() as? SplashFragment)?.binding as FragmentSplashBinding?
 
+    /**
+     * The start of the app. With -Dstart.link=<link> it opens that link instead; either way it
+     * saves what the screen shows in target/start.png.
+     */
+    @Test
+    fun theAppStartsFromItsLauncherToTheHomeTabWithTheStoresHomePage() {
+        val link = System.getProperty("start.link")
+        if (link != null) {
+            app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
+            app.idleUntil { app.screen() !is RalbeZaFragment }
+            return app.screenshot(File("target/start.png"))
+        }
+        val tabs = app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").getAsJsonObject("tab_bar").getAsJsonArray("tabs")
+        while (tabs.size() > 1) tabs.remove(1)
+        app.launch()
+        val home = {
+            ((app.screen() as? RalbeZaFragment)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
+                ?.childFragmentManager?.primaryNavigationFragment as? HomePageFragment
+        }
+        assertTrue(app.idleUntil { (home()?.adapter?.itemCount ?: 0) > 0 })
+        app.screenshot(File("target/start.png"))
+        assertEquals(app.server.data.getAsJsonArray("home_page").size(), home()!!.adapter.itemCount)
+    }
+
     @Test
     fun aStoreUnderMaintenanceKeepsTheSplashShowingItsMaintenanceInfo() {
         app.server.data.getAsJsonObject("settings").addProperty("maintenance", true)
@@ -43,7 +74,7 @@ class StartTest {
 
     @Test
     fun aFailingServerKeepsTheSplashRetryingUntilItAnswers() {
-        val settings = app.server.data.remove("settings")
+        val settings = app.server.data.remove("settings").asJsonObject.apply { addProperty("maintenance", true) }
         app.launch()
         val splash = { (app.screen() as? SplashFragment)?.let { ViewModelProvider(it)[SplashViewModel::class.java] } }
         assertTrue(app.idleUntil { splash()?.isRetrying == true })
