@@ -30,4 +30,8 @@ interface StoreApi {
     /** The home page's components, in the order the store shows them. */
     @GET("home-page")
     suspend fun fetchHomePage(): JsonObject
+
+    /** The names of the payment methods the store takes. */
+    @GET("payment-methods")
+    suspend fun getPaymentMethods(): JsonObject
 }

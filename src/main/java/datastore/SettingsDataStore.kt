@@ -2,9 +2,11 @@ package datastore
 
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.elmerio.models.QuateTra
 import com.elmerio.models.SettingsModel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The store's settings as last loaded from the server, kept as JSON; none before the first load. */
@@ -17,7 +19,12 @@ class SettingsDataStore(private val dataStoreManager: DataStoreManager, context:
         dataStoreManager.write(SETTINGS_KEY, Gson().toJson(settings))
     }
 
+    /** The store's contact and about entries (one entry holding them as items); null until stored. */
+    suspend fun getQuateTra(): QuateTra? =
+        dataStoreManager.read(QUATE_TRA_KEY, "").first().let { if (it.isEmpty()) null else Gson().fromJson(it, QuateTra::class.java) }
+
     companion object {
         val SETTINGS_KEY = stringPreferencesKey("settings")
+        val QUATE_TRA_KEY = stringPreferencesKey("store_about")
     }
 }

@@ -1,14 +1,34 @@
 package datastore
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /** The signed-in customer: whether one is signed in; no one is until sign-in stores it. */
 class UserDataStore(private val dataStoreManager: DataStoreManager) {
 
     fun loggedInFlow(): Flow<Boolean> = dataStoreManager.read(IS_LOGIN_KEY, false)
 
+    /** Stores whether a customer is signed in, their API token and their record (JSON). */
+    suspend fun saveUser(isLogin: Boolean, apiToken: String, user: String) {
+        dataStoreManager.write(IS_LOGIN_KEY, isLogin)
+        dataStoreManager.write(API_TOKEN_KEY, apiToken)
+        dataStoreManager.write(USER_KEY, user)
+    }
+
+    /** The signed-in customer's API token; null when none is stored. */
+    suspend fun getApiToken(): String? = dataStoreManager.read(API_TOKEN_KEY, "").first().ifEmpty { null }
+
+    suspend fun clearUserData() {
+        dataStoreManager.remove(IS_LOGIN_KEY)
+        dataStoreManager.remove(API_TOKEN_KEY)
+        dataStoreManager.remove(USER_KEY)
+    }
+
     companion object {
         val IS_LOGIN_KEY = booleanPreferencesKey("is_login")
+        val API_TOKEN_KEY = stringPreferencesKey("api_token")
+        val USER_KEY = stringPreferencesKey("user")
     }
 }

@@ -72,4 +72,12 @@ class StoreRepository(
     fun fetchHomePage(): Flow<ResponseListModel<HomePageModel>> {
         return flow { emit(Gson().fromJson(storeApi.fetchHomePage(), HomePageListTypeToken().type)) }
     }
+
+    /** The names of the store's payment methods; [showProgress] is the caller's choice, the call is the same. */
+    fun getPaymentMethods(showProgress: Boolean): Flow<ArrayList<String>> {
+        return flow {
+            val names = storeApi.getPaymentMethods().getAsJsonArray("data")
+            emit(names.mapTo(ArrayList()) { it.asString })
+        }
+    }
 }

@@ -30,6 +30,9 @@ import datastore.BranchesDataStore
 import datastore.CartDataStore
 import datastore.ConfigDataStore
 import datastore.CurrencyDataStore
+import api.WalletApi
+import app.network2.WalletRepository
+import usecases.WalletDataUseCase
 import datastore.DataStoreManager
 import datastore.KeyValueDataStore
 import datastore.LanguageDataStore
@@ -307,6 +310,10 @@ class AppSingletonComponent(
     fun categoriesDataStore(): CategoriesDataStore {
         val dataStoreManager = this.dataStoreManager.get()
         return CategoriesDataStore(dataStoreManager)
+    }
+
+    fun walletDataUseCase(): WalletDataUseCase {
+        return WalletDataUseCase(WalletRepository(restClient().create(WalletApi::class.java)))
     }
 
     fun currencyDataStore(): CurrencyDataStore {

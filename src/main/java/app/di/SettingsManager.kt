@@ -18,4 +18,7 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     var homeRefreshNeeded = false
 
     fun isHomeRefreshNeeded(): Boolean = homeRefreshNeeded
+
+    /** The names of the store's features (SettingsModel.Store.Feature values). */
+    fun getFeatures(): List<String> = settings?.store?.features.orEmpty()
 }

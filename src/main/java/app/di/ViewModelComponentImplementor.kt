@@ -21,6 +21,7 @@ import datastores.AppAdsDataStore
 import javax.inject.Provider
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
+import com.elmerio.features.store.settings.SettingsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -114,6 +115,17 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val settingsViewModelProvider = Provider<ViewModel> {
+        SettingsViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.authRepository(singletonComponent),
+            singletonComponent.currentLanguageDataStore(),
+            singletonComponent.languageWordsDataStore(),
+            singletonComponent.userDataStore(),
+            singletonComponent.walletDataUseCase()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -122,7 +134,8 @@ class ViewModelComponentImplementor(
         CategoriesViewModel::class.java to categoriesViewModelProvider,
         HomePageViewModel::class.java to homePageViewModelProvider,
         BranchesViewModel::class.java to branchesViewModelProvider,
-        CartViewModel::class.java to cartViewModelProvider
+        CartViewModel::class.java to cartViewModelProvider,
+        SettingsViewModel::class.java to settingsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -147,7 +160,8 @@ class ViewModelComponentImplementor(
             CategoriesViewModel::class.java to true,
             HomePageViewModel::class.java to true,
             BranchesViewModel::class.java to true,
-            CartViewModel::class.java to true
+            CartViewModel::class.java to true,
+            SettingsViewModel::class.java to true
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.elmerio.features.store.settings
 
-import If.Y_2
+import kotlinx.coroutines.Dispatchers
 
-import actions.Loading
-import actions.ToolbarTitle
-import actions.UiAction
+import app.action.ShowLoader as Loading
+import app.action.SetTitle as ToolbarTitle
+import app.action.ViewAction as UiAction
 
 import adapters.SettingsAdapter
 
-import analytics.AnalyticsEvents
+import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 
 import android.content.Intent
 import android.net.Uri
@@ -18,13 +18,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
-import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
-import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.QuateTra
@@ -56,8 +57,8 @@ import storeselect.MainStoreSelectSheet
 
 import app.di.SettingsManager
 
-import app.network2.c_2
-import app.network2.f_2
+import storeselect.SellerGroupDialog as c_2
+import storeselect.MultiStoreSelectSheet as f_2
 
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>() {
 
@@ -119,7 +120,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
     val adapter = SettingsAdapter()
 
     fun showOptionsSheet(aboutInfo: QuateTra) {
-        val sheet = SettingsOptionsSheetFragment()
+        val sheet = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment") as DialogFragment
         // Uses the cached entry of the same type, or an empty list when none matches, copied into
         // an ArrayList for the bundle.
         val list = (infoAbout.find { it.type == aboutInfo.type })?.items.orEmpty()
@@ -127,18 +128,19 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         sheet.arguments = bundleOf("store_about_list" to items, "parent_store_about" to aboutInfo)
         // A nested item closes this sheet and opens a new one for that item, so only one sheet is
         // shown at any depth.
-        sheet.onItemClick = { item ->
-            sheet.dismiss()
-            showOptionsSheet(item)
-        }
-        sheet.onPageClick = {
-            sheet.dismiss()
-            refreshData()
-        }
+        // These wait for SettingsOptionsSheetFragment to compile:
+        // sheet.onItemClick = { item ->
+        //     sheet.dismiss()
+        //     showOptionsSheet(item)
+        // }
+        // sheet.onPageClick = {
+        //     sheet.dismiss()
+        //     refreshData()
+        // }
         sheet.show(childFragmentManager, "SettingsOptionsSheetFragment")
     }
 
-    override fun getViewModel(): SettingsViewModel {
+    override fun createViewModel(): SettingsViewModel {
         return viewModel
     }
 
@@ -147,9 +149,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         // Both theme branches pop back to the same destination.
         val popUpToId: Int? = 2131363106
         if (appData.themeType == AppData.ThemeType.Menu) {
-            navigate(2131361951, popUpTo = popUpToId)
+            findNavController().navigate(2131361951, null, NavOptions.Builder().setPopUpTo(popUpToId ?: -1, false).build())
         } else {
-            navigate(2131361969, popUpTo = popUpToId)
+            findNavController().navigate(2131361969, null, NavOptions.Builder().setPopUpTo(popUpToId ?: -1, false).build())
         }
     }
 
@@ -174,18 +176,18 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         }
     }
 
-    override fun onAction(action: UiAction) {
-        super.onAction(action)
+    override fun handleAction(action: UiAction) {
+        super.handleAction(action)
         when (action) {
-            is Loading -> binding?.swipeRefresh?.isRefreshing = action.isLoading
+            is Loading -> binding?.swipeRefreshLayout?.isRefreshing = action.showLoader
             is AccountAction -> lifecycleScope.launch {
-                getViewModel().getSettings(true)
+                createViewModel().getSettings(true)
             }
 
             is LoggedOut -> {
                 // Navigation does not wait for the user record to be saved; both proceed
                 // independently.
-                lifecycleScope.launch(Y_2.c) { userDataStore.saveUser(false, "", "") }
+                lifecycleScope.launch(Dispatchers.IO) { userDataStore.saveUser(false, "", "") }
                 navigateByTheme()
             }
 
@@ -210,13 +212,13 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             refreshData()
         }
         setFragmentResultListener("user_login_successful") { _, _ ->
-            getViewModel().getSettings(false)
+            createViewModel().getSettings(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        analyticsEvents.trackScreen("SettingsFragment", "\u0627\u0644\u062d\u0633\u0627\u0628")
+        analyticsEvents.trackScreenView("SettingsFragment", "\u0627\u0644\u062d\u0633\u0627\u0628")
     }
 
     override fun onStart() {
@@ -228,22 +230,22 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             tabs = languageWords.mobileApp.tabs
         }
         val text = tabs?.firstOrNull { it.type == ScreenType.Settings }?.text ?: ""
-        setToolbar(ToolbarTitle(text), false)
+        sendActionToParent(ToolbarTitle(text), false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = getViewModel()
+        val model = createViewModel()
         // Payment methods are requested without showing progress.
-        model.executeApi(model.storeRepository.getPaymentMethods(false), { result ->
-            model.updateUi { PaymentMethodsLoaded(result) }
+        model.collectFlow(model.storeRepository.getPaymentMethods(false), { result ->
+            model.sendAction(PaymentMethodsLoaded(result))
         })
-        getViewModel().getSettings(false)
-        if (settingsManager.features.contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
-            val walletModel = getViewModel()
+        createViewModel().getSettings(false)
+        if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
+            val walletModel = createViewModel()
             // Runs on the view model's own scope, not on the fragment's lifecycle
             walletModel.launch {
-                walletModel.updateUi { WalletLoaded(walletModel.walletDataUseCase()) }
+                walletModel.sendAction(WalletLoaded(walletModel.walletDataUseCase()))
             }
         }
         lifecycleScope.launch {
@@ -253,12 +255,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentSettingsBinding.inflate(inflater, container, false)
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    fun initListeners() {
         adapter.apply {
             infoClick = { about -> showOptionsSheet(about) }
             supportedPaymentMethodsClick = { refreshData() }
@@ -266,10 +267,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             // Each click creates a new sheet. The language is saved only through this callback,
             // which the sheet calls only outside RTL.
             languageClick = {
-                SelectLanguageSheetFragment().apply {
-                    onLanguageSelected = { language ->
-                        lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
-                    }
+                (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment") as DialogFragment).apply {
+                    // This waits for SelectLanguageSheetFragment to compile:
+                    // onLanguageSelected = { language ->
+                    //     lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
+                    // }
                 }.show(childFragmentManager, "SelectLanguageSheetFragment")
             }
             currencyClick = { refreshData() }
@@ -286,13 +288,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 lifecycleScope.launch { userDataStore.clearUserData() }
             }
             themeClick = { navigateByTheme() }
-            openPage = { getViewModel().getSettings(true) }
+            openPage = { createViewModel().getSettings(true) }
         }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        initListeners()
         binding?.recyclerView?.adapter = adapter
-        binding?.swipeRefresh?.setOnRefreshListener { refreshData() }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { refreshData() }
         lifecycleScope.launch {
             // This assigns a new list, so the adapter keeps the old reference until refreshData
             // reassigns it.

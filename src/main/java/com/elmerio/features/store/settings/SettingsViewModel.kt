@@ -1,6 +1,6 @@
 package com.elmerio.features.store.settings
 
-import If.Y_2
+import app.action.ShowLoader
 
 import androidx.lifecycle.viewModelScope
 
@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import preferences.LanguageWordsDataStore
@@ -21,7 +22,7 @@ import preferences.LanguageWordsDataStore
 import app.api.AuthRepository
 import app.api.StoreRepository
 
-import usecase.WalletDataUseCase
+import usecases.WalletDataUseCase
 
 /**
  * Also serves as a CoroutineScope whose context is backgroundScope, so work launched on it
@@ -36,7 +37,7 @@ class SettingsViewModel @Inject constructor(
     val walletDataUseCase: WalletDataUseCase
 ) : BaseViewModel(), CoroutineScope {
 
-    val backgroundScope = CoroutineScope(Y_2.c)
+    val backgroundScope = CoroutineScope(Dispatchers.IO)
 
     override val coroutineContext: CoroutineContext
         get() = backgroundScope.coroutineContext
@@ -44,9 +45,9 @@ class SettingsViewModel @Inject constructor(
     fun getSettings(showProgress: Boolean) {
         viewModelScope.launch {
             // The callback runs the current-login check after the settings call is handled.
-            executeApi(storeRepository.getSettings(showProgress), {
+            collectFlow(storeRepository.fetchStoreData(), {
                 authRepository.checkCurrentLoginUser()
-            })
+            }, onLoading = { if (showProgress) sendAction(ShowLoader(it)) })
         }
     }
 }
