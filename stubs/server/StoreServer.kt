@@ -97,6 +97,40 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             }
             method == "GET" && path.size == 2 && path[0] == "cart" ->
                 cartView(cart(path[1].toLong()), language)
+            method == "DELETE" && path.size == 3 && path[0] == "cart" && path[2] == "items" -> {
+                val cart = cart(path[1].toLong())
+                cart.add("items", JsonArray())
+                cartView(cart, language)
+            }
+            method == "PUT" && path.size == 3 && path[0] == "cart" && path[2] == "order-options" -> {
+                val cart = cart(path[1].toLong())
+                cart.add("selected_order_options", JsonParser.parseString(exchange.requestBody.reader().readText()))
+                cartView(cart, language)
+            }
+            method == "GET" && path.size == 3 && path[0] == "cart" && path[2] == "offers" -> {
+                cart(path[1].toLong())
+                localize(data.getAsJsonArray("offers") ?: JsonArray(), language)
+            }
+            method == "POST" && path.size == 3 && path[0] == "cart" && path[2] == "price-quote" -> {
+                val cart = cart(path[1].toLong())
+                if (cart.getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
+                cart.add("price_quote", JsonParser.parseString(exchange.requestBody.reader().readText()))
+                cart.get("price_quote")
+            }
+            method == "GET" && path == listOf("payment-methods") ->
+                data.getAsJsonArray("payment_methods") ?: JsonArray()
+            method == "POST" && path == listOf("cart", "apply-change") -> {
+                // The next step of a cart with items is its checkout page on the store's site.
+                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+                if (cart.getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
+                JsonObject().apply {
+                    addProperty("active", true)
+                    add("next_step", JsonObject().apply {
+                        addProperty("to_page", "checkout")
+                        addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/checkout/${cart.get("id").asLong}")
+                    })
+                }
+            }
             path.size == 3 && path[0] == "cart" && path[1] == "items" -> {
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
                 val params = exchange.requestBody.reader().readText()
@@ -229,20 +263,42 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         }
     }
 
-    /** The cart with each item's product, price and total, its count of units and its totals. */
+    /** An amount given as a number or as {"amount": …}; null when absent. */
+    private fun amount(element: JsonElement?): Double? = when {
+        element == null || element.isJsonNull -> null
+        element.isJsonObject -> element.asJsonObject.get("amount")?.takeUnless { it.isJsonNull }?.asDouble
+        else -> element.asDouble
+    }
+
+    private fun price(amount: Double): JsonObject = JsonObject().apply {
+        addProperty("amount", Math.round(amount * 100) / 100.0)
+        addProperty("currency", settings().getAsJsonObject("currency").get("code").asString)
+    }
+
+    /**
+     * The cart with each item's product, price and total, its count of units and its totals, as
+     * the app's CartModel reads them (prices as {"amount", "currency"}), with what is still
+     * missing for free shipping when the store sets a free_shipping_min.
+     */
     private fun cartView(cart: JsonObject, language: String): JsonElement {
         val view = cart.deepCopy()
         var subTotal = 0.0
+        var regularTotal = 0.0
         var count = 0
         view.getAsJsonArray("items").forEach { element ->
             val item = element.asJsonObject
             val product = product(item.get("product_id").asLong)
-            val price = product.get("sale_price").takeUnless { it.isJsonNull }?.asDouble ?: product.get("price").asDouble
+            val regular = amount(product.get("price"))!!
+            val price = amount(product.get("sale_price")) ?: regular
             val quantity = item.get("quantity").asInt
             item.add("name", product.get("name"))
-            item.addProperty("price", price)
+            item.add("price", price(price))
+            item.add("regular_price", price(regular))
+            item.addProperty("available_quantity", product.get("quantity").asInt)
             item.addProperty("total", Math.round(price * quantity * 100) / 100.0)
+            item.add("discount_details", JsonObject().apply { add("item_total_price", price(price * quantity)) })
             subTotal += price * quantity
+            regularTotal += regular * quantity
             count += quantity
         }
         view.addProperty("count", count)
@@ -250,6 +306,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         totals.addProperty("sub_total", Math.round(subTotal * 100) / 100.0)
         totals.addProperty("total", Math.round(subTotal * 100) / 100.0)
         view.add("totals", totals)
+        view.add("cart_total", price(subTotal))
+        view.add("cart_total_before_discount", price(regularTotal))
+        amount(settings().get("free_shipping_min"))?.let { min ->
+            view.add("free_shipping", JsonObject().apply {
+                add("remaining_to_free_shipping", price(maxOf(0.0, min - subTotal)))
+            })
+        }
+        view.add("order_options", data.getAsJsonArray("order_options") ?: JsonArray())
         view.add("currency", settings().get("currency"))
         return localize(view, language)
     }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.elmerio.models.LanguageWords;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +36,7 @@ public class FragmentCartBinding extends ViewDataBinding {
     public final ElmerioIcons freeShippingAlertIcon;
     public final LinearProgressIndicator freeShippingAlert;
     public long mDirtyFlags;
+    public LanguageWords mWordData;
 
     public FragmentCartBinding(View root) {
         this(root, mapBindings(root, 12, null, sViewsWithIds));
@@ -69,5 +72,13 @@ public class FragmentCartBinding extends ViewDataBinding {
 
     public static FragmentCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart, parent, attachToParent, null);
+    }
+
+    public void setWordData(LanguageWords wordData) {
+        this.mWordData = wordData;
+    }
+
+    public LanguageWords getWordData() {
+        return mWordData;
     }
 }

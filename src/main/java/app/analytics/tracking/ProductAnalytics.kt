@@ -19,11 +19,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Fans product and navigation events out to Firebase, AppsFlyer, Adjust, WebEngage and OneSignal.
  */
 class ProductAnalytics(
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val firebaseAnalytics: FirebaseAnalytics,
     private val adjustTracker: AdjustTracker,
     private val webEngageTracker: EventLogger,
-    private val oneSignalTracker: OneSignalTracker
+    val oneSignalTracker: OneSignalTracker
 ) {
+    /** The WebEngage event log, under the name the screens use. */
+    val eventLogger: EventLogger
+        get() = webEngageTracker
+
     fun trackScreenView(className: String, screenName: String) {
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)

@@ -202,7 +202,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val words = languageWords
                 val included = taxIncluded
                 // A null total shows an empty price.
-                val formattedPrice = price?.formatPrice(currency = symbol) ?: ""
+                val formattedPrice = price?.formatPrice(currencySymbol = symbol) ?: ""
                 val binding = holder.binding
                 if (included) {
                     (binding.titleView as ElmerioTextView).text =
@@ -389,7 +389,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val regularPrice = details.regularPrice
                     LanguageHelper.setPriceText(
                         tvPreviousPrice,
-                        regularPrice?.formatPrice(currency = holder.currency),
+                        regularPrice?.formatPrice(currencySymbol = holder.currency),
                         "getContext(...)",
                         tvPreviousPrice
                     )
@@ -397,7 +397,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvPrice.setTextColor(ColorHelpers.color(tvPrice, 2131100923))
                 }
                 val price = details.price
-                tvPrice.text = price?.formatPrice(currency = holder.currency)
+                tvPrice.text = price?.formatPrice(currencySymbol = holder.currency)
                 TextViewHelpers.applyPriceFont(tvPrice, tvPrice.context)
 
                 val discountDetails = details.discountDetails
@@ -412,23 +412,23 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         val itemTotalPrice = discountDetails.itemTotalPrice
                         if (itemTotalPrice != null) {
-                            tvTotalPrice.text = itemTotalPrice.formatPrice(currency = holder.currency)
+                            tvTotalPrice.text = itemTotalPrice.formatPrice(currencySymbol = holder.currency)
                             TextViewHelpers.applyPriceFont(tvTotalPrice, tvTotalPrice.context)
                             val specialPrice = discountDetails.specialPrice
                             LanguageHelper.setPriceText(
                                 tvPrice,
-                                specialPrice?.formatPrice(currency = holder.currency),
+                                specialPrice?.formatPrice(currencySymbol = holder.currency),
                                 "getContext(...)",
                                 tvPrice
                             )
                         } else {
                             val specialPrice = discountDetails.specialPrice
-                            tvTotalPrice.text = specialPrice?.formatPrice(currency = holder.currency)
+                            tvTotalPrice.text = specialPrice?.formatPrice(currencySymbol = holder.currency)
                             TextViewHelpers.applyPriceFont(tvTotalPrice, tvTotalPrice.context)
                             val specialPriceAgain = discountDetails.specialPrice
                             LanguageHelper.setPriceText(
                                 tvPrice,
-                                specialPriceAgain?.formatPrice(currency = holder.currency),
+                                specialPriceAgain?.formatPrice(currencySymbol = holder.currency),
                                 "getContext(...)",
                                 tvPrice
                             )

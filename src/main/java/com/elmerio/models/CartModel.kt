@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A cart, the data of the cart endpoint, for example {"id": 1001, "items": [{…product details…}],
@@ -20,8 +21,33 @@ data class CartModel(
     val cartTotalBeforeDiscount: Price? = null,
     val coupon: Coupon? = null,
     @SerializedName("loyalty_program")
-    val loyaltyProgram: LoyaltyProgram? = null
+    val loyaltyProgram: LoyaltyProgram? = null,
+    @SerializedName("free_shipping")
+    val freeShipping: FreeShipping? = null,
+    @SerializedName("order_options")
+    val orderOptions: ArrayList<@RawValue Any?>? = null,
+    @SerializedName("selected_order_options")
+    val selectedOrderOptions: ArrayList<@RawValue Any?>? = null
 ) : Parcelable {
+
+    /** The items; none when the answer has no list. */
+    val itemList: ArrayList<ProductDetails>
+        get() = items ?: arrayListOf()
+
+    /** The order options the store offers for the cart; none when the answer has no list. */
+    val orderOptionList: ArrayList<Any?>
+        get() = orderOptions ?: arrayListOf()
+
+    /** The order options picked for the cart; none when the answer has no list. */
+    val selectedOrderOptionList: ArrayList<Any?>
+        get() = selectedOrderOptions ?: arrayListOf()
+
+    // What the cart still needs for free shipping.
+    @Parcelize
+    data class FreeShipping(
+        @SerializedName("remaining_to_free_shipping")
+        val remainingToFreeShipping: Price? = null
+    ) : Parcelable
 
     @Parcelize
     data class Coupon(

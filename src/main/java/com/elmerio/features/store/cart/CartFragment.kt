@@ -4,7 +4,7 @@ import app.action.SetTitle
 import app.action.ShowLoader
 import app.action.ViewAction
 import app.cart.adapter.CartAdapter
-import analytics.AnalyticsEvent
+import trackers.AnalyticsEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +26,7 @@ import cart.SelectedOffersUpdate
 import cart.SelectedPriceQuote
 import cart.SpecialPriceSuccess
 import checkout.CartLoadingState
-import checkout.FileActionModel
+import webactions.FileActionModel
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
@@ -42,7 +42,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.CustomToast
-import app.network2.ItemConstraintBinding
+import payments.PaymentMethodsDataStore
 import databinding.FragmentCartBinding
 import datastore.CartDataStore
 import datastore.CurrencyDataStore
@@ -52,7 +52,7 @@ import gifting.GiftingArgs
 import io.sentry.b1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import push.OneSignalConfig
+import config.DebugFlags
 import messages.ToastType
 import app.analytics.tracking.ProductAnalytics
 import app.di.DimensionUnit
@@ -75,7 +75,7 @@ class CartFragment :
 
     private var priceQuote : RequestPriceQuote? = null
     @Inject lateinit var languageWords: LanguageWords
-    @Inject lateinit var imageLoader : ItemConstraintBinding
+    @Inject lateinit var imageLoader : PaymentMethodsDataStore
     @Inject lateinit var cartRouter : UserDataStore
     @Inject lateinit var appData : AppData
 
@@ -106,7 +106,9 @@ class CartFragment :
      */
     var checkoutType: LikeListener = LikeListener.CHECKOUT
 
-    override val viewModel: CartViewModel by viewModels()
+    val viewModel: CartViewModel by viewModels()
+
+    override fun createViewModel(): CartViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCartBinding {
         return FragmentCartBinding.inflate(inflater, container, false).apply {
@@ -114,8 +116,7 @@ class CartFragment :
         }
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    fun setupListeners() {
         binding?.cartFragmentTotalBn?.let { total ->
             total.onAddToCart = {
                 viewModel.checkout(checkoutType)
@@ -183,14 +184,15 @@ class CartFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupListeners()
         val words = languageWords
         cartAdapter.languageWords = words
         binding?.let { binding ->
             val totalView = binding.cartFragmentTotalBn
             totalView.languageWords = languageWords
-            val totalBinding = totalView.cartFragmentTotalBnBinding
-            totalBinding.setLanguageWords(languageWords)
+            val totalBinding = totalView.binding
+            totalBinding.setLang(languageWords)
             // The nullable cast still throws if the stored value is not a String.
             totalBinding.finalPriceTxt.setText(languageWords.pages.cart["complete_order"] as String?)
             // A missing word is turned into the text "null" by toString().
@@ -249,13 +251,13 @@ class CartFragment :
                 } else {
                     val productsCount = cartItems.items?.size ?: 0
                     val totalAmount = cartItems.cartTotal?.amount ?: 0.0
-                    analyticsEvents.eventLogger.logEvent(
+                    analyticsEvents.eventLogger.log(
                         AnalyticsEvent.CartViewed,
                         mapOf("No. Of Products" to productsCount, "Total Amount" to totalAmount)
                     )
-                    if (OneSignalConfig.isEnabled()) {
+                    if (DebugFlags.isEnabled()) {
                         val timestamp = System.currentTimeMillis().toString()
-                        analyticsEvents.oneSignalTracker.sendTag("ADD_TO_WISHLIST", timestamp)
+                        analyticsEvents.oneSignalTracker.sendEvent("ADD_TO_WISHLIST", timestamp)
                     }
                 }
 
@@ -308,7 +310,7 @@ class CartFragment :
                             languageWords.pages.cart["has_free_shipping"] as CharSequence?
                         } else {
                             val remaining = cartItems.freeShipping?.remainingToFreeShipping
-                                ?.formatPrice(currencyCode = currencyCode) ?: ""
+                                ?.formatPrice(currencySymbol = currencyCode) ?: ""
                             // This runs only when free shipping is not reached. It throws if the
                             // "free_shipping_alert" word is missing. The ":amount" placeholder
                             // gets the formatted remaining amount, and converting with fromHtml
@@ -366,7 +368,7 @@ class CartFragment :
                 binding?.cartFragmentTotalBn?.let { totalView ->
                     val hasPriceQuote = totalView.settingsManager.storeFeatures()
                         .contains(SettingsModel.Store.Feature.PRICE_QUOTE.value)
-                    val totalBinding = totalView.cartFragmentTotalBnBinding
+                    val totalBinding = totalView.binding
                     // The special-price button needs both the store's PRICE_QUOTE feature and a
                     // non-empty cart. The click listener is set again on every cart update.
                     if (hasPriceQuote && cartItems.itemList.isNotEmpty()) {
@@ -378,7 +380,7 @@ class CartFragment :
                         totalBinding.btnSpecialPrice.visibility = View.GONE
                     }
                     totalView.setTotal(
-                        cartItems.cartTotal?.formatPrice(currencyCode = currencyCode) ?: "0.0"
+                        cartItems.cartTotal?.formatPrice(currencySymbol = currencyCode) ?: "0.0"
                     )
                 }
             }
@@ -464,11 +466,11 @@ class CartFragment :
                             putParcelableArray("items", it)
                         }
                     }
-                    analyticsEvents.firebaseAnalytics.a(parameters, "view_promotion")
+                    analyticsEvents.firebaseAnalytics.logEvent("view_promotion", parameters)
 
                     val totalAfterDiscount = model.cartTotal?.amount ?: 0.0
                     val totalBeforeDiscount = model.cartTotalBeforeDiscount?.amount ?: 0.0
-                    analyticsEvents.eventLogger.logEvent(
+                    analyticsEvents.eventLogger.log(
                         AnalyticsEvent.CouponCodeApplied,
                         mapOf(
                             "Cart Value After Discount" to totalAfterDiscount,
@@ -488,7 +490,7 @@ class CartFragment :
                 // failure.
                 val couponName = coupon.name ?: viewAction.coupon
                 val errorMessage = viewAction.error.errorMessage
-                analyticsEvents.eventLogger.logEvent(
+                analyticsEvents.eventLogger.log(
                     AnalyticsEvent.CouponCodeFailed,
                     mapOf("Coupon Code" to couponName, "Reason" to (errorMessage ?: ""))
                 )
@@ -576,19 +578,19 @@ class CartFragment :
 
     override fun onStart() {
         super.onStart()
-        setScreenName("cart")
+        analyticsEvents.trackScreenView(javaClass.simpleName, "cart")
         val tabs = appData.tabBar?.tabs?.let {
             // An empty tab bar falls back to the language tabs. A null tab bar leaves tabs null
             // and the title empty.
             if (it.isEmpty()) languageWords.mobileApp.tabs else it
         }
         val title = tabs?.firstOrNull { it.type == ScreenType.Cart }?.text ?: ""
-        setTitle(SetTitle(title), false)
+        sendActionToParent(SetTitle(title), false)
     }
     override fun onStop() {
         super.onStop()
         // Replaces the cart title once the screen is no longer visible.
-        setTitle(CartLoadingState, false)
+        sendActionToParent(CartLoadingState, false)
     }
 
     override fun onResume() {
