@@ -20,6 +20,14 @@ interface StoreApi {
     @GET("language-words")
     suspend fun fetchLanguageWords(): JsonObject
 
+    /** The store's category tree: each category with its sub-categories under items. */
+    @GET("categories")
+    suspend fun getCategories(): JsonObject
+
     @GET("deep-link/{decode_id}")
     suspend fun getDeepLink(@Path("decode_id") decodeId: String): JsonObject
+
+    /** The home page's components, in the order the store shows them. */
+    @GET("home-page")
+    suspend fun fetchHomePage(): JsonObject
 }

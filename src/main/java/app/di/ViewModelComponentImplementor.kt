@@ -12,10 +12,15 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import com.elmerio.features.splash.SplashViewModel
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import trackers.OneSignalTracker
+import com.elmerio.features.store.categories.CategoriesViewModel
 import com.elmerio.features.store.cart.CartViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
+import com.elmerio.features.store.homePage.HomePageViewModel
+import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -56,6 +61,49 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val ralbeZaViewModelProvider = Provider<ViewModel> {
+        RalbeZaViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.authRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore(),
+            singletonComponent.currentLanguageDataStore(),
+            IntroImagesDataStore(singletonComponent.dataStoreManager.get()),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.eventLogger.get(),
+            OneSignalTracker()
+        )
+    }
+
+    val categoriesViewModelProvider = Provider<ViewModel> {
+        CategoriesViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.settingsManager.get(),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
+    val homePageViewModelProvider = Provider<ViewModel> {
+        HomePageViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore(),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
+    val branchesViewModelProvider = Provider<ViewModel> {
+        BranchesViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore()
+        )
+    }
+
     val cartViewModelProvider = Provider<ViewModel> {
         CartViewModel(
             AppSingletonComponent.cartRepository(singletonComponent),
@@ -70,6 +118,10 @@ class ViewModelComponentImplementor(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
+        RalbeZaViewModel::class.java to ralbeZaViewModelProvider,
+        CategoriesViewModel::class.java to categoriesViewModelProvider,
+        HomePageViewModel::class.java to homePageViewModelProvider,
+        BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider
     )
 
@@ -91,6 +143,10 @@ class ViewModelComponentImplementor(
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
+            RalbeZaViewModel::class.java to true,
+            CategoriesViewModel::class.java to true,
+            HomePageViewModel::class.java to true,
+            BranchesViewModel::class.java to true,
             CartViewModel::class.java to true
         )
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class ProductAnalytics(
     val firebaseAnalytics: FirebaseAnalytics,
     private val adjustTracker: AdjustTracker,
-    private val webEngageTracker: EventLogger,
+    val webEngageTracker: EventLogger,
     val oneSignalTracker: OneSignalTracker
 ) {
     /** The WebEngage event log, under the name the screens use. */
