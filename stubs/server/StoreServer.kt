@@ -121,6 +121,21 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             }
             method == "GET" && path == listOf("payment-methods") ->
                 data.getAsJsonArray("payment_methods") ?: JsonArray()
+            method == "GET" && path == listOf("customer", "me") -> customer(exchange).deepCopy().apply { remove("wallet") }
+            method == "GET" && path == listOf("wallet") -> {
+                // Ten transactions a page, newest first as stored; a next page's url while more remain.
+                val wallet = customer(exchange).getAsJsonObject("wallet")
+                val all = wallet.getAsJsonArray("transactions")
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("balance", wallet.get("balance"))
+                    add("transactions", JsonObject().apply {
+                        add("data", JsonArray().apply { all.drop((page - 1) * 10).take(10).forEach { add(it) } })
+                        addProperty("current_page", page)
+                        addProperty("next_page_url", if (all.size() > page * 10) "http://${exchange.requestHeaders.getFirst("Host")}/wallet?page=${page + 1}" else null)
+                    })
+                }
+            }
             method == "POST" && path == listOf("cart", "apply-change") -> {
                 // The next step of a cart with items is its checkout page on the store's site.
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
@@ -204,6 +219,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             element is JsonArray -> JsonArray().also { copy -> element.forEach { copy.add(localize(it, language)) } }
             else -> element
         }
+    }
+
+    /** The seed customer whose api_token the request's "Authorization: Bearer …" header carries. */
+    private fun customer(exchange: HttpExchange): JsonObject {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        return (data.getAsJsonArray("customers") ?: JsonArray()).map { it.asJsonObject }
+            .firstOrNull { token != null && it.get("api_token").asString == token }
+            ?: throw Failure(401, "unauthenticated")
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
