@@ -40,6 +40,7 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
 
     /** Saves what the window shows as a PNG. */
     fun screenshot(file: File) {
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

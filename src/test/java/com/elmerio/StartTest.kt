@@ -42,8 +42,6 @@ class StartTest {
             app.idleUntil { app.screen() !is RalbeZaFragment }
             return app.screenshot(File("target/start.png"))
         }
-        val tabs = app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").getAsJsonObject("tab_bar").getAsJsonArray("tabs")
-        while (tabs.size() > 1) tabs.remove(1)
         app.launch()
         val home = {
             ((app.screen() as? RalbeZaFragment)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
@@ -65,7 +63,6 @@ class StartTest {
     @Test
     fun anOldAppVersionGetsTheForceUpdateSheet() {
         app.server.data.getAsJsonObject("settings").add("latest_force_update_version", JsonPrimitive("2.0"))
-        app.server.data.getAsJsonObject("settings").addProperty("maintenance", true)
         app.launch()
         assertTrue(app.idleUntil {
             app.activity.supportFragmentManager.fragments.any { it is ForceUpdateSheetFragment }
@@ -73,12 +70,12 @@ class StartTest {
     }
 
     @Test
-    fun aFailingServerKeepsTheSplashRetryingUntilItAnswers() {
-        val settings = app.server.data.remove("settings").asJsonObject.apply { addProperty("maintenance", true) }
+    fun aFailingServerKeepsTheSplashRetryingUntilItAnswersThenGoesOnToTheContainer() {
+        val settings = app.server.data.remove("settings")
         app.launch()
         val splash = { (app.screen() as? SplashFragment)?.let { ViewModelProvider(it)[SplashViewModel::class.java] } }
         assertTrue(app.idleUntil { splash()?.isRetrying == true })
         app.server.data.add("settings", settings)
-        assertTrue(app.idleUntil { splash()?.isSettingsLoaded == true })
+        assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
     }
 }

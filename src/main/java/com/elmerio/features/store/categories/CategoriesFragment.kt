@@ -83,7 +83,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, Ca
         super.onStop()
         // Sent on every stop, so a loading dialog raised for this screen does not stay up once the
         // screen is out of view.
-        sendActionToParent(CartLoadingState.hideLoadingDialog, false)
+        sendActionToParent(CartLoadingState, false)
         if (settingsManager.getIntercomSettings() != null) {
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
