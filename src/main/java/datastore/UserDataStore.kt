@@ -2,8 +2,12 @@ package datastore
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import com.elmerio.models.User
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** The signed-in customer: whether one is signed in; no one is until sign-in stores it. */
 class UserDataStore(private val dataStoreManager: DataStoreManager) {
@@ -19,6 +23,12 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
 
     /** The signed-in customer's API token; null when none is stored. */
     suspend fun getApiToken(): String? = dataStoreManager.read(API_TOKEN_KEY, "").first().ifEmpty { null }
+
+    /** Everything stored about the customer: the sign-in flag, the API token and their record. */
+    fun userDataFlow(): Flow<Preferences> = dataStoreManager.dataStore.data
+
+    /** The signed-in customer's record; null when none is stored. */
+    fun userFlow(): Flow<User?> = dataStoreManager.read(USER_KEY, "").map { Gson().fromJson(it, User::class.java) }
 
     suspend fun clearUserData() {
         dataStoreManager.remove(IS_LOGIN_KEY)
