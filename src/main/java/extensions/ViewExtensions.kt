@@ -28,3 +28,9 @@ fun View.showKeyboard() {
     val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     manager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
+
+/** Closes the soft keyboard the view's window shows. */
+fun View.hideKeyboard() {
+    val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    manager.hideSoftInputFromWindow(windowToken, 0)
+}

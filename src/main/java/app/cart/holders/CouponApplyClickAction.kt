@@ -12,10 +12,10 @@ class CouponApplyClickAction(
      * The text is trimmed first, so input made only of spaces calls onEmpty.
      */
     override fun invoke(v: View) {
-        if (binding.etCouponEntry.text.toString().trim().length > 0) {
-            holder.onSubmit?.invoke(binding.etCouponEntry.text.toString().trim())
+        if (binding.etCoupon.text.toString().trim().length > 0) {
+            holder.onSubmit?.invoke(binding.etCoupon.text.toString().trim())
             // The keyboard is hidden only after a submit, not on empty input.
-            binding.etCouponEntry.hideKeyboard()
+            binding.etCoupon.hideKeyboard()
         } else {
             holder.onEmpty?.invoke()
         }

@@ -11,11 +11,9 @@ import app.cart.callbacks.VoidCallback
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
-import app.di.color
-import app.di.createLayoutParams
-import app.di.defaultTextColor
-import app.di.dimension
-import app.di.iconGlyph
+import app.di.ViewUtils
+import app.di.defaultColor
+import app.di.resolveColor
 import app.di.px
 import com.elmerio.R
 import databinding.SectionSendAsGiftBinding as GiftWidgetBinding
@@ -30,43 +28,43 @@ class GiftViewHolder(val binding: GiftWidgetBinding) : RecyclerView.ViewHolder(b
      * is rebound to another item.
      */
     init {
-        val params = createLayoutParams(
+        val params = ViewUtils.createLayoutParams(
             width = LayoutSize.FILL,
             height = LayoutSize.WRAP
         )
         binding.root.layoutParams = params
         // Colors are resolved through the root view, which supplies the context for the resource
         // lookups.
-        val colorGray50 = binding.root.color(R.color.gray50)
-        val colorGray200 = binding.root.color(R.color.gray200)
+        val colorGray50 = binding.root.resolveColor(R.color.gray50)
+        val colorGray200 = binding.root.resolveColor(R.color.gray200)
         val backgroundDrawable = DrawableUtils.createShape(
-            strokeWidth = 1.5f.px,
-            strokeColor = colorGray200,
-            radius = dimension(8f, DimensionUnit.DP),
-            fillColor = colorGray50
+            borderWidth = 1.5f.px,
+            borderColor = colorGray200,
+            cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP),
+            solidColor = colorGray50
         )
         binding.root.background = backgroundDrawable
 
-        val backgroundColor = binding.root.color(R.color.black8)
+        val backgroundColor = binding.root.resolveColor(R.color.black8)
         val iconDrawable = DrawableUtils.createShape(
-            radius = dimension(120f, DimensionUnit.DP),
-            fillColor = backgroundColor
+            cornerRadius = ViewUtils.toPx(120f, DimensionUnit.DP),
+            solidColor = backgroundColor
         )
-        val ivIcon = binding.ivIcon
+        val ivIcon = binding.icon
         ivIcon.background = iconDrawable
 
         // Only the exact language code "ar" selects the first glyph; every other locale gets the
         // second.
-        val color = defaultTextColor()
+        val color = defaultColor()
         // Arrow glyph follows the reading direction
         val icon =
             if (Locale.getDefault().language == "ar")
-                iconGlyph(60004)
+                ViewUtils.iconText(60004)
             else
-                iconGlyph(60014)
-        val textViewAction = binding.tvAction
+                ViewUtils.iconText(60014)
+        val textViewAction = binding.tvLabel
         textViewAction.setTitleColor(color)
-        textViewAction.setIconColor(defaultTextColor())
+        textViewAction.setIconColor(defaultColor())
         textViewAction.setIcon(icon)
     }
 

@@ -42,24 +42,23 @@ class PriceSummaryViewHolder(
 
         binding.productsTotalView.bindPrice(
             price = subTotal,
-            title = languageWords.pages.cart["items_total"]
+            billName = languageWords.pages.cart["items_total"] as String? ?: ""
         )
 
         binding.orderOptionsTotalView.bindPrice(
             price = additionSubTotal,
-            title = languageWords.pages.cart["order_options_total"]
+            billName = languageWords.pages.cart["order_options_total"] as String? ?: ""
         )
 
         binding.discountView.bindPrice(
             price = if (discount > 0) Price(discount) else null,
-            title = languageWords.pages.cart["discount"],
-            isDiscountPrice = true
+            billName = languageWords.pages.cart["discount"] as String? ?: "",
+            canBeDiscount = true
         )
 
         binding.totalView.bindPrice(
             price = total,
-            title = "${languageWords.pages.cart["total"]} ${languageWords.pages.cart["final_total"]}",
-            showDivider = !(subTotal?.amount == 0.0 && discount == 0.0)
+            billName = "${languageWords.pages.cart["total"]} ${languageWords.pages.cart["final_total"]}"
         )
     }
 }

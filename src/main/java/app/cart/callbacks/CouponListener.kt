@@ -1,0 +1,4 @@
+package app.cart.callbacks
+
+/** A callback for the coupon entry left empty on apply. */
+typealias CouponListener = () -> Unit
