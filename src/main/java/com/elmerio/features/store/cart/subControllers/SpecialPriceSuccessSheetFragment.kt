@@ -3,7 +3,6 @@ package com.elmerio.features.store.cart.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
 import app.cart.callbacks.OnConfirmCallback
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
@@ -11,13 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentSpecialPriceSuccessBinding as SpecialPriceSuccessSheetBinding
 import formatting.StringFormatter
 import javax.inject.Inject
-import localization.LocalizationHelper
+import app.cart.callbacks.VoidCallback
 
 @AndroidEntryPoint
 class SpecialPriceSuccessSheetFragment : Hilt_SpecialPriceSuccessSheetFragment<SpecialPriceSuccessSheetBinding, CartViewModel>() {
 
     var successInfo: OnConfirmCallback? = null
     var actionCallback: (() -> Unit)? = null
+    var onDestroyCallback: VoidCallback? = null
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -28,17 +28,17 @@ class SpecialPriceSuccessSheetFragment : Hilt_SpecialPriceSuccessSheetFragment<S
      */
     val messageText: String? by lazy { arguments?.getString("message") }
 
-    override val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+    override fun getViewModel(): CartViewModel = viewModels<CartViewModel>(ownerProducer = { parentFragment ?: requireActivity() }).value
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.run {
 
-            tvMessage.text = messageText
+            messageTextView.text = messageText
 
-            val browse = LocalizationHelper.getValue(languageWords, "browse")
+            val browse = StringFormatter.getWord(languageWords, "browse")
             // The button text is the "browse" word, a space, and the orders page's "order" word.
             val text = StringFormatter.concat(browse, " ", (languageWords.pages.orders as HashMap<*, *>)["order"])
-            btnShoppingMore.text = text
+            buttonView.text = text
 
             // The message and the button run the same callback. The sheet never dismisses itself,
             // so the host decides what happens next.
@@ -46,14 +46,14 @@ class SpecialPriceSuccessSheetFragment : Hilt_SpecialPriceSuccessSheetFragment<S
                 actionCallback?.invoke()
             }
 
-            btnShoppingMore.setOnClickListener {
+            buttonView.setOnClickListener {
                 actionCallback?.invoke()
             }
 
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpecialPriceSuccessSheetBinding {
         val sheetBinding = SpecialPriceSuccessSheetBinding.inflate(inflater, container, false)
         // The words are bound before the binding is returned, so layout texts are ready when the
         // sheet is shown.
@@ -61,4 +61,8 @@ class SpecialPriceSuccessSheetFragment : Hilt_SpecialPriceSuccessSheetFragment<S
         return sheetBinding
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        onDestroyCallback?.invoke()
+    }
 }

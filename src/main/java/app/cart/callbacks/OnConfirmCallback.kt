@@ -1,0 +1,4 @@
+package app.cart.callbacks
+
+/** A callback for a confirmation the customer gave on a sheet. */
+typealias OnConfirmCallback = () -> Unit
