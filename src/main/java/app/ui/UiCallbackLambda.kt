@@ -213,9 +213,7 @@ class UiCallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
             }
 
             17 -> {
-                val steps = p as ArrayList<*>
-                (target as NestedListViewHolder).onSubmit?.invoke(steps)
-                Unit
+                return app.cart.holders.OrderOptionsChanged(target as NestedListViewHolder).invoke(p)
             }
 
             18 -> {

@@ -1,6 +1,9 @@
 package app.cart.adapter
 
-import app.ui.listeners.ClickActionListener
+import app.cart.holders.LoyaltyPointsClick
+import app.cart.holders.OrderOptionsEditClick
+import app.cart.holders.OrderOptionsChanged
+import app.cart.holders.GiftRowClick
 import app.analytics.tracking.ProductAnalytics
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -28,6 +31,7 @@ import callbacks.LoyaltyCallback
 import callbacks.NoteListener
 import callbacks.OptionsProvider
 import callbacks.ProductActionListener
+import app.cart.callbacks.CouponActionListener
 import callbacks.ProductOptionListener
 import callbacks.ProductRemoveListener
 import callbacks.QuantityChangeListener
@@ -49,7 +53,6 @@ import app.cart.actions.AvailabilityState
 import app.cart.actions.CartItemClickListener
 import app.cart.actions.CartItemLambda
 import app.cart.actions.ProductOptionsViewHolder
-import app.productdetails.args.ClickListener
 import androidx.viewbinding.ViewBindings
 import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords
@@ -63,18 +66,17 @@ import com.elmerio.views.widgets.ElmerioTextView
 import app.search.EmptyViewHolder
 import bindingutils.DataBindingInflater
 import androidx.databinding.ViewDataBinding as Refreshable
-import lang.WordLookup
+import formatting.StringFormatter as WordLookup
 import app.ralbeZa.LanguageHelper
-import layouts.ContainerBinding
+import viewbinding.ContainerBinding
 import viewholders.OffersViewHolder
-import app.ui.UiCallbackLambda
-import utils.ColorHelpers
-import utils.ImageLoading
-import utils.TextViewHelpers
+import app.di.ViewUtils as ColorHelpers
+import app.di.ImageLoader as ImageLoading
+import app.di.TextViewExtensions as TextViewHelpers
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import utils.FormatUtils
-import words.WordHelpers
+import formatting.StringFormatter as WordHelpers
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -112,11 +114,11 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var loyaltyCallback: LoyaltyCallback? = null
     var couponListener: ActionListener? = null
     var couponRemoveListener: CouponRemoveListener? = null
-    var couponApplyListener: ProductActionListener? = null
+    var couponApplyListener: CouponActionListener? = null
     var giftListener: GiftListener? = null
     var selectListener: ProductActionListener? = null
     var giftCallback: ActionListener? = null
-    var optionsChangeListener: ProductActionListener? = null
+    var optionsChangeListener: CouponActionListener? = null
 
     var totalPrice: Price? = null
     var subtotalPrice: Price? = null
@@ -126,7 +128,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * branch.
      */
     val cartProducts = ArrayList<ProductDetails>()
-    val recommendations = ArrayList<Any>()
+    val recommendations = ArrayList<String>()
     var pendingItems = ArrayList<Any>()
 
     var hasSoldOutItems: Boolean? = false
@@ -205,12 +207,12 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val formattedPrice = price?.formatPrice(currencySymbol = symbol) ?: ""
                 val binding = holder.binding
                 if (included) {
-                    (binding.titleView as ElmerioTextView).text =
+                    (binding.firstChild as ElmerioTextView).text =
                         "$count ${words.pages.cart["total"]} : (${WordLookup.find(words, "tax_included")})"
                 } else {
-                    (binding.titleView as ElmerioTextView).text = "$count ${words.pages.cart["total"]} :"
+                    (binding.firstChild as ElmerioTextView).text = "$count ${words.pages.cart["total"]} :"
                 }
-                val valueView = binding.valueView as ElmerioTextView
+                val valueView = binding.secondChild as ElmerioTextView
                 LanguageHelper.setPriceText(valueView, formattedPrice, "getContext(...)", valueView)
             }
 
@@ -441,7 +443,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val amount = details.price?.amount ?: 0.0
                     LanguageHelper.setPriceText(
                         tvTotalPrice,
-                        FormatUtils.formatPrice(quantityView.quantity * amount, holder.currency, false, 6),
+                        FormatUtils.formatPrice(quantityView.quantity * amount, holder.currency),
                         "getContext(...)",
                         tvTotalPrice
                     )
@@ -548,7 +550,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (Locale.getDefault().language == "ar") ViewUtils.iconText(60004)
                     else ViewUtils.iconText(60014)
                 )
-                tvEditOptions.setOnClickListener(ClickListener(holder, 17))
+                tvEditOptions.setOnClickListener(OrderOptionsEditClick(holder))
                 binding.tvOrderOptionsTitle.text = words.pages.orders["order_options"] as CharSequence?
                 val rvProductOptions = binding.rvProductOptions
                 val separator = binding.separator
@@ -557,28 +559,28 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     rvProductOptions.visibility = View.VISIBLE
                     // All fields are set before notifyDataSetChanged, so the nested list redraws
                     // with the new options, selection and currency together.
-                    val optionsAdapter = holder.optionsAdapter
+                    val optionsAdapter = holder.adapter
                     optionsAdapter.options = options
                     (optionsAdapter.selectedOptions as ArrayList<*>).clear()
                     optionsAdapter.selectedOptions = selected
                     optionsAdapter.currencySymbol = currency
                     optionsAdapter.notifyDataSetChanged()
-                    optionsAdapter.onItemChanged = UiCallbackLambda(holder, 17)
+                    optionsAdapter.onItemChanged = OrderOptionsChanged(holder)
                 } else {
                     separator.visibility = View.GONE
                     rvProductOptions.visibility = View.GONE
                 }
-                holder.optionsListener = optionsListener
-                holder.optionsChangeListener = optionsChangeListener
+                holder.onClick = optionsListener
+                holder.onSubmit = optionsChangeListener
             }
 
             is PaymentMethodsViewHolder -> {
-                holder.paymentMethodsView.setData(recommendations)
+                holder.theView.setData(recommendations)
             }
 
             is SectionViewHolder -> {
-                holder.loyaltyListener = loyaltyListener
-                holder.loyaltyCallback = loyaltyCallback
+                holder.onClick = loyaltyListener
+                holder.onSelect = loyaltyCallback
                 val program = loyaltyProgram
                 // Points and coupons exclude each other. Points are usable only while no coupon is
                 // applied, and the coupon row is usable only while no prize is redeemed.
@@ -624,7 +626,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         else ViewUtils.iconText(60014)
                     )
                 }
-                tvLoyaltyDetails.setOnClickListener(ClickActionListener(8, program, holder))
+                tvLoyaltyDetails.setOnClickListener(LoyaltyPointsClick(program, holder))
                 val prize = program?.prize
                 // This overrides the visibility set from canUsePoints above: the message shows
                 // whenever a prize exists, even with a coupon applied.
@@ -652,19 +654,19 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             is GiftViewHolder -> {
-                holder.giftCallback = giftCallback
+                holder.listener = giftCallback
                 val words = languageWords
                 val binding = holder.binding
                 binding.tvSendAsGift.setTitle(words.blocks.buyAsGift["send_as_a_gift"] as String?)
                 binding.tvGiftTitle.text = words.pages.cart["gift_widget_title"] as CharSequence?
                 binding.tvGiftSubtitle.text = words.pages.cart["gift_widget_subtitle"] as CharSequence?
-                binding.tvSendAsGift.setOnClickListener(ClickListener(holder, 18))
+                binding.tvSendAsGift.setOnClickListener(GiftRowClick(holder))
             }
 
             is CouponViewHolder -> {
-                holder.couponListener = couponListener
-                holder.couponRemoveListener = couponRemoveListener
-                holder.couponApplyListener = couponApplyListener
+                holder.onEmpty = couponListener
+                holder.onClick = couponRemoveListener
+                holder.onSubmit = couponApplyListener
                 val currentCoupon = coupon
                 val program = loyaltyProgram
                 val canUseCoupon = program?.prize == null
@@ -703,7 +705,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             is PriceSummaryViewHolder -> {
-                holder.bind(totalPrice, subtotalPrice, shippingPrice, languageWords)
+                holder.bindPrices(totalPrice, subtotalPrice, shippingPrice, languageWords)
             }
 
             is OfferViewHolder -> {

@@ -52,7 +52,7 @@ class NestedListViewHolder (
         binding.root.apply {
             binding.rvProducts.adapter = adapter
             // Runs once per holder with 12dp bottom spacing, not on each bind.
-            binding.rvProducts.i(
+            binding.rvProducts.addItemDecoration(
                 SpacingItemDecoration(
                     bottom = ViewUtils.dpToPx(12f),
                 )

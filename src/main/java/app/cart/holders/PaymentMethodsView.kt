@@ -3,7 +3,8 @@ package app.cart.holders
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.PaymentMethodAdapter
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.AlignItems
 import app.di.LayoutSize
 import app.di.ViewUtils
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -14,8 +15,7 @@ import decorations.SpacingItemDecoration
  */
 class PaymentMethodsView (context: Context) : FrameLayout(context) {
 
-    val adapter = PaymentMethodAdapter(
-        type = 6,
+    val adapter = PaymentMethodNamesAdapter(
     ).also { it.setHasStableIds(true) }
 
     init {
@@ -24,16 +24,13 @@ class PaymentMethodsView (context: Context) : FrameLayout(context) {
 
         val layoutManager = FlexboxLayoutManager(context, 0)
         layoutManager.apply {
-            h1(1)
-            if (u != 2) {
-                u = 2
-                A0()
-            }
-            f1(2)
+            flexWrap = FlexWrap.WRAP
+            justifyContent = 2
+            alignItems = AlignItems.CENTER
         }
         rv.layoutManager = layoutManager
         // Runs once at construction with 5dp spacing.
-        rv.i(SpacingItemDecoration(
+        rv.addItemDecoration(SpacingItemDecoration(
             ViewUtils.dpToPx(5f),
 
         ))

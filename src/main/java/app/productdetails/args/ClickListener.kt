@@ -130,8 +130,8 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
                 picker.x(picker.W0)
                 picker.v()
             }
-            17 -> { (receiver as NestedListViewHolder).onItemClick?.invoke() }
-            18 -> { (receiver as GiftViewHolder).onItemClick?.invoke() }
+            17 -> { app.cart.holders.OrderOptionsEditClick(receiver as NestedListViewHolder).onClick(v) }
+            18 -> { app.cart.holders.GiftRowClick(receiver as GiftViewHolder).onClick(v) }
             19 -> { (receiver as DateWebViewSheetFragment).s() }
             20 -> {
                 with(receiver as DeleteCartProductSheetFragment) {

@@ -187,12 +187,7 @@ class ClickActionListener(
             }
 
             8 -> {
-                with(payload as SectionViewHolder) {
-                    // a loyalty program with a prize means redeem. A null target or a missing
-                    // prize falls back to earn.
-                    if ((target as CartModel.LoyaltyProgram?)?.prize != null)
-                        onRedeemClicked?.invoke() else onEarnClicked?.invoke()
-                }
+                return app.cart.holders.LoyaltyPointsClick(target as CartModel.LoyaltyProgram?, payload as SectionViewHolder).onClick(v)
             }
 
             9 -> {
