@@ -22,15 +22,17 @@ public class SectionCartConditionalOffersBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_content, 2);
         sViewsWithIds.put(R.id.rv_offer, 3);
         sViewsWithIds.put(R.id.free_product_message_container, 4);
+        sViewsWithIds.put(R.id.description_view, 5);
     }
 
     public final ElmerioTextView tvTitle;
     public final ElmerioTextView tvContent;
     public final RecyclerView rvOffer;
     public final ConstraintLayout freeProductMessageContainer;
+    public final ElmerioTextView descriptionView;
 
     public SectionCartConditionalOffersBinding(View root) {
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private SectionCartConditionalOffersBinding(View root, Object[] bindings) {
@@ -39,6 +41,7 @@ public class SectionCartConditionalOffersBinding extends ViewDataBinding {
         tvContent = (ElmerioTextView) bindings[2];
         rvOffer = (RecyclerView) bindings[3];
         freeProductMessageContainer = (ConstraintLayout) bindings[4];
+        descriptionView = (ElmerioTextView) bindings[5];
         root.setTag(null);
         setRootTag(root);
     }

@@ -6,4 +6,7 @@ package app.utils
 object ListUtils {
     /** The list without its null elements, which Gson leaves for null entries of a JSON array. */
     fun toSafeList(list: List<*>): List<Any> = list.filterNotNull()
+
+    /** The list's last element; the list must not be empty. */
+    fun <T> lastItem(list: List<T>): T = list.last()
 }

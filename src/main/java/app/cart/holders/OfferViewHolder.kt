@@ -8,10 +8,14 @@ import app.cart.callbacks.ColorOptionHandler
 import app.cart.callbacks.DiscountSelectListener
 import app.di.formatPrice
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.AlignItems
+import app.di.TextViewExtensions
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import databinding.SectionCartConditionalOffersBinding as CartActionsBinding
-import utils.ListUtils
+import app.utils.ListUtils
 
 class OfferViewHolder (
     val binding: CartActionsBinding ,
@@ -40,13 +44,10 @@ class OfferViewHolder (
     init {
         val layoutManager = FlexboxLayoutManager(binding.root.context, 0)
         layoutManager.apply {
-            h1(1)
-            g1(0)
-            f1(2)
-            if (u != 2) {
-                u = 2
-                A0()
-            }
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
+            justifyContent = 2
         }
         binding.rvOffer.layoutManager = layoutManager
         binding.rvOffer.adapter = adapter
@@ -139,11 +140,12 @@ class OfferViewHolder (
                 // Example: 10.0 is shown as "10%".
                 OfferModel.ConditionalOfferDiscountType.Percentage -> " ${languageWords.pages.cart["discount"]} ${"${it.value}".removeSuffix(".0")}%"
                 OfferModel.ConditionalOfferDiscountType.Progress -> ""
+                null -> ""
             }
             minSpendTxt + freeText
         }
 
-        binding.descriptionView.setFormattedText(left, binding.descriptionView.context)
+        TextViewExtensions.setIconText(binding.descriptionView.also { it.text = left }, binding.descriptionView.context)
 
         // Passes the last real discount the cart reaches, or null if none.
         discountCallback?.invoke(adapter.offer?.details?.discounts?.filter { it.type != OfferModel.ConditionalOfferDiscountType.Progress }
