@@ -72,6 +72,17 @@ public class CellCartProductBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView outOfStockText;
     public final View quantitySeparator;
     public final View optionsSeparator;
+    public final ConstraintLayout layoutProductInfo;
+    public final ElmerioTextWithIconView tvProductGroup;
+    public final ElmerioTextWithIconView tvUploadImage;
+    public final ElmerioTextWithIconView tvSpecialOffer;
+    public final ElmerioTextWithIconView tvEditProduct;
+    public final ElmerioTextView tvWeight;
+    public final ElmerioTextView tvLabel;
+    public final ElmerioTextView tvMoreOptions;
+    public final View viewHeader;
+    public final ConstraintLayout layoutSelectedOptions;
+
     public long mDirtyFlags;
 
     public CellCartProductBinding(Object bindingComponent, View root, ElmerioIcons deleteIcon,
@@ -114,6 +125,17 @@ public class CellCartProductBinding extends ViewDataBinding {
         this.outOfStockText = outOfStockText;
         this.quantitySeparator = quantitySeparator;
         this.optionsSeparator = optionsSeparator;
+        // Views the cart row looks up by id; the data-binding slots do not hold them.
+        this.layoutProductInfo = root.findViewById(R.id.product_info_layout);
+        this.tvProductGroup = root.findViewById(R.id.product_group_text);
+        this.tvUploadImage = root.findViewById(R.id.upload_image_text);
+        this.tvSpecialOffer = root.findViewById(R.id.special_offer_text);
+        this.tvEditProduct = root.findViewById(R.id.edit_product_text);
+        this.tvWeight = root.findViewById(R.id.weight_text);
+        this.tvLabel = root.findViewById(R.id.options_label);
+        this.tvMoreOptions = root.findViewById(R.id.more_options_text);
+        this.viewHeader = root.findViewById(R.id.options_header);
+        this.layoutSelectedOptions = root.findViewById(R.id.selected_options_layout);
     }
 
     public static CellCartProductBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -14,6 +14,12 @@ object StringFormatter {
 
     fun getElement(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
 
+    fun element(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
+
+    fun loyalty(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
+
+    fun find(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
+
     fun concat(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
 
     /** The text between open and close, e.g. "(" + name + ")". */

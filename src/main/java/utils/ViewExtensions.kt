@@ -54,3 +54,6 @@ class DebouncingClickListener(private val listener: View.OnClickListener) : View
 fun View.setOnDebouncingClickListener(listener: View.OnClickListener) {
     setOnClickListener(DebouncingClickListener(listener))
 }
+
+/** Whether the context's layout runs right to left (Arabic). */
+fun Context.isRtl(): Boolean = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL

@@ -1,7 +1,7 @@
 package viewholders
 
 import databinding.SectionBankOfferBinding as OffersBinding
-import app.adapters.PaymentMethodAdapter
+import app.cart.holders.PaymentMethodNamesAdapter
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader
@@ -41,7 +41,7 @@ class OffersViewHolder(
     /**
      * Created once per holder and refilled on each bind that has more than one offer.
      */
-    val offersAdapter = PaymentMethodAdapter(3)
+    val offersAdapter = BankOffersAdapter()
     init {
         val lp = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.root.layoutParams = lp
@@ -50,7 +50,7 @@ class OffersViewHolder(
         if (isReview){
             val size = ViewUtils.toPx(8.0f, DimensionUnit.DP)
             val whiteColor = ViewUtils.getColor(binding.root, 2131100964)
-            binding.root.background = DrawableUtils.createShape(cornerRadius = size, color = whiteColor)
+            binding.root.background = DrawableUtils.createShape(cornerRadius = size, solidColor = whiteColor)
         }
 
         // The column count follows layout direction: four columns in right-to-left, three
@@ -69,7 +69,7 @@ class OffersViewHolder(
             )
         }
 
-        binding.bankOffers.rvPaymentMethods.apply {
+        binding.bankOffers.offersList.apply {
             layoutManager = LinearLayoutManager(
                 context,
                 RecyclerView.HORIZONTAL,
@@ -157,22 +157,22 @@ class OffersViewHolder(
         binding.bankTitle.text = bankTitle
 
         // The single-offer panel and the grid below are never visible together.
-        binding.bankOffers.layoutBankOffer.visibility = if (hasMultiple) View.GONE else View.VISIBLE
-        binding.bankOffers.tvDiscountValue.visibility = View.GONE
-        if (!hasMultiple) ImageLoader.loadImage(binding.bankOffers.ivBankLogo, offers[0].details?.logo)
+        binding.bankOffers.offerLayout.visibility = if (hasMultiple) View.GONE else View.VISIBLE
+        binding.bankOffers.discountLabel.visibility = View.GONE
+        if (!hasMultiple) ImageLoader.loadImage(binding.bankOffers.bankLogo, offers[0].details?.logo)
 
         binding.rvBankOffers.visibility =
                 if (hasMultiple) View.VISIBLE else View.GONE
         if (!hasMultiple) {
 
             // A fresh adapter on each single-offer bind replaces whatever the list held before.
-            val paymentsAdapter = PaymentMethodAdapter(2)
+            val paymentsAdapter = PaymentMethodNamesAdapter()
 
             paymentsAdapter.setHasStableIds(true)
-            binding.bankOffers.rvPaymentMethods.adapter = paymentsAdapter
+            binding.bankOffers.offersList.adapter = paymentsAdapter
 
             val payments = offers[0].details?.payments
-            binding.bankOffers.rvPaymentMethods.run {
+            binding.bankOffers.offersList.run {
                 // A missing payments list hides the row rather than showing it empty.
                 if (payments != null) {
                     paymentsAdapter.items.apply {

@@ -11,6 +11,18 @@ object ImageLoader {
     /** Loads the image at [url] into [imageView] with Glide. */
     fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
 
+    /**
+     * Loads the image at [url] into [imageView]; a ShapeableImageView gets its corners rounded by
+     * cornerRadiusDp. The placeholder and error images are not used here (null).
+     */
+    fun load(imageView: ImageView, url: String?, placeholder: Any?, error: Any?, cornerRadiusDp: Int) {
+        if (imageView is ShapeableImageView) {
+            val radius = ViewUtils.dpToPx(cornerRadiusDp.toFloat()).toFloat()
+            setCorners(imageView, radius, radius, radius, radius)
+        }
+        imageView.loadImage(url)
+    }
+
     /** Rounds each corner of [view] by its radius in pixels; a corner left out stays square. */
     fun setCorners(
         view: ShapeableImageView,

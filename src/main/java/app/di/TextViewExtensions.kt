@@ -385,6 +385,7 @@ object TextViewExtensions {
         text?.let { view.setSpanTypeface(it, weight) }
     fun setClickableSpan(view: ElmerioTextView, text: String?, color: Int, listener: View.OnClickListener) =
         text?.let { view.setClickableSpan(it, color, listener) }
+    fun highlight(view: TextView, fullText: String, text: String, color: Int) = view.highlightText(fullText, text, color)
     fun formatPointsLabel(point: LoyaltyProgram.Point, currencySymbol: String, words: LanguageWords) =
         point.formatPointsLabel(currencySymbol, words)
 }

@@ -88,6 +88,8 @@ object ViewUtils {
 
     fun resolveColor(view: View, colorRes: Int): Int = getColor(view, colorRes)
 
+    fun accentColor(): Int = primaryColor()
+
     fun color(view: View, colorRes: Int): Int = getColor(view, colorRes)
 
     fun getThemeColor(view: View, colorRes: Int): Int = getColor(view, colorRes)

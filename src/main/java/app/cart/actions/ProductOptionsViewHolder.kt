@@ -7,18 +7,22 @@ import app.cart.callbacks.ColorOptionHandler
 import app.cart.callbacks.CouponActionListener
 import app.cart.callbacks.FileOptionHandler
 import app.cart.callbacks.GiftListener
-import app.cart.callbacks.DispatchLambda
 import app.cart.callbacks.QuantityListener
 import app.cart.callbacks.VoidCallback
-import app.common.WordsHelper
+import formatting.StringFormatter as WordsHelper
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import app.localization.WordLookup
-import app.store.adapters.StoreInfoAdapter
-import app.ui.callbacks2.MultiCaseLambda
+import formatting.StringFormatter as WordLookup
+import callbacks.ActionListener
+import callbacks.NoteListener
+import callbacks.ProductActionListener
+import callbacks.ProductOptionListener
+import callbacks.ProductRemoveListener
+import callbacks.QuantityChangeListener
+import com.google.android.flexbox.FlexWrap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -43,13 +47,27 @@ class ProductOptionsViewHolder(
     var dateHandler: CouponActionListener? = null
     var radioHandler: VoidCallback? = null
     var selectionHandler: GiftListener? = null
-    var colorHandler: DispatchLambda? = null
+    var colorHandler: ((Any?, Any?, Any?, Any?) -> Any?)? = null
     var imageHandler: AvailabilityCallback? = null
     var mapHandler: ColorOptionHandler? = null
     var fileHandler: FileOptionHandler? = null
     var styleHolder: ProductAnalytics? = null
 
-    val adapter = StoreInfoAdapter(5)
+    // The cart list's callbacks and the row's state, which CartAdapter sets on each bind.
+    var cartActionListener: ProductActionListener? = null
+    var cartListener: ActionListener? = null
+    var quantityListener: QuantityListener? = null
+    var productOptionListener: ProductOptionListener? = null
+    var productRemoveListener: ProductRemoveListener? = null
+    var quantityChangeListener: QuantityChangeListener? = null
+    var noteListener: NoteListener? = null
+    var giftListener: GiftListener? = null
+    var selectListener: ProductActionListener? = null
+    var currency: String = ""
+    var productAnalytics: ProductAnalytics? = null
+    var allOptionsAvailable = true
+
+    val adapter = SelectedOptionsAdapter()
 
     var isShowDescription = true
     var expandedText = ""
@@ -60,16 +78,13 @@ class ProductOptionsViewHolder(
             LayoutSize.FILL, LayoutSize.WRAP
         )
 
-        binding.rvSelectedOptions.apply {
+        binding.optionsList.apply {
             this.adapter = this@ProductOptionsViewHolder.adapter
             // Items wrap onto new lines so that several chips can share a row.
             this.layoutManager = FlexboxLayoutManager(context, 0).apply {
                 // Flexbox settings through the library's shrunk members
-                h1(1)
-                if (u != 0) {
-                    u = 0
-                    A0()
-                }
+                flexWrap = FlexWrap.WRAP
+                justifyContent = 0
             }
         }
 
@@ -86,7 +101,7 @@ class ProductOptionsViewHolder(
             )
         }
 
-        binding.tvOptionsTitle.also {
+        binding.optionsTitle.also {
             it.titleColor = ViewUtils.themeColor()
             it.iconColor = ViewUtils.themeColor()
         }
@@ -98,21 +113,21 @@ class ProductOptionsViewHolder(
         }
     }
 
-    fun bind(product: ProductDetails, languageWords: LanguageWords) {
+    fun bindSelectedOptions(product: ProductDetails, languageWords: LanguageWords) {
 
         // Products with linked (consisted) products hide the options block, and all option parsing
         // below runs only when there are none.
         val hasLinkedProducts = !product.consistedProducts.isNullOrEmpty()
         val visibilityLinkedProducts = if (hasLinkedProducts) View.VISIBLE else View.GONE
         val visibilityOptions =
-            if (product.options.isEmpty() || hasLinkedProducts) View.GONE else View.VISIBLE
+            if (product.getOptions().isEmpty() || hasLinkedProducts) View.GONE else View.VISIBLE
 
         binding.tvProductGroup.visibility = visibilityLinkedProducts
-        binding.layoutOptions.visibility = visibilityOptions
+        binding.optionsLayout.visibility = visibilityOptions
 
         if (product.consistedProducts.isNullOrEmpty()) {
             val selectedOptions = product.selectedOptions
-            val options = product.options
+            val options = product.getOptions()
 
             val onToClick = ArrayList<ProductOption>()
             // Locale.US keeps the digits ASCII so toLong() can parse them. The all-'#' pattern
@@ -217,7 +232,7 @@ class ProductOptionsViewHolder(
                         // came with the selection.
                         currentOption.inputField =
                             selectedOption.mapDescription
-                                ?: WordLookup.word<String>(languageWords, "attached_location")
+                                ?: WordLookup.word(languageWords, "attached_location").orEmpty()
 
                     } else if (currentOption?.type == FieldsType.File.value) {
                         val names = File(
@@ -256,7 +271,7 @@ class ProductOptionsViewHolder(
             var canAddToCart = true
 
 
-            val originalOptions = product.copyOption(product.options)
+            val originalOptions = product.copyOption(product.getOptions())
             // Options logic
             if (onToClick.isEmpty()) {
                 // With nothing selected, the item can be added only if no original option is
@@ -264,7 +279,7 @@ class ProductOptionsViewHolder(
                 canAddToCart = originalOptions.firstOrNull { it.required == true } == null
             } else {
                 options@ for (opt in onToClick) {
-                    if (opt.hasCondition == ProductOption.HasConditionEnum.Always) {
+                    if (opt.hasCondition == ProductDetails.HasConditionEnum.Always) {
                         // A required option with condition Always blocks the item when no value,
                         // text or image was given.
                         if (opt.required == true && opt.inputValues?.isEmpty() == true && opt.inputField.isEmpty()
@@ -320,7 +335,7 @@ class ProductOptionsViewHolder(
                     )
                     background = selectedBg
                 } else {
-                    title = WordsHelper.word<String>(languageWords, "quick_edit")
+                    title = WordsHelper.word(languageWords, "quick_edit")
                     val color = ViewUtils.colorOf(this, R.color.accent)
                     val selectedBg = DrawableUtils.roundedDrawable(
                         radius = ViewUtils.toPixels(120f, DimensionUnit.DP),
@@ -439,7 +454,7 @@ class ProductOptionsViewHolder(
                                 SelectedOption(
                                     id = selectedOption.id,
                                     name = selectedOption.name,
-                                    valueName = WordLookup.word<String>(languageWords, "attached_file"),
+                                    valueName = WordLookup.word(languageWords, "attached_file"),
                                     isMultiOption = false,
                                     isFile = true
                                 )
@@ -449,7 +464,7 @@ class ProductOptionsViewHolder(
                                 SelectedOption(
                                     id = selectedOption.id,
                                     name = selectedOption.name,
-                                    valueName = WordLookup.word<String>(languageWords, "attached_image"),
+                                    valueName = WordLookup.word(languageWords, "attached_image"),
                                     isMultiOption = false,
                                     isImage = true
                                 )
@@ -464,7 +479,7 @@ class ProductOptionsViewHolder(
                     adapter.notifyDataSetChanged()
                     // The listener is set again on every bind so that it refers to the product
                     // currently bound.
-                    adapter.listener = MultiCaseLambda(13, this, product)
+                    adapter.listener = SelectedOptionsClick(this, product)
 
                     // Only two chips fit; the rest is shown as a "+ n" counter
                     binding.tvMoreOptions.apply {

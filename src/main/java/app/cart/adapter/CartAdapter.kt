@@ -80,6 +80,9 @@ import formatting.StringFormatter as WordHelpers
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import databinding.FragmentCartBinding
 
 /**
  * Cart screen adapter with one row per CartItemType in viewTypes. Each row is bound from the
@@ -89,35 +92,35 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var shippingPrice: Price? = null
     var loyaltyProgram: CartModel.LoyaltyProgram? = null
     var coupon: CartModel.Coupon? = null
-    var headerItems: ArrayList<Any>? = null
+    var headerItems: ArrayList<OfferModel>? = null
     var offer: OfferModel? = null
     var productOptions: ArrayList<ProductOption>? = null
     var selectedOptions: ArrayList<SelectedOption>? = null
     var productAnalytics: ProductAnalytics? = null
-    var optionsProvider: OptionsProvider? = null
+    var optionsProvider: OptionsProvider? = { discount -> discount?.let { discountListener?.invoke(it) } }
     var taxIncluded: Boolean = false
     /**
      * This must be assigned before the first bind and before an offer row is created; reading it
      * earlier throws UninitializedPropertyAccessException.
      */
     lateinit var languageWords: LanguageWords
-    var cartActionListener: ProductActionListener? = null
+    var cartActionListener: ProductActionListener? = { setSpecialOfferListener?.invoke(it) }
 
     var cartListener: ActionListener? = null
     var quantityListener: QuantityListener? = null
-    var productOptionListener: ProductOptionListener? = null
-    var productRemoveListener: ProductRemoveListener? = null
-    var optionsListener: ActionListener? = null
+    var productOptionListener: ProductOptionListener? = { clickColorHandler?.invoke(it) }
+    var productRemoveListener: ProductRemoveListener? = { remove?.invoke(it) }
+    var optionsListener: ActionListener? = { cartOrderOptionClick?.invoke() }
     var quantityChangeListener: QuantityChangeListener? = null
     var noteListener: NoteListener? = null
-    var loyaltyListener: ActionListener? = null
+    var loyaltyListener: ActionListener? = { selectLoyaltyPoints?.invoke() }
     var loyaltyCallback: LoyaltyCallback? = null
     var couponListener: ActionListener? = null
-    var couponRemoveListener: CouponRemoveListener? = null
+    var couponRemoveListener: CouponRemoveListener? = { deleteCouponAction?.invoke() }
     var couponApplyListener: CouponActionListener? = null
-    var giftListener: GiftListener? = null
-    var selectListener: ProductActionListener? = null
-    var giftCallback: ActionListener? = null
+    var giftListener: GiftListener? = { itemImageHandler?.invoke(it) }
+    var selectListener: ProductActionListener? = { clickImageHandler?.invoke(it) }
+    var giftCallback: ActionListener? = { setOnGiftCartListener?.invoke() }
     var optionsChangeListener: CouponActionListener? = null
 
     var totalPrice: Price? = null
@@ -136,6 +139,78 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var currencySymbol = ""
 
     val viewTypes = ArrayList<CartItemType>()
+
+    // What the cart screen is told; the rows' listeners above hand their events on to these.
+    var discountListener: ((OfferModel.OfferDetails.Discount) -> Unit)? = null
+    var removeAll: (() -> Unit)? = null
+    var remove: ((ProductDetails) -> Unit)? = null
+    var clickColorHandler: ((ProductDetails) -> Unit)? = null
+    var clickImageHandler: ((ProductDetails) -> Unit)? = null
+    var actionCallback: (() -> Unit)? = null
+    var cartOrderOptionClick: (() -> Unit)? = null
+    var setActions: (() -> Unit)? = null
+    var onFilterClickListener: (() -> Unit)? = null
+    var selectLoyaltyPoints: (() -> Unit)? = null
+    var setDuplicateShipment: (() -> Unit)? = null
+    var addToFavorite: ((ProductDetails) -> Unit)? = null
+    var removeItemFromGroup: ((ProductDetails) -> Unit)? = null
+    var setSpecialOfferListener: ((ProductDetails) -> Unit)? = null
+    var setOnGiftCartListener: (() -> Unit)? = null
+    var deleteCouponAction: (() -> Unit)? = null
+    var itemImageHandler: ((ProductDetails) -> Unit)? = null
+    var buyAsGiftListener: (() -> Unit)? = null
+
+    /**
+     * Takes the cart's totals, coupon, points and order options into the adapter's fields and
+     * returns its rows: a sold-out notice when an item ran out, each item (as itself), the order
+     * options when the store has any, the coupon, the loyalty points when the customer has some,
+     * the summary, the payment methods and the items' total.
+     */
+    fun createCartList(cart: CartModel): List<Any> {
+        val gson = Gson()
+        val items = cart.itemList
+        totalPrice = cart.cartTotal
+        subtotalPrice = cart.cartTotalBeforeDiscount
+        coupon = cart.coupon
+        loyaltyProgram = cart.loyaltyProgram
+        currencySymbol = cart.cartTotal?.currency ?: ""
+        totalQuantity = items.sumOf { it.quantity ?: 0 }
+        hasSoldOutItems = items.any { it.availableQuantity == 0 && it.unlimitedQunatity == false }
+        productOptions = gson.fromJson(gson.toJson(cart.orderOptionList), object : TypeToken<ArrayList<ProductOption>>() {}.type)
+        selectedOptions = gson.fromJson(gson.toJson(cart.selectedOrderOptionList), object : TypeToken<ArrayList<SelectedOption>>() {}.type)
+        val rows = ArrayList<Any>()
+        if (hasSoldOutItems == true) rows.add(CartItemType.OutOfStock)
+        rows.addAll(items)
+        if (!productOptions.isNullOrEmpty()) rows.add(CartItemType.OrderOptions)
+        rows.add(CartItemType.Coupon)
+        if (cart.loyaltyProgram != null) rows.add(CartItemType.LoyaltyPoints)
+        rows.add(CartItemType.Summary)
+        rows.add(CartItemType.PaymentMethods)
+        rows.add(CartItemType.Total)
+        return rows
+    }
+
+    /**
+     * Shows the rows createCartList made (an item as itself, any other row as its CartItemType)
+     * and the store's payment methods; nothing changes once the screen's view is gone (null
+     * binding).
+     */
+    fun submitList(rows: Set<Any>, binding: FragmentCartBinding?, paymentMethods: ArrayList<String>) {
+        if (binding == null) return
+        viewTypes.clear()
+        cartProducts.clear()
+        for (row in rows) {
+            if (row is ProductDetails) {
+                viewTypes.add(CartItemType.CartItems)
+                cartProducts.add(row)
+            } else {
+                viewTypes.add(row as CartItemType)
+            }
+        }
+        recommendations.clear()
+        recommendations.addAll(paymentMethods)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return viewTypes.size
@@ -244,18 +319,18 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val binding = holder.binding
                 // The numeric codes select which action the listener runs. The details-first
                 // lambda form is used for the quantity, note and upload callbacks.
-                binding.btnDelete.setOnClickListener(CartItemClickListener(holder, details, 0))
+                binding.deleteIcon.setOnClickListener(CartItemClickListener(holder, details, 0))
                 ViewUtils2.onSingleClick(binding.layoutProductInfo, CartItemLambda(holder, details, 2))
-                val productImage = binding.ivProduct
+                val productImage = binding.productImage
                 ViewUtils2.onSingleClick(productImage, CartItemLambda(holder, details, 3))
-                binding.btnEdit.setOnClickListener(CartItemClickListener(holder, details, 1))
+                binding.editIcon.setOnClickListener(CartItemClickListener(holder, details, 1))
                 val tvProductGroup = binding.tvProductGroup
                 ViewUtils2.onSingleClick(tvProductGroup, CartItemLambda(holder, details, 4))
                 val tvUploadImage = binding.tvUploadImage
                 tvUploadImage.setTitle(LanguageHelper.pageWord(words, "add_image") as String?)
-                val tvWriteNote = binding.tvWriteNote
+                val tvWriteNote = binding.notesText
                 tvWriteNote.setTitle(words.pages.products["add_note"] as String?)
-                binding.tvPriceLabel.text = "${words.pages.products["price"]} :"
+                binding.priceTitle.text = "${words.pages.products["price"]} :"
                 tvProductGroup.setTitle("${words.mobileApp.strings["browse"]} ${words.pages.orders["sub_products"]}")
                 binding.tvSpecialOffer.setTitle(words.pages.products["special_offer"] as String?)
 
@@ -295,15 +370,15 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (details.unlimitedQunatity == true) {
                     state = AvailabilityState.AVAILABLE
                 } else {
-                    val noOptions = details.options.isEmpty()
-                    if (details.selectedOptions.isEmpty() || details.options.isEmpty()) {
+                    val noOptions = details.getOptions().isEmpty()
+                    if (details.selectedOptions.isEmpty() || details.getOptions().isEmpty()) {
                         holder.allOptionsAvailable = true
                     }
                     // Each selected value is looked up in the values of every product option, not
                     // only its own. Any out-of-stock match clears allOptionsAvailable for this
                     // row.
                     for (option in details.selectedOptions) {
-                        for (productOption in details.options) {
+                        for (productOption in details.getOptions()) {
                             // The selected value becomes a whole-number id through a US-locale
                             // format with no grouping and no fraction digits, so 42.0 becomes "42"
                             // and then 42L. A value that is not a Number maps to id 0.
@@ -362,7 +437,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tagIcon = "\uf3a1"
                     }
                 }
-                val tagView = binding.tagView
+                val tagView = binding.productTag
                 // Empty tag text hides the whole tag, including its icon.
                 if (tagText.length > 0) {
                     tagView.visibility = View.VISIBLE
@@ -373,15 +448,15 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 val hasOffer = details.hasOffer
-                val layoutSpecialOffer = binding.layoutSpecialOffer
+                val layoutSpecialOffer = binding.discountLayout
                 // A null hasOffer leaves the offer banner's visibility as it was.
                 if (hasOffer != null) {
                     layoutSpecialOffer.visibility = if (hasOffer) View.VISIBLE else View.GONE
                 }
                 ViewUtils2.onSingleClick(layoutSpecialOffer, CartItemLambda(holder, details, 6))
 
-                val tvPreviousPrice = binding.tvPreviousPrice
-                val tvPrice = binding.tvPrice
+                val tvPreviousPrice = binding.oldPriceText
+                val tvPrice = binding.priceText
                 // The previous price shows only with discount details or a special price, and the
                 // current price colour switches to match.
                 if (details.discountDetails == null && details.hasSpecialPrice != true) {
@@ -403,7 +478,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 TextViewHelpers.applyPriceFont(tvPrice, tvPrice.context)
 
                 val discountDetails = details.discountDetails
-                val tvTotalPrice = binding.tvTotalPrice
+                val tvTotalPrice = binding.totalTitle
                 // A free discount shows the free word for both the unit price and the total.
                 // Otherwise the total is itemTotalPrice when present, else specialPrice, and the
                 // unit price becomes specialPrice.
@@ -454,11 +529,11 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // out-of-stock item or an out-of-stock selected option value. When shown, it
                 // replaces the note and upload row rather than appearing beside it.
                 val showNotify = (details.availableQuantity == 0 && details.unlimitedQunatity == false ||
-                    details.options.isNotEmpty() && !holder.allOptionsAvailable) &&
+                    details.getOptions().isNotEmpty() && !holder.allOptionsAvailable) &&
                     details.features?.availabilityNotify != null
-                val layoutSpecialActions = binding.layoutSpecialActions
-                val viewDividerActions = binding.viewDividerActions
-                val btnNotify = binding.btnNotify
+                val layoutSpecialActions = binding.actionsLayout
+                val viewDividerActions = binding.quantitySeparator
+                val btnNotify = binding.stockText
                 if (showNotify) {
                     btnNotify.visibility = View.VISIBLE
                     viewDividerActions.visibility = View.GONE
@@ -510,7 +585,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     productImage.setImageResource(2131231441)
                 }
-                binding.tvProductName.text = details.name
+                binding.productName.text = details.name
                 val weightLabel = details.weightLabel
                 val tvWeight = binding.tvWeight
                 if (weightLabel != null) {
@@ -551,8 +626,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     else ViewUtils.iconText(60014)
                 )
                 tvEditOptions.setOnClickListener(OrderOptionsEditClick(holder))
-                binding.tvOrderOptionsTitle.text = words.pages.orders["order_options"] as CharSequence?
-                val rvProductOptions = binding.rvProductOptions
+                binding.couponView.text = words.pages.orders["order_options"] as CharSequence?
+                val rvProductOptions = binding.rvProducts
                 val separator = binding.separator
                 if (selected != null && selected.isNotEmpty()) {
                     separator.visibility = View.VISIBLE
@@ -657,10 +732,10 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.listener = giftCallback
                 val words = languageWords
                 val binding = holder.binding
-                binding.tvSendAsGift.setTitle(words.blocks.buyAsGift["send_as_a_gift"] as String?)
-                binding.tvGiftTitle.text = words.pages.cart["gift_widget_title"] as CharSequence?
-                binding.tvGiftSubtitle.text = words.pages.cart["gift_widget_subtitle"] as CharSequence?
-                binding.tvSendAsGift.setOnClickListener(GiftRowClick(holder))
+                binding.tvLabel.setTitle(words.blocks.buyAsGift["send_as_a_gift"] as String?)
+                binding.tvMsg1.text = words.pages.cart["gift_widget_title"] as CharSequence?
+                binding.tvMsg2.text = words.pages.cart["gift_widget_subtitle"] as CharSequence?
+                binding.tvLabel.setOnClickListener(GiftRowClick(holder))
             }
 
             is CouponViewHolder -> {
@@ -716,7 +791,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // For example, A without options ×2, B with options ×3, and C without options and
                 // a null quantity give 2.
                 for (details in cartProducts) {
-                    if (details.options.isEmpty()) {
+                    if (details.getOptions().isEmpty()) {
                         quantity += details.quantity ?: 0
                     }
                 }

@@ -272,9 +272,8 @@ class MultiCaseLambda(
     }
 
     private fun p13(): Unit {
-        val fileHandler = (receiver as ProductOptionsViewHolder).fileHandler
         // A holder with no fileHandler ignores the call.
-        fileHandler?.invoke(argument as ProductDetails)
+        app.cart.actions.SelectedOptionsClick(receiver as ProductOptionsViewHolder, argument as ProductDetails).invoke()
     }
 
     private fun p14(): Unit {

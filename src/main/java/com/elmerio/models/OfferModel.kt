@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -36,6 +37,10 @@ data class OfferModel(
         val get: Get? = null,
         val discounts: ArrayList<Discount>? = null
     ) : Parcelable {
+
+        /** The names of the cards a bank offer takes (e.g. "mada", "visa"). */
+        @IgnoredOnParcel
+        var payments: ArrayList<String>? = null
 
         @Parcelize
         data class Get(

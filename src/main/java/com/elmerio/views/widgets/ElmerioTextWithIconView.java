@@ -40,6 +40,11 @@ public class ElmerioTextWithIconView extends ElmerioTextView {
         setText(title);
     }
 
+    /** Sets a styled title (spans kept). */
+    public void setSpannableTitle(CharSequence title) {
+        setText(title);
+    }
+
     public int getTitleColor() {
         return getCurrentTextColor();
     }
