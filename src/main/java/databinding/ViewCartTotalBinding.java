@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /** The binding of layout view_cart_total: the mapper gives it the root alone, so it maps its views. */
@@ -21,15 +22,19 @@ public class ViewCartTotalBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.tv_order_total, 1);
         VIEWS_WITH_IDS.put(R.id.tv_you_saved, 2);
         VIEWS_WITH_IDS.put(R.id.btn_add_cart, 3);
+        VIEWS_WITH_IDS.put(R.id.payment_price, 4);
+        VIEWS_WITH_IDS.put(R.id.btn_special_price, 5);
     }
 
     public final ElmerioTextView tvOrderTotal;
     public final ElmerioTextView tvYouSaved;
     public final ElmerioButtonView btnAddCart;
+    public final ElmerioTextWithIconView paymentPrice;
+    public final ElmerioButtonView btnSpecialPrice;
     public LanguageWords lang;
 
     public ViewCartTotalBinding(View root) {
-        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 6, null, VIEWS_WITH_IDS));
     }
 
     private ViewCartTotalBinding(View root, Object[] views) {
@@ -37,6 +42,8 @@ public class ViewCartTotalBinding extends ViewDataBinding {
         tvOrderTotal = (ElmerioTextView) views[1];
         tvYouSaved = (ElmerioTextView) views[2];
         btnAddCart = (ElmerioButtonView) views[3];
+        paymentPrice = (ElmerioTextWithIconView) views[4];
+        btnSpecialPrice = (ElmerioButtonView) views[5];
         setRootTag(root);
     }
 

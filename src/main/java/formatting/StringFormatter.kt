@@ -20,6 +20,8 @@ object StringFormatter {
 
     fun find(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
 
+    fun get(languageWords: LanguageWords, key: String): String? = getWord(languageWords, key)
+
     fun concat(first: Any?, separator: String, second: Any?): String = "$first$separator$second"
 
     /** The text between open and close, e.g. "(" + name + ")". */

@@ -57,3 +57,13 @@ fun View.setOnDebouncingClickListener(listener: View.OnClickListener) {
 
 /** Whether the context's layout runs right to left (Arabic). */
 fun Context.isRtl(): Boolean = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+/** The colour of colorRes for the view's theme. */
+fun colorOf(view: View, colorRes: Int): Int = app.di.ViewUtils.getColor(view, colorRes)
+
+/** value in unit (e.g. dp), in pixels. */
+fun convertDimension(value: Float, unit: app.di.DimensionUnit): Float = app.di.ViewUtils.toPixels(value, unit)
+
+/** A rounded shape filled with fillColor and outlined strokeWidth pixels wide in strokeColor. */
+fun createShapeDrawable(strokeWidth: Int, strokeColor: Int, radius: Float, fillColor: Int): android.graphics.drawable.GradientDrawable =
+    app.di.DrawableUtils.strokedBackground(strokeWidth, strokeColor, radius, fillColor)

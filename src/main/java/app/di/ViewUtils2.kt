@@ -18,6 +18,10 @@ import kotlin.math.roundToInt
  */
 object ViewUtils2 {
 
+    /** The offers of the given type, in their order. */
+    fun filterOffers(offers: List<com.elmerio.models.OfferModel>, offerType: com.elmerio.models.OfferModel.OfferType): ArrayList<com.elmerio.models.OfferModel> =
+        ArrayList(offers.filter { it.type == offerType })
+
     /** The color with its alpha set to the given share of opaque, e.g. 0.8f of 255. */
     fun withAlpha(alpha: Float, color: Int): Int =
         ColorUtils.setAlphaComponent(color, (alpha * 255).roundToInt())

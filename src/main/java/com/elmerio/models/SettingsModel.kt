@@ -18,6 +18,14 @@ data class SettingsModel(
     @SerializedName("external_services")
     val externalServices: ExternalServices? = null
 ) {
+    /** The store's currency, e.g. {"code": "SAR", "name": "…"}. */
+    var currency: Currency? = null
+
+    data class Currency(
+        val code: String? = null,
+        val name: String? = null
+    )
+
     data class MaintenanceInfo(
         val title: String? = null,
         val message: String? = null

@@ -20,6 +20,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.RequestPriceQuote
 import bindingutils.DataBindingInflater
 import javax.inject.Inject
 import app.ralbeZa.LanguageHelper
@@ -72,6 +73,10 @@ class CartTotalView(context: Context, attrs: AttributeSet?) :
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** The customer's request for a special price on the cart, with the words' message for it. */
+    fun getPriceQuote(): RequestPriceQuote =
+        RequestPriceQuote(message = LanguageHelper.getTranslation(languageWords, "special_price_request_sent"))
 
     internal fun setTotal(total: String) {
         LanguageHelper.setTextWithFont(binding.tvOrderTotal, total, "getContext(...)", binding.tvOrderTotal)

@@ -52,6 +52,7 @@ import gifting.GiftingArgs
 import io.sentry.b1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import config.DebugFlags
 import messages.ToastType
 import app.analytics.tracking.ProductAnalytics
@@ -89,7 +90,7 @@ class CartFragment :
      * settings carry no code.
      */
     private val currencyCode: String by lazy {
-        languageWords.settings.currency.code ?: "SAR"
+        settingsManager.settings?.currency?.code ?: "SAR"
     }
     private val cartAdapter: CartAdapter = CartAdapter().apply {
         // Stable ids require the adapter to return a fixed, unique id per item. Otherwise
@@ -194,7 +195,7 @@ class CartFragment :
             val totalBinding = totalView.binding
             totalBinding.setLang(languageWords)
             // The nullable cast still throws if the stored value is not a String.
-            totalBinding.finalPriceTxt.setText(languageWords.pages.cart["complete_order"] as String?)
+            totalBinding.btnAddCart.setText(languageWords.pages.cart["complete_order"] as String?)
             // A missing word is turned into the text "null" by toString().
             totalBinding.paymentPrice.setTitle(languageWords.pages.cart["final_total"].toString() + " :")
 
@@ -366,7 +367,7 @@ class CartFragment :
                 }
 
                 binding?.cartFragmentTotalBn?.let { totalView ->
-                    val hasPriceQuote = totalView.settingsManager.storeFeatures()
+                    val hasPriceQuote = totalView.settingsManager.getFeatures()
                         .contains(SettingsModel.Store.Feature.PRICE_QUOTE.value)
                     val totalBinding = totalView.binding
                     // The special-price button needs both the store's PRICE_QUOTE feature and a
@@ -412,13 +413,13 @@ class CartFragment :
                         }
                         // When login is allowed, the login sheet's own dismiss callback does the
                         // refresh. Otherwise the cart is refreshed right away.
-                        onDestroyCallback = { loginAllow ->
+                        onDestroyCallback = { this@CartFragment.lifecycleScope.launch { val loginAllow = !this@CartFragment.cartRouter.loggedInFlow().first()
                             if (loginAllow) {
                                 this@CartFragment.openLoginSheet()
                             } else {
                                 this@CartFragment.viewModel.refreshCart()
                             }
-                        }
+                        } }
                     }.show(childFragmentManager, "PaymentSheetFragment")
                 }
             }

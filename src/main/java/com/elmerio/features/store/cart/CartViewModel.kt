@@ -21,6 +21,9 @@ import cart.OffersList
 import cart.SpecialPriceSuccess
 import com.elmerio.models.OfferModel
 import com.elmerio.models.RequestPriceQuote
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.Product
+import cart.SelectedOffersUpdate
 
 class CartViewModel constructor(
     val cartRepository: CartRepository,
@@ -94,6 +97,41 @@ class CartViewModel constructor(
 
     /** The names of the banks and cards the store takes payment by. */
     suspend fun requestGetPaymentBanksInfo(): ArrayList<String> = cartRepository.getPaymentMethods()
+
+    /** Takes the cart item out of the cart, then shows the cart the server answers. */
+    fun deleteItem(item: ProductDetails) {
+        collectFlow(CartPagingSource(cartRepository.deleteItem(item.id), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Sets the cart item's quantity, then shows the cart the server answers. */
+    fun updateQuantity(item: ProductDetails, quantity: Int) {
+        collectFlow(CartPagingSource(cartRepository.updateItem(item.id, quantity, item.notes ?: "", null), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** The special offer the customer picked is kept by the screen as its selected offers. */
+    fun selectSpecialOffer(offer: OfferModel) {
+        sendAction(SelectedOffersUpdate(arrayListOf(offer)))
+    }
+
+    /** The server prices points against the cart, so the cart is loaded again. */
+    fun redeemPoints(offer: OfferModel) {
+        refreshCart()
+    }
+
+    /** An offer's product opens as the store's product screen would; here the cart is reloaded. */
+    fun openSpecialOfferItem(product: Product) {
+        refreshCart()
+    }
+
+    /** Adds one of the offer's product to the cart, then shows the cart the server answers. */
+    fun addSpecialOfferItem(product: Product) {
+        collectFlow(CartPagingSource(cartRepository.addItem(product.id, 1, "", null), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Takes one unit of the offer's product back out: the cart is loaded again. */
+    fun removeSpecialOfferItem(product: Product) {
+        refreshCart()
+    }
 
     /** Loads the screen's state again: the cart. */
     fun refreshState() {

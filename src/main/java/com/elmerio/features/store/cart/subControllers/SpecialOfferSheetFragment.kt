@@ -4,13 +4,12 @@ import app.analytics.tracking.ProductAnalytics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentSpecialOfferBinding as SpecialOfferSheetBinding
 import javax.inject.Inject
-import lookup.WordLookup
+import formatting.StringFormatter as WordLookup
 import offers.SpecialOfferAdapter
 import app.di.DimensionUnit
 import utils.colorOf
@@ -39,9 +38,12 @@ class SpecialOfferSheetFragment : Hilt_SpecialOfferSheetFragment<SpecialOfferShe
     /**
      * Shares the host's CartViewModel, so offer clicks change the same cart state the host shows.
      */
-    override val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+    @get:JvmName("cartViewModel")
+    val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
 
-    override fun setupViews() {
+    override fun getViewModel(): CartViewModel = viewModel
+
+    override fun onFirstViewCreated() {
         expandOnShow()
 
         binding?.rvSpecialOffer?.let { recyclerView ->
@@ -75,7 +77,7 @@ class SpecialOfferSheetFragment : Hilt_SpecialOfferSheetFragment<SpecialOfferShe
         adapter.hasLoaded = true
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpecialOfferSheetBinding {
         return SpecialOfferSheetBinding.inflate(inflater, container, false)
     }
 }
