@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.FiltersView;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.arrangeSort.ArrangeSortView;
@@ -42,6 +43,9 @@ public class FragmentProductsCategoryBinding extends ViewDataBinding {
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
     public final TabLayout tabLayout;
     public long mDirtyFlags;
+
+    /** The store's words, which the layout's texts read. */
+    public LanguageWords words;
 
     public FragmentProductsCategoryBinding(Object bindingComponent, View root, FiltersView filtersView, LottieAnimationView lottieAnimationView, CoordinatorLayout coordinatorLayout, NewEmptyStateView emptyStateView, RecyclerView recyclerView, CardView cardView, ArrangeSortView arrangeSortView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
         super(root);

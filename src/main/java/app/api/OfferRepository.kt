@@ -311,6 +311,58 @@ class OfferRepository(
         }
     }
 
+    /** A page of the products whose ids are [ids], in that order. */
+    fun getProductsByIds(ids: List<String>, page: Int): Flow<JsonObject> {
+        val params = LinkedHashMap<String, Any>()
+        params["source"] = "selected"
+        ids.forEachIndexed { index, id -> params["selected[$index]"] = id }
+        params["page"] = page
+        return flow { emit(productsService.getSelectedProducts(params)) }
+    }
+
+    /** A page of the newest products, sorted by [sortBy] within the page's order. */
+    fun getLatestProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("latest", page, sortBy)
+
+    /** A page of the best-selling products. */
+    fun getMostSalesProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("most_sales", page, sortBy)
+
+    /** A page of all the store's products, sorted by [sortBy]. */
+    fun getAllProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("all", page, sortBy)
+
+    private fun listPage(source: String, page: Int, sortBy: String?): Flow<JsonObject> {
+        val params = LinkedHashMap<String, Any>()
+        params["source"] = source
+        params["page"] = page
+        if (sortBy != null) params["sort_by"] = sortBy
+        return flow { emit(productsService.getSelectedProducts(params)) }
+    }
+
+    /**
+     * A page of [limit] products of [source] (for example "categories", with the category's id as
+     * [query]), sorted by [sortBy] and narrowed by [filters]. The page is [page], or the one
+     * [cursor] (from the last page's next address) names. The answer keeps its pagination and the
+     * filters the products can take.
+     */
+    fun getFilteredProducts(
+        query: String,
+        sortBy: String?,
+        limit: Int,
+        page: Int,
+        cursor: String?,
+        includeOptions: Boolean,
+        source: String,
+        filters: LinkedHashMap<String, Any>?,
+        refresh: Boolean
+    ): Flow<ResponseListModel<Product>> {
+        val params = LinkedHashMap<String, Any>(filters.orEmpty())
+        if (cursor != null) params["cursor"] = cursor
+        val type = object : TypeReference<ResponseListModel<Product>>() {}.type
+        return flow {
+            val response = productsService.filterProducts(query, sortBy, page, limit, null, includeOptions, source, params, refresh)
+            emit(Gson().fromJson<ResponseListModel<Product>>(response, type))
+        }
+    }
+
     fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<JsonObject> {
         val request: suspend () -> JsonObject = {
             productsService.searchProducts(query, sortItemSelected, page, 15)

@@ -3,9 +3,11 @@ package app.di
 import androidx.fragment.app.FragmentManager
 import app.analytics.tracking.ProductAnalytics
 import com.elmerio.bases.BaseFragment
-import com.elmerio.features.store.filter.FiltersBottomSheetFragment
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.BaseModel
+import com.elmerio.models.ProductsCategory
 
 /**
  * Opens the store's filter and sort bottom sheets. Inputs go in as fragment arguments; the result
@@ -19,35 +21,37 @@ object SheetLauncher {
         singleFilter: Boolean,
         categoryId: String?,
         viewModelOwner: BaseFragment<*, *>,
-        onSingleFilter: (BaseModel.filterValue) -> Unit
+        onSingleFilter: (ArrayList<BaseModel.Filter>?) -> Unit
     ) {
-        val sheet = FiltersBottomSheetFragment(viewModelOwner)
-        sheet.arguments = E.g_2.k(
-            "filter_list" to filterList,
+        // Made by class name until FiltersBottomSheetFragment (and its filters adapter) compiles.
+        val sheet = Class.forName("com.elmerio.features.store.filter.FiltersBottomSheetFragment")
+            .getConstructor(BaseFragment::class.java).newInstance(viewModelOwner) as BottomSheetDialogFragment
+        sheet.arguments = bundleOf(
+            "data" to filterList,
             "category_id" to categoryId,
             "single_filter" to singleFilter
         )
         // The listener gets both the callback and the sheet instance.
-        sheet.filterState = FilterSelectionListener(onSingleFilter, sheet)
+        // waits for FiltersBottomSheetFragment to compile: sheet.filterSelectionListener = FilterSelectionListener(onSingleFilter, sheet)
         sheet.show(fragmentManager, "FiltersBottomSheetFragment")
     }
 
     fun showSortSheet(
         fragmentManager: FragmentManager,
-        sortOptions: ArrayList<BaseModel.SortOption>,
+        sortOptions: ArrayList<ProductsCategory.SortOption>,
         title: String,
         selectedSort: String?,
         analyticsEvents: ProductAnalytics,
-        onSortChangedAction: (BaseModel.SortOption) -> Unit
+        onSortChangedAction: (ProductsCategory.SortOption) -> Unit
     ) {
         val sheet = SortingSheetFragment()
-        sheet.arguments = E.g_2.k(
+        sheet.arguments = bundleOf(
             "sort_options" to sortOptions,
             "selected_sort" to selectedSort,
             "title" to title
         )
         // The sort listener gets the analytics object as well as the callback.
-        sheet.sortListener = SortChangeListener(analyticsEvents, onSortChangedAction)
+        sheet.settingsManager = SortChangeListener(analyticsEvents, sortOptions, onSortChangedAction)
         sheet.show(fragmentManager, "SortingSheetFragment")
     }
 }

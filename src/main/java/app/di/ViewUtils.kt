@@ -278,4 +278,30 @@ object ViewUtils {
 
     fun isRtl(): Boolean =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+
+    /** Shows [adapter]'s items in one vertical column in [recycler]; the layout manager is returned. */
+    fun setupLinearLayoutManager(recycler: androidx.recyclerview.widget.RecyclerView, adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>): androidx.recyclerview.widget.LinearLayoutManager {
+        val layoutManager = androidx.recyclerview.widget.LinearLayoutManager(recycler.context)
+        recycler.layoutManager = layoutManager
+        recycler.adapter = adapter
+        return layoutManager
+    }
+
+    /**
+     * Shows [adapter]'s items in a vertical staggered grid in [recycler]: two columns, three on a
+     * tablet. The cell's [buttonType] doesn't change the column count. The layout manager is returned.
+     */
+    fun setupStaggeredLayoutManager(
+        recycler: androidx.recyclerview.widget.RecyclerView,
+        adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
+        isTablet: Boolean,
+        buttonType: com.elmerio.models.appArchitecture.ComponentsStyle.ProductCellButtonType?
+    ): androidx.recyclerview.widget.StaggeredGridLayoutManager {
+        val layoutManager = androidx.recyclerview.widget.StaggeredGridLayoutManager(
+            if (isTablet) 3 else 2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL
+        )
+        recycler.layoutManager = layoutManager
+        recycler.adapter = adapter
+        return layoutManager
+    }
 }

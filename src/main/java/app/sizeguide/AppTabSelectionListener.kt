@@ -43,18 +43,7 @@ class AppTabSelectionListener(
             // The pager kinds react only to selection, so losing selection does nothing.
             1 -> {}
             2 -> {}
-            3 -> {
-                val textView = tab?.d as? TextView
-                if (textView != null) {
-                    val productsCategoryFragment = target as ProductsCategoryFragment
-                    // The store's configured unselected color wins. The resource color applies
-                    // only when the bar, category bar or color is absent.
-                    val color = productsCategoryFragment.appData.assistantBar?.categoryBar?.unselectedItemColor?.toInt()
-                        ?: ViewUtils.resolveColor(textView, 2131099817)
-                    textView.setTextColor(color)
-                    TextViewExtensions.setFontWeight(textView, FontTypeface.MEDIUM)
-                }
-            }
+            3 -> tabs.CategoryTabSelectedListener(target as ProductsCategoryFragment).onTabUnselected(tab as com.google.android.material.tabs.TabLayout.Tab?)
             4 -> {
                 val textWithIcon = tab?.d?.findViewById<ElmerioTextWithIconView>(2131364036)
                 if (textWithIcon != null) {
@@ -104,31 +93,7 @@ class AppTabSelectionListener(
                 pager.q.d
                 pager.b(selectedTabPosition)
             }
-            3 -> {
-                val textView = tab?.d as? TextView
-                if (textView != null) {
-                    val productsCategoryFragment = target as ProductsCategoryFragment
-                    TextViewExtensions.setFontWeight(textView, FontTypeface.BOLD)
-                    val color = productsCategoryFragment.appData.assistantBar?.categoryBar?.selectedItemColor?.toInt()
-                        ?: ViewUtils.resolveColor(textView, 2131099754)
-                    textView.setTextColor(color)
-                    // The flag is set on every selection, even when the tab carries no
-                    // StoreCategory and nothing else changes.
-                    productsCategoryFragment.pendingFilterUpdate = true
-                    // Position 0 maps to the fragment's own itemId. Other tabs use the category's
-                    // numId, and a null numId leaves categoryId null.
-                    if (tab != null && tab.c == 0) {
-                        productsCategoryFragment.categoryId = productsCategoryFragment.itemId
-                        productsCategoryFragment.resetFilters()
-                    } else {
-                        val category = tab?.a as? StoreCategory
-                        if (category != null) {
-                            productsCategoryFragment.categoryId = category.numId?.toString()
-                            productsCategoryFragment.resetFilters()
-                        }
-                    }
-                }
-            }
+            3 -> tabs.CategoryTabSelectedListener(target as ProductsCategoryFragment).onTabSelected(tab as com.google.android.material.tabs.TabLayout.Tab?)
             4 -> {
                 val position = tab?.c ?: 0
                 val loyaltyFragment = target as LoyaltyProgramFragment

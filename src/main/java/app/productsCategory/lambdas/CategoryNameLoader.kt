@@ -10,7 +10,7 @@ import app.di.ViewUtils2
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.StoreCategory
 import kotlinx.coroutines.delay
-import Lf.w0_2
+import kotlinx.coroutines.flow.first
 
 class CategoryNameLoader(
     private val fragment: ProductsCategoryFragment,
@@ -18,7 +18,7 @@ class CategoryNameLoader(
 ) {
     suspend operator fun invoke() {
         val allCategories =
-            w0_2.n(fragment.categoriesData.w()) as ArrayList<StoreCategory>
+            fragment.cacheHelper.categoriesFlow().first() ?: ArrayList<StoreCategory>()
         val flatSubcategories =
             ProductsCategoryFragment.flattenCategories(allCategories)
         val withId = flatSubcategories.filter { it.numId != null }
@@ -34,6 +34,6 @@ class CategoryNameLoader(
         delay(250L)
         // The title is read back from fragment.categoryName after the delay, so a value assigned
         // to it during the pause is the one shown.
-        fragment.dispatchAction(SetTitle(fragment.categoryName), false)
+        fragment.sendActionToParent(SetTitle(fragment.categoryName), false)
     }
 }

@@ -16,7 +16,7 @@ class FilterClickListener(
         filtersCat: ArrayList<BaseModel.Filter>,
         filterModel: BaseModel.Filter
     ) {
-        ProductsCategoryFragment.syncFiltersWithSelected(fragment, filtersCat)
+        fragment.syncFiltersWithSelected(filtersCat)
         // Entries are matched by label; if none in filtersCat shares it, the tapped model itself
         // is shown.
         val selectedFilter = filtersCat.firstOrNull {
@@ -29,7 +29,7 @@ class FilterClickListener(
             true,
             fragment.categoryId,
             fragment,
-            FiltersSheetCallback(fragment)
+            FiltersObserver(fragment)
         )
     }
 }

@@ -13,14 +13,14 @@ class FiltersClickListener(
     private val fragment: ProductsCategoryFragment
 ) : Function1<ArrayList<BaseModel.Filter>, Unit> {
     override fun invoke(filtersCat: ArrayList<BaseModel.Filter>) {
-        ProductsCategoryFragment.syncFiltersWithSelected(fragment, filtersCat)
+        fragment.syncFiltersWithSelected(filtersCat)
         SheetLauncher.showFilterSheet(
             fragment.parentFragmentManager,
             filtersCat,
             false,
             fragment.categoryId,
             fragment,
-            FiltersSheetCallback(fragment)
+            FiltersObserver(fragment)
         )
     }
 }

@@ -27,7 +27,7 @@ class FiltersObserver(
             // continuing the old pagination.
             fragment.viewModel.pagination.currentPage = 1
             fragment.loadProducts()
-        } else if (fragment.filtersViewModel.value.filtersApplied.value == true) {
+        } else if (fragment.filtersSharedViewModel.filtersApplied.value == true) {
             fragment.resetFilters()
         }
     }

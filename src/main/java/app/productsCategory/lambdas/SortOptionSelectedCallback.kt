@@ -11,7 +11,7 @@ class SortOptionSelectedCallback(
     private val fragment: ProductsCategoryFragment
 ) : Function1<ProductsCategory.SortOption, Unit> {
     override fun invoke(option: ProductsCategory.SortOption) {
-        val suggest = option.id.orEmpty()
+        val suggest = option.key.orEmpty()
         fragment.suggestSource = suggest
         fragment.loadProducts()
     }

@@ -10,8 +10,8 @@ import com.elmerio.models.ProductsCategory
 
 class SortOptionsProvider(
     private val fragment: ProductsCategoryFragment
-) : Function0<Any> {
-    override fun invoke(): Any {
+) : Function0<ArrayList<ProductsCategory.SortOption>> {
+    override fun invoke(): ArrayList<ProductsCategory.SortOption> {
         // A new list is built on every call. A missing label key gives a null label, while a
         // non-string value makes the cast throw.
         return arrayListOf(

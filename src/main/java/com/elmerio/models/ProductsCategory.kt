@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,6 +17,30 @@ data class ProductsCategory(
     val name: String? = null,
     val pagination: BaseModel.Pagination? = null
 ) : Parcelable {
+
+    /** The page's products, under the list answer's "data". */
+    @IgnoredOnParcel
+    val data: ArrayList<Product>? = null
+
+    /** The category the products are of, when the list is a category's. */
+    @IgnoredOnParcel
+    val category: Category? = null
+
+    /** The ways the list may be sorted. */
+    @IgnoredOnParcel
+    @SerializedName("sort_options")
+    val sortOptions: ArrayList<SortOption>? = null
+
+    // The category of a product list, for example {"id": 12, "name": "…", "page_title": "…"}.
+    @Parcelize
+    data class Category(
+        @SerializedName("id")
+        val categoryID: Long? = null,
+        @SerializedName("name")
+        val categoryName: String? = null,
+        @SerializedName("page_title")
+        val pageTitle: String? = null
+    ) : Parcelable
 
     // A way to sort a product list: its position, the key the products endpoint takes, its title.
     @Parcelize

@@ -1,6 +1,8 @@
 package com.elmerio.features.store.productsCategory
 
 import app.action.ViewAction
+import app.action.SetTitle
+import app.action.ShowLoader
 import homepage.sections.LinearProductsAdapter
 import homepage.sections.StaggeredProductsAdapter
 import app.analytics.tracking.ProductAnalytics
@@ -14,12 +16,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import categoryproducts.CategorySelectedAction
+import productscategory.CategorySelectedAction
 import categoryproducts.ChildCategoryListener
-import categoryproducts.DefaultSortOptions
-import categoryproducts.FilterClickListener
+import app.productsCategory.lambdas.SortOptionsProvider as DefaultSortOptions
+import app.productsCategory.lambdas.FilterClickListener
 import categoryproducts.FilteredProductsResultHandler
-import categoryproducts.FiltersClickListener
+import app.productsCategory.lambdas.FiltersClickListener
 import categoryproducts.GridOptionsCallback
 import categoryproducts.ListOptionsCallback
 import categoryproducts.PageResultHandler
@@ -53,14 +55,17 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import state.CategoryFilterState
+import datastore.CategoryFilterState
 import tabs.CategoryTabSelectedListener
-import utils.AppConfig
+import app.productsCategory.lambdas.ArrangeSortListener
+import app.productsCategory.lambdas.CategoryNameLoader
+import app.di.AppConfig
 import utils.ContextUtils
 import app.di.FilterUtils
-import utils.Measurement
+import app.di.LayoutSize as Measurement
 import app.di.SettingsManager
 import app.di.ViewUtils
+import app.di.ViewUtils2
 import views.ViewFactory
 
 @AndroidEntryPoint
@@ -73,26 +78,26 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     @Inject lateinit var settingsManager: SettingsManager
     lateinit var filterUtils: FilterUtils
     @Inject lateinit var cacheHelper: CategoriesDataStore
-    private var pendingFilterUpdate = false
-    private var selectedFilters: ArrayList<BaseModel.Filter>? = null
+    var pendingFilterUpdate = false
+    var selectedFilters: ArrayList<BaseModel.Filter>? = null
     // Navigation Arguments
-    private var categoryId: String? = null
-    private var itemId: String? = null
+    var categoryId: String? = null
+    var itemId: String? = null
     private var brandId: String? = null
     private var searchKeyword: String? = null
     private var showAllType: String? = null
     private var numericTagId: Long? = null
     private var tagId: String? = null
     private var addMargin: Boolean = true
-    private var categoryName = ""
+    var categoryName = ""
 
     // Adapters
     private val gridAdapter = StaggeredProductsAdapter().apply { setHasStableIds(true) }
     private val listAdapter = LinearProductsAdapter().apply { setHasStableIds(true) }
-    private val sortOptions = ArrayList<ProductsCategory.SortOption>()
+    val sortOptions = ArrayList<ProductsCategory.SortOption>()
 
     // State
-    private var suggestSource: String = "ourSuggest"
+    var suggestSource: String = "ourSuggest"
 
     val defaultSortOptions: ArrayList<ProductsCategory.SortOption> by lazy(DefaultSortOptions(this))
     private val isGridEnabled by lazy { arguments?.getBoolean("is_grid") ?: false }
@@ -102,8 +107,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     private val categoryTabs by lazy { arguments?.getParcelableArrayList<StoreCategory>("categories") }
     private val productIds by lazy { arguments?.getStringArrayList("productIds") }
 
-    override val viewModel: ProductsCategoryViewModel by viewModels()
-    private val filtersSharedViewModel: FiltersSharedViewModel by viewModels()
+    val viewModel: ProductsCategoryViewModel by viewModels()
+    override fun createViewModel(): ProductsCategoryViewModel = viewModel
+    val filtersSharedViewModel: FiltersSharedViewModel by viewModels()
 
     companion object {
         @JvmStatic
@@ -117,7 +123,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     private fun attachLinearScrollListener() {
-        val recycler = binding?.productsRecycler ?: return
+        val recycler = binding?.recyclerView ?: return
         val lm = ViewUtils.setupLinearLayoutManager(recycler, listAdapter)
 
         // A fixed ChosenProducts list comes from arguments and is never paged.
@@ -127,8 +133,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     private fun attachStaggeredScrollListener() {
-        val recycler = binding?.productsRecycler ?: return
-        val isTablet = ContextUtils.isTablet(recycler.context)
+        val recycler = binding?.recyclerView ?: return
+        val isTablet = ViewUtils2.isTablet(recycler.context)
         val buttonType = AppConfig.productCellStyle.buttonType
         val lm = ViewUtils.setupStaggeredLayoutManager(recycler, gridAdapter, isTablet, buttonType)
 
@@ -138,7 +144,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     // Replaces each filter with the selected filter of the same label
-    private fun syncFiltersWithSelected(filters: ArrayList<BaseModel.Filter>) {
+    fun syncFiltersWithSelected(filters: ArrayList<BaseModel.Filter>) {
         // The list is changed in place. Each entry whose label matches a selected filter is
         // replaced by that filter, and the first match wins. Nothing changes when selectedFilters
         // is null.
@@ -151,8 +157,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
     fun showEmptyState() {
         binding?.apply {
-            emptyView.visibility = View.VISIBLE
-            loadingView.visibility = View.GONE
+            lottieAnimationView.visibility = View.VISIBLE
+            recyclerView.visibility = View.GONE
         }
     }
 
@@ -203,7 +209,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             if (selectedFilters?.isNotEmpty() == true) {
                 value = filterUtils.buildNewFiltersObject(categoryId, selectedFilters)
             }
-            val userSettings = viewModel.settingsManager
+            val userSettings = viewModel
             val flow = if (category != null && category != "offers") {
                 viewModel.repository.getFilteredProducts(
                     category, sortBy, 20, viewModel.pagination.currentPage,
@@ -244,12 +250,12 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     fun showProducts(items: ArrayList<Product>) {
-        binding?.noProductsView?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding?.emptyStateView?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         // Page 1 means the list is being replaced. The scroll is posted so it runs after addList
         // below has updated the adapter.
         if (viewModel.pagination.currentPage == 1) {
-            binding?.productsRecycler?.post {
-                binding?.productsRecycler?.scrollToPosition(0)
+            binding?.recyclerView?.post {
+                binding?.recyclerView?.scrollToPosition(0)
             }
         }
         // Update both adapters
@@ -260,18 +266,18 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     override fun handleAction(action: ViewAction) {
         super.handleAction(action)
         when (action) {
-            is ViewAction.ShowLoader -> {
+            is ShowLoader -> {
                 // When products are already shown, a new load shows the emptyView animation
                 // instead of the swipe spinner. The spinner is used only while the list is empty.
                 // Both adapters hold the same items, so checking the grid is enough.
-                if (binding?.swipeRefresh?.isRefreshing == false && action.showLoader && gridAdapter.items.size > 0) {
+                if (binding?.swipeRefreshLayout?.isRefreshing == false && action.showLoader && gridAdapter.items.size > 0) {
                     showEmptyState()
                 } else {
                     if (action.showLoader && gridAdapter.items.size == 0)
-                        binding?.swipeRefresh?.isRefreshing = true
+                        binding?.swipeRefreshLayout?.isRefreshing = true
                     else if (!action.showLoader) {
-                        binding?.emptyView?.visibility = View.GONE
-                        binding?.swipeRefresh?.isRefreshing = false
+                        binding?.lottieAnimationView?.visibility = View.GONE
+                        binding?.swipeRefreshLayout?.isRefreshing = false
                     }
                 }
             }
@@ -280,13 +286,13 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 filtersSharedViewModel.setFiltersApplied(false)
                 filterUtils.filtersObject = LinkedHashMap()
                 selectedFilters = null
-                binding?.filtersView?.setAppliedFilterCount(null, false, false, 0)
+                binding?.filtersView?.applySelection(null, false, false, 0)
                 // A fresh Pagination clears both the page number and the `next` cursor that
                 // loadProducts passes to getFilteredProducts; setting only currentPage would keep
                 // the old category's cursor.
                 viewModel.pagination = BaseModel.Pagination()
                 categoryId =
-                    if (action.categoryItem.id == "offers") action.categoryItem.id.toString() else action.categoryItem.numId.toString()
+                    if (action.category.id == "offers") action.category.id.toString() else action.category.numId.toString()
                 // This lets the next ProductsLoadedAction hide the filters view if the new
                 // category has no filters.
                 pendingFilterUpdate = true
@@ -295,32 +301,32 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
             is SortOptionsAction -> {
                 val data = action.productsData
-                analyticsEvents.logListViewed(data.category?.categoryID, data.category?.categoryName)
+                analyticsEvents.trackCategoryViewed(data.category?.categoryID, data.category?.categoryName)
                 sortOptions.clear()
                 sortOptions.addAll(data.sortOptions ?: ArrayList())
-                binding?.arrangeSort?.setupSortOptions(sortOptions.isEmpty())
-                binding?.emptyView?.visibility = View.GONE
+                binding?.arrangeSortView?.setSortingVisible(sortOptions.isEmpty())
+                binding?.lottieAnimationView?.visibility = View.GONE
                 data.category?.pageTitle?.let {
-                    if (it.isNotEmpty()) sendAction(
-                        ViewAction.SetTitle(it),
+                    if (it.isNotEmpty()) sendActionToParent(
+                        SetTitle(it),
                         false
                     )
                 }
                 data.data?.let {
-                    binding?.loadingView?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding?.recyclerView?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                     showProducts(it)
                 }
-                binding?.filtersView?.setFiltersViewVisibility(false)
+                binding?.filtersView?.setFiltersContainerVisible(false)
             }
 
             is ProductsLoadedAction -> {
                 // A non-numeric category id such as "offers" is logged as 0.
-                analyticsEvents.logListViewed(categoryId?.toLongOrNull() ?: 0L, categoryName)
-                binding?.emptyView?.visibility = View.GONE
+                analyticsEvents.trackCategoryViewed(categoryId?.toLongOrNull() ?: 0L, categoryName)
+                binding?.lottieAnimationView?.visibility = View.GONE
                 sortOptions.clear()
                 sortOptions.addAll(defaultSortOptions)
-                binding?.arrangeSort?.setupSortOptions(sortOptions.isEmpty())
-                binding?.loadingView?.visibility =
+                binding?.arrangeSortView?.setSortingVisible(sortOptions.isEmpty())
+                binding?.recyclerView?.visibility =
                     if (action.products.isNotEmpty()) View.VISIBLE else View.GONE
                 showProducts(action.products)
 
@@ -329,18 +335,18 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                     // This flag is consumed once. After that, filters can only show the view
                     // (below), never hide it.
                     if (pendingFilterUpdate) {
-                        filtersView.setFiltersViewVisibility(!filters.isNullOrEmpty())
+                        filtersView.setFiltersContainerVisible(!filters.isNullOrEmpty())
                         pendingFilterUpdate = false
                     }
 
                     filters?.let {
                         if (it.isNotEmpty()) {
-                            filtersView.setFiltersViewVisibility(true)
+                            filtersView.setFiltersContainerVisible(true)
                             filtersView.setFilters(it)
                         }
                         filtersView.setFilteredProducts(it)
 
-                        filtersView.setAppliedFilterCount(
+                        filtersView.applySelection(
                             selectedFilters,
                             selectedFilters?.isNotEmpty() == true,
                             true,
@@ -388,7 +394,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         super.onPause()
         // Intercom is touched only when an app id is configured. An IllegalStateException is
         // logged so onPause continues.
-        if (settingsManager.getIntercomAppId() != null)
+        if (settingsManager.getIntercomSettings() != null)
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
@@ -404,8 +410,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 if (isGridEnabled) attachStaggeredScrollListener() else attachLinearScrollListener()
             }
         }
-        analyticsEvents.logScreenView("ProductsCategoryFragment", "منتجات التصنيف")
-        if (settingsManager.getIntercomAppId() != null)
+        analyticsEvents.trackScreenView("ProductsCategoryFragment", "منتجات التصنيف")
+        if (settingsManager.getIntercomSettings() != null)
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
@@ -416,7 +422,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     /**
      * Creates ViewBinding for the layout
      */
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentProductsCategoryBinding {
@@ -437,7 +443,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
         itemId?.also { id ->
             lifecycleScope.launch {
-                categoryName = viewModel.getCategoryName(id) ?: ""
+                CategoryNameLoader(this@ProductsCategoryFragment, id).invoke()
             }
         }
         // Incoming filters take over previously selected state by label. They become the
@@ -449,16 +455,16 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             loadProducts()
         }
         if (!categoryTabs.isNullOrEmpty()) {
-            binding?.categoryTabs?.apply {
+            binding?.tabLayout?.apply {
                 visibility = View.VISIBLE
-                addOnTabSelectedListener(CategoryTabSelectedListener(this@ProductsCategoryFragment, 3))
+                addOnTabSelectedListener(CategoryTabSelectedListener(this@ProductsCategoryFragment))
             }
-            binding?.categoryTabs?.apply {
+            binding?.tabLayout?.apply {
                 // -1 as an ARGB int is opaque white, used when no selected color is configured.
                 setSelectedTabIndicatorColor((appData.assistantBar?.categoryBar?.selectedItemColor ?: -1).toInt())
                 removeAllTabs()
 
-                binding?.categoryTabs?.let { tabLayout ->
+                binding?.tabLayout?.let { tabLayout ->
                     val allCategory = StoreCategory(
                         id = "-1",
                         name = languageWords.common.elements["all"]
@@ -498,8 +504,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         }
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    fun setupListeners() {
         gridAdapter.onProductClick = ProductsCategoryCallback(this, 0)
         gridAdapter.onAddToCart = ProductsCategoryItemCallback(this, 0)
         gridAdapter.onOptionsClick = GridOptionsCallback(this)
@@ -510,7 +515,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         listAdapter.onWishlistClick = ProductsCategoryItemCallback(this, 3)
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupListeners()
         // ChosenProducts are shown straight from arguments with no request.
         if (showAllType == "ChosenProducts") {
             gridAdapter.addList(0, chosenProducts ?: ArrayList())
@@ -518,8 +524,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         } else loadProducts()
         binding?.apply {
             if (addMargin)
-                ViewUtils.setMargins(mainView, top = resources.getDimension(R.dimen.screen_margin).toInt())
-            swipeRefresh.apply {
+                ViewUtils.setMargins(coordinatorLayout, top = resources.getDimension(R.dimen.screen_margin).toInt())
+            swipeRefreshLayout.apply {
                 setColorSchemeColors(
                     ViewUtils.primaryColor()
                 )
@@ -529,7 +535,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 setOnRefreshListener(ChildCategoryListener(this@ProductsCategoryFragment))
             }
 
-            binding?.emptyView?.addValueCallback(
+            binding?.lottieAnimationView?.addValueCallback(
                 KeyPath("**"),
                 LottieProperty.COLOR_FILTER
             ) {
@@ -542,19 +548,19 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 spacingColumnDp = ViewUtils.dpToPx(6f)
             )
 
-            productsRecycler.apply {
+            recyclerView.apply {
                 addItemDecoration(productItemDecoration)
             }
 
-            binding?.arrangeSort?.apply {
+            binding?.arrangeSortView?.apply {
                 // true means there is nothing to sort, matching sortOptions.isEmpty() elsewhere:
                 // chosen products, offers and brand listings.
-                setupSortOptions(showAllType == "ChosenProducts" || categoryId == "offers" || brandId != null)
-                setArrangeListener { useGridLayout ->
-                    if (useGridLayout) attachStaggeredScrollListener() else attachLinearScrollListener()
+                setSortingVisible(showAllType == "ChosenProducts" || categoryId == "offers" || brandId != null)
+                setTabItemClick { useGridLayout ->
+                    if (useGridLayout == 1) attachStaggeredScrollListener() else attachLinearScrollListener()
                 }
-                setSortProductsListener(
-                    ProductsCategoryCallback(this@ProductsCategoryFragment, 2)
+                setOnSortingClick(
+                    ArrangeSortListener(this@ProductsCategoryFragment, this)
                 )
             }
 

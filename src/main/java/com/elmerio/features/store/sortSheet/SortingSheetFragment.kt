@@ -31,7 +31,7 @@ import app.di.ViewUtils
 class SortingSheetFragment :
     Hilt_SortingSheetFragment<FragmentSortingSheetBinding, EmptyViewModel>() {
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): EmptyViewModel {
         return emptyViewModel
     }
 
@@ -57,11 +57,11 @@ class SortingSheetFragment :
 
     private val emptyViewModel: EmptyViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentSortingSheetBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentSortingSheetBinding {
         return FragmentSortingSheetBinding.inflate(inflater, parent, false)
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.tvTitle?.text = title
         binding?.btnClose?.setOnClickListener {
             dismiss()
@@ -94,7 +94,7 @@ class SortingSheetFragment :
                 setPadding(padding, padding, padding, padding)
 
                 background = DrawableUtils.createBackground(
-                    borderCornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
+                    cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                     backgroundColor = context.getColor(2131099827),
                 )
 
@@ -104,7 +104,7 @@ class SortingSheetFragment :
                 // The first option is checked when nothing was selected before
                 if (index == 0 && selectedSort.isEmpty()) {
                     isChecked = true
-                } else if (selectedSort.isNotEmpty() && selectedSort == sortOption.id) {
+                } else if (selectedSort.isNotEmpty() && selectedSort == sortOption.key) {
                     isChecked = true
                 }
 
@@ -112,7 +112,7 @@ class SortingSheetFragment :
                 setTextColor(ViewUtils.getColorFromAttribute(this, 2131099815))
                 supportButtonTintList = colorList
                 textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-                text = sortOption.name.orEmpty()
+                text = sortOption.title.orEmpty()
             }
             binding?.rgOptions?.addView(radio)
         }

@@ -1,0 +1,27 @@
+package categoryproducts
+
+import androidx.core.os.bundleOf
+import app.ralbeZaFragment.ChangeCartItem
+import app.ralbeZaFragment.WishlistChanged
+import com.elmerio.R
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+
+/**
+ * The buttons of a product cell, by kind. Kinds 0 (grid) and 2 (rows) are add to cart, given the
+ * product's id and type: a plain product gets one unit through the container's cart, another type
+ * (a booking, a digital product) opens its page. Kinds 1 (grid) and 3 (rows) are the like button,
+ * given the id and whether it is now liked, reported to the container as a wishlist change.
+ */
+class ProductsCategoryItemCallback(private val fragment: ProductsCategoryFragment, private val kind: Int) :
+    (Long, Any) -> Unit {
+    override fun invoke(productId: Long, value: Any) {
+        when (kind) {
+            0, 2 -> if (value as String == "product") {
+                fragment.sendActionToParent(ChangeCartItem(productId, true), false)
+            } else {
+                fragment.navigateDefault(R.id.productDetailsFragment, bundleOf("product_id" to productId))
+            }
+            else -> fragment.sendActionToParent(WishlistChanged(value as Boolean), false)
+        }
+    }
+}
