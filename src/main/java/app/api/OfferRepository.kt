@@ -15,6 +15,7 @@ import app.utils.toProductList
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.elmerio.models.Brand
+import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.OfferProduct
@@ -321,6 +322,27 @@ class OfferRepository(
     fun sendComment(productId: Long, commentText: String): Flow<JsonObject> {
         val request: suspend () -> JsonObject = {
             productsService.sendComment(productId, commentText)
+        }
+        return flow { emit(request()) }
+    }
+
+    /**
+     * A page of the comments on the item of type with that id; refresh is a cache hint, and these
+     * pages are not cached.
+     */
+    fun getProductComments(productId: Long, page: Int, limit: Int, type: String, refresh: Boolean): Flow<ArrayList<Comment>> {
+        val request: suspend () -> JsonObject = {
+            productsService.getComments(type, productId, page, limit)
+        }
+        return flow { emit(request()) }.map { response ->
+            val comments: ResponseListModel<Comment> = Gson().fromJson(response, CommentListType().type)
+            comments.data ?: ArrayList()
+        }
+    }
+
+    fun sendDigitalCardsRequest(offerIds: ArrayList<Long>, code: String, mobile: String, email: String, name: String): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
+            productsService.sendDigitalCardsRequest(offerIds, code, mobile, email, name)
         }
         return flow { emit(request()) }
     }

@@ -22,6 +22,8 @@ import javax.inject.Provider
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
+import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -126,6 +128,21 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val productDetailsViewModelProvider = Provider<ViewModel> {
+        ProductDetailsViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.languageWords(),
+            singletonComponent.settingsManager.get()
+        )
+    }
+
+    val productOptionsViewModelProvider = Provider<ViewModel> {
+        ProductOptionsViewModel(AppSingletonComponent.cartRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -135,7 +152,9 @@ class ViewModelComponentImplementor(
         HomePageViewModel::class.java to homePageViewModelProvider,
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
-        SettingsViewModel::class.java to settingsViewModelProvider
+        SettingsViewModel::class.java to settingsViewModelProvider,
+        ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
+        ProductOptionsViewModel::class.java to productOptionsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -161,7 +180,9 @@ class ViewModelComponentImplementor(
             HomePageViewModel::class.java to true,
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
-            SettingsViewModel::class.java to true
+            SettingsViewModel::class.java to true,
+            ProductDetailsViewModel::class.java to true,
+            ProductOptionsViewModel::class.java to true
         )
     }
 }

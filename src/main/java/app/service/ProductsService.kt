@@ -41,6 +41,26 @@ interface ProductsService {
         @Query("refresh") refresh: Boolean,
     ): JsonObject
 
+    /** A page of the comments on the item of type (for example "products") with that id. */
+    @GET("{type}/{id}/comments")
+    suspend fun getComments(
+        @Path("type") type: String,
+        @Path("id") id: Long,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): JsonObject
+
+    /** Asks for the digital cards of the offers in offer_ids, sent to the given contact. */
+    @FormUrlEncoded
+    @POST("digital-cards/requests")
+    suspend fun sendDigitalCardsRequest(
+        @Field("offer_ids[]") offerIds: List<Long>,
+        @Field("code") code: String,
+        @Field("mobile") mobile: String,
+        @Field("email") email: String,
+        @Field("name") name: String,
+    ): JsonObject
+
     @GET("products/{product_id}/offers")
     suspend fun getProductOffers(@Path("product_id") productId: Long): JsonObject
 

@@ -47,7 +47,7 @@ class ProductDetailsViewModel @Inject constructor(private val productsRepository
         val offerUsedList = kotlin.collections.arrayListOf<Long>()
         offerUsedList.add(offerId)
         // No failure callback is passed here, so state changes only on success.
-        requestWithFlow(
+        collectFlow(
             productsRepository.sendDigitalCardsRequest(offerUsedList, code, mobile, email, name),
             onSuccess = {
                 _productState.value = it
