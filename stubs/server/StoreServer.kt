@@ -87,6 +87,29 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(products(query(exchange)), language)
             method == "GET" && path == listOf("products", "search") ->
                 localize(search(query(exchange), language), language)
+            method == "GET" && path.size == 3 && path[0] == "products" && path[2] == "comments" -> {
+                // A page of the product's comments (limit a page, 10 unless asked), in the seed's order.
+                val comments = product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()
+                val limit = query(exchange)["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }
+            }
+            method == "POST" && path == listOf("digital-cards", "requests") -> {
+                // A request names offers the store has and whom to send their cards to.
+                val form = form(exchange)
+                val offerIds = form.filterKeys { it.startsWith("offer_ids") }.values.map { it.toLong() }
+                val offers = (data.getAsJsonArray("offers") ?: JsonArray()).map { it.asJsonObject.get("id").asLong }
+                offerIds.firstOrNull { it !in offers }?.let { throw Failure(404, "offer $it not found") }
+                if (offerIds.isEmpty() || form["mobile"].isNullOrBlank()) throw Failure(422, "offers and a mobile are required")
+                JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    add("offer_ids", JsonArray().apply { offerIds.forEach { add(it) } })
+                    listOf("code", "mobile", "email", "name").forEach { addProperty(it, form[it]) }
+                }.also { request ->
+                    if (!data.has("digital_card_requests")) data.add("digital_card_requests", JsonArray())
+                    data.getAsJsonArray("digital_card_requests").add(request)
+                }
+            }
             method == "GET" && path.size == 2 && path[0] == "products" ->
                 localize(product(path[1].toLong()), language)
             method == "POST" && path == listOf("cart") -> {
@@ -228,6 +251,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             .firstOrNull { token != null && it.get("api_token").asString == token }
             ?: throw Failure(401, "unauthenticated")
     }
+
+    /** A form-encoded body's fields; a repeated field (offer_ids[]) keeps each under key#index. */
+    private fun form(exchange: HttpExchange): Map<String, String> =
+        exchange.requestBody.reader().readText().split('&').filter { it.contains('=') }.mapIndexed { i, it ->
+            val (key, value) = it.split('=', limit = 2)
+            val name = URLDecoder.decode(key, "UTF-8")
+            (if (name.endsWith("[]")) "$name#$i" else name) to URLDecoder.decode(value, "UTF-8")
+        }.toMap()
 
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {
