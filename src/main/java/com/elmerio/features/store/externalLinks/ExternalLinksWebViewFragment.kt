@@ -71,5 +71,5 @@ class ExternalLinksWebViewFragment : BaseFragment<WebViewBinding, EmptyViewModel
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 }
