@@ -160,11 +160,34 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 }
                 cartView(cart, language)
             }
+            method == "GET" && path.size == 2 && path[0] == "pages" ->
+                localize(page(path[1]).deepCopy().apply { remove("comments") }, language)
+            method == "GET" && path.size == 3 && path[0] == "pages" && path[2] == "comments" ->
+                page(path[1]).getAsJsonArray("comments") ?: JsonArray()
+            method == "POST" && path.size == 3 && path[0] == "pages" && path[2] == "comments" -> {
+                // A signed-in customer's comment, stored under their name; an empty one is refused.
+                val page = page(path[1])
+                val text = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject.get("comment")?.asString
+                if (text.isNullOrBlank()) throw Failure(422, "the comment is empty")
+                val comment = JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    add("name", customer(exchange).get("name"))
+                    addProperty("content", text)
+                }
+                if (!page.has("comments")) page.add("comments", JsonArray())
+                page.getAsJsonArray("comments").add(comment)
+                comment
+            }
             else -> throw Failure(404, "not found")
         }
     }
 
     private fun settings() = data.getAsJsonObject("settings")
+
+    /** A content page of the seed (pages), by its id or its slug. */
+    private fun page(key: String): JsonObject = (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject }
+        .firstOrNull { it.get("id").asString == key || it.get("slug")?.asString == key }
+        ?: throw Failure(404, "page $key not found")
 
     /**
      * The home page's components, in the seed's order (home_page); a photos slider's photos are

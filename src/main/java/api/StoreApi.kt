@@ -1,7 +1,9 @@
 package api
 
 import com.google.gson.JsonObject
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
@@ -34,4 +36,16 @@ interface StoreApi {
     /** The names of the payment methods the store takes. */
     @GET("payment-methods")
     suspend fun getPaymentMethods(): JsonObject
+
+    /** A content page of the store (about us, FAQ, terms …), by its id or its slug. */
+    @GET("pages/{page_id}")
+    suspend fun getPage(@Path("page_id") pageId: String): JsonObject
+
+    /** The comments left on a content page. */
+    @GET("pages/{page_id}/comments")
+    suspend fun getPageComments(@Path("page_id") pageId: String): JsonObject
+
+    /** Leaves the signed-in customer's comment ({"comment": text}) on a content page. */
+    @POST("pages/{page_id}/comments")
+    suspend fun addPageComment(@Path("page_id") pageId: String, @Body body: JsonObject): JsonObject
 }

@@ -23,6 +23,9 @@ class SettingsDataStore(private val dataStoreManager: DataStoreManager, context:
     suspend fun getQuateTra(): QuateTra? =
         dataStoreManager.read(QUATE_TRA_KEY, "").first().let { if (it.isEmpty()) null else Gson().fromJson(it, QuateTra::class.java) }
 
+    /** Whether a customer is signed in, as the user data store keeps it in the same preferences. */
+    suspend fun isLoggedIn(): Boolean = UserDataStore(dataStoreManager).loggedInFlow().first()
+
     companion object {
         val SETTINGS_KEY = stringPreferencesKey("settings")
         val QUATE_TRA_KEY = stringPreferencesKey("store_about")

@@ -5,10 +5,12 @@ import app.cache.CacheStore
 import app.cache.CacheType
 import app.reflect.TypeReference
 import app.service.ProductsService
+import com.elmerio.models.Comment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
+import com.elmerio.models.StorePage
 import com.elmerio.models.StoreCategory
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -78,6 +80,22 @@ class StoreRepository(
         return flow {
             val names = storeApi.getPaymentMethods().getAsJsonArray("data")
             emit(names.mapTo(ArrayList()) { it.asString })
+        }
+    }
+
+    /** The content page [pageId] (an id or a slug). */
+    suspend fun fetchPage(pageId: String): StorePage =
+        Gson().fromJson(storeApi.getPage(pageId).get("data"), StorePage::class.java)
+
+    /** The comments of the content page [pageId]. */
+    suspend fun fetchPageComments(pageId: String): ResponseListModel<Comment> =
+        Gson().fromJson(storeApi.getPageComments(pageId), CommentListType().type)
+
+    /** Leaves [comment] on the content page [pageId]; emits the comment as the server stored it. */
+    fun sendPageComment(pageId: String, comment: String): Flow<Comment> {
+        return flow {
+            val body = JsonObject().apply { addProperty("comment", comment) }
+            emit(Gson().fromJson(storeApi.addPageComment(pageId, body).get("data"), Comment::class.java))
         }
     }
 }

@@ -21,4 +21,7 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
 
     /** The names of the store's features (SettingsModel.Store.Feature values). */
     fun getFeatures(): List<String> = settings?.store?.features.orEmpty()
+
+    /** Whether a customer is signed in now. */
+    fun isLoggedIn(): Boolean = runBlocking { settingsDataStore.isLoggedIn() }
 }

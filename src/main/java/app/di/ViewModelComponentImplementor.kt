@@ -22,6 +22,7 @@ import javax.inject.Provider
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
+import com.elmerio.features.store.pageInfo.PageViewViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -126,7 +127,12 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val pageViewViewModelProvider = Provider<ViewModel> {
+        PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        PageViewViewModel::class.java to pageViewViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -153,6 +159,7 @@ class ViewModelComponentImplementor(
     companion object {
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
+            PageViewViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,

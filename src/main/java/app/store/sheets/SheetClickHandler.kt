@@ -161,21 +161,7 @@ class SheetClickHandler(val target: Any?, val kind: Int) : View.OnClickListener 
                 giftCardFragment.onButtonClick?.invoke()
             }
 
-            19 -> {
-                val pageFragment = target as PageInfoFragment
-                // Throws if the "title" entry is missing or is not a String.
-                val title = pageFragment.languageWords.blocks.comments["title"] as String
-                val itemId = pageFragment.getPageId().toLong()
-                pageFragment.navigate(
-                    R.id.action_pageInfoFragment_to_allCommentsFragment,
-                    E.g_2.k(
-                        Pair<String?, Any?>("is_product", false),
-                        Pair<String?, Any?>("itemId", itemId),
-                        Pair<String?, Any?>("arg_title", title)
-                    )
-                )
-            }
-
+            19 -> com.elmerio.features.store.pageInfo.PageAllCommentsClick(target as PageInfoFragment).onClick(view)
             20 -> (target as ProductDetailsDigitalCardsSheetFragment).s()
             21 -> {
                 val screenBinding = target as ListScreenBinding

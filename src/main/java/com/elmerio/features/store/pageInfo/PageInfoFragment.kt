@@ -1,22 +1,22 @@
 package com.elmerio.features.store.pageInfo
 
-import Ac.Navigator
-import Ad.ClickActionLambda
-import Ec.SheetClickHandler
-import Ia.SetTitle
-import Ia.ViewAction
-import Jb.ItemAdapter
+import datastore.CurrencyDataStore as Navigator
+import com.elmerio.features.store.pageInfo.SendPageCommentClick
+import com.elmerio.features.store.pageInfo.PageAllCommentsClick
+import app.action.SetTitle
+import app.action.ViewAction
+import com.elmerio.features.store.pageInfo.ItemAdapter
 import databinding.FragmentPageInfoBinding
-import Nc.LoginViewModelProvider
-import Nc.PageItemListener
-import Nc.PageRefreshListener
-import Nc.ProductAction
-import Nc.RefreshAction
+import app.viewmodel.login.LoginViewModelProvider
+import com.elmerio.features.store.pageInfo.PageItemListener
+import com.elmerio.features.store.pageInfo.PageRefreshListener
+import com.elmerio.features.store.pageInfo.ProductAction
+import com.elmerio.features.store.pageInfo.RefreshAction
 import datastore.LanguageDataStore
 import datastore.UserDataStore
 import app.di.SettingsManager
 import app.di.ViewUtils
-import Vd.ProductAnalytics
+import app.analytics.tracking.ProductAnalytics
 import decorations.SpacingItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,7 +49,8 @@ class PageInfoFragment :
 
     private val adapter = ItemAdapter()
 
-    override val viewModel: PageViewViewModel by viewModels()
+    val viewModel: PageViewViewModel by viewModels()
+    override fun createViewModel(): PageViewViewModel = viewModel
 
     override fun handleAction(action: ViewAction) {
         super.handleAction(action)
@@ -60,14 +61,14 @@ class PageInfoFragment :
             }
             is ProductAction -> {
                 // A null product name gives an empty title.
-                postAction(SetTitle(action.product.name ?: ""), useSharedVM = false)
+                sendActionToParent(SetTitle(action.product.name ?: ""), false)
                 lifecycleScope.launch { showPage(action) }
             }
             else -> {}
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPageInfoBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPageInfoBinding {
         return FragmentPageInfoBinding.inflate(
             inflater,
             container,
@@ -80,8 +81,7 @@ class PageInfoFragment :
         analyticsEvents.trackScreenView("PageInfoFragment","الصفحات التعريفية")
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    fun initListeners() {
         adapter.listener = PageItemListener(this, 1)
     }
     override fun onViewCreated(
@@ -100,7 +100,8 @@ class PageInfoFragment :
         )
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        initListeners()
         binding?.apply {
             recyclerView.addItemDecoration(
                 SpacingItemDecoration(
@@ -109,14 +110,14 @@ class PageInfoFragment :
             )
 
             recyclerView.adapter = adapter
-            button.setOnClickListener(SheetClickHandler(this@PageInfoFragment, 19))
+            button.setOnClickListener(PageAllCommentsClick(this@PageInfoFragment))
             sendComment.apply {
-                argOnSendFeedbackClicked = ClickActionLambda(14, this, this@PageInfoFragment)
+                argOnSendFeedbackClicked = SendPageCommentClick(this@PageInfoFragment)
                 argOnSignClick = LoginViewModelProvider(this@PageInfoFragment, 1)
                 // Visibility is read once, during setup. A login that happens after this point
                 // does not change it here.
                 visibility = if (!settingsManager.isLoggedIn()) View.GONE else View.VISIBLE
-                setData(hasLimit = false)
+                setData(false)
             }
             swipeRefresh.setOnRefreshListener(PageRefreshListener(this@PageInfoFragment))
             // Both loads use the same id. pageId is resolved lazily, on its first read.

@@ -1,10 +1,10 @@
 package com.elmerio.features.store.pageInfo
 
-import Nc.ProductCellStyleMap
-import Oa.PageDetailsFlow
-import Oa.PageDetailsRequest
-import Oa.PageInfoFlow
-import Oa.PageInfoRequest
+import com.elmerio.features.store.pageInfo.ProductCellStyleMap
+import com.elmerio.features.store.pageInfo.PageDetailsFlow
+import com.elmerio.features.store.pageInfo.PageDetailsRequest
+import com.elmerio.features.store.pageInfo.PageInfoFlow
+import com.elmerio.features.store.pageInfo.PageInfoRequest
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,5 +44,10 @@ class PageViewViewModel @Inject constructor(
             ),
             ProductCellStyleMap(this, 1),
         )
+    }
+
+    /** Posts [comment] on the page [pageId], then loads the page's comments again. */
+    fun sendComment(pageId: String, comment: String) {
+        collectFlow(storeRepository.sendPageComment(pageId, comment), { loadPageDetails(pageId) })
     }
 }
