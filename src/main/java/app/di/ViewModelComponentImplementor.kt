@@ -24,6 +24,7 @@ import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
+import com.elmerio.features.store.pageInfo.PageViewViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -143,7 +144,12 @@ class ViewModelComponentImplementor(
         ProductOptionsViewModel(AppSingletonComponent.cartRepository(singletonComponent))
     }
 
+    val pageViewViewModelProvider = Provider<ViewModel> {
+        PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        PageViewViewModel::class.java to pageViewViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -172,6 +178,7 @@ class ViewModelComponentImplementor(
     companion object {
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
+            PageViewViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
