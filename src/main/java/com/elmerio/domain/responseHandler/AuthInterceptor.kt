@@ -11,6 +11,10 @@ class AuthInterceptor(val userDataStore: UserDataStore) : Interceptor {
     /** Set while the customer's token is being refreshed. */
     var isRefresh = false
 
+    constructor(userDataStore: UserDataStore, isRefresh: Boolean) : this(userDataStore) {
+        this.isRefresh = isRefresh
+    }
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = runBlocking { AuthTokenFetchLambda(this@AuthInterceptor)() }
         val request = chain.request().newBuilder()

@@ -1,21 +1,21 @@
 package com.elmerio.domain.responseHandler;
 
-import Ce.b_2;
+import dagger.internal.Factory;
 
-import data.UserDataStore;
+import datastore.UserDataStore;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AuthInterceptor; nothing is cached between calls.
  */
-public final class AuthInterceptor_Factory implements b_2 {
-  private final a_2 userDataStoreProvider;
+public final class AuthInterceptor_Factory implements Factory {
+  private final Provider userDataStoreProvider;
 
-  private final a_2 isRefreshProvider;
+  private final Provider isRefreshProvider;
 
-  public AuthInterceptor_Factory(a_2 userDataStoreProvider,
-      a_2 isRefreshProvider) {
+  public AuthInterceptor_Factory(Provider userDataStoreProvider,
+      Provider isRefreshProvider) {
     this.userDataStoreProvider = userDataStoreProvider;
     this.isRefreshProvider = isRefreshProvider;
   }
@@ -27,8 +27,8 @@ public final class AuthInterceptor_Factory implements b_2 {
     return newInstance((UserDataStore) userDataStoreProvider.get(), (Boolean) isRefreshProvider.get());
   }
 
-  public static AuthInterceptor_Factory create(a_2 userDataStoreProvider,
-      a_2 isRefreshProvider) {
+  public static AuthInterceptor_Factory create(Provider userDataStoreProvider,
+      Provider isRefreshProvider) {
     return new AuthInterceptor_Factory(userDataStoreProvider, isRefreshProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.elmerio.domain.responseHandler;
 
-import Ce.b_2;
+import dagger.internal.Factory;
 
-import data.CartDataStore;
+import datastore.CartDataStore;
 
 import com.google.gson.Gson;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new interceptor, asking both providers again each time.
  */
-public final class CartChangedErrorInterceptor_Factory implements b_2 {
-  private final a_2 gsonProvider;
+public final class CartChangedErrorInterceptor_Factory implements Factory {
+  private final Provider gsonProvider;
 
-  private final a_2 cartDataStoreProvider;
+  private final Provider cartDataStoreProvider;
 
-  public CartChangedErrorInterceptor_Factory(a_2 gsonProvider,
-      a_2 cartDataStoreProvider) {
+  public CartChangedErrorInterceptor_Factory(Provider gsonProvider,
+      Provider cartDataStoreProvider) {
     this.gsonProvider = gsonProvider;
     this.cartDataStoreProvider = cartDataStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class CartChangedErrorInterceptor_Factory implements b_2 {
     return newInstance((Gson) gsonProvider.get(), (CartDataStore) cartDataStoreProvider.get());
   }
 
-  public static CartChangedErrorInterceptor_Factory create(a_2 gsonProvider,
-      a_2 cartDataStoreProvider) {
+  public static CartChangedErrorInterceptor_Factory create(Provider gsonProvider,
+      Provider cartDataStoreProvider) {
     return new CartChangedErrorInterceptor_Factory(gsonProvider, cartDataStoreProvider);
   }
 

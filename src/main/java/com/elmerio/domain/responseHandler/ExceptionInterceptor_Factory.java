@@ -1,18 +1,18 @@
 package com.elmerio.domain.responseHandler;
 
-import Ce.b_2;
+import dagger.internal.Factory;
 
-import data.UserDataStore;
+import datastore.UserDataStore;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ExceptionInterceptor from the provider's current value.
  */
-public final class ExceptionInterceptor_Factory implements b_2 {
-  private final a_2 userDataStoreProvider;
+public final class ExceptionInterceptor_Factory implements Factory {
+  private final Provider userDataStoreProvider;
 
-  public ExceptionInterceptor_Factory(a_2 userDataStoreProvider) {
+  public ExceptionInterceptor_Factory(Provider userDataStoreProvider) {
     this.userDataStoreProvider = userDataStoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ExceptionInterceptor_Factory implements b_2 {
     return newInstance((UserDataStore) userDataStoreProvider.get());
   }
 
-  public static ExceptionInterceptor_Factory create(a_2 userDataStoreProvider) {
+  public static ExceptionInterceptor_Factory create(Provider userDataStoreProvider) {
     return new ExceptionInterceptor_Factory(userDataStoreProvider);
   }
 

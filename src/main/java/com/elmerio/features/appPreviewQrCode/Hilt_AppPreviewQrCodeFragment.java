@@ -1,8 +1,8 @@
 package com.elmerio.features.appPreviewQrCode;
 
-import Be.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import D.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,9 +19,9 @@ import com.elmerio.bases.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import j4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements b_2 {
+public abstract class Hilt_AppPreviewQrCodeFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   /**
    * Set on the first attach, so a repeated attach, through either onAttach overload, does not
    * build the component again.
@@ -46,7 +46,7 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
     if (!inject) {
       inject = true;
       // Nothing is injected into this fragment; this only builds the component
-      a();
+      generatedComponent();
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
     if (!inject) {
       inject = true;
       // Nothing is injected into this fragment; this only builds the component
-      a();
+      generatedComponent();
     }
   }
 
@@ -75,12 +75,12 @@ public abstract class Hilt_AppPreviewQrCodeFragment<VB extends a_2, VM extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e_2.v(
+    return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking, and the field is volatile so other threads never see a partly built
     // manager.
     if (componentManager == null) {

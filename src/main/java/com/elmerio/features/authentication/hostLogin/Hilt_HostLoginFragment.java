@@ -1,8 +1,8 @@
 package com.elmerio.features.authentication.hostLogin;
 
-import Be.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import D.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.AppSingletonComponent;
 import di.FragmentComponentImpl;
@@ -22,9 +22,9 @@ import com.elmerio.bases.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import j4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements b_2 {
+public abstract class Hilt_HostLoginFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   /**
    * Set before the fields are assigned, so a second attach through either overload skips
    * injection.
@@ -70,7 +70,7 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e_2.v(
+    return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
     if (!inject) {
       inject = true;
       // a() must return a FragmentComponentImpl, or this cast throws ClassCastException.
-      AppSingletonComponent singletonComponent = ((FragmentComponentImpl) a()).singletonComponent;
+      AppSingletonComponent singletonComponent = ((FragmentComponentImpl) generatedComponent()).singletonComponent;
       // Only valid when this instance is a HostLoginFragment.
       HostLoginFragment fragment = (HostLoginFragment) this;
       fragment.primaryDependency = AppSingletonComponent.primaryDependency(singletonComponent);
@@ -87,7 +87,7 @@ public abstract class Hilt_HostLoginFragment<VB extends a_2, VM extends BaseView
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking, and the field is volatile so other threads never see a partly built
     // manager.
     if (componentManager == null) {
