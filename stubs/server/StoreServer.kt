@@ -160,6 +160,19 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 }
                 cartView(cart, language)
             }
+            method == "GET" && path == listOf("blogs") -> {
+                // Fifteen articles a page, of one category when category_id is given.
+                val category = query(exchange)["category_id"]
+                val all = (data.getAsJsonArray("blogs") ?: JsonArray()).filter { category == null || it.asJsonObject.get("category_id")?.asString == category }
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
+                    add("pagination", JsonObject().apply {
+                        addProperty("current_page", page)
+                        addProperty("next", if (all.size > page * 15) "blogs?page=${page + 1}" else null)
+                    })
+                }
+            }
             method == "GET" && path.size == 2 && path[0] == "pages" ->
                 localize(page(path[1]).deepCopy().apply { remove("comments") }, language)
             method == "GET" && path.size == 3 && path[0] == "pages" && path[2] == "comments" ->

@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The store's own data that the app loads at start: its settings (maintenance, the latest version
@@ -48,4 +49,8 @@ interface StoreApi {
     /** Leaves the signed-in customer's comment ({"comment": text}) on a content page. */
     @POST("pages/{page_id}/comments")
     suspend fun addPageComment(@Path("page_id") pageId: String, @Body body: JsonObject): JsonObject
+
+    /** The blog's articles, fifteen a page; with [categoryId], those of that category only. */
+    @GET("blogs")
+    suspend fun getBlogs(@Query("page") page: Int, @Query("category_id") categoryId: Long?): JsonObject
 }

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,10 +23,13 @@ public class FragmentBlogsBinding2 extends ViewDataBinding {
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
     public final LottieAnimationView loadingView;
     public final TabLayout tabLayout;
+    public final RecyclerView recyclerView;
+    /** The layout's words variable. */
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentBlogsBinding2(View root) {
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private FragmentBlogsBinding2(View root, Object[] views) {
@@ -32,10 +37,12 @@ public class FragmentBlogsBinding2 extends ViewDataBinding {
         this.swipeRefreshLayout = (ElmerioSwipeToRefreshLayout) views[1];
         this.loadingView = (LottieAnimationView) views[2];
         this.tabLayout = (TabLayout) views[3];
+        this.recyclerView = (RecyclerView) views[4];
         root.setTag(null);
         swipeRefreshLayout.setTag(null);
         loadingView.setTag(null);
         tabLayout.setTag(null);
+        recyclerView.setTag(null);
         setRootTag(root);
     }
 

@@ -5,6 +5,7 @@ import app.cache.CacheStore
 import app.cache.CacheType
 import app.reflect.TypeReference
 import app.service.ProductsService
+import com.elmerio.models.BlogArticle
 import com.elmerio.models.Comment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
@@ -98,4 +99,11 @@ class StoreRepository(
             emit(Gson().fromJson(storeApi.addPageComment(pageId, body).get("data"), Comment::class.java))
         }
     }
+
+    /** The page [page] of the blog's articles (of the category [categoryId] when given), with its pagination. */
+    suspend fun getBlogs(page: Int, categoryId: Long?): ResponseListModel<BlogArticle> =
+        Gson().fromJson(storeApi.getBlogs(page, categoryId).get("data"), BlogListTypeToken().type)
 }
+
+/** Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure. */
+private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()

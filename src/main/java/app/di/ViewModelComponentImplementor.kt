@@ -23,6 +23,7 @@ import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
+import com.elmerio.features.store.blogs.BlogsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -131,8 +132,13 @@ class ViewModelComponentImplementor(
         PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val blogsViewModelProvider = Provider<ViewModel> {
+        BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
+        BlogsViewModel::class.java to blogsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -160,6 +166,7 @@ class ViewModelComponentImplementor(
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
+            BlogsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,

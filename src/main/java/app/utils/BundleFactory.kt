@@ -1,6 +1,12 @@
 package app.utils
 
+import android.content.Context
 import android.os.Bundle
+import android.text.TextUtils
+import app.di.setFontWeight
+import com.elmerio.models.appArchitecture.enums.FontTypeface
+import com.elmerio.views.widgets.ElmerioTextView
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Builds fragment arguments and results from key/value pairs.
@@ -8,4 +14,39 @@ import android.os.Bundle
 object BundleFactory {
     @JvmStatic
     fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+
+    /**
+     * A one-line tab label: [text] in [color] and [typeface], cut with [ellipsize] when too long,
+     * with [paddingVertical] and [paddingHorizontal] pixels of padding, under the view id [id].
+     */
+    @JvmStatic
+    fun createTextView(
+        context: Context,
+        text: String,
+        id: Int,
+        ellipsize: TextUtils.TruncateAt,
+        color: Int,
+        paddingVertical: Int,
+        paddingHorizontal: Int,
+        typeface: FontTypeface,
+    ): ElmerioTextView = ElmerioTextView(context).apply {
+        this.id = id
+        this.text = text
+        maxLines = 1
+        this.ellipsize = ellipsize
+        setTextColor(color)
+        setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
+        setFontWeight(typeface)
+    }
+
+    /**
+     * Lets [tabs] scroll, each tab as wide as its label from the start edge; [listener], when
+     * given, hears the tab selections.
+     */
+    @JvmStatic
+    fun setupTabs(tabs: TabLayout, listener: TabLayout.OnTabSelectedListener?) {
+        tabs.tabMode = TabLayout.MODE_SCROLLABLE
+        tabs.tabGravity = TabLayout.GRAVITY_START
+        listener?.let { tabs.addOnTabSelectedListener(it) }
+    }
 }

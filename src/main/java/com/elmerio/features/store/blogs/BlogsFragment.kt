@@ -148,10 +148,9 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
         }
     }
 
-    override fun getViewModel(): BlogsViewModel = blogsViewModel
+    override fun createViewModel(): BlogsViewModel = blogsViewModel
 
-    override fun observeData() {
-        super.observeData()
+    fun observeData() {
 
         lifecycleScope.launch {
             // collectLatest drops stale states; the spinner tracks only the refresh load, not page
@@ -162,7 +161,8 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
         }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        observeData()
         binding?.apply {
             recyclerView.run {
                 adapter = this@BlogsFragment.adapter

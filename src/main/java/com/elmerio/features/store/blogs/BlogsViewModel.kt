@@ -28,17 +28,17 @@ class BlogsViewModel @Inject constructor(private val storeRepository: StoreRepos
 
     fun loadBlogs() {
         // Pages hold 15 items. The factory builds a fresh source on every refresh or invalidation.
-        Pager(config = PagingConfig(15), pagingSourceFactory = { BlogsPagingSource(storeRepository) }).flow.collectFlowOnSuccess {
+        collectFlow(Pager(config = PagingConfig(15), pagingSourceFactory = { BlogsPagingSource(storeRepository) }).flow, {
             flow ->
-            this@BlogsViewModel.handleUserAction(BlogsLoadingAction(flow))
-        }
+            this@BlogsViewModel.sendAction(BlogsLoadingAction(flow))
+        })
     }
 
     fun loadTeldeTo(tagId: Long) {
         // Same page size, filtered by category, and delivered as a refresh action.
-        Pager(config = PagingConfig(15), pagingSourceFactory = { BlogsByCategoryPagingSource(storeRepository, tagId) }).flow.collectFlowOnSuccess {
+        collectFlow(Pager(config = PagingConfig(15), pagingSourceFactory = { BlogsByCategoryPagingSource(storeRepository, tagId) }).flow, {
             flow ->
-            this@BlogsViewModel.handleUserAction(BlogsRefreshAction(flow))
-        }
+            this@BlogsViewModel.sendAction(BlogsRefreshAction(flow))
+        })
     }
 }
