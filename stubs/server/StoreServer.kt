@@ -173,6 +173,18 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            method == "GET" && path == listOf("notifications") -> {
+                // The signed-in customer's own notifications, fifteen a page.
+                val all = customer(exchange).getAsJsonArray("notifications") ?: JsonArray()
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
+                    add("pagination", JsonObject().apply {
+                        addProperty("current_page", page)
+                        addProperty("next", if (all.size() > page * 15) "notifications?page=${page + 1}" else null)
+                    })
+                }
+            }
             method == "GET" && path.size == 2 && path[0] == "pages" ->
                 localize(page(path[1]).deepCopy().apply { remove("comments") }, language)
             method == "GET" && path.size == 3 && path[0] == "pages" && path[2] == "comments" ->

@@ -53,4 +53,8 @@ interface StoreApi {
     /** The blog's articles, fifteen a page; with [categoryId], those of that category only. */
     @GET("blogs")
     suspend fun getBlogs(@Query("page") page: Int, @Query("category_id") categoryId: Long?): JsonObject
+
+    /** The signed-in customer's notifications, fifteen a page, newest first. */
+    @GET("notifications")
+    suspend fun getNotifications(@Query("page") page: Int): JsonObject
 }

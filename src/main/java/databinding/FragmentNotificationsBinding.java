@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -22,6 +23,8 @@ public class FragmentNotificationsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ShimmerFrameLayout shimmer;
     public final ShimmerFrameLayout shimmerLayout;
+    /** The layout's words variable. */
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentNotificationsBinding(View root) {

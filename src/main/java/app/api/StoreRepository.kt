@@ -12,6 +12,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StorePage
+import com.elmerio.models.StoreNotification
 import com.elmerio.models.StoreCategory
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -103,7 +104,14 @@ class StoreRepository(
     /** The page [page] of the blog's articles (of the category [categoryId] when given), with its pagination. */
     suspend fun getBlogs(page: Int, categoryId: Long?): ResponseListModel<BlogArticle> =
         Gson().fromJson(storeApi.getBlogs(page, categoryId).get("data"), BlogListTypeToken().type)
+
+    /** The page [page] of the signed-in customer's notifications, with its pagination. */
+    suspend fun getNotifications(page: Int): ResponseListModel<StoreNotification> =
+        Gson().fromJson(storeApi.getNotifications(page).get("data"), NotificationListTypeToken().type)
 }
+
+/** Subclassing keeps ResponseListModel<StoreNotification> readable at runtime despite erasure. */
+private class NotificationListTypeToken : TypeReference<ResponseListModel<StoreNotification>>()
 
 /** Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure. */
 private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()

@@ -24,6 +24,7 @@ import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.notifications.NotificationsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -136,9 +137,17 @@ class ViewModelComponentImplementor(
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val notificationsViewModelProvider = Provider<ViewModel> {
+        NotificationsViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent)
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
+        NotificationsViewModel::class.java to notificationsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -167,6 +176,7 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
+            NotificationsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,

@@ -1,21 +1,20 @@
 package com.elmerio.features.store.notifications
 
-import A.RefreshListener
-import Bc.FragmentLambda
-import Bc.NotificationClickListener
-import Bc.ProductDetailsSuccess
-import Bc.SubscriptionPayload
-import Cc.NotificationsAdapter
-import Ia.SetTitle
-import Ia.ShowLoader
-import Ia.ViewAction
+import com.elmerio.features.store.notifications.NotificationsRefreshListener
+import com.elmerio.features.store.notifications.NotificationClickListener
+import com.elmerio.features.store.notifications.ProductDetailsSuccess
+import com.elmerio.features.store.notifications.SubscriptionPayload
+import com.elmerio.features.store.notifications.NotificationsAdapter
+import app.action.SetTitle
+import app.action.ShowLoader
+import app.action.ViewAction
 import databinding.FragmentNotificationsBinding
 import datastore.UserDataStore
 import app.di.ViewUtils
-import Vd.ProductAnalytics
+import app.analytics.tracking.ProductAnalytics
 import decorations.SpacingItemDecoration
 import bindingutils.DataBindingInflater
-import j4.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 
 import android.view.LayoutInflater
 import android.view.View
@@ -53,15 +52,14 @@ class NotificationsFragment :
 
     private val notificationsViewModel: NotificationsViewModel by viewModels()
 
-    override fun getViewModel(): NotificationsViewModel = notificationsViewModel
+    override fun createViewModel(): NotificationsViewModel = notificationsViewModel
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    fun observeViewModel() {
         // The click listener is attached before loading starts, so the first page already has a
         // handler.
         adapter.adapterListener = NotificationClickListener(this, 0)
         lifecycleScope.launch {
-            getViewModel().loadNotifications()
+            createViewModel().loadNotifications()
         }
     }
 
@@ -77,7 +75,8 @@ class NotificationsFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        observeViewModel()
         // Starts the shimmer before the adapter reports any load state.
         updateLoading(null)
         lifecycleScope.launch {
@@ -95,7 +94,7 @@ class NotificationsFragment :
                 addItemDecoration(SpacingItemDecoration(0, 0, 0, ViewUtils.dpToPx(12.0f)))
             }
 
-            binding.refreshView.setOnRefreshListener(RefreshListener(5, this, binding))
+            binding.refreshView.setOnRefreshListener(NotificationsRefreshListener(binding))
         }
     }
 
@@ -139,7 +138,7 @@ class NotificationsFragment :
 
     override fun onResume() {
         super.onResume()
-        analyticsEvents.logScreenView("NotificationsFragment", "الاشعارات")
+        analyticsEvents.trackScreenView("NotificationsFragment", "الاشعارات")
         lifecycleScope.launch {
             // Reloads from the first page on every resume, so items that arrived while the screen
             // was away appear.
@@ -149,7 +148,7 @@ class NotificationsFragment :
 
     override fun onStart() {
         super.onStart()
-        sendActionToParent(SetTitle(languageWords.common.titles["notifications"]), false)
+        sendActionToParent(SetTitle(languageWords.common.titles["notifications"] ?: ""), false)
     }
 
     override fun createBinding(

@@ -1,13 +1,15 @@
 package com.elmerio.features.store.notifications
 
-import M3.PagingConfig
-import M3.Pager
-import Bc.NotificationsSuccessHandler
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
+import com.elmerio.features.store.notifications.NotificationsSuccessHandler
 import app.api.StoreRepository
-import Oa.OfferRepository
-import Oa.StorePagingSourceFactory
+import app.api.OfferRepository
+import com.elmerio.features.store.notifications.StorePagingSourceFactory
 
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.Product
+import com.google.gson.Gson
 
 class NotificationsViewModel(
     private val storeRepository: StoreRepository,
@@ -19,5 +21,12 @@ class NotificationsViewModel(
         // stream.
         val pager = Pager(PagingConfig(15), null, StorePagingSourceFactory(storeRepository, 1))
         collectFlow(pager.flow, NotificationsSuccessHandler(this, 0))
+    }
+
+    /** Loads the product [productId] a notification is about, for its screen to open. */
+    fun loadProduct(productId: Long) {
+        collectFlow(productsRepository.getProduct(productId, false), { response ->
+            sendAction(ProductDetailsSuccess(Gson().fromJson(response.get("data"), Product::class.java)))
+        })
     }
 }
