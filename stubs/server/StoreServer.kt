@@ -76,6 +76,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path.size == 2 && path[0] == "deep-link" -> {
                 val product = data.getAsJsonArray("products").map { it.asJsonObject }
                     .firstOrNull { it.get("hashed_id").asString == path[1] }
+                    // A page's link names it by its slug.
+                    ?: (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject }.firstOrNull { it.get("slug")?.asString == path[1] }
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
