@@ -76,6 +76,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path.size == 2 && path[0] == "deep-link" -> {
                 val product = data.getAsJsonArray("products").map { it.asJsonObject }
                     .firstOrNull { it.get("hashed_id").asString == path[1] }
+                    // A page's link names it by its slug.
+                    ?: (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject }.firstOrNull { it.get("slug")?.asString == path[1] }
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
@@ -182,6 +184,31 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     else -> throw Failure(405, "method not allowed")
                 }
                 cartView(cart, language)
+            }
+            method == "GET" && path == listOf("blogs") -> {
+                // Fifteen articles a page, of one category when category_id is given.
+                val category = query(exchange)["category_id"]
+                val all = (data.getAsJsonArray("blogs") ?: JsonArray()).filter { category == null || it.asJsonObject.get("category_id")?.asString == category }
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
+                    add("pagination", JsonObject().apply {
+                        addProperty("current_page", page)
+                        addProperty("next", if (all.size > page * 15) "blogs?page=${page + 1}" else null)
+                    })
+                }
+            }
+            method == "GET" && path == listOf("notifications") -> {
+                // The signed-in customer's own notifications, fifteen a page.
+                val all = customer(exchange).getAsJsonArray("notifications") ?: JsonArray()
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
+                    add("pagination", JsonObject().apply {
+                        addProperty("current_page", page)
+                        addProperty("next", if (all.size() > page * 15) "notifications?page=${page + 1}" else null)
+                    })
+                }
             }
             method == "GET" && path.size == 2 && path[0] == "pages" ->
                 localize(page(path[1]).deepCopy().apply { remove("comments") }, language)

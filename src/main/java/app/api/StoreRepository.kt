@@ -5,12 +5,14 @@ import app.cache.CacheStore
 import app.cache.CacheType
 import app.reflect.TypeReference
 import app.service.ProductsService
+import com.elmerio.models.BlogArticle
 import com.elmerio.models.Comment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StorePage
+import com.elmerio.models.StoreNotification
 import com.elmerio.models.StoreCategory
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -98,4 +100,18 @@ class StoreRepository(
             emit(Gson().fromJson(storeApi.addPageComment(pageId, body).get("data"), Comment::class.java))
         }
     }
+
+    /** The page [page] of the blog's articles (of the category [categoryId] when given), with its pagination. */
+    suspend fun getBlogs(page: Int, categoryId: Long?): ResponseListModel<BlogArticle> =
+        Gson().fromJson(storeApi.getBlogs(page, categoryId).get("data"), BlogListTypeToken().type)
+
+    /** The page [page] of the signed-in customer's notifications, with its pagination. */
+    suspend fun getNotifications(page: Int): ResponseListModel<StoreNotification> =
+        Gson().fromJson(storeApi.getNotifications(page).get("data"), NotificationListTypeToken().type)
 }
+
+/** Subclassing keeps ResponseListModel<StoreNotification> readable at runtime despite erasure. */
+private class NotificationListTypeToken : TypeReference<ResponseListModel<StoreNotification>>()
+
+/** Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure. */
+private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()

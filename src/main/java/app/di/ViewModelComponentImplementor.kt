@@ -25,6 +25,8 @@ import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
+import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.notifications.NotificationsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -148,8 +150,21 @@ class ViewModelComponentImplementor(
         PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val blogsViewModelProvider = Provider<ViewModel> {
+        BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
+    val notificationsViewModelProvider = Provider<ViewModel> {
+        NotificationsViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent)
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
+        BlogsViewModel::class.java to blogsViewModelProvider,
+        NotificationsViewModel::class.java to notificationsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -179,6 +194,8 @@ class ViewModelComponentImplementor(
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
+            BlogsViewModel::class.java to true,
+            NotificationsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
