@@ -49,6 +49,7 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
     public final ElmerioTextView titleTextView;
     public final View separatorView;
     public final GiftingStepper stepper;
+    public final ElmerioButtonView confirmButton;
     public long dirtyFlags;
 
     private LanguageWords languageWords;
@@ -79,6 +80,7 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
         this.separatorView = separatorView;
         this.stepper = stepper;
+        this.confirmButton = root.findViewById(R.id.confirm_button);
     }
 
     public static SheetFragmentGiftingSystemBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -44,6 +44,8 @@ public class ViewGiftInformationBinding extends ViewDataBinding {
     public final ElmerioTextView titleView;
     public final ElmerioTextView middleTextView;
     public final ElmerioTextView subtitleView;
+    public final ConstraintLayout containerSelectGiftMessage;
+    public final ElmerioTextView giftTextLabel;
     public long dirtyFlags;
 
     public ViewGiftInformationBinding(Object bindingComponent, View root,
@@ -65,6 +67,8 @@ public class ViewGiftInformationBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.middleTextView = middleTextView;
         this.subtitleView = subtitleView;
+        this.containerSelectGiftMessage = root.findViewById(R.id.container_select_gift_message);
+        this.giftTextLabel = root.findViewById(R.id.gift_text_label);
     }
 
     public static ViewGiftInformationBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -4,6 +4,9 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import com.google.gson.Gson
+import com.elmerio.models.User
 
 /** The signed-in customer: whether one is signed in; no one is until sign-in stores it. */
 class UserDataStore(private val dataStoreManager: DataStoreManager) {
@@ -15,6 +18,11 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
         dataStoreManager.write(IS_LOGIN_KEY, isLogin)
         dataStoreManager.write(API_TOKEN_KEY, apiToken)
         dataStoreManager.write(USER_KEY, user)
+    }
+
+    /** The signed-in customer's record; null when none is stored. */
+    fun userFlow(): Flow<User?> = dataStoreManager.read(USER_KEY, "").map { json ->
+        if (json.isEmpty()) null else Gson().fromJson(json, User::class.java)
     }
 
     /** The signed-in customer's API token; null when none is stored. */

@@ -67,3 +67,19 @@ fun convertDimension(value: Float, unit: app.di.DimensionUnit): Float = app.di.V
 /** A rounded shape filled with fillColor and outlined strokeWidth pixels wide in strokeColor. */
 fun createShapeDrawable(strokeWidth: Int, strokeColor: Int, radius: Float, fillColor: Int): android.graphics.drawable.GradientDrawable =
     app.di.DrawableUtils.strokedBackground(strokeWidth, strokeColor, radius, fillColor)
+
+/** The store's default (theme) colour. */
+fun getDefaultColor(): Int = app.di.ViewUtils.primaryColor()
+
+/** The app's normal-weight font. */
+fun android.widget.TextView.normalFont() = app.di.TextViewExtensions.setNormalFont(this)
+
+/** Layout params of the given sizes, with margins. */
+fun layoutSize(width: app.di.LayoutSize, height: app.di.LayoutSize): android.view.ViewGroup.MarginLayoutParams =
+    app.di.ViewUtils.createLayoutParams(width, height)
+
+/** The colour a "#RRGGBB" string names. */
+fun parseColor(color: String): Int = app.di.ViewUtils.parseColor(color)
+
+/** value in unit (e.g. dp), in pixels. */
+fun dimension(value: Float, unit: app.di.DimensionUnit): Float = app.di.ViewUtils.toPixels(value, unit)

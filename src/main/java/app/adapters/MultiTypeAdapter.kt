@@ -2,6 +2,7 @@ package app.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.models.ImageModel
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.views.widgets.ElmerioTextView
@@ -12,12 +13,14 @@ import java.util.Locale
 /**
  * A list whose rows [type] picks. Type 2: the cart's order options, one row each, reading
  * "name : the chosen values" from [selectedOptions] (an option not chosen reads its name alone).
+ * Type 3: a gift's images (ImageModel); a tap runs [onChange], then hands the image's address to
+ * [extra] (a callback taking it).
  */
 class MultiTypeAdapter(
     val type: Int,
     val items: ArrayList<Any?> = ArrayList(),
     val listener: ArrayList<Any?> = ArrayList(),
-    val extra: String = "",
+    var extra: Any? = "",
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var options: ArrayList<ProductOption>? = null
@@ -27,6 +30,11 @@ class MultiTypeAdapter(
     /** Told the chosen options (an ArrayList) when they change. */
     var onItemChanged: ((Any?) -> Any?)? = null
 
+    /** Told before a new image is chosen (type 3). */
+    var onChange: (() -> Any?)? = null
+
+    class ImageHolder(val imageView: android.widget.ImageView) : RecyclerView.ViewHolder(imageView)
+
     class RowHolder(val textView: ElmerioTextView) : RecyclerView.ViewHolder(textView)
 
     override fun getItemCount(): Int = if (type == 2) options?.size ?: 0 else items.size
@@ -34,9 +42,20 @@ class MultiTypeAdapter(
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        RowHolder(ElmerioTextView(parent.context))
+        if (type == 3) ImageHolder(android.widget.ImageView(parent.context)) else RowHolder(ElmerioTextView(parent.context))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ImageHolder) {
+            val image = items[position] as ImageModel
+            val address = image.link ?: image.url
+            app.di.ImageLoader.loadImage(holder.imageView, address)
+            holder.imageView.setOnClickListener {
+                onChange?.invoke()
+                @Suppress("UNCHECKED_CAST")
+                (extra as? (Any) -> Unit)?.invoke(address ?: "")
+            }
+            return
+        }
         val textView = (holder as RowHolder).textView
         if (type != 2) {
             textView.text = items[position]?.toString()

@@ -168,6 +168,10 @@ class AppSingletonComponent(
         }
 
         @JvmStatic
+        fun giftingRepository(component: AppSingletonComponent): app.api.GiftingRepository =
+            app.api.GiftingRepository(component.restClient().create(app.service.GiftingService::class.java))
+
+        @JvmStatic
         fun ordersRepository(component: AppSingletonComponent): OrdersRepository {
             val restClient = component.restClient()
             val cartDataStore = component.cartDataStore()

@@ -16,6 +16,7 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import trackers.OneSignalTracker
 import com.elmerio.features.store.categories.CategoriesViewModel
 import com.elmerio.features.store.cart.CartViewModel
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -115,6 +116,14 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val giftingSystemViewModelProvider = Provider<ViewModel> {
+        GiftingSystemViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.giftingRepository(singletonComponent)
+        )
+    }
+
     val settingsViewModelProvider = Provider<ViewModel> {
         SettingsViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -135,6 +144,7 @@ class ViewModelComponentImplementor(
         HomePageViewModel::class.java to homePageViewModelProvider,
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
+        GiftingSystemViewModel::class.java to giftingSystemViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider
     )
 
@@ -161,6 +171,7 @@ class ViewModelComponentImplementor(
             HomePageViewModel::class.java to true,
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
+            GiftingSystemViewModel::class.java to true,
             SettingsViewModel::class.java to true
         )
     }

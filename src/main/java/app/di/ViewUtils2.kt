@@ -18,6 +18,9 @@ import kotlin.math.roundToInt
  */
 object ViewUtils2 {
 
+    /** Whether a finished gift order also leaves the product: product details shown in a window of their own. */
+    fun shouldNavigateBack(): Boolean = AppConfig.productDetails.showInSeparateWindow == true
+
     /** The offers of the given type, in their order. */
     fun filterOffers(offers: List<com.elmerio.models.OfferModel>, offerType: com.elmerio.models.OfferModel.OfferType): ArrayList<com.elmerio.models.OfferModel> =
         ArrayList(offers.filter { it.type == offerType })
@@ -78,6 +81,8 @@ object ViewUtils2 {
 
     /** The safe and single click helpers drop a click that follows the last one too closely. */
     fun onSingleClick(view: View, listener: View.OnClickListener) = view.setOnDebouncingClickListener(listener)
+
+    fun onSingleClick(view: View, listener: (View) -> Unit) = view.setOnDebouncingClickListener { listener(it) }
 
     fun setOnSingleClickListener(view: View, listener: View.OnClickListener) = onSingleClick(view, listener)
 

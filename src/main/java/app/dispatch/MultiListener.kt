@@ -138,25 +138,7 @@ class MultiListener(
                 }
 
             12 -> {
-                val result = value as ActivityResult
-                val fragment = owner as GiftingSystemSheetFragment
-                // A result without a data URI, such as a cancelled picker, does nothing. The
-                // picked content is copied to a file before the upload coroutine starts.
-                result.data?.data?.let { uri ->
-                    fragment.context?.let { context ->
-                        val file = PermissionRequester.copyUriToFile(context, uri)
-                        // The cast requires a Hilt fragment context wrapper. Any other context
-                        // type throws ClassCastException.
-                        fragment.lifecycleScope.launch(
-                            block = GiftImageUploader(
-                                context as ViewComponentManager.FragmentContextWrapper,
-                                file,
-                                fragment,
-                                null,
-                            ),
-                        )
-                    }
-                }
+                app.elmerio.gifting.GiftImagePicked(owner as GiftingSystemSheetFragment).onActivityResult(value as ActivityResult)
             }
 
             17 -> {

@@ -8,12 +8,12 @@ import com.elmerio.models.BuyAsGiftInfo
  */
 class SelectReceiverCityLambda(
     private  val fragment: SelectReceiverCitySheetFragment
-): (t: BuyAsGiftInfo.City) -> Unit {
+): (BuyAsGiftInfo.City) -> Unit {
     private  val binding get() = fragment.binding
     override fun invoke(selectedCity: BuyAsGiftInfo.City) {
         fragment.selectedCity = selectedCity
         // The city is stored even when binding is null after destroy; only the button update is
         // skipped then.
-        binding?.confirmButton?.setButtonEnabled(true)
+        binding?.buttonView?.setButtonEnabled(true)
     }
 }

@@ -6,6 +6,9 @@ import app.cart.callbacks.BuyAsGiftInfoSuccess
 import app.cart.callbacks.CartItemsFailure
 import app.cart.callbacks.CartItemsSuccess
 import app.cart.callbacks.ProductOffers
+import app.elmerio.gifting.OnBuyAsGiftSuccess
+import app.elmerio.gifting.OnGiftingImageSelected
+import app.elmerio.gifting.OnGiftingOrderSuccess
 import com.elmerio.models.BuyAsGiftInfo
 import com.elmerio.models.CartModel
 import com.elmerio.models.OfferModel
@@ -13,13 +16,16 @@ import kotlinx.parcelize.parcelableCreator
 
 /**
  * The creator shared by the view models' results, selected by type index. Each type reads its
- * fields in the order its writeToParcel wrote them. Only the cart's results (26 to 29) are here
- * so far; the other indices join with their result classes.
+ * fields in the order its writeToParcel wrote them. The gifting results (10 to 12) and the cart's
+ * (26 to 29) are here so far; the other indices join with their result classes.
  */
 class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T = when (type) {
+        10 -> OnBuyAsGiftSuccess(parcel.readString())
+        11 -> OnGiftingImageSelected(parcel.readString())
+        12 -> OnGiftingOrderSuccess(parcel.readString()!!)
         26 -> BuyAsGiftInfoSuccess(parcelableCreator<BuyAsGiftInfo>().createFromParcel(parcel))
         27 -> CartItemsFailure(parcel.readString()!!)
         28 -> CartItemsSuccess(parcelableCreator<CartModel>().createFromParcel(parcel), parcel.readInt() != 0)
@@ -30,6 +36,9 @@ class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (type) {
+        10 -> arrayOfNulls<OnBuyAsGiftSuccess>(size)
+        11 -> arrayOfNulls<OnGiftingImageSelected>(size)
+        12 -> arrayOfNulls<OnGiftingOrderSuccess>(size)
         26 -> arrayOfNulls<BuyAsGiftInfoSuccess>(size)
         27 -> arrayOfNulls<CartItemsFailure>(size)
         28 -> arrayOfNulls<CartItemsSuccess>(size)

@@ -2,7 +2,7 @@ package app.elmerio.gifting
 
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import images.ImageFileProcessor
+import image.compress.ImageFileProcessor
 import kotlinx.coroutines.flow.flow
 import java.io.File
 
@@ -21,7 +21,7 @@ class GiftImageUploader(
         val giftingRepository = viewModel.giftingRepository
         viewModel.collectFlow(
             flow { emit(giftingRepository.uploadGiftImage(compressedFile, fileName)) },
-            GiftingResultCallback(viewModel, 2)
+            GiftingResponseHandler(viewModel, 2)
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.models.ProductDetails
-import databinding.GiftSheetBinding
+import databinding.SheetFragmentGiftingSystemBinding as GiftSheetBinding
 
 /**
  * Click handler that makes sure the custom-text entry is on offer, then opens the message picker.
@@ -15,25 +15,25 @@ class GiftTextAddClickAction(private val fragment: GiftingSystemSheetFragment, p
     override fun invoke(it: View) {
         val customGiftText = ProductDetails.GiftIText(
             9999,
-            fragment.getLanguageWords().blocks.buyAsGift["gift_custom_text"]
+            fragment.languageWords.blocks.buyAsGift["gift_custom_text"]
         )
         // A null product list makes this comparison false, so the entry goes to the gift info list
         // instead. The contains checks keep repeat clicks from adding duplicates.
-        if (fragment.getProductDetails()?.giftTextsList?.contains(customGiftText) == false) {
-            fragment.getProductDetails()?.giftTextsList?.add(customGiftText)
+        if (fragment.productDetails?.giftTextsList?.contains(customGiftText) == false) {
+            fragment.productDetails?.giftTextsList?.add(customGiftText)
         } else {
-            if (fragment.getGiftInfo()?.giftTexts?.contains(customGiftText) == false) {
-                fragment.getGiftInfo()?.giftTexts?.add(customGiftText)
+            if (fragment.giftInfo?.giftTexts?.contains(customGiftText) == false) {
+                fragment.giftInfo?.giftTexts?.add(customGiftText)
             }
         }
         SelectGiftMessagesSheetFragment().apply {
-            dataSource = GiftTextHandler(binding, fragment)
+            dataSource = GiftTextHandler(this@GiftTextAddClickAction.binding, fragment)
             // The picker gets the product list if present, else the gift info list, else an empty
             // list.
             arguments = bundleOf(
-                "list_messages" to (fragment.getProductDetails()?.giftTextsList
-                    ?: fragment.getGiftInfo()?.giftTexts ?: arrayListOf()),
-                "old_gift_text" to fragment.cityName
+                "giftMessages" to (fragment.productDetails?.giftTextsList
+                    ?: fragment.giftInfo?.giftTexts ?: arrayListOf()),
+                "selectedMessage" to fragment.cityName
             )
         }.show(fragment.childFragmentManager, "SelectGiftMessagesBottomSheetFragment")
     }

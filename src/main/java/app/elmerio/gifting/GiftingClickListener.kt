@@ -8,9 +8,9 @@ import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
-import databinding.GiftSheetBinding
+import databinding.SheetFragmentGiftingSystemBinding as GiftSheetBinding
 import kotlinx.coroutines.flow.flow
-import stepper.GiftingStep
+import app.gifting.GiftingStep
 import utils.AppUtils
 import app.di.ViewUtils
 import java.util.TimeZone
@@ -32,35 +32,35 @@ class GiftingClickListener private constructor(
         when (mode) {
             0 -> {
                 val citySheet = SelectReceiverCitySheetFragment()
-                citySheet.onCitySelected = CitySelectedHandler(fragment, binding)
+                citySheet.dataSource = CitySelectedAction(fragment, binding)
                 // With no gift info the picker gets an empty list, and with no selected city
                 // old_city is an empty string.
-                val cities = fragment.getGiftInfo()?.cities ?: ArrayList()
+                val cities = fragment.giftInfo?.cities ?: ArrayList()
                 val oldCity = fragment.selectedCity?.name ?: ""
-                citySheet.arguments = bundleOf("list_cities" to cities, "old_city" to oldCity)
+                citySheet.arguments = bundleOf("cities" to cities, "selectedCityName" to oldCity)
                 citySheet.show(fragment.childFragmentManager, "SelectReceiverCitySheetFragment")
             }
             else -> {
                 fragment.run {
                     // The stepper's current state decides the action: at step 2 the click submits,
                     // otherwise it validates step 1 and advances.
-                    if (binding.stepperMotionLayout.currentState == R.id.state_stepper_2) {
+                    if (this@GiftingClickListener.binding.sheetView.currentState == R.id.state_stepper_2) {
                         // Product details take priority and go through sendGiftWithProduct; the
                         // gift info path runs only without them, and with neither the click does
                         // nothing.
-                        getProductDetails()?.run {
-                            val binding = viewBinding as GiftSheetBinding?
+                        productDetails?.run {
+                            val binding = fragment.binding
                             binding?.run {
                                 // An empty typed message falls back to cityName, the preset text
                                 // stored by GiftTextHandler.
                                 val giftMessage =
-                                    if(contentBinding.giftText.text?.isEmpty() == true)
-                                        cityName else contentBinding.giftText.text.toString()
-                                val senderName = detailsBinding.senderName.text.toString()
-                                val receverName = detailsBinding.receiverName.text.toString()
-                                val receverPhone = detailsBinding.etReceiverPhoneNumber
-                                val deliverDate = detailsBinding.dateView.date
-                                val quantity = contentBinding.quantityView.quantity
+                                    if(giftingContent.editText.text?.isEmpty() == true)
+                                        cityName else giftingContent.editText.text.toString()
+                                val senderName = giftingDetails.senderName.text.toString()
+                                val receverName = giftingDetails.receiverName.text.toString()
+                                val receverPhone = giftingDetails.etReceiverPhoneNumber
+                                val deliverDate = giftingDetails.dateView.date
+                                val quantity = giftingContent.quantityView.quantity
 
                                 // Checks run in order and the first failure supplies the single
                                 // error shown; null means every check passed.
@@ -68,9 +68,9 @@ class GiftingClickListener private constructor(
                                     languageWords.blocks.buyAsGift["incorrect_sender_name"]
                                 } else if (receverName.trim().isEmpty()) {
                                     languageWords.blocks.buyAsGift["incorrect_receiver_name"]
-                                } else if (!receverPhone.validator.isValid) {
+                                } else if (!receverPhone.validator.isValid()) {
                                     languageWords.mobileApp.strings["incorrect_mobile"]
-                                } else if (!detailsBinding.anytimeCheckBox.isChecked && deliverDate.trim()
+                                } else if (!giftingDetails.cbSendInOtherTime.isChecked && deliverDate.trim()
                                         .isEmpty() || AppUtils.isValidDateFormat(
                                         deliverDate,
                                         "YYYY-MM-dd hh:mm a"
@@ -86,7 +86,7 @@ class GiftingClickListener private constructor(
 
                                 if (msg == null) {
                                     val giftingViewModel = viewModel.value
-                                    val productId = getProductDetails()?.id ?: 0L
+                                    val productId = productDetails?.id ?: 0L
                                     val giftingRepository = giftingViewModel.giftingRepository
                                     val receiver = JsonObject()
                                     receiver.addProperty("name", receverName)
@@ -109,25 +109,25 @@ class GiftingClickListener private constructor(
                                     // and the image upload uses 2.
                                     giftingViewModel.collectFlow(
                                         flow { emit(giftingRepository.sendGiftWithProduct(productId, body)) },
-                                        GiftingResultCallback(giftingViewModel, 1)
+                                        GiftingResponseHandler(giftingViewModel, 1)
                                     )
                                 } else {
-                                    sendAction(
+                                    getViewModel().sendAction(
                                         ShowErrorMessage(
                                             ApplicationError(msg)
                                         )
                                     )
                                 }
                             }
-                        } ?: getGiftInfo()?.run {
-                            val binding = viewBinding as GiftSheetBinding?
+                        } ?: giftInfo?.run {
+                            val binding = fragment.binding
                             binding?.run {
                                 val giftMessage =
-                                    if(contentBinding.giftText.text?.isEmpty() == true)
-                                        cityName else contentBinding.giftText.text.toString()
-                                val senderName = detailsBinding.senderName.text.toString()
-                                val receverName = detailsBinding.receiverName.text.toString()
-                                val receverPhone = detailsBinding.etReceiverPhoneNumber
+                                    if(giftingContent.editText.text?.isEmpty() == true)
+                                        cityName else giftingContent.editText.text.toString()
+                                val senderName = giftingDetails.senderName.text.toString()
+                                val receverName = giftingDetails.receiverName.text.toString()
+                                val receverPhone = giftingDetails.etReceiverPhoneNumber
                                 val cityId = selectedCity?.id ?: 0L
 
                                 // Same order as the product path, except that a selected city
@@ -136,7 +136,7 @@ class GiftingClickListener private constructor(
                                     languageWords.blocks.buyAsGift["incorrect_sender_name"]
                                 } else if (receverName.trim().isEmpty()) {
                                     languageWords.blocks.buyAsGift["incorrect_receiver_name"]
-                                } else if (!receverPhone.validator.isValid) {
+                                } else if (!receverPhone.validator.isValid()) {
                                     languageWords.mobileApp.strings["incorrect_mobile"]
                                 } else if (selectedCity == null ){
                                     languageWords.pages.checkout["select_city"]
@@ -163,10 +163,10 @@ class GiftingClickListener private constructor(
                                                 )
                                             )
                                         },
-                                        GiftingResultCallback(giftingViewModel, 0)
+                                        GiftingResponseHandler(giftingViewModel, 0)
                                     )
                                 }else {
-                                    sendAction(
+                                    getViewModel().sendAction(
                                         ShowErrorMessage(
                                             ApplicationError(msg)
                                         )
@@ -175,10 +175,10 @@ class GiftingClickListener private constructor(
                             }
                         }
                     } else {
-                        val binding = viewBinding as GiftSheetBinding?
+                        val binding = fragment.binding
                         binding?.run {
-                            val giftMessage = if(contentBinding.giftText.text?.isEmpty() == true)
-                                cityName else contentBinding.giftText.text.toString()
+                            val giftMessage = if(giftingContent.editText.text?.isEmpty() == true)
+                                cityName else giftingContent.editText.text.toString()
                             // Step 1 requires an image first, then a non-blank message; with an
                             // empty field, a preset cityName can satisfy the message check.
                             val msg = if (countryName.isEmpty()){
@@ -193,11 +193,11 @@ class GiftingClickListener private constructor(
                                 // the next click lands in the submit branch.
                                 ViewUtils.transitionToState(binding.motionLayout, R.id.state_stepper_1)
                                 ViewUtils.transitionToState(
-                                    binding.stepperMotionLayout, R.id.state_stepper_2
+                                    binding.sheetView, R.id.state_stepper_2
                                 )
-                                binding.stepper.step = GiftingStep.STEP_2
+                                binding.stepper.updateSteps(GiftingStep.STEP_2)
                             }else {
-                                sendAction(
+                                getViewModel().sendAction(
                                     ShowErrorMessage(
                                         ApplicationError(msg)
                                     )

@@ -14,12 +14,12 @@ class GiftingResponseHandler(private val viewModel: GiftingSystemViewModel, priv
     override fun invoke(it: Any?) {
         when (type) {
             0 -> {
-                viewModel.runDelegate(OnBuyAsGiftSuccess((it as BuyAsGiftResponseModel).redirect))
+                viewModel.sendAction(OnBuyAsGiftSuccess((it as BuyAsGiftResponseModel).redirect))
             }
 
             1 -> {
                 // If the JsonObject has no "redirect", get returns null and asString throws.
-                viewModel.runDelegate(
+                viewModel.sendAction(
                     OnGiftingOrderSuccess(
                         (it as JsonObject).get("redirect").asString
                     )
@@ -28,9 +28,9 @@ class GiftingResponseHandler(private val viewModel: GiftingSystemViewModel, priv
 
             else -> {
                 // Nothing is dispatched when data is null or has no "url".
-                val data = (it as ResponseModel).data as JsonObject?
+                val data = (it as ResponseModel<*>).data as JsonObject?
                 if (data != null && data.has("url")) {
-                    viewModel.runDelegate(
+                    viewModel.sendAction(
                         OnGiftingImageSelected(
                             data.get("url")?.asString
                         )

@@ -1,7 +1,7 @@
 package app.elmerio.gifting
 
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
-import databinding.GiftSheetBinding
+import databinding.SheetFragmentGiftingSystemBinding as GiftSheetBinding
 import kotlinx.coroutines.flow.first
 
 class GiftingUserLoader (
@@ -9,7 +9,7 @@ class GiftingUserLoader (
 ) {
 
     suspend fun load() {
-        val detailsBinding = binding.detailsBinding
+        val detailsBinding = binding.giftingDetails
         // first() suspends until userFlow emits once and throws NoSuchElementException if the flow
         // completes without emitting.
         val user = fragment.userDataStore.userFlow().first()

@@ -2,7 +2,7 @@ package app.elmerio.gifting
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcels.ParcelCreator
+import app.parcel.ParcelableCreatorFactory as ParcelCreator
 import app.functions.ResultBase
 
 internal data class OnGiftingImageSelected(val url: String?): ResultBase() {
@@ -22,7 +22,7 @@ internal data class OnGiftingImageSelected(val url: String?): ResultBase() {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<OnGiftingImageSelected> =
-        ParcelCreator(11) as Parcelable.Creator<OnGiftingImageSelected>
+        ParcelCreator<OnGiftingImageSelected>(11)
     }
 
 }

@@ -2,7 +2,7 @@ package app.elmerio.gifting
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcels.ParcelCreator
+import app.parcel.ParcelableCreatorFactory as ParcelCreator
 import app.functions.ResultBase
 
 internal data class OnGiftingOrderSuccess(val url: String): ResultBase() {
@@ -23,7 +23,7 @@ internal data class OnGiftingOrderSuccess(val url: String): ResultBase() {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<OnGiftingOrderSuccess> =
-            ParcelCreator(12) as Parcelable.Creator<OnGiftingOrderSuccess>
+            ParcelCreator<OnGiftingOrderSuccess>(12)
     }
 
 }

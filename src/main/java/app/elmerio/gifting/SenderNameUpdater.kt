@@ -2,7 +2,7 @@ package app.elmerio.gifting
 
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.models.User
-import databinding.GiftSheetBinding
+import databinding.SheetFragmentGiftingSystemBinding as GiftSheetBinding
 import kotlinx.coroutines.flow.first
 
 class SenderNameUpdater(private val binding: GiftSheetBinding, private val fragment: GiftingSystemSheetFragment){
@@ -11,9 +11,9 @@ class SenderNameUpdater(private val binding: GiftSheetBinding, private val fragm
         // first and last name.
         val user = (fragment.userDataStore.userFlow()
             .first()) as User?
-        binding.details.senderNameView
+        binding.giftingDetails.senderName
             .setText(
-                fragment.getGiftInfo()?.senderName
+                fragment.giftInfo?.senderName
                     ?: "${user?.firstName} ${user?.lastName}"
             )
     }

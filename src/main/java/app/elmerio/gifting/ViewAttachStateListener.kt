@@ -4,8 +4,8 @@ import android.os.Build
 import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
 import com.elmerio.R
-import databinding.GiftSheetBinding
-import utils.appendRequiredMark
+import databinding.SheetFragmentGiftingSystemBinding as GiftSheetBinding
+import app.di.TextViewExtensions
 
 // Handles attach/detach for several unrelated owners; [type] selects which one [item] is.
 class ViewAttachStateListener(private val item: Any, private val type: Int) :
@@ -27,15 +27,7 @@ class ViewAttachStateListener(private val item: Any, private val type: Int) :
         when (type) {
             0 -> {
                 // Type 0 adds required marks on attach and does nothing on detach.
-                with(item as GiftSheetBinding) {
-                    selectGiftBinding.tvSelectGift.appendRequiredMark()
-                    selectGiftBinding.tvSelectGiftMessage.appendRequiredMark()
-                    details.apply {
-                        tvSenderName.appendRequiredMark()
-                        tvReceiverName.appendRequiredMark()
-                        tvReceiverPhoneNumber.appendRequiredMark()
-                    }
-                }
+                GiftRequiredMarks(item as GiftSheetBinding).onViewAttachedToWindow(v)
             }
 
             // Type 1 registers two listeners here, and detach removes both again.

@@ -60,7 +60,7 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             5 -> { (receiver as SelectedDatesSheetFragment).s() }
             // The click has no action for this receiver.
             6 -> { receiver as PaymentMethodAdapter }
-            7 -> { (receiver as GiftingSystemSheetFragment).s() }
+            7 -> { app.elmerio.gifting.GiftingDismissClick(receiver as GiftingSystemSheetFragment).onClick(v) }
             8 -> {
                 val fragment = receiver as RegisterNewUserFragment
                 // After a mobile login the e-mail is collected, otherwise the phone number.

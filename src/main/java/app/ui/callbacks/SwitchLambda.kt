@@ -214,14 +214,7 @@ class SwitchLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) : La
          Unit
        }
        16 -> {
-         (owner as ElmerioIcons).visibility = View.GONE
-         val fragment = captured as GiftingSystemSheetFragment
-         // This clears the stored image, reports no selection to the picker listener, and
-         // dispatches a null selection.
-         fragment.selectedImage = ""
-         (fragment.imagePicker.selectionListener as ImageSelectionListener?)?.onSelectionChanged(false)
-         fragment.dispatch(OnGiftingImageSelected(null))
-         Unit
+         return app.elmerio.gifting.ClearGiftImageClick(owner as ElmerioIcons, captured as GiftingSystemSheetFragment).onClick(owner)
        }
        17 -> {
          val commentInput = owner as SendCommentCellBinding

@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,6 +19,11 @@ data class BuyAsGiftInfo(
     @SerializedName("gift_texts")
     val giftTexts: ArrayList<ProductDetails.GiftIText>? = null
 ) : Parcelable {
+
+    /** The sender's name the store already knows, shown in the gift's sender field. */
+    @IgnoredOnParcel
+    @SerializedName("sender_name")
+    var senderName: String? = null
 
     // The receiver's city; the city sheet gets the list as a Serializable argument.
     data class City(

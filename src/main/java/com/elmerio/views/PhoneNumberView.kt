@@ -23,6 +23,17 @@ class PhoneNumberView @JvmOverloads constructor(
 
     val validator = Validator()
 
+    /** The number as typed. */
+    val number: String
+        get() = binding.phoneEditText.text.toString().trim()
+
+    /** The calling code shown beside the number, then the number. */
+    val fullMobileNo: String
+        get() = binding.codeTextView.text.toString() + number
+
+    /** The country (ISO code) of the calling code; set with the code. */
+    var countryIso: String = ""
+
     init {
         binding.phoneEditText.doAfterTextChanged { doAfterTextChanged?.invoke() }
     }

@@ -48,7 +48,7 @@ import datastore.CartDataStore
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import decorations.SpacingItemDecoration
-import gifting.GiftingArgs
+import giftargs.GiftingArgs
 import io.sentry.b1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
-import actions.ShowLoaderAction
+import app.action.ShowLoader as ShowLoaderAction
 import app.action.ViewAction
 import app.adapters.MultiTypeAdapter
 import android.content.res.ColorStateList
@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.dispatch.MultiListener
-import checkboxes.CheckedChangeListener
+import app.elmerio.gifting.GiftImagePicked
+import app.elmerio.gifting.SendLaterCheckedListener
 import com.elmerio.models.BuyAsGiftInfo
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
@@ -33,20 +33,23 @@ import app.elmerio.gifting.OnBuyAsGiftSuccess
 import app.elmerio.gifting.OnGiftingImageSelected
 import app.elmerio.gifting.OnGiftingOrderSuccess
 import app.elmerio.gifting.SenderNameUpdater
-import app.elmerio.gifting.ViewAttachStateListener
+import app.elmerio.gifting.GiftRequiredMarks
+import app.elmerio.gifting.GiftingDismissClick
 import icons.IconFontType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.callbacks.SwitchLambda
-import app.productdetails.args.ClickListener
-import app.ui.UiCallbackLambda
-import utils.AppConfig
+import app.elmerio.gifting.ClearGiftImageClick
+import app.elmerio.gifting.GiftingBackStepClick
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppConfig
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import watchers.TextChangeWatcher
+import app.elmerio.gifting.GiftMessageWatcher
 import webactions.FileActionModel
 
 /**
@@ -73,8 +76,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
     var countryName: String = ""
 
     private val imagesAdapter = MultiTypeAdapter(3)
-    private val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiListener(this, 12))
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GiftImagePicked(this))
     /**
      * At most one of productDetails and giftInfo is expected. The quantity and image-picker
      * styling follow productDetails, and the country/city section follows giftInfo.
@@ -82,34 +85,37 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
     private val productDetailsLazy = lazy(GiftingArgumentsProvider(this, 1))
     private val giftInfoLazy = lazy(GiftingArgumentsProvider(this, 0))
 
-    override val viewModel: GiftingSystemViewModel by viewModels()
+    @get:JvmName("giftingViewModel")
+    val viewModel = viewModels<GiftingSystemViewModel>()
 
-    private val giftInfo: BuyAsGiftInfo?
+    override fun getViewModel(): GiftingSystemViewModel = viewModel.value
+
+    val giftInfo: BuyAsGiftInfo?
         get() = giftInfoLazy.value as BuyAsGiftInfo?
 
-    private val productDetails: ProductDetails?
+    val productDetails: ProductDetails?
         get() = productDetailsLazy.value as ProductDetails?
 
     // =====================================================================================
     // View setup & Listeners
     // =====================================================================================
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         expandOnShow(true)
         binding?.apply {
             // Quantity starts at 1 and is only visible when product details are present.
-            contentBinding.quantityView.setQuantity(1)
-            contentBinding.quantityView.isVisible = productDetails != null
-            contentBinding.tvQuantityLabel.isVisible = productDetails != null
+            giftingContent.quantityView.setQuantity(1)
+            giftingContent.quantityView.isVisible = productDetails != null
+            giftingContent.upperTextView.isVisible = productDetails != null
             val giftTagText =
                 this@GiftingSystemSheetFragment.languageWords.pages.orders["gift_tag"] as CharSequence?
-            giftTagView.text = giftTagText
-            nextButton.setOnClickListener(ClickListener(this@GiftingSystemSheetFragment, 7))
+            titleTextView.text = giftTagText
+            buttonView.setOnClickListener(GiftingDismissClick(this@GiftingSystemSheetFragment))
             val back = this@GiftingSystemSheetFragment.languageWords.common.elements["back"] as String?
-            btnBackStep.setTitle(back)
-            lifecycleScope.launch(block = DirectionalIconUpdater(this, this@GiftingSystemSheetFragment, null))
-            val giftDetails = giftDetailsBinding
-            val color = L1.b_2.a(requireContext(), 2131100964)
-            val borderColor = L1.b_2.a(requireContext(), 2131099824)
+            textWithIconView.setTitle(back)
+            lifecycleScope.launch { DirectionalIconUpdater(this@apply, this@GiftingSystemSheetFragment).update() }
+            val giftDetails = giftingDetails
+            val color = ContextCompat.getColor(requireContext(), 2131100964)
+            val borderColor = ContextCompat.getColor(requireContext(), 2131099824)
             giftDetails.uploadBox.background =
                 DrawableUtils.createRoundedDrawable(
                     ViewUtils.dpToPx(1.5f),
@@ -125,8 +131,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 (this@GiftingSystemSheetFragment.languageWords.blocks.buyAsGift["select_image_or_upload"] as CharSequence)
                     .split("\n")
             val formattedText = buyAsGiftText.first()
-            contentBinding.imageHint.text = formattedText
-            lifecycleScope.launch(block = SenderNameUpdater(this, this@GiftingSystemSheetFragment, null))
+            giftingContent.middleTextView.text = formattedText
+            lifecycleScope.launch { SenderNameUpdater(this@apply, this@GiftingSystemSheetFragment).update() }
             // Gift info mode: the send-later checkbox is hidden and the country and city selectors
             // are shown, with the country fixed to the "ksa" label.
             if (giftInfo != null) {
@@ -171,9 +177,9 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 )
 
             }
-            sheetView.addOnAttachStateChangeListener(ViewAttachStateListener(this, 0))
+            sheetView.addOnAttachStateChangeListener(GiftRequiredMarks(this))
 
-            val gift = contentBinding.selectFileBinding
+            val gift = giftingContent.includedBinding
             val item = gift.tvSelectFile
 
             item.iconFontType = IconFontType.REMIX_ICONS
@@ -191,30 +197,30 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 )
             }
 
-            val layout = productCellView.binding.container
+            val layout = giftingContent.contentLayout
             layout.background = DrawableUtils.createRoundedDrawable(
                 ViewUtils.dpToPx(1f),
                 ViewUtils.getColor(layout, 2131099695),
                 ViewUtils.convertDimension(8f, DimensionUnit.DP),
                 ViewUtils.getColor(layout, 2131100964)
             )
-            contentBinding.etMessage.addTextChangedListener(TextChangeWatcher(this, 2))
+            giftingContent.editText.addTextChangedListener(GiftMessageWatcher(this))
 
             giftDetails.cbSendInOtherTime.buttonDrawable =
-                L1.a_2.b(requireContext(), 2131231726)
+                AppCompatResources.getDrawable(requireContext(), 2131231726)
             giftDetails.cbSendInOtherTime.buttonTintList =
                 ColorStateList.valueOf(ViewUtils.getPrimaryColor())
-            giftDetails.cbSendInOtherTime.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+            giftDetails.cbSendInOtherTime.setOnCheckedChangeListener(SendLaterCheckedListener(this))
 
             confirmButton.setOnClickListener(GiftingClickListener(this, this@GiftingSystemSheetFragment))
 
-            ViewUtils2.onSingleClick(btnBackStep, UiCallbackLambda(this, 2))
+            ViewUtils2.onSingleClick(textWithIconView, GiftingBackStepClick(this))
             ViewUtils2.onSingleClick(
-                gift.clearIcon,
-                SwitchLambda(16, gift.clearIcon, this@GiftingSystemSheetFragment)
+                gift.attachmentAction,
+                ClearGiftImageClick(gift.attachmentAction, this@GiftingSystemSheetFragment)
             )
             val spacing = ViewUtils.dpToPx(12f)
-            contentBinding.rvImages.apply {
+            giftingContent.itemsList.apply {
                 clipToPadding = false
                 addItemDecoration(SpacingItemDecoration(top = spacing))
                 imagesAdapter.extra = GiftingSheetCallback(this@GiftingSystemSheetFragment, 0)
@@ -232,10 +238,10 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
             }
             ViewUtils2.onSingleClick(gift.tvSelectFile, GiftingSheetCallback(this@GiftingSystemSheetFragment, 1))
             // Hidden only when neither the product nor the gift info has gift texts
-            contentBinding.containerSelectGiftMessage.isVisible =
+            giftingContent.containerSelectGiftMessage.isVisible =
                 !(productDetails?.giftTextsList.isNullOrEmpty() && giftInfo?.giftTexts.isNullOrEmpty())
             ViewUtils2.onSingleClick(
-                contentBinding.containerSelectGiftMessage,
+                giftingContent.containerSelectGiftMessage,
                 GiftTextAddClickAction(this@GiftingSystemSheetFragment, this)
             )
             imagesAdapter.onChange = GiftingArgumentsProvider(this@GiftingSystemSheetFragment, 2)
@@ -248,9 +254,9 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
      */
     fun updateGiftMessageVisibility(titleString: String?, showText: Boolean) {
         binding?.apply {
-            val item = contentBinding.tvGiftTextTitle
-            val editText = contentBinding.etMessage
-            val tvMaxLength = contentBinding.tvMaxLength
+            val item = giftingContent.titleView
+            val editText = giftingContent.editText
+            val tvMaxLength = giftingContent.lowerTextView
 
             item.isVisible = showText
             editText.isVisible = showText
@@ -271,10 +277,10 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 // The parent receives the URL before the sheet is dismissed. A further back
                 // navigation happens only for the DigitalCards product-details style or when
                 // shouldNavigateBack() is true.
-                sendActionToParent(FileActionModel(action.url, 1), close = true)
+                sendActionToParent(FileActionModel(action.url, 1), true)
                 dismiss()
                 if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards || ViewUtils2.shouldNavigateBack()){
-                    i4.a_2.r(this).q()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
             }
 
@@ -283,21 +289,21 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                     action.url?.let {
                         (imagesAdapter.items as ArrayList<ImageModel>).add(0, ImageModel(link = it))
                         imagesAdapter.notifyItemInserted(0)
-                        contentBinding.rvImages.o0(0)
+                        giftingContent.itemsList.scrollToPosition(0)
                     }
                 }
             }
 
             is OnBuyAsGiftSuccess -> {
                 // With a null redirect URL nothing happens and the sheet stays open.
-                action.redirectUrl?.let {
+                action.redirect?.let {
                     sendActionToParent(
                         FileActionModel(it, 1),
-                        close = true
+                        true
                     )
                     dismiss()
                     if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards || ViewUtils2.shouldNavigateBack()){
-                        i4.a_2.r(this).q()
+                        NavHostFragment.findNavController(this).navigateUp()
                     }
                 }
             }
@@ -305,12 +311,12 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): GiftingSystemSheetBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): GiftingSystemSheetBinding {
         return GiftingSystemSheetBinding.inflate(inflater, container, false).apply {
             this.languageWords = this@GiftingSystemSheetFragment.languageWords
             // User data is loaded in lifecycleScope as soon as the binding is created, before
             // setupViews runs.
-            lifecycleScope.launch(block = GiftingUserLoader(this, this@GiftingSystemSheetFragment, null))
+            lifecycleScope.launch { GiftingUserLoader(this@apply, this@GiftingSystemSheetFragment).load() }
         }
     }
 

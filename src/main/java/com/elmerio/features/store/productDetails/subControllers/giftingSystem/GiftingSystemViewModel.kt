@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
 import app.api.CartRepository
+import app.api.GiftingRepository
 import app.api.OfferRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,4 +15,9 @@ import javax.inject.Inject
 class GiftingSystemViewModel @Inject constructor(
     val productsRepository: OfferRepository,
     val cartRepository: CartRepository,
-) : BaseViewModel()
+    val giftingRepository: GiftingRepository,
+) : BaseViewModel() {
+    /** The cart bought as a gift goes through the same gifting calls. */
+    val buyAsGiftRepository: GiftingRepository
+        get() = giftingRepository
+}

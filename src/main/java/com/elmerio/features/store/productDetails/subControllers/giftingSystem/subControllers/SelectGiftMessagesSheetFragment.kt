@@ -46,9 +46,10 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<SelectGiftMessag
      * Empty when the argument is absent. An empty value never pre-checks any button.
      */
     val selectedMessage : String by lazy { arguments?.getString("selectedMessage").orEmpty() }
+    @get:JvmName("sheetViewModel")
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = viewModel
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -79,7 +80,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<SelectGiftMessag
                 btnCancel?.setOnClickListener {
                     dataSource?.onCancel()
                 }
-                btnConfirm?.setOnClickListener {
+                buttonView?.setOnClickListener {
                     selectedGift?.let {
                         dataSource?.onConfirm(it)
                     }

@@ -35,9 +35,10 @@ class SelectReceiverCitySheetFragment :
         arguments?.getSerializable("cities") as? ArrayList<BuyAsGiftInfo.City>
     }
     val selectedCityName : String by lazy { arguments?.getString("selectedCityName").orEmpty() }
+    @get:JvmName("sheetViewModel")
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = viewModel
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -61,7 +62,7 @@ class SelectReceiverCitySheetFragment :
             btnCancel?.setOnClickListener {
                 dataSource?.onCancel()
             }
-            btnConfirm?.setOnClickListener {
+            buttonView?.setOnClickListener {
                 selectedCity?.let {
                     dataSource?.onConfirm(it)
                 }
