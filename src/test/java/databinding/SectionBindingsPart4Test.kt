@@ -21,7 +21,9 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.elmerio.features.mainActivity.MainActivity
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +98,8 @@ class SectionBindingsPart4Test {
     @Test
     fun eachSectionInflatesToItsBindingWithEveryBoundView() {
         mapperField.set(null, Mapper())
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // Hilt views (offer labels, comment cells) take their component from the activity, as in the app.
+        val inflater = LayoutInflater.from(ContextThemeWrapper(Robolectric.buildActivity(MainActivity::class.java).get(), R.style.AppTheme))
         val inflates = listOf<() -> ViewDataBinding>(
             { SectionBankOfferBinding.inflate(inflater, null, false) },
             { SectionBrandsBinding.inflate(inflater, null, false) },

@@ -23,6 +23,9 @@ import javax.inject.Provider
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
+import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import com.elmerio.features.store.productOptions.ProductOptionsViewModel
+import com.elmerio.features.store.pageInfo.PageViewViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -135,7 +138,27 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val productDetailsViewModelProvider = Provider<ViewModel> {
+        ProductDetailsViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.languageWords(),
+            singletonComponent.settingsManager.get()
+        )
+    }
+
+    val productOptionsViewModelProvider = Provider<ViewModel> {
+        ProductOptionsViewModel(AppSingletonComponent.cartRepository(singletonComponent))
+    }
+
+    val pageViewViewModelProvider = Provider<ViewModel> {
+        PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        PageViewViewModel::class.java to pageViewViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -145,7 +168,9 @@ class ViewModelComponentImplementor(
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
         GiftingSystemViewModel::class.java to giftingSystemViewModelProvider,
-        SettingsViewModel::class.java to settingsViewModelProvider
+        SettingsViewModel::class.java to settingsViewModelProvider,
+        ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
+        ProductOptionsViewModel::class.java to productOptionsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -163,6 +188,7 @@ class ViewModelComponentImplementor(
     companion object {
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
+            PageViewViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
@@ -172,7 +198,9 @@ class ViewModelComponentImplementor(
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
             GiftingSystemViewModel::class.java to true,
-            SettingsViewModel::class.java to true
+            SettingsViewModel::class.java to true,
+            ProductDetailsViewModel::class.java to true,
+            ProductOptionsViewModel::class.java to true
         )
     }
 }
