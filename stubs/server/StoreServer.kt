@@ -420,6 +420,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             item.add("price", price(price))
             item.add("regular_price", price(regular))
             item.addProperty("available_quantity", product.get("quantity").asInt)
+            // Seed products count their stock and show the quantity stepper unless they say otherwise.
+            item.addProperty("unlimited_quantity", product.get("unlimited_quantity")?.asBoolean ?: false)
+            item.addProperty("hide_quantity", product.get("hide_quantity")?.asBoolean ?: false)
             item.addProperty("total", Math.round(price * quantity * 100) / 100.0)
             item.add("discount_details", JsonObject().apply { add("item_total_price", price(price * quantity)) })
             subTotal += price * quantity
