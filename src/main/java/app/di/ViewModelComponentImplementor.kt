@@ -16,6 +16,7 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import trackers.OneSignalTracker
 import com.elmerio.features.store.categories.CategoriesViewModel
 import com.elmerio.features.store.cart.CartViewModel
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -120,6 +121,14 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val giftingSystemViewModelProvider = Provider<ViewModel> {
+        GiftingSystemViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.giftingRepository(singletonComponent)
+        )
+    }
+
     val settingsViewModelProvider = Provider<ViewModel> {
         SettingsViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -173,6 +182,7 @@ class ViewModelComponentImplementor(
         HomePageViewModel::class.java to homePageViewModelProvider,
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
+        GiftingSystemViewModel::class.java to giftingSystemViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
         ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
         ProductOptionsViewModel::class.java to productOptionsViewModelProvider
@@ -204,6 +214,7 @@ class ViewModelComponentImplementor(
             HomePageViewModel::class.java to true,
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
+            GiftingSystemViewModel::class.java to true,
             SettingsViewModel::class.java to true,
             ProductDetailsViewModel::class.java to true,
             ProductOptionsViewModel::class.java to true
