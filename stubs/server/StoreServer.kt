@@ -29,6 +29,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     }
 
     private var lastId = 0L
+
+    /** The page a paged list answer holds ({"current_page", "next"}); answer() sends it beside data. */
+    private var page: JsonObject? = null
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The address to point the app at (AppConfig.apiBaseUrl). */
@@ -46,8 +49,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     @Synchronized
     private fun answer(exchange: HttpExchange) {
         val body = JsonObject()
+        page = null
         val status = try {
             body.add("data", route(exchange))
+            page?.let { body.add("pagination", it) }
             200
         } catch (failure: Failure) {
             body.addProperty("message", failure.message)
@@ -87,6 +92,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(products(query(exchange)), language)
             method == "GET" && path == listOf("products", "search") ->
                 localize(search(query(exchange), language), language)
+            method == "GET" && path.size == 3 && path[0] == "categories" && path[2] == "products" ->
+                localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
                 localize(product(path[1].toLong()), language)
             method == "POST" && path == listOf("cart") -> {
@@ -237,19 +244,69 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     /**
      * With source "selected", the products whose ids are the source_value[i] (or selected[i])
-     * values; at most limit.
+     * values; with "categories", those of the category numbered query or of any category under it;
+     * "latest" puts the newest first and "most_sales" the best selling. sort_by orders them
+     * (bestSell, priceFromLowToTop, priceFromTopToLow; ourSuggest keeps the store's order). With
+     * a page (or a cursor, the page a next address names), the answer is that page of limit
+     * products (20 unless given) and its pagination; without, at most limit.
      */
     private fun products(query: Map<String, String>): JsonArray {
         val selected = query.filterKeys { it.startsWith("source_value[") || it.startsWith("selected[") }
             .values.map { it.toLong() }
-        val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
+        val catalog = data.getAsJsonObject("catalog")
+        val sales = { product: JsonObject -> catalog.getAsJsonObject("product_sales").get(product.get("id").asString)?.asInt ?: 0 }
+        val price = { product: JsonObject -> product.get("sale_price")?.takeUnless { it.isJsonNull }?.asDouble ?: product.get("price").asDouble }
+        var list = data.getAsJsonArray("products").map { it.asJsonObject }
+        list = when (query["source"]) {
+            "selected" -> list.filter { it.get("id").asLong in selected }
+            "categories" -> {
+                val ids = categoryIds(query["query"]!!.toLong())
+                list.filter { product ->
+                    catalog.getAsJsonObject("product_categories").getAsJsonArray(product.get("id").asString)
+                        ?.any { it.asLong in ids } == true
+                }
+            }
+            "latest" -> list.sortedByDescending { it.get("id").asLong }
+            "most_sales" -> list.sortedByDescending(sales)
+            else -> list
+        }
+        list = when (query["sort_by"]) {
+            "bestSell" -> list.sortedByDescending(sales)
+            "priceFromLowToTop" -> list.sortedBy(price)
+            "priceFromTopToLow" -> list.sortedByDescending(price)
+            else -> list
+        }
+        val number = (query["cursor"] ?: query["page"])?.toInt()
         val found = JsonArray()
-        data.getAsJsonArray("products")
-            .filter { query["source"] != "selected" || it.asJsonObject.get("id").asLong in selected }
-            .take(limit)
-            .forEach { found.add(it) }
+        if (number == null) {
+            list.take(query["limit"]?.toInt() ?: Int.MAX_VALUE).forEach { found.add(it) }
+            return found
+        }
+        val size = query["limit"]?.toInt() ?: 20
+        list.drop((number - 1) * size).take(size).forEach { found.add(listed(it)) }
+        page = JsonObject().apply {
+            addProperty("current_page", number)
+            addProperty("next", if (list.size > number * size) "${baseUrl}products?cursor=${number + 1}" else null)
+        }
         return found
     }
+
+    /** A product as a list shows it: prices as {"amount", "currency"}, on sale or not, available or not. */
+    private fun listed(product: JsonObject): JsonObject = product.deepCopy().apply {
+        val regular = amount(product.get("price"))!!
+        val sale = amount(product.get("sale_price"))
+        add("price", price(sale ?: regular))
+        add("regular_price", price(regular))
+        add("sale_price", sale?.let { price(it) } ?: JsonNull.INSTANCE)
+        addProperty("has_special_price", sale != null)
+        addProperty("is_available", product.get("quantity").asInt > 0)
+    }
+
+    /** The category numbered [id] and every category under it. */
+    private fun categoryIds(id: Long): Set<Long> =
+        setOf(id) + data.getAsJsonArray("categories").map { it.asJsonObject }
+            .filter { it.get("parent_id")?.takeUnless { p -> p.isJsonNull }?.asLong == id }
+            .flatMap { categoryIds(it.get("id").asLong) }
 
     /** The products whose name in language holds the query text, ignoring case; at most limit. */
     private fun search(query: Map<String, String>, language: String): JsonArray {

@@ -304,4 +304,15 @@ object ViewUtils {
         recycler.adapter = adapter
         return layoutManager
     }
+
+    /**
+     * Moves a radio button's or check box's circle to the end of its text, [end] pixels from it
+     * (the sort sheet's options read from the start, their circles at the end).
+     */
+    fun setCustomTvDrawables(view: android.widget.CompoundButton, end: Int = 0) {
+        val circle = androidx.core.widget.CompoundButtonCompat.getButtonDrawable(view)
+        view.buttonDrawable = null
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, circle, null)
+        view.compoundDrawablePadding = end
+    }
 }

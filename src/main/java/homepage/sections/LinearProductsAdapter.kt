@@ -1,19 +1,23 @@
 package homepage.sections
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.product.cell.ProductCellView
+import app.product.ui.ProductCardViewHolder
+import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
+import databinding.CellRestaurantProductBinding
 
 /**
- * The rows of a product list (the list layout of the product list, search suggestions): one ProductCellView a product. A tap on the cell's image opens the product, its cart
- * button and like button report the product's id with its type or the new like state.
+ * The rows of a product list (its list layout): one product card a product, its prices in [currencySymbol] and its labels in
+ * [languageWords]. A tap on a card hands its product to onProductClick.
  */
-class LinearProductsAdapter : RecyclerView.Adapter<LinearProductsAdapter.CellHolder>() {
-
-    class CellHolder(val cell: ProductCellView) : RecyclerView.ViewHolder(cell)
+class LinearProductsAdapter : RecyclerView.Adapter<ProductCardViewHolder>() {
 
     val items = ArrayList<Product>()
+
+    var languageWords = LanguageWords()
+    var currencySymbol = ""
 
     var onProductClick: ((Product) -> Unit)? = null
     var onAddToCart: ((Long, String) -> Unit)? = null
@@ -37,13 +41,11 @@ class LinearProductsAdapter : RecyclerView.Adapter<LinearProductsAdapter.CellHol
 
     override fun getItemId(position: Int): Long = items[position].id
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellHolder =
-        CellHolder(ProductCellView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCardViewHolder =
+        ProductCardViewHolder(CellRestaurantProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: CellHolder, position: Int) {
-        holder.cell.argOnImageClick = { onProductClick?.invoke(it) }
-        holder.cell.argOnAddToCartClick = { id, type -> onAddToCart?.invoke(id, type) }
-        holder.cell.argOnBtnLikeClick = { id, liked -> onWishlistClick?.invoke(id, liked) }
-        holder.cell.setData(items[position])
+    override fun onBindViewHolder(holder: ProductCardViewHolder, position: Int) {
+        holder.listener = { onProductClick?.invoke(it) }
+        holder.bind(items[position], languageWords, currencySymbol)
     }
 }

@@ -1,19 +1,23 @@
 package homepage.sections
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.product.cell.ProductCellView
+import app.product.ui.ProductCardViewHolder
+import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
+import databinding.CellRestaurantProductBinding
 
 /**
- * The cells of a product grid (the grid layout of the product list, search results, a home grid section): one ProductCellView a product. A tap on the cell's image opens the product, its cart
- * button and like button report the product's id with its type or the new like state.
+ * The cells of a product grid (a product list's grid layout, a home grid section): one product card a product, its prices in [currencySymbol] and its labels in
+ * [languageWords]. A tap on a card hands its product to onProductClick.
  */
-class StaggeredProductsAdapter : RecyclerView.Adapter<StaggeredProductsAdapter.CellHolder>() {
-
-    class CellHolder(val cell: ProductCellView) : RecyclerView.ViewHolder(cell)
+class StaggeredProductsAdapter : RecyclerView.Adapter<ProductCardViewHolder>() {
 
     val items = ArrayList<Product>()
+
+    var languageWords = LanguageWords()
+    var currencySymbol = ""
 
     var onProductClick: ((Product) -> Unit)? = null
     var onAddToCart: ((Long, String) -> Unit)? = null
@@ -37,13 +41,11 @@ class StaggeredProductsAdapter : RecyclerView.Adapter<StaggeredProductsAdapter.C
 
     override fun getItemId(position: Int): Long = items[position].id
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellHolder =
-        CellHolder(ProductCellView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCardViewHolder =
+        ProductCardViewHolder(CellRestaurantProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: CellHolder, position: Int) {
-        holder.cell.argOnImageClick = { onProductClick?.invoke(it) }
-        holder.cell.argOnAddToCartClick = { id, type -> onAddToCart?.invoke(id, type) }
-        holder.cell.argOnBtnLikeClick = { id, liked -> onWishlistClick?.invoke(id, liked) }
-        holder.cell.setData(items[position])
+    override fun onBindViewHolder(holder: ProductCardViewHolder, position: Int) {
+        holder.listener = { onProductClick?.invoke(it) }
+        holder.bind(items[position], languageWords, currencySymbol)
     }
 }

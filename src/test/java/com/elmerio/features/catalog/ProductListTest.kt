@@ -1,0 +1,47 @@
+package com.elmerio.features.catalog
+
+import com.elmerio.AppLauncher
+import com.elmerio.features.store.categories.CategoriesFragment
+import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import databinding.FragmentDefaultCategoriesBinding
+import databinding.FragmentProductsCategoryBinding
+import homepage.sections.LinearProductsAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProductListTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun tappingACategoryOfTheCategoriesTabOpensItsProductsFromTheServer() {
+        app.openTab(1)
+        val categories = {
+            (app.tabScreen() as? CategoriesFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<DefaultCategoriesFragment>()?.firstOrNull()
+        }
+        assertTrue(app.idleUntil { (categories()?.adapter?.itemCount ?: 0) > 1 })
+        // The second top category of the seed (Dates) has no sub-categories: its row opens its
+        // products. The row is bound as the list binds it (the tab's views are not measured here).
+        val adapter = categories()!!.adapter
+        val holder = adapter.onCreateViewHolder((categories()!!.binding as FragmentDefaultCategoriesBinding).recyclerView, 0)
+        adapter.onBindViewHolder(holder, 1)
+        holder.binding.root.performClick()
+        val list = {
+            ((app.tabScreen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
+                ?.recyclerView?.adapter as? LinearProductsAdapter
+        }
+        assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
+        assertEquals(listOf(2L), list()!!.items.map { it.id })
+        assertEquals("تمر سكري", list()!!.items[0].name)
+        assertEquals(50.0, list()!!.items[0].salePrice?.amount)
+    }
+}
