@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import databinding.FragmentHomePageBinding as HomePageBinding
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
 import com.elmerio.models.appArchitecture.AppData
@@ -189,10 +190,20 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                         // reuse it, so its arguments keep the first category.
                         if (childFragmentManager.findFragmentById(R.id.flCategory) == null) {
                             childFragmentManager.commit(allowStateLoss = true) {
-                                replace(R.id.flCategory, childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.productsCategory.ProductsCategoryFragment").apply {
+                                replace(R.id.flCategory, ProductsCategoryFragment().apply {
                                     arguments = ProductsCategoryArgs.create(
-                                        categoryId = (action.category.numId ?: action.category.id).toString(),
-                                        languageWords = languageWords
+                                        action.category.name,
+                                        (action.category.numId ?: action.category.id).toString(),
+                                        null,
+                                        null,
+                                        null,
+                                        languageWords,
+                                        true,
+                                        null,
+                                        false,
+                                        null,
+                                        null,
+                                        6780
                                     )
                                 })
                             }
