@@ -94,6 +94,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(search(query(exchange), language), language)
             method == "GET" && path.size == 3 && path[0] == "categories" && path[2] == "products" ->
                 localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
+            method == "GET" && path == listOf("brands") -> localize(brands(query(exchange)), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
                 localize(product(path[1].toLong()), language)
             method == "POST" && path == listOf("cart") -> {
@@ -300,6 +301,17 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         add("sale_price", sale?.let { price(it) } ?: JsonNull.INSTANCE)
         addProperty("has_special_price", sale != null)
         addProperty("is_available", product.get("quantity").asInt > 0)
+    }
+
+    /** The store's brands; with source "selected", those whose ids are the source_value[i] values. At most limit. */
+    private fun brands(query: Map<String, String>): JsonArray {
+        val selected = query.filterKeys { it.startsWith("source_value[") }.values.map { it.toLong() }
+        val found = JsonArray()
+        data.getAsJsonObject("catalog").getAsJsonArray("brands").map { it.asJsonObject }
+            .filter { query["source"] != "selected" || it.get("id").asLong in selected }
+            .take(query["limit"]?.toInt() ?: Int.MAX_VALUE)
+            .forEach { found.add(it) }
+        return found
     }
 
     /** The category numbered [id] and every category under it. */

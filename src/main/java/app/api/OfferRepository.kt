@@ -311,6 +311,13 @@ class OfferRepository(
         }
     }
 
+    /** All the store's brands (at most 100). */
+    fun getBrands(): Flow<java.util.ArrayList<Brand>> = flow {
+        val response = productsService.getBrands(emptyMap(), "all", 100)
+        val type = object : TypeReference<ResponseListModel<Brand>>() {}.type
+        emit(Gson().fromJson<ResponseListModel<Brand>>(response, type).data ?: java.util.ArrayList())
+    }
+
     /** A page of the products whose ids are [ids], in that order. */
     fun getProductsByIds(ids: List<String>, page: Int): Flow<JsonObject> {
         val params = LinkedHashMap<String, Any>()

@@ -23,6 +23,7 @@ import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
+import com.elmerio.features.store.brands.BrandsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -134,6 +135,10 @@ class ViewModelComponentImplementor(
         ).apply { userDataStore = singletonComponent.userDataStore() }
     }
 
+    val brandsViewModelProvider = Provider<ViewModel> {
+        BrandsViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -144,7 +149,8 @@ class ViewModelComponentImplementor(
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
-        ProductsCategoryViewModel::class.java to productsCategoryViewModelProvider
+        ProductsCategoryViewModel::class.java to productsCategoryViewModelProvider,
+        BrandsViewModel::class.java to brandsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -171,7 +177,8 @@ class ViewModelComponentImplementor(
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
             SettingsViewModel::class.java to true,
-            ProductsCategoryViewModel::class.java to true
+            ProductsCategoryViewModel::class.java to true,
+            BrandsViewModel::class.java to true
         )
     }
 }

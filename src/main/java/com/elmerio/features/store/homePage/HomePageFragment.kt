@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import databinding.FragmentHomePageBinding as HomePageBinding
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
+import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
@@ -178,7 +179,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                             // allowStateLoss keeps the commit from throwing if it runs after state
                             // was saved.
                             childFragmentManager.commit(allowStateLoss = true) {
-                                replace(R.id.fl_brands, childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.brands.BrandsFragment"))
+                                replace(R.id.fl_brands, BrandsFragment())
                             }
                         }
                     } else {
@@ -197,7 +198,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
                                         null,
                                         null,
                                         null,
-                                        languageWords,
+                                        this@HomePageFragment.languageWords,
                                         true,
                                         null,
                                         false,
