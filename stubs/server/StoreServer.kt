@@ -320,15 +320,26 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             .filter { it.get("parent_id")?.takeUnless { p -> p.isJsonNull }?.asLong == id }
             .flatMap { categoryIds(it.get("id").asLong) }
 
-    /** The products whose name in language holds the query text, ignoring case; at most limit. */
+    /**
+     * The products whose name in language holds the query text, ignoring case; at most limit. With
+     * a page, that page of limit products as a list shows them, and its pagination.
+     */
     private fun search(query: Map<String, String>, language: String): JsonArray {
         val text = query["query"].orEmpty()
         val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
         val found = JsonArray()
-        data.getAsJsonArray("products")
+        val matching = data.getAsJsonArray("products")
             .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) }
-            .take(limit)
-            .forEach { found.add(it) }
+        val number = query["page"]?.toInt()
+        if (number == null) {
+            matching.take(limit).forEach { found.add(it) }
+            return found
+        }
+        matching.drop((number - 1) * limit).take(limit).forEach { found.add(listed(it.asJsonObject)) }
+        page = JsonObject().apply {
+            addProperty("current_page", number)
+            addProperty("next", if (matching.size > number * limit) "${baseUrl}products/search?page=${number + 1}" else null)
+        }
         return found
     }
 
