@@ -28,6 +28,8 @@ import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
+import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
+import com.elmerio.features.store.brands.BrandsViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -170,6 +172,17 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val productsCategoryViewModelProvider = Provider<ViewModel> {
+        ProductsCategoryViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.settingsManager.get()
+        ).apply { userDataStore = singletonComponent.userDataStore() }
+    }
+
+    val brandsViewModelProvider = Provider<ViewModel> {
+        BrandsViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -185,7 +198,9 @@ class ViewModelComponentImplementor(
         GiftingSystemViewModel::class.java to giftingSystemViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
         ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
-        ProductOptionsViewModel::class.java to productOptionsViewModelProvider
+        ProductOptionsViewModel::class.java to productOptionsViewModelProvider,
+        ProductsCategoryViewModel::class.java to productsCategoryViewModelProvider,
+        BrandsViewModel::class.java to brandsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -217,7 +232,9 @@ class ViewModelComponentImplementor(
             GiftingSystemViewModel::class.java to true,
             SettingsViewModel::class.java to true,
             ProductDetailsViewModel::class.java to true,
-            ProductOptionsViewModel::class.java to true
+            ProductOptionsViewModel::class.java to true,
+            ProductsCategoryViewModel::class.java to true,
+            BrandsViewModel::class.java to true
         )
     }
 }
