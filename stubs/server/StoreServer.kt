@@ -92,7 +92,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 val comments = product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()
                 val limit = query(exchange)["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-                JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }
+                localize(JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }, language)
             }
             method == "POST" && path == listOf("digital-cards", "requests") -> {
                 // A request names offers the store has and whom to send their cards to.

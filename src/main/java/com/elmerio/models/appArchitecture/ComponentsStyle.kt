@@ -48,7 +48,9 @@ data class ComponentsStyle(
         @SerializedName("show_sub_title")
         val showSubTitle: Boolean? = null,
         @SerializedName("image_size")
-        val imageSize: ProductDetailsImageSize? = null
+        val imageSize: ProductDetailsImageSize? = null,
+        @SerializedName("show_promotional_title")
+        val showPromotionalTitle: Boolean? = null
     ) : Parcelable
 
     enum class IndicatorType {

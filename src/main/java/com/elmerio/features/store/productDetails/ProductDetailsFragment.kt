@@ -34,14 +34,14 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView
 import java.util.Locale
 import javax.inject.Inject
 import account.LoginEvent
-import analytics.AnalyticsEvents
+import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 import databinding.FragmentProductDetailsBinding
 import bindings.FragmentProductDetailsBindingImpl
 import callbacks.AdapterCallback
 import clicks.BindingClickListener
 import colors.ColorResolver
-import constraints.ConstraintEditor
-import databindings.BindingInflater
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
 import decorations.SpacingDecoration
 import events.ErrorAction
 import events.LoadingAction
@@ -57,7 +57,7 @@ import lambdas.ImageLongClickListener
 import likes.LikeListener
 import listeners.FragmentListener
 import localization.Translations
-import nav.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import navigation.BookingEvent
 import navigation.ProductAddedEvent
 import navigation.ScreenLeftEvent
@@ -110,23 +110,23 @@ import productheader.ProductHeaderController
 import productheader.ShareClickListener
 import productheader.ThumbnailSelectListener
 import app.api.CartRepository
-import storage.CartHelper
+import datastore.CurrencyDataStore as CartHelper
 import storage.ShareHelper
 import datastore.UserDataStore
-import tasks.DispatcherPool
-import tasks.Launcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import thumbnails.ThumbnailAdapter
 import tracking.AnalyticsEvent
-import utils.AppStyles
+import app.di.AppConfig
 import utils.AppUtils
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
-import utils.SettingsRepository
+import app.di.SettingsManager as SettingsRepository
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import vectors.VectorLoader
-import viewcontracts.ViewBindingContract
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import androidx.viewbinding.ViewBinding
 import viewholders.ProductInfoViewHolder
 
 class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
@@ -191,7 +191,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     val argumentsLazy = lazy(DetailsCallback(this, 11))
 
     fun requestFavoriteUpdate(productId: Long, isFavorite: Boolean) {
-        Launcher.launch(lifecycleScope, null, null, UpdateFavoriteBlock(this, productId, isFavorite, null), 3)
+        lifecycleScope.launch(block = UpdateFavoriteBlock(this, productId, isFavorite, null))
     }
 
     fun handleLikeClick() {
@@ -207,7 +207,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val progressBar = binding?.progressBar
         // Skipped while the progress bar is showing, and also when there is no binding.
         if (progressBar != null && progressBar.visibility != View.VISIBLE) {
-            Launcher.launch(lifecycleScope, null, null, AddToCartBarBlock(this, null), 3)
+            lifecycleScope.launch(block = AddToCartBarBlock(this, null))
         }
     }
 
@@ -248,7 +248,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         if (position != null) {
             val recyclerView = binding?.rvProductDetails
             if (recyclerView != null) {
-                val holder = recyclerView.I(position.toInt())
+                val holder = recyclerView.findViewHolderForAdapterPosition(position.toInt())
                 if (holder != null && holder is ProductInfoViewHolder) {
                     holder.binding.btnLike.setLiked(isFavorite)
                 }
@@ -263,7 +263,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      */
     fun isHostLogin(): Boolean = hostLoginLazy.value as Boolean
 
-    override fun provideViewModel(): ProductDetailsViewModel = viewModelLazy.value as ProductDetailsViewModel
+    override fun createViewModel(): ProductDetailsViewModel = viewModelLazy.value as ProductDetailsViewModel
 
     fun updateAvailabilityViews() {
         val availabilityNotify = product.features?.availabilityNotify
@@ -282,9 +282,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     0,
                     0,
                     ViewUtils.toPx(8.0f, DimensionUnit.DP),
-                    backgroundColor,
-                    19
-                )
+                    backgroundColor)
                 addToCartButton.setTitleColor(ColorResolver.getColor(requireContext(), R.color.colorTextGray))
                 addToCartButton.setIcon("")
                 addToCartButton.isEnabled = false
@@ -332,15 +330,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // Booking products never go through options or the cart. They are routed to the booking
         // screen, with the host variant in the host app.
         if (product.type == "booking") {
-            navigate(
+            sendActionToParent(
                 if (AppUtils.isHostApp()) HostBookingEvent(product.id) else BookingEvent(product.id),
                 AppUtils.isHostApp()
             )
         } else if (!product.options.isEmpty()) {
             // showInSeparateWindow must be exactly false. A null value does not trigger the inline
             // options refresh.
-            if (AppStyles.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
-                AppStyles.productDetailsStyle.showInSeparateWindow == false && !product.options.isEmpty()
+            if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
+                AppConfig.productDetails.showInSeparateWindow == false && !product.options.isEmpty()
             ) {
                 val adapter = productAdapter
                 adapter.onRefreshOptions?.invoke(adapter.optionsItem)
@@ -351,27 +349,19 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (product.cachedSelectedOptions.isEmpty()) {
                 openProductOptionsSheet(true, isBuyNow)
             } else {
-                val productDetailsViewModel = provideViewModel()
+                val productDetailsViewModel = createViewModel()
                 val productId = product.id
                 val quantity = product.selectedProductQuantity
                 val options = product.cachedSelectedOptions
                 if (isBuyNow) {
-                    BaseViewModel.request(
-                        productDetailsViewModel,
+                    productDetailsViewModel.collectFlow(
                         CartRepository.buyNow(productDetailsViewModel.cartRepository, productId, quantity, options),
-                        BuyNowResult(productDetailsViewModel),
-                        null,
-                        null,
-                        13
+                        BuyNowResult(productDetailsViewModel)
                     )
                 } else {
-                    BaseViewModel.request(
-                        productDetailsViewModel,
+                    productDetailsViewModel.collectFlow(
                         productDetailsViewModel.cartRepository.addToCart(productId, quantity, "", options),
-                        ViewModelCallback(productDetailsViewModel, 2),
-                        null,
-                        null,
-                        13
+                        ViewModelCallback(productDetailsViewModel, 2)
                     )
                 }
             }
@@ -381,13 +371,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             } else {
                 ProductAddedEvent(product.id, isBuyNow)
             }
-            val detailsType = AppStyles.productDetailsStyle.type
+            val detailsType = AppConfig.productDetails.type
             val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
-            navigate(event, detailsType == digitalCards || AppUtils.isHostApp())
+            sendActionToParent(event, detailsType == digitalCards || AppUtils.isHostApp())
             // Digital-cards screens also navigate back after dispatching the add event, so this
             // screen does not stay on the stack.
-            if (AppStyles.productDetailsStyle.type == digitalCards) {
-                NavigationHelper.controllerOf(this).navigateBack()
+            if (AppConfig.productDetails.type == digitalCards) {
+                findNavController().navigateUp()
             }
         }
     }
@@ -449,7 +439,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 it.hasCondition == ProductOption.HasConditionEnum.Always && it.name != "splitter"
             }
             val noVisibleOptions = alwaysVisibleOptions.isEmpty()
-            if (AppStyles.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
+            if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
                 AppUtils.isHostApp()
             ) {
                 val rootView = binding?.root
@@ -493,14 +483,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val headerRoot = header.root
                 val likeContext = headerRoot.context
                 val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val likeDrawable = VectorLoader.create(likeContext.resources, 2131231375, likeContext.theme)
+                val likeDrawable = VectorDrawableCompat.create(likeContext.resources, 2131231375, likeContext.theme)!!
                 val mode = PorterDuff.Mode.SRC_IN
                 likeDrawable.setColorFilter(likeColor, mode)
                 val likeButton = header.btnLike
                 likeButton.setLikeDrawable(likeDrawable)
                 val unlikeContext = headerRoot.context
                 val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val unlikeDrawable = VectorLoader.create(unlikeContext.resources, 2131231373, unlikeContext.theme)
+                val unlikeDrawable = VectorDrawableCompat.create(unlikeContext.resources, 2131231373, unlikeContext.theme)!!
                 unlikeDrawable.setColorFilter(unlikeColor, mode)
                 likeButton.setUnlikeDrawable(unlikeDrawable)
                 header.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
@@ -510,26 +500,24 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // The share button is shifted toward the start by the like button's current
                     // width. It is then re-anchored 20dp from the actions layout edge.
                     shareButton.translationX = -1f * likeButton.width
-                    val constraintEditor = ConstraintEditor()
+                    val constraintEditor = ConstraintSet()
                     val actionsLayout = header.toolbarActions
-                    constraintEditor.copyFrom(actionsLayout)
+                    constraintEditor.clone(actionsLayout)
                     constraintEditor.connect(shareButton.id, 7, actionsLayout.id, 7, ViewUtils.dpToPx(20.0f))
                     constraintEditor.applyTo(actionsLayout)
                 }
                 header.appBarLayout.addOnOffsetChangedListener(HeaderOffsetListener(helper))
                 titleView.text = details.name
                 ViewUtils2.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
-                likeButton.setOnLikeListener(io.sentry.internal.debugmeta.c_2(17, helper, details))
+                likeButton.setOnLikeListener(LikeListener(17, helper, details))
                 val floatingLike = header.btnLikeFloating
                 floatingLike.visibility =
-                    if (AppStyles.productDetailsStyle.type == defaultDesign) View.VISIBLE else View.GONE
+                    if (AppConfig.productDetails.type == defaultDesign) View.VISIBLE else View.GONE
                 floatingLike.background = DrawableUtils.createDrawable(
                     0,
                     0,
                     ViewUtils.toPx(40.0f, DimensionUnit.DP),
-                    ViewUtils.color(floatingLike, 2131100964),
-                    19
-                )
+                    ViewUtils.color(floatingLike, 2131100964))
                 floatingLike.setOnLikeListener(LikeListener(17, helper, details))
 
                 val imagesView = header.rvImages
@@ -547,7 +535,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // full value for Large and half otherwise.
                     val screenWidth: Double
                     val divider: Double
-                    if (AppStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
+                    if (AppConfig.productDetails.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
                         screenWidth = (ViewUtils2.screenSize().second as Number).toDouble()
                         divider = 1.5
                     } else {
@@ -557,7 +545,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     imageHeight = (screenWidth / divider).toInt()
                 } else {
                     imageHeight =
-                        if (AppStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
+                        if (AppConfig.productDetails.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
                             (ViewUtils2.screenSize().second as Number).toInt()
                         } else {
                             (ViewUtils2.screenSize().second as Number).toInt() / 2
@@ -576,7 +564,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 imagesAdapter.onItemClick = ImageClickListener(helper, details)
                 imagesAdapter.onItemLongClick = ImageLongClickListener(helper, 25)
 
-                val currentDetailsType = AppStyles.productDetailsStyle.type
+                val currentDetailsType = AppConfig.productDetails.type
                 val indicator = header.pagerIndicator
                 if (currentDetailsType == defaultDesign) {
                     if ((details.images?.size ?: 0) > 1) {
@@ -585,7 +573,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     } else {
                         indicator.visibility = View.GONE
                     }
-                } else if (AppStyles.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.NewDesign) {
+                } else if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.NewDesign) {
                     if ((details.images?.size ?: 0) > 1) {
                         val thumbnailAdapter = ThumbnailAdapter()
                         val thumbnailItems = ArrayList<ProductOption.OptionValue>()
@@ -625,18 +613,18 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
                 // When the promotional title style is not exactly true, the badge views are left
                 // as they were.
-                if (AppStyles.productDetailsStyle.showPromotionalTitle == true) {
+                if (AppConfig.productDetails.showPromotionalTitle == true) {
                     val promotionTitle = details.promotion?.title
                     val promotionView = header.layoutPromotion
                     if (promotionTitle != null) {
                         // position the badge according to its type and placement
-                        when (AppStyles.productCellStyle.badgeType) {
+                        when (AppConfig.productCellStyle.badgeType) {
                             ComponentsStyle.ProductCellBadgeType.Default,
                             ComponentsStyle.ProductCellBadgeType.Arrow -> {
                                 val titleBadge = promotionView.g as ElmerioTextView
                                 val layoutParams = titleBadge.layoutParams as FrameLayout.LayoutParams
                                 var verticalGravity = 80
-                                if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                                if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
                                     layoutParams.topMargin = ViewUtils.dpToPx(14.0f)
                                     verticalGravity = 48
                                 } else {
@@ -660,7 +648,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 val layoutParams =
                                     (promotionView.e as CornerRibbonView).layoutParams as FrameLayout.LayoutParams
                                 layoutParams.gravity =
-                                    (if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) 48 else 80) or 0x800003
+                                    (if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) 48 else 80) or 0x800003
                                 val promotionRoot = promotionView.d as ConstraintLayout
                                 ViewUtils.connect(promotionRoot, (promotionView.f as FrameLayout).id, 0, 6, 6, 0)
                             }
@@ -668,7 +656,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 val titleBadge = promotionView.g as ElmerioTextView
                                 val layoutParams = titleBadge.layoutParams as FrameLayout.LayoutParams
                                 var verticalGravity = 80
-                                if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                                if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
                                     layoutParams.topMargin = ViewUtils.dpToPx(14.0f)
                                     verticalGravity = 48
                                 } else {
@@ -691,16 +679,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             else -> {}
                         }
                         // style the badge according to its type
-                        when (AppStyles.productCellStyle.badgeType) {
+                        when (AppConfig.productCellStyle.badgeType) {
                             ComponentsStyle.ProductCellBadgeType.Default -> {
                                 val titleBadge = promotionView.g as ElmerioTextView
-                                val drawable = DrawableUtils.createDrawable(0, 0, 0.0f, AppStyles.badgeColor, 23)
+                                val drawable = DrawableUtils.createDrawable(0, 0, 0.0f, AppConfig.badgeBackgroundColor)
                                 val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
                                 drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
                                 titleBadge.background = drawable
                                 titleBadge.visibility = View.VISIBLE
                                 titleBadge.text = AppUtils.formatText(promotionTitle)
-                                titleBadge.setTextColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleColor))
+                                titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Ribbon -> {
                                 val ribbon = promotionView.e as CornerRibbonView
@@ -714,17 +702,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             }
                             ComponentsStyle.ProductCellBadgeType.Rounded -> {
                                 val titleBadge = promotionView.g as ElmerioTextView
-                                val badgeColor = AppStyles.badgeColor
+                                val badgeColor = AppConfig.badgeBackgroundColor
                                 titleBadge.background = DrawableUtils.createDrawable(
                                     0,
                                     0,
                                     ViewUtils.toPx(8.0f, DimensionUnit.DP),
-                                    badgeColor,
-                                    19
-                                )
+                                    badgeColor)
                                 titleBadge.visibility = View.VISIBLE
                                 titleBadge.text = AppUtils.formatText(promotionTitle)
-                                titleBadge.setTextColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleColor))
+                                titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Arrow -> {
                                 val titleBadge = promotionView.g as ElmerioTextView
@@ -732,14 +718,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 // Arrow badges pick between two drawables by layout direction, and
                                 // tint them with the badge color.
                                 val drawableRes = if (ViewUtils2.isRtl()) 2131231341 else 2131231342
-                                val badgeColor = AppStyles.badgeColor
-                                val badgeDrawable = VectorLoader.create(badgeContext.resources, drawableRes, badgeContext.theme)
+                                val badgeColor = AppConfig.badgeBackgroundColor
+                                val badgeDrawable = VectorDrawableCompat.create(badgeContext.resources, drawableRes, badgeContext.theme)!!
                                 badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
                                 titleBadge.background = badgeDrawable
                                 titleBadge.visibility = View.VISIBLE
                                 ViewUtils.setHorizontalPadding(titleBadge, ViewUtils.dpToPx(12.0f))
                                 titleBadge.text = AppUtils.formatText(promotionTitle)
-                                titleBadge.setTextColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleColor))
+                                titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             else -> {}
                         }
@@ -756,9 +742,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (calories >= 1.0) {
                     caloriesView.setIconFontType(IconFontType.REMIX_ICONS)
                     caloriesView.visibility = View.VISIBLE
-                    caloriesView.setTitleColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleBackgroundColor))
+                    caloriesView.setTitleColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleBackgroundColor))
                     caloriesView.setIcon("\ued33")
-                    caloriesView.setIconColor(ViewUtils.parseColor(AppStyles.productCellStyle.badgeTitleBackgroundColor))
+                    caloriesView.setIconColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleBackgroundColor))
                     val caloriesValue = details.calories
                     if (caloriesValue != null) {
                         caloriesView.setTitle(
@@ -766,22 +752,18 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 Translations.lookup(helper.languageWords, "calories")
                         )
                     }
-                    if (AppStyles.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
+                    if (AppConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
                         caloriesView.background = DrawableUtils.createDrawable(
                             0,
                             0,
                             ViewUtils.toPx(180.0f, DimensionUnit.DP),
-                            ViewUtils.color(caloriesView, 2131099716),
-                            19
-                        )
+                            ViewUtils.color(caloriesView, 2131099716))
                     } else {
                         val drawable = DrawableUtils.createDrawable(
                             0,
                             0,
                             0.0f,
-                            ViewUtils.color(caloriesView, 2131099716),
-                            23
-                        )
+                            ViewUtils.color(caloriesView, 2131099716))
                         val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
                         drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
                         caloriesView.background = drawable
@@ -789,7 +771,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 } else {
                     caloriesView.visibility = View.INVISIBLE
                 }
-                if (AppStyles.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
                     // Top placement reuses the 25dp/16dp spacing that depends on the indicator.
                     // The other placement uses a fixed 13dp.
                     ViewUtils.connect(
@@ -806,7 +788,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 6, 6, 0)
                 // Ribbon-style calories are tied on both sides of the images list. Other styles
                 // are tied on one side only.
-                if (AppStyles.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
+                if (AppConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
                     ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 7, 7, 0)
                 }
                 val isFavorite = details.favorite?.status ?: false
@@ -815,7 +797,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }
 
             // This is launched after the header is styled and before the cart bar is set up.
-            Launcher.launch(lifecycleScope, null, null, ProductLoadedBlock(this, null), 3)
+            lifecycleScope.launch(block = ProductLoadedBlock(this, null))
             // A null flag counts as unavailable, so only an explicit true shows the normal cart
             // bar.
             if (product.isAvailableForProductDetails != true) {
@@ -856,9 +838,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     )
                     addToCartButton.background =
                         if (product.features?.quickBuy == true && product.type != "booking") {
-                            DrawableUtils.createDrawable(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1, 16)
+                            DrawableUtils.createDrawable(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1)
                         } else {
-                            DrawableUtils.createDrawable(0, 0, radius, ViewUtils.primaryColor(), 19)
+                            DrawableUtils.createDrawable(0, 0, radius, ViewUtils.primaryColor())
                         }
                 }
                 // Quick buy is never offered in the host app or for booking products, even when
@@ -935,9 +917,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             } else if (action is FavoriteChangedAction) {
                 setFavoriteStatus(action.isFavorite)
             } else if (action is DeferredAction) {
-                Launcher.launch(lifecycleScope, null, null, DeferredActionBlock(this, action, null), 3)
+                lifecycleScope.launch(block = DeferredActionBlock(this, action, null))
             } else if (action is DelayedAction) {
-                Launcher.launch(lifecycleScope, null, null, DelayedActionBlock(this, action, null), 3)
+                lifecycleScope.launch(block = DelayedActionBlock(this, action, null))
             }
         }
     }
@@ -957,34 +939,34 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             ResultCallback(this, 0)
         )
         // Initial work runs on the background dispatcher, not the main thread.
-        Launcher.launch(lifecycleScope, DispatcherPool.background, null, InitBlock(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this, null))
     }
 
     override fun onResume() {
         super.onResume()
-        analyticsEvents.logScreenView("ProductDetailsFragment", "تفاصيل الطلب")
+        analyticsEvents.trackScreenView("ProductDetailsFragment", "تفاصيل الطلب")
     }
 
     override fun onStart() {
-        setPageName("product")
+        setCurrentScreen("product")
         super.onStart()
-        navigate(ScreenChangedAction(ScreenType.PRODUCT_DETAILS), false)
+        sendActionToParent(ScreenChangedAction(ScreenType.PRODUCT_DETAILS), false)
     }
 
     override fun onStop() {
         super.onStop()
         // This leaves the screen in the reverse of onStart: the leave event is sent first, then
         // the screen type is reset to DEFAULT.
-        navigate(ScreenLeftEvent, false)
-        navigate(ScreenChangedAction(ScreenType.DEFAULT), false)
+        sendActionToParent(ScreenLeftEvent, false)
+        sendActionToParent(ScreenChangedAction(ScreenType.DEFAULT), false)
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBindingContract {
-        val productBinding = BindingInflater.inflate(
-            group,
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        val productBinding = DataBindingUtil.inflate<FragmentProductDetailsBinding>(
             inflater,
-            false,
-            R.layout.product_details_fragment
+            R.layout.product_details_fragment,
+            group,
+            false
         ) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = productBinding as FragmentProductDetailsBindingImpl
@@ -1077,20 +1059,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             binding?.layoutToolbar?.appBarLayout?.visibility = View.GONE
         }
         if (product.id != 0L) {
-            val productDetailsViewModel = provideViewModel()
+            val productDetailsViewModel = createViewModel()
             val productId = product.id
             val isHost = isHostLogin()
             val unlimitedQuantity = product.unlimitedQunatity == true
             // A request that throws while being built is reported as an ErrorAction with the
             // exception's localized message, instead of escaping setupViews.
             try {
-                BaseViewModel.request(
-                    productDetailsViewModel,
+                productDetailsViewModel.collectFlow(
                     productDetailsViewModel.productRepository.getProduct(productId, false),
-                    ProductDetailsResult(productDetailsViewModel, productId, false, isHost, unlimitedQuantity),
-                    null,
-                    null,
-                    13
+                    ProductDetailsResult(productDetailsViewModel, productId, false, isHost, unlimitedQuantity)
                 )
             } catch (e: Exception) {
                 val localizedMessage = e.localizedMessage
@@ -1100,7 +1078,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         } else {
             // An id of 0 is what the default ProductDetails() carries, so this screen leaves
             // without requesting anything.
-            NavigationHelper.controllerOf(this).popBack()
+            findNavController().popBackStack()
         }
         // This runs on both branches above, before the product request answers. On first entry it
         // renders whatever product currently holds, which is the default ProductDetails() until a
@@ -1124,9 +1102,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     0,
                     0,
                     radius,
-                    ViewUtils.color(contentContainer, 2131100964),
-                    19
-                )
+                    ViewUtils.color(contentContainer, 2131100964))
             }
             val recyclerView = currentBinding.rvProductDetails
             recyclerView.context
