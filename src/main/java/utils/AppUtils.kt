@@ -17,6 +17,9 @@ object AppUtils {
         if (includeType != null) it.type == includeType else it.type != excludeType
     }
 
+    /** Whether this is the host app: a store shown in the menu theme, its pages opened over the host's menu. */
+    fun isHostApp(): Boolean = app.di.AppConfig.themeType == com.elmerio.models.appArchitecture.AppData.ThemeType.Menu
+
     /** An intent that picks an image from the gallery. */
     fun galleryIntent(): Intent = Intent(Intent.ACTION_PICK).setType("image/*")
 

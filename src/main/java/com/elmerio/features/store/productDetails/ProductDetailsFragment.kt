@@ -43,8 +43,8 @@ import colors.ColorResolver
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import decorations.SpacingDecoration
-import events.ErrorAction
-import events.LoadingAction
+import app.action.ShowErrorMessage as ErrorAction
+import app.action.ShowLoader as LoadingAction
 import events.ScreenChangedAction
 import events.ScreenType
 import app.action.ViewAction
@@ -400,7 +400,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // Base handling runs before the screen-specific cases below.
         super.handleAction(action)
         if (action is LoadingAction) {
-            binding?.progressBar?.visibility = if (action.isLoading) View.VISIBLE else View.GONE
+            binding?.progressBar?.visibility = if (action.showLoader) View.VISIBLE else View.GONE
         } else if (action is ProductLoadedAction) {
             val events = analyticsEvents
             val details = action.product
