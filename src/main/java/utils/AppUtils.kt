@@ -17,8 +17,8 @@ object AppUtils {
         if (includeType != null) it.type == includeType else it.type != excludeType
     }
 
-    /** Whether this is the host app: a store shown in the menu theme, its pages opened over the host's menu. */
-    fun isHostApp(): Boolean = app.di.AppConfig.themeType == com.elmerio.models.appArchitecture.AppData.ThemeType.Menu
+    /** Whether this is the host (store preview) build, whose products open in the digital-cards sheet. */
+    fun isHostApp(): Boolean = app.di.StoreUtils.isDigitalCardsStore()
 
     /** An intent that picks an image from the gallery. */
     fun galleryIntent(): Intent = Intent(Intent.ACTION_PICK).setType("image/*")
