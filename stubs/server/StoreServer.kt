@@ -94,6 +94,21 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 localize(JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }, language)
             }
+            method == "POST" && path.size == 3 && path[0] == "products" && path[2] == "notify-availability" -> {
+                // A customer asks to hear when a product that is out of stock comes back.
+                val product = product(path[1].toLong())
+                val form = form(exchange)
+                if (product.get("quantity")?.asInt ?: 0 > 0) throw Failure(422, "product ${path[1]} is available")
+                if (form["mobile"].isNullOrBlank() && form["email"].isNullOrBlank()) throw Failure(422, "a mobile or an email is required")
+                val subscription = JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    listOf("country_code", "mobile", "email").forEach { addProperty(it, form[it]) }
+                    addProperty("option_id", form["option_id"]?.toLongOrNull())
+                }
+                if (!product.has("availability_subscribers")) product.add("availability_subscribers", JsonArray())
+                product.getAsJsonArray("availability_subscribers").add(subscription)
+                subscription
+            }
             method == "POST" && path == listOf("digital-cards", "requests") -> {
                 // A request names offers the store has and whom to send their cards to.
                 val form = form(exchange)

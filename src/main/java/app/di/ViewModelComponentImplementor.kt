@@ -24,6 +24,7 @@ import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
+import com.elmerio.features.store.notifyMe.NotifyMeSheetViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -143,6 +144,10 @@ class ViewModelComponentImplementor(
         ProductOptionsViewModel(AppSingletonComponent.cartRepository(singletonComponent))
     }
 
+    val notifyMeSheetViewModelProvider = Provider<ViewModel> {
+        NotifyMeSheetViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -154,7 +159,8 @@ class ViewModelComponentImplementor(
         CartViewModel::class.java to cartViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
         ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
-        ProductOptionsViewModel::class.java to productOptionsViewModelProvider
+        ProductOptionsViewModel::class.java to productOptionsViewModelProvider,
+        NotifyMeSheetViewModel::class.java to notifyMeSheetViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -182,7 +188,8 @@ class ViewModelComponentImplementor(
             CartViewModel::class.java to true,
             SettingsViewModel::class.java to true,
             ProductDetailsViewModel::class.java to true,
-            ProductOptionsViewModel::class.java to true
+            ProductOptionsViewModel::class.java to true,
+            NotifyMeSheetViewModel::class.java to true
         )
     }
 }

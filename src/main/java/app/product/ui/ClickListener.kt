@@ -95,49 +95,10 @@ class ClickListener : View.OnClickListener {
                 if (viewHolder.binding.selectedMark.visibility==View.GONE) (viewHolder.listener as? (Product)->Unit)
                     ?.invoke(product) else (viewHolder.listener as? (Product?)->Unit)?.invoke(null)
             }
-            1 -> {
-                val binding = first as NotifyMeSheetBinding
-                val fragment = second as NotifyMeSheetFragment
-
-                // The email check counts only when notify by email is on, and the phone check only
-                // when notify by SMS is on. Only the first failing check is reported.
-                if (!binding.emailInput.isValid() && (fragment.availabilityNotify.value as Product.AvailabilityNotify).email == true) {
-                    fragment.handleAction(
-                        ShowErrorMessage(
-                            ApplicationError(
-                                fragment.languageWords.mobileApp.strings["incorrect_email"]
-                            )
-                        )
-                    )
-                } else if (!binding.phoneInput.validator.isValid() && (fragment.availabilityNotify.value as Product.AvailabilityNotify).sms == true) {
-                    fragment.handleAction(
-                        ShowErrorMessage(
-                            ApplicationError(
-                                fragment.languageWords.mobileApp.strings["incorrect_mobile"]
-                            )
-                        )
-                    )
-                } else {
-                    binding.phoneInput.binding?.mobileInput?.hideKeyboard()
-                    val phone = binding.phoneInput.getData()
-                    val viewModel = fragment.viewModel.value as NotifyMeSheetViewModel
-                    // Reading the value as Number accepts either an Int or a Long id. A null value
-                    // throws here.
-                    val productId = (fragment.firstViews.value as Number).toLong()
-                    val email = binding.emailInput.getData().email
-                    val variantId = (fragment.secondViews.value as Number).toLong()
-                    viewModel.callApi(
-                        viewModel.repository.notifyWhenAvailable(
-                            productId,
-                            phone.countryCode,
-                            phone.mobile,
-                            email,
-                            variantId
-                        ),
-                        ResultCallback(viewModel, 8)
-                    )
-                }
-            }
+            1 -> com.elmerio.features.store.notifyMe.NotifyMeSendClick(
+                first as NotifyMeSheetBinding,
+                second as NotifyMeSheetFragment
+            ).onClick(v)
             2 -> {
                 val viewHolder = first as CurrencyAdapter
                 val currency = second as Currency

@@ -1,7 +1,6 @@
 package app.store.sheets
 
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * A lazily read value whose kind selects what is returned: `arguments.getLong("option_id")`,

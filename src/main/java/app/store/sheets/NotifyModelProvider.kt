@@ -3,11 +3,10 @@ package app.store.sheets
 import android.os.Build
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import com.elmerio.models.Product
-import kotlin.jvm.functions.Function0
 
 /** Builds the [Product.AvailabilityNotify] seed from the "notify_model" argument or an empty default. */
-class NotifyModelProvider(val fragment: NotifyMeSheetFragment) : Function0<Any?> {
-    override fun invoke(): Any? {
+class NotifyModelProvider(val fragment: NotifyMeSheetFragment) : Function0<Product.AvailabilityNotify> {
+    override fun invoke(): Product.AvailabilityNotify {
         val args = fragment.getArguments()
         return if (args != null) {
             // The typed getParcelable overload needs API 33; older versions use the untyped call.

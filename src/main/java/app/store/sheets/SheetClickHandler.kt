@@ -43,7 +43,7 @@ class SheetClickHandler(val target: Any?, val kind: Int) : View.OnClickListener 
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as NotifyMeSheetFragment).s()
+            0 -> com.elmerio.features.store.notifyMe.CloseSheetClick(target as NotifyMeSheetFragment).onClick(view)
             1 -> i4.a_2.r(target as MenuSearchFragment).r()
             // These clicks are consumed without further action.
             2 -> target as QuateTraSectionView

@@ -27,6 +27,15 @@ class PhoneNumberView @JvmOverloads constructor(
         binding.phoneEditText.doAfterTextChanged { doAfterTextChanged?.invoke() }
     }
 
+    /** The number as the forms send it: the country code shown beside it and the number typed. */
+    val data: Data
+        get() = Data(
+            binding.codeTextView.text.toString().trim(),
+            binding.phoneEditText.text.toString().trim()
+        )
+
+    class Data(val countryCode: String, val mobile: String)
+
     inner class Validator {
         /** A number of at least 5 characters is valid, the rule the profile applies to a phone. */
         fun isValid(): Boolean = binding.phoneEditText.text.toString().trim().length >= 5

@@ -1,16 +1,14 @@
 package com.elmerio.features.store.notifyMe
 
-import Eb.ClickListener
-import Ec.SheetClickHandler
-import Ec.NotifyModelProvider
-import Ec.ArgumentValueProvider
-import Ec.EmptyState
-import Ia.ShowLoader
-import Ia.ViewAction
+import android.view.View
+import app.store.sheets.NotifyModelProvider
+import app.store.sheets.ArgumentValueProvider
+import app.store.sheets.EmptyState
+import app.action.ShowLoader
+import app.action.ViewAction
 import databinding.SheetFragmentNotifiyMeBinding as NotifyMeSheetBinding
 import app.di.TextViewExtensions
-import bindingutils.DataBindingInflater
-import j4.BindingHolder
+import androidx.databinding.DataBindingUtil
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,7 +28,7 @@ class NotifyMeSheetFragment :
     Hilt_NotifyMeSheetFragment<NotifyMeSheetBinding, NotifyMeSheetViewModel>() {
     private val notifyMeViewModel: NotifyMeSheetViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = notifyMeViewModel
+    override fun getViewModel(): NotifyMeSheetViewModel = notifyMeViewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -38,36 +36,36 @@ class NotifyMeSheetFragment :
     /**
      * Lazy, so it is resolved on first use in setupViews and not during construction.
      */
-    private val availabilityNotify: Product.AvailabilityNotify by lazy(NotifyModelProvider(this))
+    val availabilityNotify: Product.AvailabilityNotify by lazy(NotifyModelProvider(this))
 
     val productId by lazy(ArgumentValueProvider(this, 1))
 
     val optionId by lazy(ArgumentValueProvider(this, 0))
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
 
         binding?.run {
             // Comparing with true treats a null flag as false, so the field stays hidden unless
             // the flag is explicitly on.
-            etEmail.isVisible = availabilityNotify.email == true
-            etPhoneNumber.isVisible = availabilityNotify.sms == true
+            emailView.isVisible = availabilityNotify.email == true
+            phoneNumberView.isVisible = availabilityNotify.sms == true
             tvEmail.text =
                 this@NotifyMeSheetFragment.languageWords.pages.checkout["email"]
             tvMobile.text =
                 this@NotifyMeSheetFragment.languageWords.pages.checkout["mobile"]
             TextViewExtensions.formatLabel(tvMobile)
             TextViewExtensions.formatLabel(tvEmail)
-            closeBtn.setOnClickListener(SheetClickHandler(this@NotifyMeSheetFragment, 0))
-            sendBtn.setOnClickListener(ClickListener(1, this, this@NotifyMeSheetFragment))
+            closeBtn.setOnClickListener(CloseSheetClick(this@NotifyMeSheetFragment))
+            buttonView.setOnClickListener(NotifyMeSendClick(this, this@NotifyMeSheetFragment))
         }
     }
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is ShowLoader -> {
                 // The send button shows its loading state for the whole request.
-                binding?.sendBtn?.setLoading(action.showLoader, true)
+                binding?.buttonView?.setLoading(action.showLoader, true)
             }
 
             is EmptyState -> {
@@ -83,12 +81,12 @@ class NotifyMeSheetFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): BindingHolder {
-        return (DataBindingInflater.inflate(
-            container,
+    ): NotifyMeSheetBinding {
+        return (DataBindingUtil.inflate<NotifyMeSheetBinding>(
             inflater,
-            false,
-            2131558887
+            2131558887,
+            container,
+            false
         ) as NotifyMeSheetBinding).apply {
             languageWords = this@NotifyMeSheetFragment.languageWords
         }

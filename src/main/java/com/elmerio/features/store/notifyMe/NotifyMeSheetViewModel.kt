@@ -1,6 +1,6 @@
 package com.elmerio.features.store.notifyMe
 
-import Oa.OfferRepository
+import app.api.OfferRepository
 
 import com.elmerio.bases.BaseViewModel
 
@@ -8,5 +8,5 @@ import com.elmerio.bases.BaseViewModel
  * This class holds only the repository. Loading and action handling come from BaseViewModel.
  */
 class NotifyMeSheetViewModel(
-    private val productsRepository: OfferRepository
+    val productsRepository: OfferRepository
 ) : BaseViewModel()
