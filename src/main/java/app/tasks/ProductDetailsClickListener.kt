@@ -4,7 +4,7 @@ import android.view.View
 
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 
-import navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 
 class ProductDetailsClickListener(
         val fragment: ProductDetailsFragment,
@@ -16,7 +16,7 @@ class ProductDetailsClickListener(
          */
         override fun onClick(view: View?) {
             when (kind) {
-                0 -> NavigationHelper.findNavController(fragment).navigateUp()
+                0 -> fragment.findNavController().navigateUp()
                 else -> fragment.addToCart(false)
             }
         }

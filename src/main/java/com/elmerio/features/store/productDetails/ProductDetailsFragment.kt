@@ -84,7 +84,7 @@ import productdetails.DelayedActionBlock
 import productdetails.DetailsCallback
 import productdetails.FavoriteChangedAction
 import productdetails.FileUploadCallback
-import productdetails.FragmentClickListener
+import app.tasks.ProductDetailsClickListener as FragmentClickListener
 import productdetails.FragmentFunction
 import productdetails.FragmentHandler
 import productdetails.GiftingDataAction
