@@ -184,7 +184,6 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
         DetailsCallback(this, 8),
-        DetailsCallback(this, 9),
         DetailsCallback(this, 10)
     )
 
@@ -360,7 +359,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     )
                 } else {
                     productDetailsViewModel.collectFlow(
-                        productDetailsViewModel.cartRepository.addToCart(productId, quantity, "", options),
+                        productDetailsViewModel.cartRepository.addItem(productId, quantity, "", options),
                         ViewModelCallback(productDetailsViewModel, 2)
                     )
                 }
@@ -1067,7 +1066,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // exception's localized message, instead of escaping setupViews.
             try {
                 productDetailsViewModel.collectFlow(
-                    productDetailsViewModel.productRepository.getProduct(productId, false),
+                    productDetailsViewModel.productsRepository.getProduct(productId, false),
                     ProductDetailsResult(productDetailsViewModel, productId, false, isHost, unlimitedQuantity)
                 )
             } catch (e: Exception) {

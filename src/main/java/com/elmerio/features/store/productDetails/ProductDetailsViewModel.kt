@@ -15,7 +15,7 @@ import app.api.StoreRepository
 import app.di.SettingsManager
 
 @HiltViewModel
-class ProductDetailsViewModel @Inject constructor(private val productsRepository: OfferRepository, private val cartRepository: CartRepository, private val storeRepository: StoreRepository,private val cartDataStore: CartDataStore,val languageWords: LanguageWords, private val settingsManager: SettingsManager) : BaseViewModel() {
+class ProductDetailsViewModel @Inject constructor(val productsRepository: OfferRepository, val cartRepository: CartRepository, private val storeRepository: StoreRepository,private val cartDataStore: CartDataStore,val languageWords: LanguageWords, private val settingsManager: SettingsManager) : BaseViewModel() {
     /**
      * Holds the raw digital-cards response. It is typed Any?, so observers must check what they
      * receive.
