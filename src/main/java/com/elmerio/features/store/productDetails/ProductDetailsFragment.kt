@@ -116,7 +116,7 @@ import datastore.UserDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import thumbnails.ThumbnailAdapter
-import tracking.AnalyticsEvent
+import trackers.AnalyticsEvent
 import app.di.AppConfig
 import utils.AppUtils
 import app.di.DimensionUnit
@@ -435,7 +435,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // Only options that are always shown count here, and the "splitter" entries are
             // ignored.
             val alwaysVisibleOptions = details.options.filter {
-                it.hasCondition == ProductOption.HasConditionEnum.Always && it.name != "splitter"
+                it.hasCondition == ProductDetails.HasConditionEnum.Always && it.name != "splitter"
             }
             val noVisibleOptions = alwaysVisibleOptions.isEmpty()
             if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
