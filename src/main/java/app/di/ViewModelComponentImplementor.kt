@@ -30,6 +30,7 @@ import com.elmerio.features.store.blogs.BlogsViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.brands.BrandsViewModel
+import com.elmerio.features.store.notifyMe.NotifyMeSheetViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -183,6 +184,10 @@ class ViewModelComponentImplementor(
         BrandsViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val notifyMeSheetViewModelProvider = Provider<ViewModel> {
+        NotifyMeSheetViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -200,7 +205,8 @@ class ViewModelComponentImplementor(
         ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
         ProductOptionsViewModel::class.java to productOptionsViewModelProvider,
         ProductsCategoryViewModel::class.java to productsCategoryViewModelProvider,
-        BrandsViewModel::class.java to brandsViewModelProvider
+        BrandsViewModel::class.java to brandsViewModelProvider,
+        NotifyMeSheetViewModel::class.java to notifyMeSheetViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -234,7 +240,8 @@ class ViewModelComponentImplementor(
             ProductDetailsViewModel::class.java to true,
             ProductOptionsViewModel::class.java to true,
             ProductsCategoryViewModel::class.java to true,
-            BrandsViewModel::class.java to true
+            BrandsViewModel::class.java to true,
+            NotifyMeSheetViewModel::class.java to true
         )
     }
 }
