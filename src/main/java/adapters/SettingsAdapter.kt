@@ -9,7 +9,8 @@ import com.elmerio.models.QuateTra
 /**
  * The account tab's list: first the account row (the wallet balance of a signed-in customer; a
  * tap reloads the page, or asks a guest to sign up, and a long press signs out), then the store's
- * about entries, and a row each for the languages, currencies and payment methods, when any.
+ * about entries, the language row (it opens the language sheet), and a row each for the currencies
+ * and payment methods, when any.
  */
 class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
 
@@ -41,7 +42,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
             if (isAuth) openPage?.invoke() else signUpClick?.invoke()
         })
         aboutInfo.forEach { about -> rows.add(Row(about.name.orEmpty()) { infoClick?.invoke(about) }) }
-        if (languages.isNotEmpty()) rows.add(Row(languages.joinToString()) { languageClick?.invoke() })
+        rows.add(Row(languages.joinToString()) { languageClick?.invoke() })
         if (currencies.isNotEmpty()) rows.add(Row(currencies.joinToString()) { currencyClick?.invoke() })
         if (supportedPaymentMethods.isNotEmpty()) {
             rows.add(Row(supportedPaymentMethods.joinToString()) { supportedPaymentMethodsClick?.invoke() })

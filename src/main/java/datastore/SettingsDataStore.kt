@@ -1,6 +1,7 @@
 package datastore
 
 import android.content.Context
+import app.di.ViewUtils
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elmerio.models.QuateTra
 import com.elmerio.models.SettingsModel
@@ -23,7 +24,15 @@ class SettingsDataStore(private val dataStoreManager: DataStoreManager, context:
     suspend fun getQuateTra(): QuateTra? =
         dataStoreManager.read(QUATE_TRA_KEY, "").first().let { if (it.isEmpty()) null else Gson().fromJson(it, QuateTra::class.java) }
 
+    /** The language code saved with the settings; null while none is saved. */
+    suspend fun getSettingLanguage(): String? =
+        dataStoreManager.read(SETTING_LANGUAGE_KEY, "").first().ifEmpty { null }
+
+    /** Whether the app is laid out right to left, as the device's locale is. */
+    fun isRTL(): Boolean = ViewUtils.isRtl()
+
     companion object {
+        val SETTING_LANGUAGE_KEY = stringPreferencesKey("setting_language")
         val SETTINGS_KEY = stringPreferencesKey("settings")
         val QUATE_TRA_KEY = stringPreferencesKey("store_about")
     }

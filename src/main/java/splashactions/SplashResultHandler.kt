@@ -3,6 +3,7 @@ package splashactions
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.SchemaModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class SplashResultHandler(val viewModel: SplashViewModel, val kind: Int) : (Any?
                 ) ?: AppData()
                 viewModel.viewModelScope.launch {
                     viewModel.schemaDataStore.save(appData)
+                    viewModel.schemaDataStore.saveSupported(Gson().fromJson(result.getAsJsonObject("data"), SchemaModel::class.java))
                     viewModel.sendAction(AppDataState(appData))
                     // Launched after the action, so the splash has seen the app data (an
                     // animation holds navigation until it ends) before navigation is weighed.

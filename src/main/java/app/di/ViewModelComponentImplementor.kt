@@ -22,6 +22,7 @@ import javax.inject.Provider
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
+import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -126,6 +127,13 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val selectLanguageViewModelProvider = Provider<ViewModel> {
+        SelectLanguageViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.languageWordsDataStore()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -135,7 +143,8 @@ class ViewModelComponentImplementor(
         HomePageViewModel::class.java to homePageViewModelProvider,
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
-        SettingsViewModel::class.java to settingsViewModelProvider
+        SettingsViewModel::class.java to settingsViewModelProvider,
+        SelectLanguageViewModel::class.java to selectLanguageViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -161,7 +170,8 @@ class ViewModelComponentImplementor(
             HomePageViewModel::class.java to true,
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
-            SettingsViewModel::class.java to true
+            SettingsViewModel::class.java to true,
+            SelectLanguageViewModel::class.java to true
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.selectLanguage
 
-import actions.Loading
-import actions.UiAction
+import app.action.ShowLoader as Loading
+import app.action.ViewAction as UiAction
 
 import android.app.Dialog
 import android.content.res.ColorStateList
@@ -27,20 +27,21 @@ import datastore.SettingsDataStore
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import languageactions.LanguageConfirmed
 
 import app.di.DimensionUnit
 import app.di.LayoutSize
-import utils.ThemeColors
+import app.di.ViewUtils as ThemeColors
 import utils.applyLocaleDirection
 import utils.color
 import utils.getDrawableBackground
-import utils.getTypeface
-import utils.marginLayoutParams
+import app.di.typeface as getTypeface
+import app.di.ViewUtils.marginLayoutParams
 import app.di.px
-import utils.toDimension
+import app.di.toPixels as toDimension
 
 /**
  * Bottom sheet listing the app languages as radio buttons. Each button's id is its language code's
@@ -63,7 +64,7 @@ class SelectLanguageSheetFragment : Hilt_SelectLanguageSheetFragment<SheetSelect
     @Inject
     lateinit var languageWords: LanguageWords
 
-    private val viewModel by viewModels<SelectLanguageViewModel>()
+    private val selectLanguageViewModel by viewModels<SelectLanguageViewModel>()
     /**
      * Read once on first access and cached for this instance, so later changes to the setting are
      * not seen.
@@ -74,9 +75,9 @@ class SelectLanguageSheetFragment : Hilt_SelectLanguageSheetFragment<SheetSelect
      */
     val sheet by lazy { binding?.root?.parent?.parent as? View }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): SelectLanguageViewModel = selectLanguageViewModel
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         val rtl = isRtl == true
         // The direction is applied to the dialog window only once it is shown, using the value
         // read at setup.
@@ -88,7 +89,7 @@ class SelectLanguageSheetFragment : Hilt_SelectLanguageSheetFragment<SheetSelect
         binding?.tvTitle?.text = languageWords.blocks.header["change_language"]
 
         binding?.closeButton?.setOnClickListener { dismiss() }
-        binding?.elmerioBtn?.setOnClickListener { onAction(LanguageConfirmed) }
+        binding?.buttonView?.setOnClickListener { onAction(LanguageConfirmed) }
 
         // Only buttons tagged with a Supported language change the selection. With no checked id,
         // findViewById returns null and the previous selection stays.
@@ -113,11 +114,11 @@ class SelectLanguageSheetFragment : Hilt_SelectLanguageSheetFragment<SheetSelect
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SheetSelectLanguageBinding {
         val view = SheetSelectLanguageBinding.inflate(inflater, container, false)
         // Buttons are added from a coroutine after inflation, using the code hash as the id that
-        // check() later looks up.
-        lifecycleScope.launch {
+        // check() later looks up. It is dispatched, so it runs once the binding is kept.
+        lifecycleScope.launch(Dispatchers.Main) {
             languageDataStore.getAppLanguages()?.let { languages ->
                 languages.forEach { language ->
                     addLanguageButton(language, language.code.hashCode())
@@ -137,7 +138,7 @@ class SelectLanguageSheetFragment : Hilt_SelectLanguageSheetFragment<SheetSelect
                 intArrayOf(android.R.attr.state_enabled),
                 intArrayOf(-android.R.attr.state_enabled)
             ),
-            intArrayOf(ThemeColors.primaryColor, ThemeColors.primaryColor)
+            intArrayOf(ThemeColors.primaryColor(), ThemeColors.primaryColor())
         )
         val radioButton = AppCompatRadioButton(context, null).apply {
             this.id = id
@@ -182,7 +183,7 @@ class SelectLanguageSheetFragment : Hilt_SelectLanguageSheetFragment<SheetSelect
     override fun onAction(action: UiAction) {
         super.onAction(action)
         when (action) {
-            is Loading -> binding?.elmerioBtn?.setLoading(action.isLoading, true)
+            is Loading -> binding?.buttonView?.setLoading(action.showLoader, true)
             is LanguageConfirmed -> {
                 // In RTL the choice is only stored as the native language, and the sheet stays
                 // open without calling onLanguageSelected. Otherwise the callback runs before

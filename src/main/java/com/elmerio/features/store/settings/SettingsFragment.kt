@@ -26,6 +26,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
+import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.QuateTra
@@ -267,11 +268,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             // Each click creates a new sheet. The language is saved only through this callback,
             // which the sheet calls only outside RTL.
             languageClick = {
-                (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment") as DialogFragment).apply {
-                    // This waits for SelectLanguageSheetFragment to compile:
-                    // onLanguageSelected = { language ->
-                    //     lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
-                    // }
+                SelectLanguageSheetFragment().apply {
+                    onLanguageSelected = { language ->
+                        lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
+                    }
                 }.show(childFragmentManager, "SelectLanguageSheetFragment")
             }
             currencyClick = { refreshData() }
