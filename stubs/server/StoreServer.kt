@@ -136,6 +136,28 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            method == "POST" && path == listOf("auth", "send-code") -> {
+                // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).
+                val (key, whom) = identity(body(exchange))
+                outbox[key] = "%04d".format(random.nextInt(10_000))
+                JsonObject().apply { addProperty("message", "a code was sent to $whom") }
+            }
+            method == "POST" && path == listOf("auth", "verify") -> {
+                val params = body(exchange)
+                val (key, whom) = identity(params)
+                if (outbox[key] == null || outbox[key] != params.get("code")?.asString) throw Failure(422, "the code is wrong")
+                outbox.remove(key)
+                // A known customer gets their API token; anyone else goes on to registration.
+                val customer = (data.getAsJsonArray("customers") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("mobile")?.asString == whom || it.get("email")?.asString == whom }
+                JsonObject().apply {
+                    if (customer == null) addProperty("case", "new_customer")
+                    else {
+                        addProperty("token", customer.get("api_token").asString)
+                        add("customer", customer.deepCopy().apply { remove("wallet") })
+                    }
+                }
+            }
             method == "POST" && path == listOf("cart", "apply-change") -> {
                 // The next step of a cart with items is its checkout page on the store's site.
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
@@ -165,6 +187,23 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     }
 
     private fun settings() = data.getAsJsonObject("settings")
+
+    /** The sign-in codes sent, by phone (country code and number) or email, as the customer receives them. */
+    val outbox = mutableMapOf<String, String>()
+    private val random = java.security.SecureRandom()
+
+    private fun body(exchange: HttpExchange): JsonObject = exchange.requestBody.reader().readText()
+        .let { if (it.isBlank()) JsonObject() else JsonParser.parseString(it).asJsonObject }
+
+    /** The outbox key and the phone number or email a sign-in request names. */
+    private fun identity(params: JsonObject): Pair<String, String> =
+        if (params.get("type")?.asString == "phone") {
+            val phone = params.get("phone")?.asString ?: throw Failure(422, "the phone is required")
+            (params.get("country_code")?.asString.orEmpty() + phone) to phone
+        } else {
+            val email = params.get("email")?.asString ?: throw Failure(422, "the email is required")
+            email to email
+        }
 
     /**
      * The home page's components, in the seed's order (home_page); a photos slider's photos are

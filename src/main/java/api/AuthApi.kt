@@ -1,11 +1,21 @@
 package api
 
 import com.google.gson.JsonObject
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The store server's auth endpoints (Retrofit). */
 interface AuthApi {
     /** The signed-in customer, found by the request's API token. */
     @GET("customer/me")
     suspend fun getCurrentUser(): JsonObject
+
+    /** Sends a sign-in code to the phone or email the params name ("type", "phone"/"email", "country_code"). */
+    @POST("auth/send-code")
+    suspend fun sendAuthCode(@Body params: HashMap<String, Any?>): JsonObject
+
+    /** Checks the code sent: a known customer's API token and record, or the new-customer case. */
+    @POST("auth/verify")
+    suspend fun verifyAuthCode(@Body params: HashMap<String, Any?>): JsonObject
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.google.android.material.tabs.TabLayout;
 import com.elmerio.views.EmailView;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -23,7 +24,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final ConstraintLayout clLoginContainer;
-    public final ElmerioButtonView btnSelectLogin;
+    public final TabLayout btnSelectLogin;
     public final LinearLayout llEmailLogin;
     public final EmailView evEmail;
     public final PhoneNumberView pivPhoneNo;
@@ -34,6 +35,8 @@ public class FragmentLoginBinding extends ViewDataBinding {
     public final ImageView ivResetPasswordBg;
     public final ElmerioTextView methodUnavailableView;
     public long mDirtyFlags;
+    /** The layout's languageWords variable. */
+    public com.elmerio.models.LanguageWords mLanguageWords;
 
     public FragmentLoginBinding(View root) {
         this(root, mapBindings(root, 12, null, sViewsWithIds));
@@ -42,7 +45,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     private FragmentLoginBinding(View root, Object[] views) {
         super(root);
         this.clLoginContainer = (ConstraintLayout) views[1];
-        this.btnSelectLogin = (ElmerioButtonView) views[2];
+        this.btnSelectLogin = (TabLayout) views[2];
         this.llEmailLogin = (LinearLayout) views[3];
         this.evEmail = (EmailView) views[4];
         this.pivPhoneNo = (PhoneNumberView) views[5];

@@ -34,6 +34,12 @@ public class FragmentVerificationBinding extends ViewDataBinding {
     public final ElmerioTextView textView1;
     public final ElmerioTextView textView5;
     public long mDirtyFlags;
+    /** The layout's words variable. */
+    public com.elmerio.models.LanguageWords words;
+
+    public void setWords(com.elmerio.models.LanguageWords words) {
+        this.words = words;
+    }
 
     public FragmentVerificationBinding(Object bindingComponent, View root, ElmerioButtonView buttonView, ShapeableImageView imageView, PinView pinView, ElmerioTextView textView7, ElmerioTextView textView2, ElmerioTextView textView1, ElmerioTextView textView5) {
         super(root);

@@ -1,5 +1,7 @@
 package datastore
 
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +17,11 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
         dataStoreManager.write(IS_LOGIN_KEY, isLogin)
         dataStoreManager.write(API_TOKEN_KEY, apiToken)
         dataStoreManager.write(USER_KEY, user)
+    }
+
+    /** Signs the customer in with the verified login's API token and record. */
+    suspend fun saveLoginData(loginModel: LoginModel) {
+        saveUser(true, loginModel.token.orEmpty(), Gson().toJson(loginModel.customer))
     }
 
     /** The signed-in customer's API token; null when none is stored. */

@@ -2,6 +2,10 @@ package app.api
 
 import api.AuthApi
 import app.cache.CacheStore
+import com.elmerio.models.AuthModel
+import com.elmerio.models.BaseModel
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,5 +16,33 @@ class AuthRepository(private val authApi: AuthApi, private val cacheStore: Cache
     /** The signed-in customer's record as the server knows them, for whoever collects it. */
     fun checkCurrentLoginUser(): Flow<JsonObject> {
         return flow { emit(authApi.getCurrentUser()) }
+    }
+
+    /** The auth endpoints, for the senders that build their own parameters. */
+    val apiService: AuthApi
+        get() = authApi
+
+    /** Asks the server to send a sign-in code to the model's phone or email; its message. */
+    fun sendCodeFlow(authModel: AuthModel): Flow<BaseModel?> = flow {
+        val response = AuthCodeSender(this@AuthRepository, authModel).send() as JsonObject
+        emit(Gson().fromJson(response.get("data"), BaseModel::class.java))
+    }
+
+    /** Sends the model's code again; the server makes a new one. */
+    fun resendCodeFlow(authModel: AuthModel, resendType: AuthModel.ResendCodeType): Flow<BaseModel?> = sendCodeFlow(authModel)
+
+    /** Checks the code the customer entered (authModel.code) against the one sent. */
+    fun verificationCodeFlow(authModel: AuthModel): Flow<LoginModel> = flow {
+        val params = HashMap<String, Any?>()
+        val isMobile = authModel.authType == AuthModel.TabType.Mobile
+        params["type"] = if (isMobile) "phone" else "email"
+        params["code"] = authModel.code ?: ""
+        if (isMobile) {
+            params["country_code"] = authModel.countryCode
+            params["phone"] = authModel.mobile
+        } else {
+            params["email"] = authModel.email
+        }
+        emit(Gson().fromJson(authApi.verifyAuthCode(params).get("data"), LoginModel::class.java))
     }
 }

@@ -21,4 +21,13 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
 
     /** The names of the store's features (SettingsModel.Store.Feature values). */
     fun getFeatures(): List<String> = settings?.store?.features.orEmpty()
+
+    /** Whether customers may sign in with a code sent to their phone. */
+    fun isPhoneLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("phone") == true
+
+    /** Whether customers may sign in with a code sent to their email. */
+    fun isEmailLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("email") == true
+
+    /** Whether the sign-in form shows the user agreement. */
+    fun showUserAgreementInLogin(): Boolean = settings?.store?.storeSettings?.showUserAgreement == true
 }

@@ -23,6 +23,8 @@ import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
+import com.elmerio.features.authentication.login.LoginViewModel
+import com.elmerio.features.authentication.verification.VerificationViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -134,6 +136,17 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val loginViewModelProvider = Provider<ViewModel> {
+        LoginViewModel(AppSingletonComponent.authRepository(singletonComponent))
+    }
+
+    val verificationViewModelProvider = Provider<ViewModel> {
+        VerificationViewModel(
+            AppSingletonComponent.authRepository(singletonComponent),
+            singletonComponent.analyticsEvents()
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -144,7 +157,9 @@ class ViewModelComponentImplementor(
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
-        SelectLanguageViewModel::class.java to selectLanguageViewModelProvider
+        SelectLanguageViewModel::class.java to selectLanguageViewModelProvider,
+        LoginViewModel::class.java to loginViewModelProvider,
+        VerificationViewModel::class.java to verificationViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -171,7 +186,9 @@ class ViewModelComponentImplementor(
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
             SettingsViewModel::class.java to true,
-            SelectLanguageViewModel::class.java to true
+            SelectLanguageViewModel::class.java to true,
+            LoginViewModel::class.java to true,
+            VerificationViewModel::class.java to true
         )
     }
 }

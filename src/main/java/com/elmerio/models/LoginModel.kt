@@ -7,7 +7,10 @@ import com.google.gson.annotations.SerializedName
  * goes on to registration.
  */
 data class LoginModel(
-    val case: Case? = null
+    val case: Case? = null,
+    /** A known customer's API token, and their record. */
+    val token: String? = null,
+    val customer: com.google.gson.JsonObject? = null
 ) {
     enum class Case {
         @SerializedName("new_customer")

@@ -39,6 +39,12 @@ data class SettingsModel(
         }
 
         data class Settings(
+            // How customers may sign in ("phone", "email"), and whether the sign-in form asks them
+            // to accept the user agreement.
+            @SerializedName("login_methods")
+            val loginMethods: ArrayList<String>? = null,
+            @SerializedName("show_user_agreement")
+            val showUserAgreement: Boolean? = null,
             // The largest file a customer may upload, in KB.
             @SerializedName("upload_size")
             val uploadSize: Int? = null,

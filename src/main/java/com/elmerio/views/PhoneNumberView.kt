@@ -23,6 +23,17 @@ class PhoneNumberView @JvmOverloads constructor(
 
     val validator = Validator()
 
+    /** The number field, as the sign-in form reaches it. */
+    val phoneInputBinding: PhoneInputBinding
+        get() = PhoneInputBinding(binding.phoneEditText)
+
+    class PhoneInputBinding(val etPhone: android.widget.EditText)
+
+    /** Sets the number field up for dialling digits. */
+    fun initView() {
+        binding.phoneEditText.inputType = android.text.InputType.TYPE_CLASS_PHONE
+    }
+
     init {
         binding.phoneEditText.doAfterTextChanged { doAfterTextChanged?.invoke() }
     }

@@ -60,7 +60,7 @@ class HostLoginFragment : BaseFragment<HostLoginBinding, EmptyViewModel>() {
 
         // Initialize nested NavHostFragment
         navHostFragment =
-            childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            childFragmentManager.findFragmentById(R.id.container_view) as NavHostFragment
         val navController = navHostFragment.navController
 
         // Holds the destination at setup time. Only this value decides whether the back button
@@ -76,11 +76,11 @@ class HostLoginFragment : BaseFragment<HostLoginBinding, EmptyViewModel>() {
                     }
                 })
             // Update the layout for disabling the back button
-            if (lastId == R.id.signInFragment) binding?.backButton?.visibility = View.INVISIBLE
+            if (lastId == R.id.signInFragment) binding?.icons?.visibility = View.INVISIBLE
         }
 
         // Handle binding actions
-        binding?.backButton?.setOnClickListener {
+        binding?.icons?.setOnClickListener {
             lastId = navController.currentDestination?.id
             // popBackStack returns false at the root of the nested graph, so the button closes the
             // sheet there instead.
@@ -91,7 +91,7 @@ class HostLoginFragment : BaseFragment<HostLoginBinding, EmptyViewModel>() {
 
         // Handle navigation
         navHostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->
-            binding?.backButton?.visibility =
+            binding?.icons?.visibility =
                 if (!isCancelable && destination.id == R.id.signInFragment) View.INVISIBLE else View.VISIBLE
         }
     }
@@ -100,5 +100,5 @@ class HostLoginFragment : BaseFragment<HostLoginBinding, EmptyViewModel>() {
         return HostLoginBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 }

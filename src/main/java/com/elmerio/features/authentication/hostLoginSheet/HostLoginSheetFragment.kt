@@ -19,10 +19,10 @@ import viewbinding.HostLoginSheetBinding
 @AndroidEntryPoint
 class HostLoginSheetFragment : BaseBottomSheetFragment<HostLoginSheetBinding, EmptyViewModel>() {
 
-    private val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
     var dismissCallback: (() -> Unit)? = null
 
-    override fun showHostLogin() {
+    override fun onFirstViewCreated() {
         // Peek height options are applied before any content is added.
         applyPeekHeightOptions()
 
@@ -48,5 +48,5 @@ class HostLoginSheetFragment : BaseBottomSheetFragment<HostLoginSheetBinding, Em
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         HostLoginSheetBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 }

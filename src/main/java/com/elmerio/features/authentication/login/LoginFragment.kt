@@ -9,7 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding
+import com.elmerio.models.AuthModel
 import bindingutils.DataBindingInflater
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.R
@@ -34,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LoginFragment :
-    BaseFragment<BaseLoginBinding, LoginViewModel>() {
+    Hilt_LoginFragment<BaseLoginBinding, LoginViewModel>() {
 
     /**
      * isPhoneLogin and isEmailLogin are always set as opposites by the tab listener and both text
@@ -67,10 +68,10 @@ class LoginFragment :
     override fun onStart() {
         super.onStart()
         //for title
-        sendActionToParent(SetTitle(languageWords.blocks.header["login"]), false)
+        sendActionToParent(SetTitle(languageWords.blocks.header["login"] ?: ""), false)
     }
 
-    override fun bindingInflater(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val loginBinding = DataBindingInflater.inflate(parent, inflater, false, 2131558618) as BaseLoginBinding
         // Bind the language words to the layout
         val bindingImpl = loginBinding as BaseLoginBindingImpl
@@ -95,7 +96,7 @@ class LoginFragment :
 
 
     val viewModel by viewModels<LoginViewModel>()
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): LoginViewModel = viewModel
 
 
     override fun onFirstViewCreated() {
@@ -125,6 +126,11 @@ class LoginFragment :
         binding.elmerioBtn.setOnClickListener {
             if (binding.ctbAgreeTerms.isChecked) {
                 binding.elmerioBtn.setLoading(true, true)
+                // The code goes to the phone or email the customer last chose.
+                viewModel.sendCode(
+                    if (isPhoneLogin) AuthModel(AuthModel.TabType.Mobile, mobile = binding.pivPhoneNo.binding.phoneEditText.text.toString().trim(), countryCode = binding.pivPhoneNo.binding.codeTextView.text.toString())
+                    else AuthModel(AuthModel.TabType.Email, email = binding.evEmail.data.email)
+                )
             }
         }
 
@@ -135,7 +141,7 @@ class LoginFragment :
             this.binding?.pivPhoneNo?.phoneInputBinding?.etPhone?.let { KeyboardUtils.showKeyboard(it) }
             // if email login is enabled
         } else if (settingsManager.isEmailLoginEnabled()) {
-            this.binding?.evEmail?.inputBinding?.let { KeyboardUtils.showKeyboard(it.f as ElmerioEditText) }
+            this.binding?.evEmail?.inputBinding?.let { KeyboardUtils.showKeyboard(it.emailInput as ElmerioEditText) }
         }
 
     }
@@ -199,7 +205,7 @@ class LoginFragment :
                         binding?.pivPhoneNo?.phoneInputBinding?.etPhone?.let { KeyboardUtils.showKeyboard(it) }
                     }
                     else {
-                        binding?.evEmail?.inputBinding?.let { KeyboardUtils.showKeyboard(it.f as ElmerioEditText) }
+                        binding?.evEmail?.inputBinding?.let { KeyboardUtils.showKeyboard(it.emailInput as ElmerioEditText) }
                     }
                 }
 

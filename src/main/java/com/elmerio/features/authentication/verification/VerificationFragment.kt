@@ -6,11 +6,11 @@ import app.analytics.tracking.ProductAnalytics
 import com.onesignal.OneSignal
 import coordinator.BaseCoordinatorAction
 import databinding.FragmentVerificationBinding as VerificationBinding
-import extensions.highlightText
+import app.di.highlightText
 import app.di.primaryColor
-import extensions.setSpanTypeface
+import app.di.setSpanTypeface
 import datastore.UserDataStore
-import tracking.OneSignalTracker
+import trackers.OneSignalTracker
 import verification.CloseScreenAction
 import verification.ResendCountdownTimer
 import verification.ResendTimerAction
@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewModel>() {
+class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, VerificationViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -76,14 +76,14 @@ class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewM
             // but replaces its colours.
             val logo = VectorDrawableCompat.create(context.resources, 2131231454, context.theme)!!
             logo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
-            logoImage.setImageDrawable(logo)
+            imageView.setImageDrawable(logo)
 
             pinView.doAfterTextChanged {
                 // The second argument is true only when exactly 4 characters are entered.
                 // ShowLoader uses the same length check, so both paths agree.
-                verifyButton.setLoading(false, it?.length == 4)
+                buttonView.setLoading(false, it?.length == 4)
             }
-            verifyButton.setOnClickListener {
+            buttonView.setOnClickListener {
                 // The entered code is stored on authModel before sending. Passing true selects the
                 // verify flow, not the send-code flow.
                 authModel.code = pinView.text.toString()
@@ -102,20 +102,20 @@ class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewM
                     .replace(".mobile:", "\n" + authModel.email + "\n")
             }
 
-            tvSubWelcome.text = text
+            textView7.text = text
 
             // The highlighted and bolded string must be the same identifier inserted above, or the
             // spans find no match.
-            tvSubWelcome.highlightText(
+            textView7.highlightText(
                 text,
                 if (authModel.authType == AuthModel.TabType.Mobile) authModel.fullNumber
-                        else authModel.email,
+                        else authModel.email.orEmpty(),
                 ContextCompat.getColor(requireContext(), 2131099754)
             )
 
-            tvSubWelcome.setSpanTypeface(
+            textView7.setSpanTypeface(
                 if (authModel.authType == AuthModel.TabType.Mobile) authModel.fullNumber
-                        else authModel.email,
+                        else authModel.email.orEmpty(),
                 FontTypeface.BOLD
             )
         }
@@ -127,9 +127,9 @@ class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewM
         super.handleAction(action)
         when (action) {
 
-            is ShowLoader -> binding?.verifyButton?.setLoading(
+            is ShowLoader -> (binding as VerificationBinding?)?.buttonView?.setLoading(
                 action.showLoader,
-                binding?.pinView?.length() == 4
+                (binding as VerificationBinding?)?.pinView?.length() == 4
             )
 
             is ResendTimerAction -> {
@@ -138,14 +138,14 @@ class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewM
                     this@VerificationFragment
                 ).start()
                 // The resend view stays hidden while the new countdown runs.
-                binding?.resendView?.visibility = View.GONE
+                (binding as VerificationBinding?)?.textView5?.visibility = View.GONE
             }
 
             is CloseScreenAction -> sendActionToParent(BaseCoordinatorAction.ExitApp, false)
 
             is VerificationSuccessAction -> {
 
-                binding?.pinView?.setText("")
+                (binding as VerificationBinding?)?.pinView?.setText("")
 
                 // opting in
                 oneSignalTracker.run {
@@ -161,7 +161,7 @@ class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewM
 
                     LoginModel.Case.NewCustomer -> {
                         analyticsEvents.logFirebaseEvent("register_new")
-                        navigate(
+                        navigateDefault(
                             2131362009,
                             bundleOf(
                                 "arg_title" to languageWords.common.titles["registration"] as String,
@@ -182,7 +182,7 @@ class VerificationFragment : BaseFragment<VerificationBinding, VerificationViewM
 
             is ShowMessageAction -> {
                 // Server messages reuse the resend view and make it visible again.
-                binding?.resendView?.apply {
+                (binding as VerificationBinding?)?.textView5?.apply {
                     visibility = View.VISIBLE
                     text = action.message
                 }

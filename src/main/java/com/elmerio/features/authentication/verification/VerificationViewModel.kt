@@ -22,17 +22,17 @@ class VerificationViewModel @Inject constructor(
      */
     fun sendVerificationCode(authModel: AuthModel, validationPassed: Boolean) {
         if (validationPassed) {
-            executeFlowOperation(
+            collectFlow(
                 flow = authRepository.verificationCodeFlow(authModel),
-                onSuccess = { _viewAction.send(VerificationSuccessAction(it)) }
+                onSuccess = { sendAction(VerificationSuccessAction(it)) }
             )
         } else {
             // A non-empty newMobileNumber is appended in preference to fullNumber, after a blank
             // line. Only this flow sends errors as a message.
-            executeFlowOperation(
+            collectFlow(
                 flow = authRepository.sendCodeFlow(authModel),
                 onSuccess = {
-                    _viewAction.send(
+                    sendAction(
                         ShowMessageAction(
                             it?.message +
                                     if (authModel.newMobileNumber.isNullOrEmpty().not()) {
@@ -47,7 +47,7 @@ class VerificationViewModel @Inject constructor(
                         )
                     )
                 },
-                onError = { _viewAction.send(ShowMessageAction(it?.message)) }
+                onError = { sendAction(ShowMessageAction(it?.message)) }
             )
         }
     }
@@ -57,9 +57,9 @@ class VerificationViewModel @Inject constructor(
      * view.
      */
     fun resendVerificationCode(authModel: AuthModel, resendType: AuthModel.ResendCodeType) {
-        executeFlowOperation(
+        collectFlow(
             flow = authRepository.resendCodeFlow(authModel, resendType),
-            onSuccess = { _viewAction.send(ResendTimerAction) }
+            onSuccess = { sendAction(ResendTimerAction) }
         )
     }
 }

@@ -1,0 +1,10 @@
+package utils
+
+import android.view.View
+
+object ClickUtils {
+    /** Runs [action] on a click, ignoring the quick repeats a double tap makes. */
+    fun setOnSingleClickListener(view: View, action: () -> Unit) {
+        view.setOnDebouncingClickListener { action() }
+    }
+}
