@@ -25,10 +25,17 @@ public class FragmentWalletBinding extends ViewDataBinding {
     public final NewEmptyStateView emptyView;
     public final ElmerioTextView tvBalance;
     public final ElmerioButtonView btnActivateGift;
+    public final ElmerioTextView tvTransactionsTitle;
     public long mDirtyFlags;
+    /** The layout's words variable. */
+    public com.elmerio.models.LanguageWords words;
+
+    public void setWords(com.elmerio.models.LanguageWords words) {
+        this.words = words;
+    }
 
     public FragmentWalletBinding(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private FragmentWalletBinding(View root, Object[] views) {
@@ -38,12 +45,14 @@ public class FragmentWalletBinding extends ViewDataBinding {
         this.emptyView = (NewEmptyStateView) views[3];
         this.tvBalance = (ElmerioTextView) views[4];
         this.btnActivateGift = (ElmerioButtonView) views[5];
+        this.tvTransactionsTitle = (ElmerioTextView) views[6];
         root.setTag(null);
         swipeRefresh.setTag(null);
         rvTransactions.setTag(null);
         emptyView.setTag(null);
         tvBalance.setTag(null);
         btnActivateGift.setTag(null);
+        tvTransactionsTitle.setTag(null);
         setRootTag(root);
     }
 

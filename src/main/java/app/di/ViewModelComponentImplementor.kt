@@ -25,6 +25,8 @@ import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
+import com.elmerio.features.store.wallet.WalletViewModel
+import giftcards.ActivateGiftCardUseCase
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -147,6 +149,11 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val walletViewModelProvider = Provider<ViewModel> {
+        val walletDataUseCase = singletonComponent.walletDataUseCase()
+        WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -159,7 +166,8 @@ class ViewModelComponentImplementor(
         SettingsViewModel::class.java to settingsViewModelProvider,
         SelectLanguageViewModel::class.java to selectLanguageViewModelProvider,
         LoginViewModel::class.java to loginViewModelProvider,
-        VerificationViewModel::class.java to verificationViewModelProvider
+        VerificationViewModel::class.java to verificationViewModelProvider,
+        WalletViewModel::class.java to walletViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -188,7 +196,8 @@ class ViewModelComponentImplementor(
             SettingsViewModel::class.java to true,
             SelectLanguageViewModel::class.java to true,
             LoginViewModel::class.java to true,
-            VerificationViewModel::class.java to true
+            VerificationViewModel::class.java to true,
+            WalletViewModel::class.java to true
         )
     }
 }

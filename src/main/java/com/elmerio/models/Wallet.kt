@@ -37,6 +37,10 @@ data class Wallet(
         @SerializedName("created_at")
         val createdAt: String? = null,
         @SerializedName("expired_at")
-        val expiredAt: String? = null
-    ) : Serializable
+        val expiredAt: String? = null,
+        // Where the transaction's details are shown on the store's site, when it has any.
+        val details: Details? = null
+    ) : Serializable {
+        data class Details(val link: String? = null) : Serializable
+    }
 }

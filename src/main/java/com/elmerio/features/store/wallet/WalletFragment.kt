@@ -27,7 +27,8 @@ import databinding.FragmentWalletBinding as WalletBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import datastore.CurrencyDataStore
-import utils.PriceUtils
+import utils.FormatUtils as PriceUtils
+import app.di.ViewUtils
 import app.di.SettingsManager
 import wallet.store.WalletDataSuccess
 import walletui.WalletScrollListener
@@ -50,7 +51,7 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
         WalletTransactionAdapter().apply { setHasStableIds(true) }
 
     // ====== ViewModel Access ======
-    override fun getViewModel(): WalletViewModel = walletViewModel
+    override fun createViewModel(): WalletViewModel = walletViewModel
 
     // ====== Control / Actions ======
     override fun handleAction(action: ViewAction) {
@@ -60,7 +61,7 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
             is WalletDataSuccess -> {
                 // The balance is formatted with the currency from the arguments, or with an empty
                 // string when no currency was given.
-                binding?.tvBalance?.let { it.text = PriceUtils.formatPrice(action.wallet.balance, currency) }
+                binding?.tvBalance?.let { it.text = PriceUtils.formatPrice(action.wallet.balance ?: 0.0, currency) }
                 val transactions = action.wallet.transactions
 
                 // A null transactions object and an empty data list both show the empty view
@@ -107,23 +108,23 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
     }
 
     // ====== Binding / Layout ======
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): WalletBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): WalletBinding {
         return WalletBinding.inflate(inflater, parent, false).also {
             it.words = languageWords
         }
     }
 
     // ====== Data / Events ======
-    override fun setupAdapter() {
-        super.setupAdapter()
+    fun setupAdapter() {
         // A transaction with no details or no link opens an empty address.
         transactionAdapter.onTransactionClick = { transaction ->
-            openWebPage(transaction.details?.link.orEmpty())
+            ViewUtils.openLink(requireContext(), transaction.details?.link.orEmpty())
         }
     }
 
     // ====== UI ======
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupAdapter()
         val model = walletViewModel
         // Load the wallet page in the view model's scope
         model.launch {
@@ -133,18 +134,18 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
             // recreated requests whatever page is stored.
             val wallet = model.walletDataUseCase(model.pagination.currentPage)
             model.isLoading = false
-            model.emitAction(WalletDataSuccess(wallet))
+            model.sendAction(WalletDataSuccess(wallet))
         }
         binding?.let { bind ->
             // ====== Gift card ======
             val isAppliedGiftCard =
-                settingsManager.storeFeatures().contains(SettingsModel.Store.Feature.GIFT_CARD.value)
+                settingsManager.getFeatures().contains(SettingsModel.Store.Feature.GIFT_CARD.value)
             if (isAppliedGiftCard) {
                 bind.btnActivateGift.visibility = View.VISIBLE
                 bind.btnActivateGift.text = languageWords.pages.gift["activate"] as String
 
                 bind.btnActivateGift.setOnClickListener {
-                    navigateToDestination(R.id.giftCardFragment, null)
+                    navigateDefault(R.id.giftCardFragment, null)
                 }
             } else {
                 bind.btnActivateGift.visibility = View.GONE
@@ -167,7 +168,7 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
                 refreshModel.pagination = BaseModel.Pagination()
                 refreshModel.launch {
                     val wallet = refreshModel.walletDataUseCase(refreshModel.pagination.currentPage)
-                    refreshModel.emitAction(WalletDataSuccess(wallet))
+                    refreshModel.sendAction(WalletDataSuccess(wallet))
                 }
             }
 

@@ -5,7 +5,7 @@
  */
 package com.elmerio.features.store.wallet
 
-import If.Y_2
+import kotlinx.coroutines.Dispatchers
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import giftcards.ActivateGiftCardUseCase
@@ -22,7 +22,7 @@ class WalletViewModel(
     // Flags
     var isLoading = false
 
-    private val scope = CoroutineScope(Y_2.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     // ====== Data / Config ======
     var pagination: BaseModel.Pagination = BaseModel.Pagination()
