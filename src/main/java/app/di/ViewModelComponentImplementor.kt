@@ -31,6 +31,11 @@ import com.elmerio.features.store.notifications.NotificationsViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.brands.BrandsViewModel
 import com.elmerio.features.store.notifyMe.NotifyMeSheetViewModel
+import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
+import com.elmerio.features.authentication.login.LoginViewModel
+import com.elmerio.features.authentication.verification.VerificationViewModel
+import com.elmerio.features.store.wallet.WalletViewModel
+import giftcards.ActivateGiftCardUseCase
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -188,6 +193,29 @@ class ViewModelComponentImplementor(
         NotifyMeSheetViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val selectLanguageViewModelProvider = Provider<ViewModel> {
+        SelectLanguageViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.languageWordsDataStore()
+        )
+    }
+
+    val loginViewModelProvider = Provider<ViewModel> {
+        LoginViewModel(AppSingletonComponent.authRepository(singletonComponent))
+    }
+
+    val verificationViewModelProvider = Provider<ViewModel> {
+        VerificationViewModel(
+            AppSingletonComponent.authRepository(singletonComponent),
+            singletonComponent.analyticsEvents()
+        )
+    }
+
+    val walletViewModelProvider = Provider<ViewModel> {
+        val walletDataUseCase = singletonComponent.walletDataUseCase()
+        WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -206,7 +234,11 @@ class ViewModelComponentImplementor(
         ProductOptionsViewModel::class.java to productOptionsViewModelProvider,
         ProductsCategoryViewModel::class.java to productsCategoryViewModelProvider,
         BrandsViewModel::class.java to brandsViewModelProvider,
-        NotifyMeSheetViewModel::class.java to notifyMeSheetViewModelProvider
+        NotifyMeSheetViewModel::class.java to notifyMeSheetViewModelProvider,
+        SelectLanguageViewModel::class.java to selectLanguageViewModelProvider,
+        LoginViewModel::class.java to loginViewModelProvider,
+        VerificationViewModel::class.java to verificationViewModelProvider,
+        WalletViewModel::class.java to walletViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -241,7 +273,11 @@ class ViewModelComponentImplementor(
             ProductOptionsViewModel::class.java to true,
             ProductsCategoryViewModel::class.java to true,
             BrandsViewModel::class.java to true,
-            NotifyMeSheetViewModel::class.java to true
+            NotifyMeSheetViewModel::class.java to true,
+            SelectLanguageViewModel::class.java to true,
+            LoginViewModel::class.java to true,
+            VerificationViewModel::class.java to true,
+            WalletViewModel::class.java to true
         )
     }
 }

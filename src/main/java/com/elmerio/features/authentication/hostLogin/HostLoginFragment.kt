@@ -60,7 +60,7 @@ class HostLoginFragment : BaseFragment<HostLoginBinding, EmptyViewModel>() {
 
         // Initialize nested NavHostFragment
         navHostFragment =
-            childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            childFragmentManager.findFragmentById(R.id.container_view) as NavHostFragment
         val navController = navHostFragment.navController
 
         // Holds the destination at setup time. Only this value decides whether the back button
