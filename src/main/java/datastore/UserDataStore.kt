@@ -1,7 +1,6 @@
 package datastore
 
 import com.elmerio.models.LoginModel
-import com.google.gson.Gson
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.Preferences

@@ -30,8 +30,9 @@ class FragmentBindingsPart3Test {
 
     @Test
     fun eachFragmentLayoutInflatesToItsBindingWithEveryBoundView() {
-        // Hilt views (offer labels, comment cells) take their component from the activity, as in the app.
-        val inflater = LayoutInflater.from(ContextThemeWrapper(Robolectric.buildActivity(MainActivity::class.java).get(), R.style.AppTheme))
+        // Hilt views (comment cells) take their component from the activity, and fragment containers
+        // their fragments from its fragment manager, as in the app.
+        val inflater = LayoutInflater.from(ContextThemeWrapper(Robolectric.buildActivity(MainActivity::class.java).create().get(), R.style.AppTheme))
         val inflates = listOf<() -> ViewDataBinding>(
             { FragmentBrandDetailsBinding.inflate(inflater, null, false) },
             { FragmentCategoriesBinding.inflate(inflater, null, false) },
