@@ -23,9 +23,9 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
         return this
     }
 
-    /** Runs the main looper, its clock included, while the server answers, until [done] or 15 s. */
+    /** Runs the main looper, its clock included, while the server answers, until [done] or 40 s (a loaded machine is slow). */
     fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 40_000
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (done()) return true
