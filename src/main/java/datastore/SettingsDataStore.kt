@@ -30,6 +30,8 @@ class SettingsDataStore(private val dataStoreManager: DataStoreManager, context:
 
     /** Whether the app is laid out right to left, as the device's locale is. */
     fun isRTL(): Boolean = ViewUtils.isRtl()
+    /** Whether a customer is signed in, as the user data store keeps it in the same preferences. */
+    suspend fun isLoggedIn(): Boolean = UserDataStore(dataStoreManager).loggedInFlow().first()
 
     companion object {
         val SETTING_LANGUAGE_KEY = stringPreferencesKey("setting_language")

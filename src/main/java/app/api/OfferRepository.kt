@@ -15,6 +15,7 @@ import app.utils.toProductList
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.elmerio.models.Brand
+import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.OfferProduct
@@ -311,6 +312,58 @@ class OfferRepository(
         }
     }
 
+    /** A page of the products whose ids are [ids], in that order. */
+    fun getProductsByIds(ids: List<String>, page: Int): Flow<JsonObject> {
+        val params = LinkedHashMap<String, Any>()
+        params["source"] = "selected"
+        ids.forEachIndexed { index, id -> params["selected[$index]"] = id }
+        params["page"] = page
+        return flow { emit(productsService.getSelectedProducts(params)) }
+    }
+
+    /** A page of the newest products, sorted by [sortBy] within the page's order. */
+    fun getLatestProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("latest", page, sortBy)
+
+    /** A page of the best-selling products. */
+    fun getMostSalesProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("most_sales", page, sortBy)
+
+    /** A page of all the store's products, sorted by [sortBy]. */
+    fun getAllProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("all", page, sortBy)
+
+    private fun listPage(source: String, page: Int, sortBy: String?): Flow<JsonObject> {
+        val params = LinkedHashMap<String, Any>()
+        params["source"] = source
+        params["page"] = page
+        if (sortBy != null) params["sort_by"] = sortBy
+        return flow { emit(productsService.getSelectedProducts(params)) }
+    }
+
+    /**
+     * A page of [limit] products of [source] (for example "categories", with the category's id as
+     * [query]), sorted by [sortBy] and narrowed by [filters]. The page is [page], or the one
+     * [cursor] (from the last page's next address) names. The answer keeps its pagination and the
+     * filters the products can take.
+     */
+    fun getFilteredProducts(
+        query: String,
+        sortBy: String?,
+        limit: Int,
+        page: Int,
+        cursor: String?,
+        includeOptions: Boolean,
+        source: String,
+        filters: LinkedHashMap<String, Any>?,
+        refresh: Boolean
+    ): Flow<ResponseListModel<Product>> {
+        val params = LinkedHashMap<String, Any>(filters.orEmpty())
+        if (cursor != null) params["cursor"] = cursor
+        val type = object : TypeReference<ResponseListModel<Product>>() {}.type
+        return flow {
+            val response = productsService.filterProducts(query, sortBy, page, limit, null, includeOptions, source, params, refresh)
+            emit(Gson().fromJson<ResponseListModel<Product>>(response, type))
+        }
+    }
+
     fun searchProducts(query: String, sortItemSelected: String?, page: Int = 1): Flow<JsonObject> {
         val request: suspend () -> JsonObject = {
             productsService.searchProducts(query, sortItemSelected, page, 15)
@@ -321,6 +374,27 @@ class OfferRepository(
     fun sendComment(productId: Long, commentText: String): Flow<JsonObject> {
         val request: suspend () -> JsonObject = {
             productsService.sendComment(productId, commentText)
+        }
+        return flow { emit(request()) }
+    }
+
+    /**
+     * A page of the comments on the item of type with that id; refresh is a cache hint, and these
+     * pages are not cached.
+     */
+    fun getProductComments(productId: Long, page: Int, limit: Int, type: String, refresh: Boolean): Flow<ArrayList<Comment>> {
+        val request: suspend () -> JsonObject = {
+            productsService.getComments(type, productId, page, limit)
+        }
+        return flow { emit(request()) }.map { response ->
+            val comments: ResponseListModel<Comment> = Gson().fromJson(response, CommentListType().type)
+            comments.data ?: ArrayList()
+        }
+    }
+
+    fun sendDigitalCardsRequest(offerIds: ArrayList<Long>, code: String, mobile: String, email: String, name: String): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
+            productsService.sendDigitalCardsRequest(offerIds, code, mobile, email, name)
         }
         return flow { emit(request()) }
     }

@@ -30,4 +30,6 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
 
     /** Whether the sign-in form shows the user agreement. */
     fun showUserAgreementInLogin(): Boolean = settings?.store?.storeSettings?.showUserAgreement == true
+    /** Whether a customer is signed in now. */
+    fun isLoggedIn(): Boolean = runBlocking { settingsDataStore.isLoggedIn() }
 }

@@ -27,6 +27,9 @@ import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
 import giftcards.ActivateGiftCardUseCase
+import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import com.elmerio.features.store.productOptions.ProductOptionsViewModel
+import com.elmerio.features.store.pageInfo.PageViewViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -154,7 +157,27 @@ class ViewModelComponentImplementor(
         WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
     }
 
+    val productDetailsViewModelProvider = Provider<ViewModel> {
+        ProductDetailsViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.languageWords(),
+            singletonComponent.settingsManager.get()
+        )
+    }
+
+    val productOptionsViewModelProvider = Provider<ViewModel> {
+        ProductOptionsViewModel(AppSingletonComponent.cartRepository(singletonComponent))
+    }
+
+    val pageViewViewModelProvider = Provider<ViewModel> {
+        PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        PageViewViewModel::class.java to pageViewViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -167,7 +190,9 @@ class ViewModelComponentImplementor(
         SelectLanguageViewModel::class.java to selectLanguageViewModelProvider,
         LoginViewModel::class.java to loginViewModelProvider,
         VerificationViewModel::class.java to verificationViewModelProvider,
-        WalletViewModel::class.java to walletViewModelProvider
+        WalletViewModel::class.java to walletViewModelProvider,
+        ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
+        ProductOptionsViewModel::class.java to productOptionsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -185,6 +210,7 @@ class ViewModelComponentImplementor(
     companion object {
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
+            PageViewViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
@@ -197,7 +223,9 @@ class ViewModelComponentImplementor(
             SelectLanguageViewModel::class.java to true,
             LoginViewModel::class.java to true,
             VerificationViewModel::class.java to true,
-            WalletViewModel::class.java to true
+            WalletViewModel::class.java to true,
+            ProductDetailsViewModel::class.java to true,
+            ProductOptionsViewModel::class.java to true
         )
     }
 }

@@ -19,7 +19,8 @@ import viewbinding.HostLoginSheetBinding
 @AndroidEntryPoint
 class HostLoginSheetFragment : BaseBottomSheetFragment<HostLoginSheetBinding, EmptyViewModel>() {
 
-    private val emptyViewModel: EmptyViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    private val viewModel: EmptyViewModel by viewModels()
     var dismissCallback: (() -> Unit)? = null
 
     override fun onFirstViewCreated() {
@@ -48,5 +49,5 @@ class HostLoginSheetFragment : BaseBottomSheetFragment<HostLoginSheetBinding, Em
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         HostLoginSheetBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): EmptyViewModel = emptyViewModel
+    override fun getViewModel(): EmptyViewModel = viewModel
 }
