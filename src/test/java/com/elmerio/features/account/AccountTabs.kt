@@ -7,7 +7,7 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import databinding.FragmentHostStoreBinding
 import org.junit.Assert.assertTrue
 
-/** Launches the app and taps the container's account tab (the last tab of the seed store). */
+/** Launches the app and taps the container's last tab (the account tab of the seed store). */
 fun AppLauncher.openAccountTab() {
     launch()
     assertTrue(idleUntil { (screen() as? RalbeZaFragment)?.binding != null })
