@@ -30,7 +30,13 @@ class SettingsOptionsSheetFragment :
     @Inject
     lateinit var optionsHelper: OptionsHelper
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
+
+    /** Run for a chosen entry that holds entries of its own, and for any other entry (a page). */
+    var onItemClick: ((QuateTra) -> Unit)? = null
+    var onPageClick: ((QuateTra) -> Unit)? = null
 
     /**
      * The same provider serves both lazies with different indexes. 1 yields the option list and 0
@@ -42,7 +48,7 @@ class SettingsOptionsSheetFragment :
 
     private val adapter = StoreInfoAdapter(0)
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.run {
             optionsRv.adapter = adapter
             optionsRv.setItemViewCacheSize(5)

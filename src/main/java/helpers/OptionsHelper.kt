@@ -1,0 +1,4 @@
+package helpers
+
+/** Injected into the settings options sheet, which calls nothing on it. */
+class OptionsHelper
