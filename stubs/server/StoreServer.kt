@@ -1,6 +1,6 @@
 /*
  * Stands in for the store's server, which can't be had here: the HTTP API that the app's services
- * (api.StoreApi, app.service.CartService, app.service.ProductsService) call. It keeps the store's
+ * (api.StoreApi, api.AuthApi, api.OrdersApi, app.service.CartService, app.service.ProductsService) call. It keeps the store's
  * data in memory, seeded from stubs/server/store-data.json, and starts in-process on a free port of
  * the loopback address. Every answer is {"status", "success", "data"} or, on an error,
  * {"status", "success": false, "message"}.
@@ -158,6 +158,54 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         addProperty("next_page_url", if (all.size() > page * 10) "http://${exchange.requestHeaders.getFirst("Host")}/wallet?page=${page + 1}" else null)
                     })
                 }
+            }
+            method == "POST" && path.size == 2 && path[0] == "checkout" -> {
+                // The checkout page's submit: the signed-in customer's order of the cart's items, at
+                // their prices now; the stock goes down and the cart is emptied.
+                val customer = customer(exchange)
+                val cart = cart(path[1].toLong())
+                val items = cart.getAsJsonArray("items").map { it.asJsonObject }
+                if (items.isEmpty()) throw Failure(422, "the cart is empty")
+                items.forEach { checkStock(product(it.get("product_id").asLong), it.get("quantity").asInt, language) }
+                var total = 0.0
+                val orderItems = JsonArray()
+                items.forEach { item ->
+                    val product = product(item.get("product_id").asLong)
+                    val quantity = item.get("quantity").asInt
+                    total += (amount(product.get("sale_price")) ?: amount(product.get("price"))!!) * quantity
+                    product.addProperty("quantity", product.get("quantity").asInt - quantity)
+                    orderItems.add(JsonObject().apply {
+                        addProperty("id", product.get("id").asLong)
+                        add("name", product.get("name"))
+                        addProperty("quantity", quantity)
+                        add("thumbnail", product.get("thumbnail") ?: JsonNull.INSTANCE)
+                    })
+                }
+                cart.add("items", JsonArray())
+                val orders = customer.getAsJsonArray("orders") ?: JsonArray().also { customer.add("orders", it) }
+                val id = 1000 + orders.size() + 1L
+                val order = JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("reference_id", 58000 + id)
+                    add("total", price(total))
+                    add("status", JsonObject().apply {
+                        addProperty("slug", "under_review")
+                        add("name", JsonObject().apply { addProperty("ar", "بإنتظار المراجعة"); addProperty("en", "Under review") })
+                    })
+                    addProperty("is_pending_payment", false)
+                    addProperty("payment_deadline", 0)
+                    add("order_items", orderItems)
+                }
+                orders.add(order)
+                localize(order, language)
+            }
+            method == "GET" && path == listOf("orders") ->
+                // The signed-in customer's orders, latest first.
+                localize(JsonArray().apply { (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed().forEach { add(it) } }, language)
+            method == "GET" && path.size == 2 && path[0] == "orders" -> {
+                val order = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asString == path[1] } ?: throw Failure(404, "order ${path[1]} not found")
+                JsonObject().apply { add("id", order.get("id")) }
             }
             method == "POST" && path == listOf("auth", "send-code") -> {
                 // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).
