@@ -1,10 +1,10 @@
 package com.elmerio.features.cart
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import app.cart.actions.ProductOptionsViewHolder
 import com.elmerio.AppLauncher
 import com.elmerio.R
-import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.cart.CartFragment
@@ -29,33 +29,54 @@ class CartTabTest {
     private fun FragmentManager.find(): CartFragment? =
         fragments.firstNotNullOfOrNull { it as? CartFragment ?: it.childFragmentManager.find() }
 
-    private fun cart(): CartFragment? = (app.screen() as? RalbeZaFragment)?.childFragmentManager?.find()
+    private val binding get() = ((app.screen() as? RalbeZaFragment)?.childFragmentManager?.find())?.binding as FragmentCartBinding?
 
     /** The rows of the cart list that show items, as the list lays them out. */
-    private fun itemRows(binding: FragmentCartBinding) = (0 until binding.cartRecyclerView.childCount)
-        .mapNotNull { binding.cartRecyclerView.getChildViewHolder(binding.cartRecyclerView.getChildAt(it)) as? ProductOptionsViewHolder }
+    private fun itemRows() = binding!!.cartRecyclerView.let { list ->
+        (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductOptionsViewHolder }
+    }
 
-    @Test
-    fun theCartTabShowsTheItemsOfTheCartTheServerHolds() {
+    /**
+     * Starts the app; the container makes the app's cart on the server, which then holds the
+     * given quantities of products (by id); then the cart tab is opened.
+     */
+    private fun openCartTabWith(vararg quantities: Pair<Long, Int>): JsonObject {
         app.launch()
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
-        // The container makes the app's cart on the server; the customer has two coffees in it.
         val container = app.screen() as RalbeZaFragment
         ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java].loadCart()
         assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 })
         val serverCart = app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject
-        serverCart.getAsJsonArray("items").add(JsonObject().apply {
-            addProperty("id", 501); addProperty("product_id", 1); addProperty("quantity", 2); add("options", JsonArray())
-        })
+        quantities.forEachIndexed { i, (product, quantity) ->
+            serverCart.getAsJsonArray("items").add(JsonObject().apply {
+                addProperty("id", 501 + i); addProperty("product_id", product); addProperty("quantity", quantity); add("options", JsonArray())
+            })
+        }
+        (container.binding as FragmentHostStoreBinding).bottomNavigation.selectedItemId = R.id.menu_item_cart
+        assertTrue(app.idleUntil { binding?.let { itemRows().size == quantities.size } == true })
+        return serverCart
+    }
 
-        val host = (app.screen() as RalbeZaFragment).binding as FragmentHostStoreBinding
-        host.bottomNavigation.selectedItemId = R.id.menu_item_cart
-        val binding = { cart()?.binding as FragmentCartBinding? }
-        assertTrue(app.idleUntil { binding()?.let { itemRows(it).isNotEmpty() } == true })
-
-        val row = itemRows(binding()!!).single()
+    @Test
+    fun theCartTabShowsTheItemsOfTheCartTheServerHolds() {
+        openCartTabWith(1L to 2)
+        val row = itemRows().single()
         assertEquals("قهوة عربية", row.binding.productName.text.toString())
         assertEquals(2, row.binding.quantityView.quantity)
-        assertTrue(binding()!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("90"))
+        assertTrue(binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("90"))
+    }
+
+    /** The store gives free shipping from 200: below it the bar tells what is missing. */
+    @Test
+    fun freeShippingTellsWhatTheCartStillNeedsUntilItsTotalReachesTheMinimum() {
+        openCartTabWith(1L to 2)
+        assertTrue(binding!!.tvFreeShippingMessage.text.toString().contains("110"))
+        assertEquals(45, binding!!.freeShippingAlert.progress)
+    }
+
+    @Test
+    fun aCartAtTheFreeShippingMinimumSaysItHasFreeShipping() {
+        openCartTabWith(1L to 5)
+        assertEquals("حصلت على شحن مجاني", binding!!.tvFreeShippingMessage.text.toString())
     }
 }

@@ -137,7 +137,7 @@ class CartFragment :
             viewModel.deleteHistory()
         }
         cartAdapter.remove = {
-            viewModel.refreshCart()
+            viewModel.deleteItem(it)
         }
         cartAdapter.clickColorHandler = { }
         cartAdapter.clickImageHandler = {
