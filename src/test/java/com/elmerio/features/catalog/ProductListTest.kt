@@ -1,5 +1,7 @@
 package com.elmerio.features.catalog
 
+import android.content.Intent
+import android.net.Uri
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.categories.CategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
@@ -43,5 +45,16 @@ class ProductListTest {
         assertEquals(listOf(2L), list()!!.items.map { it.id })
         assertEquals("تمر سكري", list()!!.items[0].name)
         assertEquals(50.0, list()!!.items[0].salePrice?.amount)
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheCategorysProducts() {
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/categories/10")))
+        val list = {
+            ((app.screen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
+                ?.recyclerView?.adapter as? LinearProductsAdapter
+        }
+        assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
+        assertEquals(listOf(1L, 3L), list()!!.items.map { it.id })
     }
 }
