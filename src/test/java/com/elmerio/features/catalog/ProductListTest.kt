@@ -47,14 +47,23 @@ class ProductListTest {
         assertEquals(50.0, list()!!.items[0].salePrice?.amount)
     }
 
-    @Test
-    fun aCategoryLinkOpensTheCategorysProducts() {
-        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/categories/10")))
-        val list = {
-            ((app.screen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
-                ?.recyclerView?.adapter as? LinearProductsAdapter
-        }
-        assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
-        assertEquals(listOf(1L, 3L), list()!!.items.map { it.id })
+    private val list = {
+        ((app.screen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
+            ?.recyclerView?.adapter as? LinearProductsAdapter
     }
+
+    private fun openLink(link: String): List<Long> {
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
+        return list()!!.items.map { it.id }
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheCategorysFilteredProducts() =
+        assertEquals(listOf(1L, 3L), openLink("https://store.example/categories/10"))
+
+    /** The offers list is not a category's: it is the unfiltered list of the store's products. */
+    @Test
+    fun theOffersLinkOpensTheStoresProducts() =
+        assertEquals(listOf(1L, 2L, 3L), openLink("https://store.example/offers"))
 }
