@@ -34,30 +34,30 @@ public class FragmentProductsCategoryBinding extends ViewDataBinding {
     }
 
     public final FiltersView filtersView;
-    public final LottieAnimationView lottieAnimationView;
-    public final CoordinatorLayout coordinatorLayout;
-    public final NewEmptyStateView emptyStateView;
-    public final RecyclerView recyclerView;
-    public final CardView cardView;
-    public final ArrangeSortView arrangeSortView;
-    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
-    public final TabLayout tabLayout;
+    public final LottieAnimationView emptyView;
+    public final CoordinatorLayout mainView;
+    public final NewEmptyStateView noProductsView;
+    public final RecyclerView productsRecycler;
+    public final CardView loadingView;
+    public final ArrangeSortView arrangeSort;
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
+    public final TabLayout categoryTabs;
     public long mDirtyFlags;
 
     /** The store's words, which the layout's texts read. */
     public LanguageWords words;
 
-    public FragmentProductsCategoryBinding(Object bindingComponent, View root, FiltersView filtersView, LottieAnimationView lottieAnimationView, CoordinatorLayout coordinatorLayout, NewEmptyStateView emptyStateView, RecyclerView recyclerView, CardView cardView, ArrangeSortView arrangeSortView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
+    public FragmentProductsCategoryBinding(Object bindingComponent, View root, FiltersView filtersView, LottieAnimationView emptyView, CoordinatorLayout mainView, NewEmptyStateView noProductsView, RecyclerView productsRecycler, CardView loadingView, ArrangeSortView arrangeSort, ElmerioSwipeToRefreshLayout swipeRefresh, TabLayout categoryTabs) {
         super(root);
         this.filtersView = filtersView;
-        this.lottieAnimationView = lottieAnimationView;
-        this.coordinatorLayout = coordinatorLayout;
-        this.emptyStateView = emptyStateView;
-        this.recyclerView = recyclerView;
-        this.cardView = cardView;
-        this.arrangeSortView = arrangeSortView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.tabLayout = tabLayout;
+        this.emptyView = emptyView;
+        this.mainView = mainView;
+        this.noProductsView = noProductsView;
+        this.productsRecycler = productsRecycler;
+        this.loadingView = loadingView;
+        this.arrangeSort = arrangeSort;
+        this.swipeRefresh = swipeRefresh;
+        this.categoryTabs = categoryTabs;
     }
 
     public static FragmentProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -4161,9 +4161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             arrangeSortView, swipeRefreshLayout, tabLayout);
                     binding.mDirtyFlags = -1L;
                     // Slots 0 to 2 are cleared; slots 3 to 8 keep their tags.
-                    binding.lottieAnimationView.setTag(null);
-                    binding.coordinatorLayout.setTag(null);
-                    binding.emptyStateView.setTag(null);
+                    binding.emptyView.setTag(null);
+                    binding.mainView.setTag(null);
+                    binding.noProductsView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

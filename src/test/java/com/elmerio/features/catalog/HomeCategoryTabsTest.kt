@@ -35,7 +35,7 @@ class HomeCategoryTabsTest {
         selectTab(1, StoreCategory(id = "10", numId = 10, name = "القهوة"))
         val grid = {
             (home()?.childFragmentManager?.findFragmentById(com.elmerio.R.id.flCategory) as? ProductsCategoryFragment)
-                ?.let { (it.binding as FragmentProductsCategoryBinding?)?.recyclerView?.adapter as? StaggeredProductsAdapter }
+                ?.let { (it.binding as FragmentProductsCategoryBinding?)?.productsRecycler?.adapter as? StaggeredProductsAdapter }
         }
         assertTrue(app.idleUntil { (grid()?.itemCount ?: 0) > 0 })
         // Coffee takes in its sub-categories' products (Arabic coffee, and the pot of Coffee pots).

@@ -39,7 +39,7 @@ class ProductListTest {
         holder.binding.root.performClick()
         val list = {
             ((app.tabScreen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
-                ?.recyclerView?.adapter as? LinearProductsAdapter
+                ?.productsRecycler?.adapter as? LinearProductsAdapter
         }
         assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
         assertEquals(listOf(2L), list()!!.items.map { it.id })
@@ -49,7 +49,7 @@ class ProductListTest {
 
     private val list = {
         ((app.screen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
-            ?.recyclerView?.adapter as? LinearProductsAdapter
+            ?.productsRecycler?.adapter as? LinearProductsAdapter
     }
 
     private fun openLink(link: String): List<Long> {

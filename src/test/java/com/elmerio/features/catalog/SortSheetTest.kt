@@ -33,11 +33,11 @@ class SortSheetTest {
         CategoryCallbacks(home()!!, 0).invoke(1, StoreCategory(id = "10", numId = 10, name = "القهوة"))
         val list = { home()?.childFragmentManager?.findFragmentById(R.id.flCategory) as? ProductsCategoryFragment }
         val binding = { list()?.binding as FragmentProductsCategoryBinding? }
-        val grid = { binding()?.recyclerView?.adapter as? StaggeredProductsAdapter }
+        val grid = { binding()?.productsRecycler?.adapter as? StaggeredProductsAdapter }
         assertTrue(app.idleUntil { (grid()?.itemCount ?: 0) > 0 })
         assertEquals(listOf(1L, 3L), grid()!!.items.map { it.id })
 
-        binding()!!.arrangeSortView.binding.sortingView.performClick()
+        binding()!!.arrangeSort.binding.sortingView.performClick()
         val sheet = { list()!!.childFragmentManager.findFragmentByTag("SortingSheetFragment") as? SortingSheetFragment }
         val options = { (sheet()?.binding as SheetFragmentSortingBinding?)?.rgOptions }
         assertTrue(app.idleUntil { (options()?.childCount ?: 0) == 5 })

@@ -123,7 +123,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     private fun attachLinearScrollListener() {
-        val recycler = binding?.recyclerView ?: return
+        val recycler = binding?.productsRecycler ?: return
         val lm = ViewUtils.setupLinearLayoutManager(recycler, listAdapter)
 
         // A fixed ChosenProducts list comes from arguments and is never paged.
@@ -133,7 +133,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     private fun attachStaggeredScrollListener() {
-        val recycler = binding?.recyclerView ?: return
+        val recycler = binding?.productsRecycler ?: return
         val isTablet = ViewUtils2.isTablet(recycler.context)
         val buttonType = AppConfig.productCellStyle.buttonType
         val lm = ViewUtils.setupStaggeredLayoutManager(recycler, gridAdapter, isTablet, buttonType)
@@ -157,8 +157,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
     fun showEmptyState() {
         binding?.apply {
-            lottieAnimationView.visibility = View.VISIBLE
-            recyclerView.visibility = View.GONE
+            emptyView.visibility = View.VISIBLE
+            loadingView.visibility = View.GONE
         }
     }
 
@@ -250,12 +250,12 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     }
 
     fun showProducts(items: ArrayList<Product>) {
-        binding?.emptyStateView?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding?.noProductsView?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         // Page 1 means the list is being replaced. The scroll is posted so it runs after addList
         // below has updated the adapter.
         if (viewModel.pagination.currentPage == 1) {
-            binding?.recyclerView?.post {
-                binding?.recyclerView?.scrollToPosition(0)
+            binding?.productsRecycler?.post {
+                binding?.productsRecycler?.scrollToPosition(0)
             }
         }
         // Update both adapters
@@ -270,14 +270,14 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 // When products are already shown, a new load shows the emptyView animation
                 // instead of the swipe spinner. The spinner is used only while the list is empty.
                 // Both adapters hold the same items, so checking the grid is enough.
-                if (binding?.swipeRefreshLayout?.isRefreshing == false && action.showLoader && gridAdapter.items.size > 0) {
+                if (binding?.swipeRefresh?.isRefreshing == false && action.showLoader && gridAdapter.items.size > 0) {
                     showEmptyState()
                 } else {
                     if (action.showLoader && gridAdapter.items.size == 0)
-                        binding?.swipeRefreshLayout?.isRefreshing = true
+                        binding?.swipeRefresh?.isRefreshing = true
                     else if (!action.showLoader) {
-                        binding?.lottieAnimationView?.visibility = View.GONE
-                        binding?.swipeRefreshLayout?.isRefreshing = false
+                        binding?.emptyView?.visibility = View.GONE
+                        binding?.swipeRefresh?.isRefreshing = false
                     }
                 }
             }
@@ -304,8 +304,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 analyticsEvents.trackCategoryViewed(data.category?.categoryID, data.category?.categoryName)
                 sortOptions.clear()
                 sortOptions.addAll(data.sortOptions ?: ArrayList())
-                binding?.arrangeSortView?.setSortingVisible(sortOptions.isEmpty())
-                binding?.lottieAnimationView?.visibility = View.GONE
+                binding?.arrangeSort?.setSortingVisible(sortOptions.isEmpty())
+                binding?.emptyView?.visibility = View.GONE
                 data.category?.pageTitle?.let {
                     if (it.isNotEmpty()) sendActionToParent(
                         SetTitle(it),
@@ -313,7 +313,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                     )
                 }
                 data.data?.let {
-                    binding?.recyclerView?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding?.loadingView?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                     showProducts(it)
                 }
                 binding?.filtersView?.setFiltersContainerVisible(false)
@@ -322,11 +322,11 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             is ProductsLoadedAction -> {
                 // A non-numeric category id such as "offers" is logged as 0.
                 analyticsEvents.trackCategoryViewed(categoryId?.toLongOrNull() ?: 0L, categoryName)
-                binding?.lottieAnimationView?.visibility = View.GONE
+                binding?.emptyView?.visibility = View.GONE
                 sortOptions.clear()
                 sortOptions.addAll(defaultSortOptions)
-                binding?.arrangeSortView?.setSortingVisible(sortOptions.isEmpty())
-                binding?.recyclerView?.visibility =
+                binding?.arrangeSort?.setSortingVisible(sortOptions.isEmpty())
+                binding?.loadingView?.visibility =
                     if (action.products.isNotEmpty()) View.VISIBLE else View.GONE
                 showProducts(action.products)
 
@@ -455,16 +455,16 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             loadProducts()
         }
         if (!categoryTabs.isNullOrEmpty()) {
-            binding?.tabLayout?.apply {
+            binding?.categoryTabs?.apply {
                 visibility = View.VISIBLE
                 addOnTabSelectedListener(CategoryTabSelectedListener(this@ProductsCategoryFragment))
             }
-            binding?.tabLayout?.apply {
+            binding?.categoryTabs?.apply {
                 // -1 as an ARGB int is opaque white, used when no selected color is configured.
                 setSelectedTabIndicatorColor((appData.assistantBar?.categoryBar?.selectedItemColor ?: -1).toInt())
                 removeAllTabs()
 
-                binding?.tabLayout?.let { tabLayout ->
+                binding?.categoryTabs?.let { tabLayout ->
                     val allCategory = StoreCategory(
                         id = "-1",
                         name = languageWords.common.elements["all"]
@@ -524,8 +524,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         } else loadProducts()
         binding?.apply {
             if (addMargin)
-                ViewUtils.setMargins(coordinatorLayout, top = resources.getDimension(R.dimen.screen_margin).toInt())
-            swipeRefreshLayout.apply {
+                ViewUtils.setMargins(mainView, top = resources.getDimension(R.dimen.screen_margin).toInt())
+            swipeRefresh.apply {
                 setColorSchemeColors(
                     ViewUtils.primaryColor()
                 )
@@ -535,7 +535,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 setOnRefreshListener(ChildCategoryListener(this@ProductsCategoryFragment))
             }
 
-            binding?.lottieAnimationView?.addValueCallback(
+            binding?.emptyView?.addValueCallback(
                 KeyPath("**"),
                 LottieProperty.COLOR_FILTER
             ) {
@@ -548,11 +548,11 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 spacingColumnDp = ViewUtils.dpToPx(6f)
             )
 
-            recyclerView.apply {
+            productsRecycler.apply {
                 addItemDecoration(productItemDecoration)
             }
 
-            binding?.arrangeSortView?.apply {
+            binding?.arrangeSort?.apply {
                 // true means there is nothing to sort, matching sortOptions.isEmpty() elsewhere:
                 // chosen products, offers and brand listings.
                 setSortingVisible(showAllType == "ChosenProducts" || categoryId == "offers" || brandId != null)
