@@ -1,5 +1,7 @@
 package com.elmerio.features.catalog
 
+import android.content.Intent
+import android.net.Uri
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.categories.CategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
@@ -37,11 +39,31 @@ class ProductListTest {
         holder.binding.root.performClick()
         val list = {
             ((app.tabScreen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
-                ?.recyclerView?.adapter as? LinearProductsAdapter
+                ?.productsRecycler?.adapter as? LinearProductsAdapter
         }
         assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
         assertEquals(listOf(2L), list()!!.items.map { it.id })
         assertEquals("تمر سكري", list()!!.items[0].name)
         assertEquals(50.0, list()!!.items[0].salePrice?.amount)
     }
+
+    private val list = {
+        ((app.screen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
+            ?.productsRecycler?.adapter as? LinearProductsAdapter
+    }
+
+    private fun openLink(link: String): List<Long> {
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
+        return list()!!.items.map { it.id }
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheCategorysFilteredProducts() =
+        assertEquals(listOf(1L, 3L), openLink("https://store.example/categories/10"))
+
+    /** The offers list is not a category's: it is the unfiltered list of the store's products. */
+    @Test
+    fun theOffersLinkOpensTheStoresProducts() =
+        assertEquals(listOf(1L, 2L, 3L), openLink("https://store.example/offers"))
 }
