@@ -40,6 +40,7 @@ public class FragmentProductDetailsBinding extends ViewDataBinding {
     public final ViewStubProxy stubAvailability;
     public final ToolbarProductDetailsBinding layoutToolbar;
     public long mDirtyFlags;
+    public com.elmerio.models.LanguageWords mLanguageWords;
 
     public FragmentProductDetailsBinding(View root) {
         this(root, mapBindings(root, 12, sIncludes, sViewsWithIds));

@@ -63,7 +63,7 @@ open class Product(
 
     @Parcelize
     data class Favorite(
-        val status: Boolean? = null
+        var status: Boolean? = null
     ) : Parcelable
 
     @Parcelize

@@ -33,10 +33,10 @@ import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 import java.util.Locale
 import javax.inject.Inject
-import account.LoginEvent
+import activityactions.OpenAuthSheet as LoginEvent
 import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 import databinding.FragmentProductDetailsBinding
-import bindings.FragmentProductDetailsBindingImpl
+import databinding.FragmentProductDetailsBinding as FragmentProductDetailsBindingImpl
 import callbacks.AdapterCallback
 import clicks.BindingClickListener
 import colors.ColorResolver
@@ -56,7 +56,7 @@ import icons.IconFontType
 import lambdas.ImageLongClickListener
 import likes.LikeListener
 import listeners.FragmentListener
-import localization.Translations
+import app.ralbeZa.LanguageHelper as Translations
 import androidx.navigation.fragment.findNavController
 import navigation.BookingEvent
 import navigation.ProductAddedEvent
@@ -198,7 +198,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         if (isHostLogin()) {
             HostLoginSheetFragment().show(childFragmentManager, "HostLoginSheetFragment")
         } else {
-            sendEvent(LoginEvent)
+            sendActionToActivity(LoginEvent)
         }
     }
 
@@ -333,11 +333,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (AppUtils.isHostApp()) HostBookingEvent(product.id) else BookingEvent(product.id),
                 AppUtils.isHostApp()
             )
-        } else if (!product.options.isEmpty()) {
+        } else if (!product.getOptions().isEmpty()) {
             // showInSeparateWindow must be exactly false. A null value does not trigger the inline
             // options refresh.
             if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
-                AppConfig.productDetails.showInSeparateWindow == false && !product.options.isEmpty()
+                AppConfig.productDetails.showInSeparateWindow == false && !product.getOptions().isEmpty()
             ) {
                 val adapter = productAdapter
                 adapter.onRefreshOptions?.invoke(adapter.optionsItem)
@@ -434,7 +434,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
             // Only options that are always shown count here, and the "splitter" entries are
             // ignored.
-            val alwaysVisibleOptions = details.options.filter {
+            val alwaysVisibleOptions = details.getOptions().filter {
                 it.hasCondition == ProductDetails.HasConditionEnum.Always && it.name != "splitter"
             }
             val noVisibleOptions = alwaysVisibleOptions.isEmpty()
@@ -451,9 +451,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             (ViewUtils2.screenSize().first as Number).toInt() / 2
                         } else {
                             (ViewUtils2.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
-                        },
-                        0,
-                        22
+                        }
                     )
                 }
             }
@@ -554,8 +552,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     LayoutSize.FILL,
                     null,
                     0,
-                    ViewUtils.sizeToPx(imageHeight),
-                    6
+                    imageHeight
                 )
                 val images = details.images
                 // Null images become an empty list, so the adapter always receives a list.
@@ -686,14 +683,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
                                 titleBadge.background = drawable
                                 titleBadge.visibility = View.VISIBLE
-                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.text = ViewUtils2.html(promotionTitle)
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Ribbon -> {
                                 val ribbon = promotionView.e as CornerRibbonView
                                 ribbon.visibility = View.VISIBLE
-                                CornerRibbonView.setup(
-                                    ribbon,
+                                ribbon.updateOffer(
                                     promotionTitle,
                                     Locale.getDefault().language == "ar",
                                     false
@@ -708,7 +704,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                     ViewUtils.toPx(8.0f, DimensionUnit.DP),
                                     badgeColor)
                                 titleBadge.visibility = View.VISIBLE
-                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.text = ViewUtils2.html(promotionTitle)
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Arrow -> {
@@ -723,7 +719,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 titleBadge.background = badgeDrawable
                                 titleBadge.visibility = View.VISIBLE
                                 ViewUtils.setHorizontalPadding(titleBadge, ViewUtils.dpToPx(12.0f))
-                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.text = ViewUtils2.html(promotionTitle)
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             else -> {}
@@ -748,7 +744,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     if (caloriesValue != null) {
                         caloriesView.setTitle(
                             caloriesValue.toDouble().toString() + " " +
-                                Translations.lookup(helper.languageWords, "calories")
+                                Translations.getWord(helper.languageWords, "calories")
                         )
                     }
                     if (AppConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
@@ -963,25 +959,24 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         val productBinding = DataBindingUtil.inflate<FragmentProductDetailsBinding>(
             inflater,
-            R.layout.product_details_fragment,
+            R.layout.fragment_product_details,
             group,
             false
         ) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = productBinding as FragmentProductDetailsBindingImpl
-        bindingImpl.languageWords = words
+        bindingImpl.mLanguageWords = words
         // dirtyFlags is changed only while holding the binding's monitor. The bit is set before
         // notify and requestRebind so the next rebind includes languageWords.
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 2L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
         }
-        bindingImpl.notifyLanguageWordsChanged()
+        bindingImpl.notifyChange()
         bindingImpl.requestRebind()
         return productBinding
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    fun setupListeners() {
         val adapter = productAdapter
         adapter.onLoadMoreComments = FragmentHandler(this, 2)
         adapter.onSizeGuideClick = DetailsCallback(this, 5)
@@ -1018,7 +1013,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         analyticsEvents = analyticsEvents
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupListeners()
         val hostLogin = isHostLogin()
         // In host-login mode the app bar is hidden and bannerHelper stays null, so handleAction
         // skips all header styling.
