@@ -375,6 +375,8 @@ object TextViewExtensions {
     fun applyRegularFont(view: TextView) = view.setNormalFont()
     fun setIconText(view: TextView, context: Context) = view.setIconText(context)
     fun applyPriceStyle(view: TextView, context: Context) = view.setIconText(context)
+    fun setStartDrawable(view: TextView, drawable: Drawable) =
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
     fun applyPriceFont(view: TextView, context: Context) = view.setIconText(context)
     fun applyTextDirection(view: TextView, context: Context) = view.setIconText(context)
     fun setupDirection(view: TextView, context: Context) = view.setIconText(context)

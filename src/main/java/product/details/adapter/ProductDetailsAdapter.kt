@@ -35,7 +35,6 @@ import callbacks.ProductOptionsCallback
 import callbacks.RatingCallback
 import clickhandlers.SectionClickListener
 import clicks.IndexedClickListener
-import collections.ListHelpers
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.Brand
 import com.elmerio.models.Comment
@@ -46,11 +45,11 @@ import com.elmerio.views.SendCommentCell
 import comments.CommentsConfig
 import common.ActionLambda
 import common.CellViewHolder
-import compat.ContextColors
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat as ContextDrawables
 import decorations.SpacingItemDecoration
 import handlers.DetailsActionHandler
-import languages.WordResolver
+import app.ralbeZa.LanguageHelper as WordResolver
 import likes.FavoriteLikeListener
 import productdescription.CommentsTabRunnable
 import productdescription.DescriptionClickHandler
@@ -76,17 +75,17 @@ import sections.PromotionOffersViewHolder
 import sections.QuickCheckoutClickListener
 import sections.QuickCheckoutViewHolder
 import sections.RelatedProductsViewHolder
-import strings.WordLookup
+import app.ralbeZa.LanguageHelper as WordLookup
 import tasks.ViewRunnable
-import texts.WordProvider
-import tint.TextViewTint
+import app.ralbeZa.LanguageHelper as WordProvider
+import androidx.core.widget.TextViewCompat as TextViewTint
 import utils.AppExtensions
 import app.di.DimensionUnit
 import app.di.DrawableUtils
-import utils.ImageUtils
+import app.di.ImageLoader as ImageUtils
 import utils.StoreSettingsHolder
-import utils.StyleConfig
-import utils.TextViewUtils
+import app.di.AppConfig as StyleConfig
+import app.di.TextViewExtensions as TextViewUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import java.util.Locale
@@ -215,7 +214,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val details = productDetails
                 val words = languageWords
                 val binding = loyaltyHolder.binding
-                binding.tvTitle.text = WordLookup.find(words, "product_prize") as CharSequence?
+                binding.tvTitle.text = WordLookup.getWord(words, "product_prize") as CharSequence?
                 binding.root.visibility = View.GONE
                 binding.tvSendAsGift.text = words.pages.loyaltyProgram["exchange_points"]
                 val description = words.pages.loyaltyProgram["product_prize_desc"]
@@ -276,7 +275,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 binding.layoutDetails.visibility = View.GONE
                             }
                         }
-                        binding.tvDetailsTitle.text = WordProvider.word(words, "product_details") as CharSequence?
+                        binding.tvDetailsTitle.text = WordProvider.getWord(words, "product_details") as CharSequence?
                         binding.tvShowMore.setTitle(words.pages.products["read_more"])
                         binding.tvItemOptions.text = words.pages.cart["item_options"]
                         binding.tvQuickEdit.text = words.pages.products["quick_edit"]
@@ -371,7 +370,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         descriptionHolder.product = details
                         descriptionHolder.currencySymbol = currencySymbol
                         val binding = descriptionHolder.binding
-                        binding.tvReadMore.text = WordResolver.resolve(words, "read_more") as CharSequence?
+                        binding.tvReadMore.text = WordResolver.getWord(words, "read_more") as CharSequence?
                         binding.tvReadMore.setTextColor(ViewUtils.primaryColor())
                         binding.ivReadMoreArrow.setColorFilter(ViewUtils.primaryColor())
                         binding.tvItemOptions.text = words.pages.cart["item_options"]
@@ -402,7 +401,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 val tab = tabLayout.newTab().apply {
                                     setCustomView(
                                         descriptionHolder.createTabView(
-                                            WordProvider.word(words, "product_details") as String?
+                                            WordProvider.getWord(words, "product_details") as String?
                                         )
                                     )
                                 }
@@ -595,10 +594,10 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         descriptionHolder.languageWords = words
                         descriptionHolder.currencySymbol = currencySymbol
                         val binding = descriptionHolder.binding
-                        binding.tvDetailsTitle.text = WordResolver.resolve(words, "detials") as CharSequence?
+                        binding.tvDetailsTitle.text = WordResolver.getWord(words, "detials") as CharSequence?
                         binding.tvDisplayAll.text = words.blocks.home["display_all"]
                         val loyaltyBinding = binding.layoutLoyaltyPrize
-                        loyaltyBinding.tvSendAsGift.text = WordLookup.find(words, "exchange_points") as CharSequence?
+                        loyaltyBinding.tvSendAsGift.text = WordLookup.getWord(words, "exchange_points") as CharSequence?
                         descriptionHolder.bindProduct(details)
                         val layoutDetails = binding.layoutDetails
                         // This clears the tags on the shared productDetails object, so every later
@@ -635,7 +634,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             loyaltyBinding.btnSendGift.visibility = View.GONE
                             val tintList = ColorStateList.valueOf(ViewUtils.primaryColor())
                             val sendAsGift = loyaltyBinding.tvSendAsGift
-                            TextViewTint.setCompoundDrawableTint(sendAsGift, tintList)
+                            TextViewTint.setCompoundDrawableTintList(sendAsGift, tintList)
                             val drawable = ContextDrawables.getDrawable(binding.root.context, 2131231368)
                             if (drawable != null) {
                                 TextViewUtils.setStartDrawable(sendAsGift, drawable)
@@ -813,7 +812,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 relatedHolder.onProductOptionsClick = onProductOptionsClick
                 val relatedProducts = productDetails.relatedProducts
                 val words = languageWords
-                relatedHolder.binding.tvTitle.text = WordResolver.resolve(words, "similar_products") as CharSequence?
+                relatedHolder.binding.tvTitle.text = WordResolver.getWord(words, "similar_products") as CharSequence?
                 val productsAdapter = relatedHolder.productsAdapter
                 productsAdapter.onAddToCartClick = relatedHolder.onAddToCartClick
                 productsAdapter.onProductOptionsClick = relatedHolder.onProductOptionsClick
@@ -855,7 +854,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val words = languageWords
                 val hideZeroPrice = isPriceVisible
                 val binding = infoHolder.binding
-                binding.tvReadMore.text = WordResolver.resolve(words, "read_more") as CharSequence?
+                binding.tvReadMore.text = WordResolver.getWord(words, "read_more") as CharSequence?
                 val quantityView = binding.quantityView
                 // Booking products never show a quantity picker.
                 quantityView.visibility = if (details.type != "booking") View.VISIBLE else View.GONE
@@ -927,7 +926,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 soldView.visibility = if (details.hideSoldQuantityView()) View.GONE else View.VISIBLE
                 soldView.text = "${words.pages.products["sold"]} ${
                     AppExtensions.formatCount(
-                        WordResolver.resolve(words, "sold_times") as String?,
+                        WordResolver.getWord(words, "sold_times") as String?,
                         details.soldQuantity
                     )
                 }"
@@ -999,7 +998,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val hideZeroPrice = isPriceVisible
                 val wishlistEnabled = isWishlistEnabled
                 val binding = infoHolder.binding
-                binding.tvReadMore.text = WordResolver.resolve(words, "read_more") as CharSequence?
+                binding.tvReadMore.text = WordResolver.getWord(words, "read_more") as CharSequence?
                 val brandLogo = binding.ivBrandLogo
                 brandLogo.visibility = if (details.brand?.logo == null) View.GONE else View.VISIBLE
                 ImageUtils.loadImage(brandLogo, details.brand?.logo)
@@ -1090,14 +1089,14 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 soldView.visibility = if (details.hideSoldQuantityView()) View.GONE else View.VISIBLE
                 soldView.text = "${words.pages.products["sold"]} ${
                     AppExtensions.formatCount(
-                        WordResolver.resolve(words, "sold_times") as String?,
+                        WordResolver.getWord(words, "sold_times") as String?,
                         details.soldQuantity
                     )
                 }"
                 soldView.visibility = if (details.hideSoldQuantityView()) View.GONE else View.VISIBLE
                 soldView.text = "${words.pages.products["sold"]} ${
                     AppExtensions.formatCount(
-                        WordResolver.resolve(words, "sold_times") as String?,
+                        WordResolver.getWord(words, "sold_times") as String?,
                         details.soldQuantity
                     )
                 }"
@@ -1168,8 +1167,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Corners are rounded by 8 dp and the outline is 1 dp, both converted to pixels
                 // for the current screen.
                 val radius = ViewUtils.toPixels(8f, DimensionUnit.DP)
-                ImageUtils.setCornerRadii(imageView, radius, radius, radius, radius)
-                val image = details.images?.let { ListHelpers.firstOrNull(it) }
+                ImageUtils.setCorners(imageView, radius, radius, radius, radius)
+                val image = details.images?.let { it.firstOrNull() }
                 ImageUtils.loadImage(imageView, image?.url)
                 imageView.strokeWidth = ViewUtils.toPixels(1f, DimensionUnit.DP)
                 imageView.strokeColor =

@@ -63,7 +63,7 @@ import navigation.ProductAddedEvent
 import navigation.ScreenLeftEvent
 import optionargs.ProductOptionArgs
 import product.details.adapter.ProductDetailsAdapter
-import productadapter.SectionType
+import product.details.adapter.ProductDetailsSection as SectionType
 import productdetails.AddToCartBarBlock
 import productdetails.AddedToCartCallback
 import productdetails.AdClickListener
@@ -127,7 +127,7 @@ import app.di.ViewUtils
 import app.di.ViewUtils2
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.viewbinding.ViewBinding
-import viewholders.ProductInfoViewHolder
+import productinfo.ProductInfoViewHolder
 
 class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
 
@@ -243,7 +243,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
         // The info row's like button is updated only if its holder is currently bound. An
         // off-screen row is left to pick up product.favorite when it next binds.
-        val position = productAdapter.positionOf(SectionType.ProductInfo)
+        val position = productAdapter.findSectionPosition(SectionType.ProductInfo)
         if (position != null) {
             val recyclerView = binding?.rvProductDetails
             if (recyclerView != null) {
@@ -872,7 +872,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (action is CommentsLoadedAction) {
                 val comments = action.comments
                 product.comments = comments
-                adapter.setComments(comments)
+                adapter.updateComments(comments)
             } else if (action is ShowSizeGuideAction) {
                 SizeGuideSheetFragment().show(childFragmentManager, "SizeGuideSheetFragment")
             } else if (action is GiftingDataAction) {
