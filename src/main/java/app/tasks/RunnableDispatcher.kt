@@ -109,11 +109,7 @@ class RunnableDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @J
     override fun run() {
         when (kind) {
             0 -> {
-                // The top padding equals the ads view's current height, which is 0 if it has not
-                // been laid out yet. A null binding makes this a no-op.
-                target as ProductDetailsFragment
-                payload as AppAdsView
-                (target.binding as FragmentProductDetailsBinding?)?.productContent?.contentContainer?.setPadding(0, payload.height, 0, 0)
+                productdetails.AdsPaddingRunnable(target as ProductDetailsFragment, payload as AppAdsView).run()
             }
             1 -> {
                 target as MediaPeriod

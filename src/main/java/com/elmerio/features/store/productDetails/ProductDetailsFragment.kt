@@ -68,7 +68,9 @@ import productdetails.AddToCartBarBlock
 import productdetails.AddedToCartCallback
 import productdetails.AdClickListener
 import productdetails.AdsLoadedAction
-import productdetails.AdsRunnable
+import productdetails.ActivityViewModelFactory
+import productdetails.ActivityViewModelStore
+import productdetails.AdsPaddingRunnable
 import productdetails.AvailabilityStubListener
 import productdetails.BundleClickCallback
 import productdetails.BuyNowAction
@@ -183,8 +185,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
-        DetailsCallback(this, 8),
-        DetailsCallback(this, 10)
+        ActivityViewModelStore(this),
+        ActivityViewModelFactory(this)
     )
 
     val argumentsLazy = lazy(DetailsCallback(this, 11))
@@ -299,7 +301,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The listener is attached only while the stub is still un-inflated, because
             // afterwards viewStub is null.
             if (viewStub != null) {
-                stub.inflateListener = inflateListener
+                stub.setOnInflateListener(inflateListener)
             }
             // If the stub is already inflated, the notify view is configured directly. Otherwise
             // it is inflated, and the configuration happens in the listener.
@@ -403,7 +405,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         } else if (action is ProductLoadedAction) {
             val events = analyticsEvents
             val details = action.product
-            val tracker = events.tracker
+            val tracker = events.eventLogger
             val currency = details.price?.currency ?: ""
             // Discount is list price minus sale price, e.g. 100.0 - 80.0 = 20.0. A missing sale
             // price counts as 0.0, so the discount then equals the full price (100.0).
@@ -430,7 +432,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 "Product Url" to productUrl,
                 "Retail Price" to retailPrice
             ).mapValues { it.value as Any }
-            tracker.logEvent(AnalyticsEvent.ProductViewed, params)
+            tracker.log(AnalyticsEvent.ProductViewed, params)
 
             // Only options that are always shown count here, and the "splitter" entries are
             // ignored.
@@ -904,7 +906,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     adsView.setData(action.ads)
                     // The runnable fires one second later on the main thread. The padding below
                     // uses the ads view's height as it is at this moment.
-                    Handler(Looper.getMainLooper()).postDelayed(AdsRunnable(0, this, adsView), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(AdsPaddingRunnable(this, adsView), 1000L)
                     binding?.layoutToolbar?.toolbarContent?.setPadding(0, adsView.height, 0, 0)
                     adsView.setOnAdClosed(DetailsCallback(this, 1))
                     adsView.setOnAdClick(AdClickListener(adsView, this))
