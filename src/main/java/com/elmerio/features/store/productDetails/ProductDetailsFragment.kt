@@ -33,10 +33,10 @@ import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 import java.util.Locale
 import javax.inject.Inject
-import account.LoginEvent
+import activityactions.OpenAuthSheet as LoginEvent
 import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 import databinding.FragmentProductDetailsBinding
-import bindings.FragmentProductDetailsBindingImpl
+import databinding.FragmentProductDetailsBinding as FragmentProductDetailsBindingImpl
 import callbacks.AdapterCallback
 import clicks.BindingClickListener
 import colors.ColorResolver
@@ -56,19 +56,21 @@ import icons.IconFontType
 import lambdas.ImageLongClickListener
 import likes.LikeListener
 import listeners.FragmentListener
-import localization.Translations
+import app.ralbeZa.LanguageHelper as Translations
 import androidx.navigation.fragment.findNavController
 import navigation.BookingEvent
 import navigation.ProductAddedEvent
 import navigation.ScreenLeftEvent
 import optionargs.ProductOptionArgs
 import product.details.adapter.ProductDetailsAdapter
-import productadapter.SectionType
+import product.details.adapter.ProductDetailsSection as SectionType
 import productdetails.AddToCartBarBlock
 import productdetails.AddedToCartCallback
 import productdetails.AdClickListener
 import productdetails.AdsLoadedAction
-import productdetails.AdsRunnable
+import productdetails.ActivityViewModelFactory
+import productdetails.ActivityViewModelStore
+import productdetails.AdsPaddingRunnable
 import productdetails.AvailabilityStubListener
 import productdetails.BundleClickCallback
 import productdetails.BuyNowAction
@@ -127,7 +129,7 @@ import app.di.ViewUtils
 import app.di.ViewUtils2
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.viewbinding.ViewBinding
-import viewholders.ProductInfoViewHolder
+import productinfo.ProductInfoViewHolder
 
 class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
 
@@ -183,8 +185,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
-        DetailsCallback(this, 8),
-        DetailsCallback(this, 10)
+        ActivityViewModelStore(this),
+        ActivityViewModelFactory(this)
     )
 
     val argumentsLazy = lazy(DetailsCallback(this, 11))
@@ -198,7 +200,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         if (isHostLogin()) {
             HostLoginSheetFragment().show(childFragmentManager, "HostLoginSheetFragment")
         } else {
-            sendEvent(LoginEvent)
+            sendActionToActivity(LoginEvent)
         }
     }
 
@@ -243,7 +245,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
         // The info row's like button is updated only if its holder is currently bound. An
         // off-screen row is left to pick up product.favorite when it next binds.
-        val position = productAdapter.positionOf(SectionType.ProductInfo)
+        val position = productAdapter.findSectionPosition(SectionType.ProductInfo)
         if (position != null) {
             val recyclerView = binding?.rvProductDetails
             if (recyclerView != null) {
@@ -299,7 +301,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The listener is attached only while the stub is still un-inflated, because
             // afterwards viewStub is null.
             if (viewStub != null) {
-                stub.inflateListener = inflateListener
+                stub.setOnInflateListener(inflateListener)
             }
             // If the stub is already inflated, the notify view is configured directly. Otherwise
             // it is inflated, and the configuration happens in the listener.
@@ -333,11 +335,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (AppUtils.isHostApp()) HostBookingEvent(product.id) else BookingEvent(product.id),
                 AppUtils.isHostApp()
             )
-        } else if (!product.options.isEmpty()) {
+        } else if (!product.getOptions().isEmpty()) {
             // showInSeparateWindow must be exactly false. A null value does not trigger the inline
             // options refresh.
             if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
-                AppConfig.productDetails.showInSeparateWindow == false && !product.options.isEmpty()
+                AppConfig.productDetails.showInSeparateWindow == false && !product.getOptions().isEmpty()
             ) {
                 val adapter = productAdapter
                 adapter.onRefreshOptions?.invoke(adapter.optionsItem)
@@ -403,7 +405,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         } else if (action is ProductLoadedAction) {
             val events = analyticsEvents
             val details = action.product
-            val tracker = events.tracker
+            val tracker = events.eventLogger
             val currency = details.price?.currency ?: ""
             // Discount is list price minus sale price, e.g. 100.0 - 80.0 = 20.0. A missing sale
             // price counts as 0.0, so the discount then equals the full price (100.0).
@@ -430,11 +432,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 "Product Url" to productUrl,
                 "Retail Price" to retailPrice
             ).mapValues { it.value as Any }
-            tracker.logEvent(AnalyticsEvent.ProductViewed, params)
+            tracker.log(AnalyticsEvent.ProductViewed, params)
 
             // Only options that are always shown count here, and the "splitter" entries are
             // ignored.
-            val alwaysVisibleOptions = details.options.filter {
+            val alwaysVisibleOptions = details.getOptions().filter {
                 it.hasCondition == ProductDetails.HasConditionEnum.Always && it.name != "splitter"
             }
             val noVisibleOptions = alwaysVisibleOptions.isEmpty()
@@ -451,9 +453,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             (ViewUtils2.screenSize().first as Number).toInt() / 2
                         } else {
                             (ViewUtils2.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
-                        },
-                        0,
-                        22
+                        }
                     )
                 }
             }
@@ -554,8 +554,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     LayoutSize.FILL,
                     null,
                     0,
-                    ViewUtils.sizeToPx(imageHeight),
-                    6
+                    imageHeight
                 )
                 val images = details.images
                 // Null images become an empty list, so the adapter always receives a list.
@@ -686,14 +685,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
                                 titleBadge.background = drawable
                                 titleBadge.visibility = View.VISIBLE
-                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.text = ViewUtils2.html(promotionTitle)
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Ribbon -> {
                                 val ribbon = promotionView.e as CornerRibbonView
                                 ribbon.visibility = View.VISIBLE
-                                CornerRibbonView.setup(
-                                    ribbon,
+                                ribbon.updateOffer(
                                     promotionTitle,
                                     Locale.getDefault().language == "ar",
                                     false
@@ -708,7 +706,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                     ViewUtils.toPx(8.0f, DimensionUnit.DP),
                                     badgeColor)
                                 titleBadge.visibility = View.VISIBLE
-                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.text = ViewUtils2.html(promotionTitle)
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Arrow -> {
@@ -723,7 +721,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 titleBadge.background = badgeDrawable
                                 titleBadge.visibility = View.VISIBLE
                                 ViewUtils.setHorizontalPadding(titleBadge, ViewUtils.dpToPx(12.0f))
-                                titleBadge.text = AppUtils.formatText(promotionTitle)
+                                titleBadge.text = ViewUtils2.html(promotionTitle)
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             else -> {}
@@ -748,7 +746,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     if (caloriesValue != null) {
                         caloriesView.setTitle(
                             caloriesValue.toDouble().toString() + " " +
-                                Translations.lookup(helper.languageWords, "calories")
+                                Translations.getWord(helper.languageWords, "calories")
                         )
                     }
                     if (AppConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
@@ -876,7 +874,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (action is CommentsLoadedAction) {
                 val comments = action.comments
                 product.comments = comments
-                adapter.setComments(comments)
+                adapter.updateComments(comments)
             } else if (action is ShowSizeGuideAction) {
                 SizeGuideSheetFragment().show(childFragmentManager, "SizeGuideSheetFragment")
             } else if (action is GiftingDataAction) {
@@ -908,7 +906,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     adsView.setData(action.ads)
                     // The runnable fires one second later on the main thread. The padding below
                     // uses the ads view's height as it is at this moment.
-                    Handler(Looper.getMainLooper()).postDelayed(AdsRunnable(0, this, adsView), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(AdsPaddingRunnable(this, adsView), 1000L)
                     binding?.layoutToolbar?.toolbarContent?.setPadding(0, adsView.height, 0, 0)
                     adsView.setOnAdClosed(DetailsCallback(this, 1))
                     adsView.setOnAdClick(AdClickListener(adsView, this))
@@ -963,25 +961,24 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         val productBinding = DataBindingUtil.inflate<FragmentProductDetailsBinding>(
             inflater,
-            R.layout.product_details_fragment,
+            R.layout.fragment_product_details,
             group,
             false
         ) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = productBinding as FragmentProductDetailsBindingImpl
-        bindingImpl.languageWords = words
+        bindingImpl.mLanguageWords = words
         // dirtyFlags is changed only while holding the binding's monitor. The bit is set before
         // notify and requestRebind so the next rebind includes languageWords.
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 2L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
         }
-        bindingImpl.notifyLanguageWordsChanged()
+        bindingImpl.notifyChange()
         bindingImpl.requestRebind()
         return productBinding
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    fun setupListeners() {
         val adapter = productAdapter
         adapter.onLoadMoreComments = FragmentHandler(this, 2)
         adapter.onSizeGuideClick = DetailsCallback(this, 5)
@@ -1018,7 +1015,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         analyticsEvents = analyticsEvents
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupListeners()
         val hostLogin = isHostLogin()
         // In host-login mode the app bar is hidden and bannerHelper stays null, so handleAction
         // skips all header styling.
