@@ -95,8 +95,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("products", "search") ->
                 localize(search(query(exchange), language), language)
             method == "GET" && path.size == 3 && path[0] == "products" && path[2] == "comments" -> {
-                // A page of the product's comments (limit a page, 10 unless asked), in the seed's order.
-                val comments = product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()
+                // A page of the product's comments (limit a page, 10 unless asked), in the seed's order,
+                // or newest first for sort=latest, oldest first for sort=oldest (ids grow with time).
+                val seeded = (product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()).toList()
+                val comments = when (query(exchange)["sort"]) {
+                    "latest" -> seeded.sortedByDescending { it.asJsonObject.get("id").asLong }
+                    "oldest" -> seeded.sortedBy { it.asJsonObject.get("id").asLong }
+                    else -> seeded
+                }
                 val limit = query(exchange)["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 localize(JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }, language)

@@ -93,6 +93,10 @@ class StoreRepository(
     suspend fun fetchPageComments(pageId: String): ResponseListModel<Comment> =
         Gson().fromJson(storeApi.getPageComments(pageId), CommentListType().type)
 
+    /** A source of the comments of the content page [pageId], for a pager. */
+    fun getPagesComments(pageId: String): androidx.paging.PagingSource<Int, Comment> =
+        repository.PageCommentsPagingSource(this, pageId)
+
     /** Leaves [comment] on the content page [pageId]; emits the comment as the server stored it. */
     fun sendPageComment(pageId: String, comment: String): Flow<Comment> {
         return flow {

@@ -27,6 +27,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.brands.BrandsViewModel
@@ -171,6 +172,13 @@ class ViewModelComponentImplementor(
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val allCommentsViewModelProvider = Provider<ViewModel> {
+        AllCommentsViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent)
+        )
+    }
+
     val notificationsViewModelProvider = Provider<ViewModel> {
         NotificationsViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -219,6 +227,7 @@ class ViewModelComponentImplementor(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
+        AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -258,6 +267,7 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
+            AllCommentsViewModel::class.java to true,
             NotificationsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,

@@ -50,6 +50,16 @@ interface ProductsService {
         @Query("limit") limit: Int,
     ): JsonObject
 
+    /** A page of the comments on the item of type with that id, in the order sort names ("latest", "oldest"). */
+    @GET("{type}/{id}/comments")
+    suspend fun getSortedComments(
+        @Path("type") type: String,
+        @Path("id") id: Long,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("sort") sort: String,
+    ): JsonObject
+
     /** Asks for the digital cards of the offers in offer_ids, sent to the given contact. */
     @FormUrlEncoded
     @POST("digital-cards/requests")

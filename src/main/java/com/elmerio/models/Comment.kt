@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,6 +20,9 @@ data class Comment(
     val images: ArrayList<String>? = null,
     val replies: ArrayList<Comment>? = null
 ) : Parcelable {
+    /** Whether the store has confirmed the comment; false unless the server says so. */
+    @IgnoredOnParcel
+    val confirm: Boolean = false
 
     fun showRatingContainer(): Boolean = (rating ?: 0) > 0
 

@@ -10,7 +10,7 @@ import databinding.FragmentAllCommentsBinding as AllCommentsBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import commentadapters.CommentsAdapter
-import app.comments.CommentAddedEvent
+import app.comments.CommentUpdatedEvent
 import app.comments.CommentDeletedEvent
 import dagger.hilt.android.AndroidEntryPoint
 import datastore.LanguageDataStore
@@ -42,13 +42,13 @@ class AllCommentsFragment :
 
     private val commentsViewModel: AllCommentsViewModel by viewModels()
     /**
-     * A missing "isLatestSort" argument reads as false, which selects the page-comments path.
+     * A missing "is_product" argument reads as false, which selects the page-comments path.
      */
     private val isLatestSort: Boolean by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getBoolean("isLatestSort") == true
+        arguments?.getBoolean("is_product") == true
     }
     /**
-     * The id's type follows isLatestSort: a Long from "itemId" or a String from "pageId".
+     * The id's type follows isLatestSort: a Long from "itemId", or for a page its text.
      * loadComments casts with the same rule, so the two must change together. An absent "itemId"
      * key reads as 0.
      */
@@ -56,13 +56,13 @@ class AllCommentsFragment :
         if (isLatestSort) {
             arguments?.getLong("itemId")
         } else {
-            arguments?.getString("pageId")
+            arguments?.getLong("itemId")?.toString()
         }
     }
     private val adapter: CommentsAdapter by lazy {
         CommentsAdapter(
             languageWords,
-            sessionManager.lang,
+            sessionManager,
             imageLoader
         )
     }
@@ -72,10 +72,11 @@ class AllCommentsFragment :
         return AllCommentsBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): BaseViewModel = commentsViewModel
+    override fun createViewModel(): AllCommentsViewModel = commentsViewModel
 
-    override fun observeData() {
-        super.observeData()
+    override fun onFirstViewCreated() {
+        super.onFirstViewCreated()
+        loadInitialData()
         lifecycleScope.launch {
             // Comments with confirm set are dropped here, so the adapter only ever holds
             // unconfirmed ones.
@@ -94,7 +95,7 @@ class AllCommentsFragment :
                     // pull-to-refresh is running, emptyView is shown and the hide branch below is
                     // skipped.
                     if (it.refreshLayout?.isRefreshing == false && adapter.itemCount > 0 && action.showLoader) {
-                        binding?.emptyView?.visibility =
+                        binding?.animationView?.visibility =
                             if (action.showLoader) View.VISIBLE else View.GONE
 
                         return
@@ -102,13 +103,13 @@ class AllCommentsFragment :
                 }
                 // Ending a load clears both the empty view and the refresh spinner.
                 if (!action.showLoader) {
-                    binding?.emptyView?.isVisible = false
+                    binding?.animationView?.isVisible = false
                     binding?.refreshLayout?.isRefreshing = false
 
                 }
             }
 
-            is CommentAddedEvent -> {
+            is CommentUpdatedEvent -> {
                 lifecycleScope.launch {
                     CommentsAdapter.onCommentAdded(adapter, action)
                 }
@@ -124,7 +125,7 @@ class AllCommentsFragment :
         }
     }
 
-    override fun loadInitialData() {
+    fun loadInitialData() {
         loadComments()
         // Sorting is observed only if the binding exists when initial data loads.
         binding?.let { lifecycleScope.launch { it.observeSortingBinding() } }
@@ -137,5 +138,11 @@ class AllCommentsFragment :
         } else {
             commentsViewModel.loadPagedComments(itemId as String)
         }
+    }
+
+    /** Shows the comments in the list; a pull to refresh loads them again. */
+    private fun AllCommentsBinding.observeSortingBinding() {
+        recyclerView.adapter = adapter
+        refreshLayout.setOnRefreshListener { loadComments() }
     }
 }

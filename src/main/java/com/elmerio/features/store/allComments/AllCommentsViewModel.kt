@@ -7,19 +7,25 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.api.OfferRepository
 import app.api.StoreRepository
+import app.comments.CommentDeletedEvent
+import app.comments.CommentUpdatedEvent
+import app.domain.CommentPayload
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class AllCommentsViewModel @Inject constructor(
     val storeRepository: StoreRepository,
     val prodRepository: OfferRepository,
 ) : BaseViewModel() {
+    /** The comments the screen lists besides the paged ones; none until set. */
+    val uiState = MutableStateFlow(AllCommentsState())
 
 
     fun loadProductComments(productId: Long, sortItemSelected: String) {
-        // The "products" type with the caller's sort key selects product comments. The success
-        // callback does nothing.
+        // The "products" type with the caller's sort key selects product comments, which reach the
+        // screen as a GetProductCommentsSuccess.
         val flow = prodRepository.getPagedItems("products", sortItemSelected, productId)
-        collectFlowOnSuccess(flow, {})
+        collectFlow(flow, { sendAction(CommentUpdatedEvent(it as CommentPayload)) })
     }
 
     fun loadPagedComments(pageId: String) {
@@ -35,9 +41,9 @@ class AllCommentsViewModel @Inject constructor(
                 )
             }
         ).flow
-        collectFlowOnSuccess(
+        collectFlow(
             flow,
-            onSuccess = { }
+            onSuccess = { sendAction(CommentDeletedEvent(it as CommentPayload)) }
         )
     }
 }

@@ -1,0 +1,58 @@
+package commentadapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.comments.CommentDeletedEvent
+import app.comments.CommentUpdatedEvent
+import com.elmerio.models.Comment
+import com.elmerio.models.LanguageWords
+import databinding.CellCommentBinding
+import datastore.LanguageDataStore
+import datastore.UserDataStore
+
+/**
+ * The comments of a page or a product, page by page: each row shows who wrote the comment and
+ * what it says.
+ */
+class CommentsAdapter(
+    val languageWords: LanguageWords,
+    val languageDataStore: LanguageDataStore,
+    val userDataStore: UserDataStore,
+) : PagingDataAdapter<Comment, CommentsAdapter.CommentHolder>(CommentDiff()) {
+
+    class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot())
+
+    /** Shows [items] in place of what the list held. */
+    suspend fun setItems(items: List<Comment>) = submitData(PagingData.from(items))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentHolder =
+        CommentHolder(CellCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: CommentHolder, position: Int) {
+        val comment = getItem(position) ?: return
+        holder.binding.userName.text = comment.name
+        holder.binding.commentText.text = comment.content
+    }
+
+    /** Two rows are the same comment when their ids match. */
+    class CommentDiff : DiffUtil.ItemCallback<Comment>() {
+        override fun areItemsTheSame(oldItem: Comment, newItem: Comment): Boolean = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Comment, newItem: Comment): Boolean = oldItem == newItem
+    }
+
+    companion object {
+        /** Shows a product's comments (GetProductCommentsSuccess) in [adapter]; suspends while they page. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun onCommentAdded(adapter: CommentsAdapter, event: CommentUpdatedEvent) =
+            adapter.submitData(event.productComments as PagingData<Comment>)
+
+        /** Shows a page's comments (GetPageCommentsSuccess) in [adapter]; suspends while they page. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun onCommentDeleted(adapter: CommentsAdapter, event: CommentDeletedEvent) =
+            adapter.submitData(event.pageComments as PagingData<Comment>)
+    }
+}
