@@ -27,6 +27,8 @@ public class FragmentHostMenuBinding extends ViewDataBinding {
     public final ImageView ivLogo;
     public final ConstraintLayout mainView;
     public final ConstraintLayout ctlRoot;
+    public final View toolBar;
+    public final LayoutMenuMaintenanceBinding layoutMaintenanceBinding;
     public long mDirtyFlags;
 
     public FragmentHostMenuBinding(View root) {
@@ -43,6 +45,8 @@ public class FragmentHostMenuBinding extends ViewDataBinding {
         this.ivLogo = (ImageView) views[6];
         this.mainView = (ConstraintLayout) views[7];
         this.ctlRoot = (ConstraintLayout) views[8];
+        this.toolBar = root.findViewById(R.id.toolBar);
+        this.layoutMaintenanceBinding = LayoutMenuMaintenanceBinding.bind(root.findViewById(R.id.layoutMaintenance));
         root.setTag(null);
         btnBack.setTag(null);
         btnSearch.setTag(null);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +31,8 @@ public class FragmentMenuBinding extends ViewDataBinding {
     public final ElmerioButtonView cartButton;
     public final ElmerioIcons supportIcon;
     public final ViewRestaurantTotalBinding cartLayout;
+    /** The store's words, the layout's variable. */
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentMenuBinding(View root) {

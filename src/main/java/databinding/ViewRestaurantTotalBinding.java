@@ -7,12 +7,18 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
 
 /** The binding of layout view_restaurant_total. */
 public class ViewRestaurantTotalBinding extends ViewDataBinding {
 
+    public final View cartContainer;
+    public final ElmerioButtonView btnSendOrder;
+
     public ViewRestaurantTotalBinding(View root) {
         super(root);
+        this.cartContainer = root.findViewById(R.id.cartContainer);
+        this.btnSendOrder = root.findViewById(R.id.btnSendOrder);
         setRootTag(root);
     }
 

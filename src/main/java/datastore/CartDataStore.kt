@@ -3,7 +3,9 @@ package datastore
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elmerio.models.GenerateCart
 import com.google.gson.Gson
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -38,7 +40,26 @@ class CartDataStore(private val dataStoreManager: DataStoreManager) {
         languageCodeFlow().first()
     }
 
+    /** The stored cart's id each time a screen asks for the cart to be loaded again. */
+    val cart = MutableSharedFlow<Long>(replay = 1)
+
+    suspend fun refreshCart() {
+        cart.emit(languageCodeFlow().first()?.id ?: 0L)
+    }
+
+    /** Stores the number of items in the cart, as the menu's cart counts them. */
+    suspend fun setCartCount(count: Long) {
+        dataStoreManager.write(CART_COUNT_KEY, count)
+    }
+
+    /** Forgets the cart and its item count. */
+    suspend fun clearCart() {
+        reset()
+        setCartCount(0L)
+    }
+
     companion object {
         val CART_KEY = stringPreferencesKey("cart")
+        val CART_COUNT_KEY = longPreferencesKey("cart_count")
     }
 }

@@ -5,7 +5,9 @@ import datastore.CartDataStore
 import app.paging.CartPagingSource
 import app.service.CartService
 import app.service.ProductsService
+import com.elmerio.models.CartModel
 import com.elmerio.models.OfferModel
+import com.google.gson.Gson
 import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.ResponseListModel
 import com.google.gson.JsonObject
@@ -72,6 +74,14 @@ class CartRepository(
     /** A new cart from the server, read as a cart answer like getCartPaging's. */
     fun generateCart(): CartPagingSource {
         return CartPagingSource(flow { emit(cartService.generateCart()) }, 4)
+    }
+
+    /** The stored cart's items and totals; an empty cart while none is stored. */
+    fun getCartItems(): Flow<CartModel> {
+        return flow {
+            val cartId = cartDataStore.cartId
+            emit(if (cartId == 0L) CartModel() else Gson().fromJson(cartService.getCart(cartId).get("data"), CartModel::class.java))
+        }
     }
 
     fun observeCart(cartId: Long): Flow<JsonObject> {

@@ -330,6 +330,15 @@ class OfferRepository(
     /** A page of all the store's products, sorted by [sortBy]. */
     fun getAllProducts(page: Int, sortBy: String?): Flow<JsonObject> = listPage("all", page, sortBy)
 
+    /** A page of the products on offer; [branchId], when not empty, narrows them to that branch. */
+    suspend fun getOffers(page: Int, branchId: String): JsonObject {
+        val params = LinkedHashMap<String, Any>()
+        params["source"] = "offers"
+        params["page"] = page
+        if (branchId.isNotEmpty()) params["branch_id"] = branchId
+        return productsService.getSelectedProducts(params)
+    }
+
     private fun listPage(source: String, page: Int, sortBy: String?): Flow<JsonObject> {
         val params = LinkedHashMap<String, Any>()
         params["source"] = source

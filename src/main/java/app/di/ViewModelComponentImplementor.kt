@@ -1,5 +1,8 @@
 package app.di
 
+import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
+import com.elmerio.features.menuTheme.menu.MenuViewModel
+import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -148,6 +151,28 @@ class ViewModelComponentImplementor(
         PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val hostMenuViewModelProvider = Provider<ViewModel> {
+        HostMenuViewModel(
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore()
+        )
+    }
+
+    val menuViewModelProvider = Provider<ViewModel> {
+        MenuViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
+    val productsListRestaurantViewModelProvider = Provider<ViewModel> {
+        ProductsListRestaurantViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
@@ -160,7 +185,10 @@ class ViewModelComponentImplementor(
         CartViewModel::class.java to cartViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
         ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
-        ProductOptionsViewModel::class.java to productOptionsViewModelProvider
+        ProductOptionsViewModel::class.java to productOptionsViewModelProvider,
+        HostMenuViewModel::class.java to hostMenuViewModelProvider,
+        MenuViewModel::class.java to menuViewModelProvider,
+        ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -189,7 +217,10 @@ class ViewModelComponentImplementor(
             CartViewModel::class.java to true,
             SettingsViewModel::class.java to true,
             ProductDetailsViewModel::class.java to true,
-            ProductOptionsViewModel::class.java to true
+            ProductOptionsViewModel::class.java to true,
+            HostMenuViewModel::class.java to true,
+            MenuViewModel::class.java to true,
+            ProductsListRestaurantViewModel::class.java to true
         )
     }
 }

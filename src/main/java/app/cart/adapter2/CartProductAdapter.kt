@@ -41,14 +41,14 @@ class CartProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 			val matched = selectedIds?.firstOrNull { it.productId == product.id }
 
 			if (matched != null) {
-				product.selectedInCart = true
+				product.isSelectedInCart = true
 				// A match with a null quantity counts as one, so quantity null gives
 				// quantityInCart 1.
 				product.quantityInCart = matched.quantity ?: 1
 			} else {
 				// quantityInCart keeps its old value here. A null selectedIds list unselects every
 				// product.
-				product.selectedInCart = false
+				product.isSelectedInCart = false
 			}
 		}
 

@@ -12,6 +12,7 @@ import app.di.LayoutSize
 import app.di.TextViewExtensions
 import app.di.ViewUtils
 import app.localization.getWord
+import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 
@@ -24,7 +25,7 @@ class ProductCardViewHolder(val binding: ProductItemBinding) : RecyclerView.View
     init {
         // The row height is fixed at 105dp whatever the content, so long titles or extra labels
         // must fit inside it.
-        val width = ViewUtils.createLayoutParams(LayoutSize.FILL, height = ViewUtils.dpToPx(105f))
+        val width = ViewUtils.createLayoutParams(LayoutSize.FILL, heightPx = ViewUtils.dpToPx(105f))
         binding.root.layoutParams = width
 
         val radius = ViewUtils.toPx(8f, DimensionUnit.DP)
@@ -59,7 +60,7 @@ class ProductCardViewHolder(val binding: ProductItemBinding) : RecyclerView.View
                 binding.tvBadgeCount.isVisible = true
                 binding.productItem.background = DrawableUtils.createDrawable(
                     strokeWidth = ViewUtils.dpToPx(1f),
-                    strokeColor = ViewUtils.getDefaultTextColor(),
+                    strokeColor = ViewUtils.getColor(binding.root, R.color.colorTextPrimary),
                     cornerRadius = radius8dp,
                     backgroundColor = ViewUtils.getColor(binding.root, 2131100964),
                 )
@@ -85,7 +86,7 @@ class ProductCardViewHolder(val binding: ProductItemBinding) : RecyclerView.View
             }
 
             product.name?.let {
-                binding.productTitle.text = it
+                binding.tvName.text = it
             }
 
             ImageLoader.loadImage(binding.ivProduct, product.thumbnail)
@@ -103,18 +104,18 @@ class ProductCardViewHolder(val binding: ProductItemBinding) : RecyclerView.View
 
             val textColor = if (hasSpecialPrice){
                 ViewUtils.getColor(binding.root, 2131100923)
-            }else{ViewUtils.getDefaultTextColor()}
+            }else{ViewUtils.getColor(binding.root, R.color.colorTextPrimary)}
 
-            binding.newPrice.setTextColor(textColor)
+            binding.tvPrice.setTextColor(textColor)
 
-            binding.newPrice.text =
-                if (hasSpecialPrice) product.salePrice?.formatPrice(userCurrency = currencySymbol)
-                else product.regularPrice?.formatPrice(userCurrency = currencySymbol)
+            binding.tvPrice.text =
+                if (hasSpecialPrice) product.salePrice?.formatPrice(currencySymbol = currencySymbol)
+                else product.regularPrice?.formatPrice(currencySymbol = currencySymbol)
             // Runs after the text is assigned, so it acts on the formatted price.
-            TextViewExtensions.setIconText(binding.newPrice, binding.newPrice.context)
+            TextViewExtensions.setIconText(binding.tvPrice, binding.tvPrice.context)
 
             if (hasSpecialPrice) {
-                binding.tvPreviousPrice.text = product.regularPrice?.formatPrice(userCurrency = currencySymbol)
+                binding.tvPreviousPrice.text = product.regularPrice?.formatPrice(currencySymbol = currencySymbol)
                 TextViewExtensions.setIconText(binding.tvPreviousPrice, binding.tvPreviousPrice.context)
             }
 

@@ -16,6 +16,10 @@ data class LanguageWords(
     @SerializedName("mobile_app")
     val mobileApp: MobileApp = MobileApp()
 ) {
+    /** The title of the offers category among the menu's tabs, from the offer page's words. */
+    val offerProducts: String?
+        get() = pages.offer["offer_products"]
+
     data class Common(
         val elements: HashMap<String, String> = hashMapOf(),
         val errors: HashMap<String, String> = hashMapOf(),

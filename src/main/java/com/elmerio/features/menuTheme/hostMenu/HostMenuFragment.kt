@@ -24,8 +24,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import bindings.BindingHolder
+import com.elmerio.R
+import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
@@ -42,6 +44,7 @@ import menuactions.PaymentSheetAction
 import menuactions.RefreshCartAction
 import menuactions.ResetMenuAction
 import navigation.NavigationTarget
+import navigation.navigateTo
 import app.di.DimensionUnit
 import app.di.SettingsManager
 import utils.createDrawable
@@ -53,9 +56,11 @@ import app.di.toPixels
 
 @AndroidEntryPoint
 class HostMenuFragment :
-    BaseFragment<HostMenuBinding, HostMenuViewModel>() {
+    Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewModel>() {
 
-    override val viewModel: HostMenuViewModel by viewModels()
+    val viewModel: HostMenuViewModel by viewModels()
+
+    override fun createViewModel(): HostMenuViewModel = viewModel
 
 
     override fun handleAction(action: ViewAction) {
@@ -172,17 +177,23 @@ class HostMenuFragment :
             // lifecycle owner. Values that are not a ViewAction are dropped by the safe cast.
             action?.let { handleAction(it) }
         }
+        // The menu's screens run in their own navigation host, made once for this fragment.
+        if (childFragmentManager.findFragmentById(R.id.nav_host_menu) == null) {
+            val navHost = NavHostFragment.create(R.navigation.nav_menu)
+            childFragmentManager.beginTransaction().add(R.id.nav_host_menu, navHost)
+                .setPrimaryNavigationFragment(navHost).commit()
+        }
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): BindingHolder {
+    ): ViewBinding {
         return HostMenuBinding.inflate(inflater, container, false)
     }
 
-    override fun observeProductDetails() {
-        super.observeProductDetails()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Relays the back stack entry's get_product_details value to the children as a fragment
         // result under the same key. It is observed against the view lifecycle, so relaying stops
         // when the view is destroyed.
@@ -196,7 +207,7 @@ class HostMenuFragment :
             }
     }
 
-    override fun applyViewState() {
+    override fun onFirstViewCreated() {
         // A missing settings object or a null maintenance flag counts as false and takes the
         // normal branch.
         if (settingsManager.settings?.maintenance ?: false) {
@@ -232,14 +243,14 @@ class HostMenuFragment :
             viewModel.loadStoreSettings()
 
             binding?.apply {
-                loadingIndicator.indicatorColor = intArrayOf(getPrimaryColor())
+                loadingIndicator.setIndicatorColor(getPrimaryColor())
                 appData.appBar?.let { appBar ->
                     ctlRoot.setBackgroundColor((appBar.bg ?: 0xFFFFFFFFL).toInt())
                     toolBar.setBackgroundColor((appBar.bg ?: 0xFFFFFFFFL).toInt())
                     tvTile.setTextColor((appBar.iconsColor ?: 0xFFFFFFFFL).toInt())
                     btnBack.setTextColor((appBar.iconsColor ?: 0xFFFFFFFFL).toInt())
                     // The back label differs between right-to-left and left-to-right layouts.
-                    btnBack.text = if (isRtl()) "\ue945" else "\ue943"
+                    btnBack.text = if (requireContext().isRtl()) "\ue945" else "\ue943"
                 }
                 btnSearch.setSafeOnClickListener {
                     navigateTo(NavigationTarget.SEARCH, false)

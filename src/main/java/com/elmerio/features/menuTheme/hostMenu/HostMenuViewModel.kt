@@ -1,6 +1,6 @@
 /*
  * Holds the repositories and the cart store that the menu host fragment reaches into directly.
- * loadStoreSettings passes fetchStore(false) to the base collectFlow with two empty handlers. The
+ * loadStoreSettings passes fetchStoreData() to the base collectFlow with two empty handlers. The
  * fragment calls it on normal startup, on payment failure and on item deletion.
  */
 package com.elmerio.features.menuTheme.hostMenu
@@ -24,7 +24,7 @@ class HostMenuViewModel @Inject constructor(
 ) : BaseViewModel() {
     fun loadStoreSettings() {
         collectFlow(
-            storeRepository.fetchStore(false),
+            storeRepository.fetchStoreData(),
             {},
             {}
         )

@@ -6,12 +6,14 @@ import app.action.ModelType
 import app.action.SetUpActionBar
 import app.action.ShowLoader
 import app.action.ViewAction
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -23,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMenuBinding as MenuLayoutBinding
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
-import io.sentry.SentryHub
+import io.sentry.HubAdapter as SentryHub
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.functions.CartItemsSuccess
@@ -31,7 +33,7 @@ import app.functions.CategoriesSuccess
 import menuadapters.MenuPagerAdapter
 import support.ChatSession
 import support.ChatSupport
-import utils.AppConfig
+import app.di.AppConfig
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.SettingsManager
@@ -40,6 +42,7 @@ import utils.color
 import utils.convertToPx
 import app.di.primaryColor
 import utils.setOnClick
+import navigation.navigate
 
 /**
  * Hosts the category tabs and the floating cart controls. Categories and cart contents arrive as
@@ -96,7 +99,7 @@ class MenuFragment :
                     val indicatorColor = primaryColor()
 
                     tabLayout.setSelectedTabIndicatorColor(indicatorColor)
-                    tabLayout.setTabTextColors(color(tabLayout, R.color.gray4), primaryColor())
+                    tabLayout.setTabTextColors(tabLayout.color(R.color.gray4), primaryColor())
 
                     val adapter = MenuPagerAdapter(
                         this@MenuFragment,
@@ -156,8 +159,8 @@ class MenuFragment :
 
     override fun createViewModel(): MenuViewModel = menuViewModel
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // menuActions lives in the companion object and is shared by all instances. The observer
         // follows this fragment's lifecycle.
         menuActions.observe(this) { action ->
@@ -174,7 +177,7 @@ class MenuFragment :
     }
 
     override fun onFirstViewCreated() {
-        settingsManager.intercom?.let { ChatSupport.initIntercom(it,this.activity?.application) }
+        settingsManager.getIntercomSettings()?.let { ChatSupport.initIntercom(it,this.activity?.application) }
         // The support icon becomes visible only when the Zendesk settings are present.
         settingsManager.settings?.externalServices?.zendesk?.services?.zendesk?.let { zendesk ->
             ChatSupport.initZendesk(zendesk,this.activity?.application)
@@ -196,7 +199,7 @@ class MenuFragment :
             // The third callback sends ShowLoader(false).
             collectFlow(
                 storeRepository.getCategories(false),
-                { sendAction(CategoriesSuccess(it)) },
+                { sendAction(CategoriesSuccess(it.data ?: arrayListOf())) },
                 { sendAction(ShowLoader(false)) }
             )
             collectFlow(cartRepository.getCartItems(), { sendAction(CartItemsSuccess(it)) })
@@ -253,5 +256,9 @@ class MenuFragment :
          */
         @JvmField
         val menuActions = ActionLiveData(0)
+
+        /** Set by the menu's host when the order is placed and the menu starts over. */
+        @JvmField
+        val refreshRequired = MutableLiveData<Boolean>()
     }
 }

@@ -27,7 +27,10 @@ import kotlinx.coroutines.launch
 import productsactions.ProductCallbacks
 import productsactions.ProductDetailsState
 import productsactions.ProductsCategoryState
-import productsadapters.ProductsAdapter
+import app.cart.adapter2.CartProductAdapter as ProductsAdapter
+import navigation.navigate
+import android.os.Bundle
+import android.view.View
 import utils.isTablet
 
 @AndroidEntryPoint
@@ -79,7 +82,7 @@ class ProductsListRestaurantFragment :
         super.handleAction(action)
         when (action) {
             is ShowLoader -> {
-                binding?.swipeRefresh?.isRefreshing = action.showLoader
+                binding?.swipeRefreshLayout?.isRefreshing = action.showLoader
             }
 
             is ProductDetailsState -> navigate(
@@ -109,16 +112,16 @@ class ProductsListRestaurantFragment :
 
                         // Page 1 replaces the list and later pages append to it.
                         if (createViewModel().pagination.currentPage == 1)
-                            productsAdapter.items.clear()
+                            productsAdapter.products.clear()
                         productsAdapter.apply {
                             this.languageWords = this@ProductsListRestaurantFragment.languageWords
-                            currencySymbol = currencyDataStore.store.currencyValue.value
-                            this.items.addAll(items)
+                            currency = currencyDataStore.preferences.currency.value
+                            this.products.addAll(items)
                             notifyDataSetChanged()
                         }
 
                         lifecycleScope.launch {
-                            binding?.swipeRefresh?.isRefreshing = false
+                            binding?.swipeRefreshLayout?.isRefreshing = false
                         }
                     }
                 }
@@ -131,9 +134,9 @@ class ProductsListRestaurantFragment :
     override fun onResume() {
         super.onResume()
         // Cart state is only applied once the list already shows items
-        if (binding?.productsList?.childCount == 0) return
+        if (binding?.recyclerView?.childCount == 0) return
         val list = sharedViewModel.items
-        productsAdapter.setItems(list)
+        productsAdapter.markSelectedProducts(list)
     }
 
     override fun createBinding(
@@ -141,18 +144,18 @@ class ProductsListRestaurantFragment :
         container: ViewGroup?
     ): ViewBinding = ProductsListBinding.inflate(inflater, container, false)
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        productsAdapter.listener = ProductCallbacks(this)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        productsAdapter.itemListener = ProductCallbacks(this)
         // Bound to the view lifecycle, so the observer goes away with the view.
         sharedViewModel.productsLiveData.observe(viewLifecycleOwner){
-            productsAdapter.setItems(it)
+            productsAdapter.markSelectedProducts(it)
         }
     }
 
     override fun onFirstViewCreated() {
         binding?.let { bind ->
-            with(bind.swipeRefresh) {
+            with(bind.swipeRefreshLayout) {
                 setOnRefreshListener {
                     // Refresh reloads the page held in pagination, which may be past page 1.
                     createViewModel().loadProducts(storeCategory!!, createViewModel().pagination)
@@ -169,7 +172,7 @@ class ProductsListRestaurantFragment :
                 createViewModel().loadProducts(storeCategory!!,createViewModel().pagination)
             else lifecycleScope.launch { handleAction(ProductsCategoryState(category, true)) }
 
-            with(bind.productsList) {
+            with(bind.recyclerView) {
                 layoutManager = lManager
                 setHasFixedSize(true)
                 setItemViewCacheSize(20)

@@ -4,6 +4,8 @@ import app.action.ShowLoader
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.StoreCategory
+import com.elmerio.models.ProductsCategory
+import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
@@ -26,8 +28,8 @@ class ProductsListRestaurantViewModel @Inject constructor(
                 // Offers are requested page by page without a branch filter
                 val request = suspend { productsRepository.getOffers(currentPage, "") }
                 flow { emit(request()) }
-            }else productsRepository.getCategoryProducts(paging.currentPage,category.numId.toString(), sortType = "ourSuggest"),
-            { sendAction(ProductsCategoryState(it, false)) },
+            }else productsRepository.getCategoryProducts(paging.currentPage,category.numId.toString(), sortBy = "ourSuggest"),
+            { sendAction(ProductsCategoryState(Gson().fromJson(it, ProductsCategory::class.java), false)) },
             onLoading = { sendAction(ShowLoader(it)) }
         )
     }

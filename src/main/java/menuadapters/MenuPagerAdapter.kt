@@ -1,0 +1,29 @@
+package menuadapters
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
+import com.elmerio.models.StoreCategory
+
+/**
+ * One product list page per menu category. Pages are kept in [fragmentCache] by position, so a new
+ * adapter over the same categories reuses them.
+ */
+class MenuPagerAdapter(
+    fragment: Fragment,
+    private val categories: ArrayList<StoreCategory>,
+    private val fragmentCache: HashMap<Int, Fragment>,
+) : FragmentStateAdapter(fragment) {
+
+    override fun getItemCount(): Int = categories.size
+
+    override fun createFragment(position: Int): Fragment = fragmentCache.getOrPut(position) {
+        ProductsListRestaurantFragment().apply {
+            arguments = bundleOf(
+                "storeCategory" to categories[position],
+                "categoryId" to position
+            )
+        }
+    }
+}

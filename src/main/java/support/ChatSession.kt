@@ -1,0 +1,4 @@
+package support
+
+/** A support chat the menu screen has open. */
+class ChatSession
