@@ -1,8 +1,13 @@
-// Stand-in for the WebEngage engagement SDK, which is not rebuilt here: engaging it, registering
-// callbacks and its analytics send nothing.
+// Stand-in for the WebEngage engagement SDK, which is not rebuilt here: engaging it and its
+// analytics send nothing. It keeps the push callbacks the app registers and hands them a push
+// campaign as the SDK does: received, shown, then clicked (receivePush and clickPush stand for the
+// device's push delivery and the user's tap).
 package com.webengage.sdk.android;
 
 import android.content.Context;
+import com.webengage.sdk.android.actions.render.PushNotificationData;
+import java.util.ArrayList;
+import java.util.List;
 import com.webengage.sdk.android.callbacks.InAppNotificationCallbacks;
 import com.webengage.sdk.android.callbacks.PushNotificationCallbacks;
 
@@ -18,7 +23,32 @@ public final class WebEngage {
 
     public static void registerInAppNotificationCallback(InAppNotificationCallbacks callbacks) {}
 
-    public static void registerPushNotificationCallback(PushNotificationCallbacks callbacks) {}
+    private static final List<PushNotificationCallbacks> pushCallbacks = new ArrayList<>();
+
+    public static void registerPushNotificationCallback(PushNotificationCallbacks callbacks) {
+        pushCallbacks.add(callbacks);
+    }
+
+    /** A push arrives: each callback may replace the data before it is shown. */
+    public static PushNotificationData receivePush(Context context, PushNotificationData data) {
+        PushNotificationData shown = data;
+        for (PushNotificationCallbacks callbacks : new ArrayList<>(pushCallbacks)) {
+            shown = callbacks.onPushNotificationReceived(context, shown);
+        }
+        for (PushNotificationCallbacks callbacks : new ArrayList<>(pushCallbacks)) {
+            callbacks.onPushNotificationShown(context, shown);
+        }
+        return shown;
+    }
+
+    /** The shown push is tapped; true when a callback handled the tap itself. */
+    public static boolean clickPush(Context context, PushNotificationData data) {
+        boolean handled = false;
+        for (PushNotificationCallbacks callbacks : new ArrayList<>(pushCallbacks)) {
+            handled |= callbacks.onPushNotificationClicked(context, data);
+        }
+        return handled;
+    }
 
     public Analytics analytics() {
         return analytics;
