@@ -29,6 +29,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     }
 
     private var lastId = 0L
+
+    /** The page a paged list answer holds ({"current_page", "next"}); answer() sends it beside data. */
+    private var page: JsonObject? = null
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The address to point the app at (AppConfig.apiBaseUrl). */
@@ -46,8 +49,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     @Synchronized
     private fun answer(exchange: HttpExchange) {
         val body = JsonObject()
+        page = null
         val status = try {
             body.add("data", route(exchange))
+            page?.let { body.add("pagination", it) }
             200
         } catch (failure: Failure) {
             body.addProperty("message", failure.message)
@@ -76,6 +81,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path.size == 2 && path[0] == "deep-link" -> {
                 val product = data.getAsJsonArray("products").map { it.asJsonObject }
                     .firstOrNull { it.get("hashed_id").asString == path[1] }
+                    // A page's link names it by its slug.
+                    ?: (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject }.firstOrNull { it.get("slug")?.asString == path[1] }
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
@@ -92,7 +99,22 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 val comments = product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()
                 val limit = query(exchange)["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-                JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }
+                localize(JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }, language)
+            }
+            method == "POST" && path.size == 3 && path[0] == "products" && path[2] == "notify-availability" -> {
+                // A customer asks to hear when a product that is out of stock comes back.
+                val product = product(path[1].toLong())
+                val form = form(exchange)
+                if (product.get("quantity")?.asInt ?: 0 > 0) throw Failure(422, "product ${path[1]} is available")
+                if (form["mobile"].isNullOrBlank() && form["email"].isNullOrBlank()) throw Failure(422, "a mobile or an email is required")
+                val subscription = JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    listOf("country_code", "mobile", "email").forEach { addProperty(it, form[it]) }
+                    addProperty("option_id", form["option_id"]?.toLongOrNull())
+                }
+                if (!product.has("availability_subscribers")) product.add("availability_subscribers", JsonArray())
+                product.getAsJsonArray("availability_subscribers").add(subscription)
+                subscription
             }
             method == "POST" && path == listOf("digital-cards", "requests") -> {
                 // A request names offers the store has and whom to send their cards to.
@@ -110,6 +132,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     data.getAsJsonArray("digital_card_requests").add(request)
                 }
             }
+            method == "GET" && path.size == 3 && path[0] == "categories" && path[2] == "products" ->
+                localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
+            method == "GET" && path == listOf("brands") -> localize(brands(query(exchange)), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
                 localize(product(path[1].toLong()), language)
             method == "POST" && path == listOf("cart") -> {
@@ -159,6 +184,28 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            method == "POST" && path == listOf("auth", "send-code") -> {
+                // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).
+                val (key, whom) = identity(body(exchange))
+                outbox[key] = "%04d".format(random.nextInt(10_000))
+                JsonObject().apply { addProperty("message", "a code was sent to $whom") }
+            }
+            method == "POST" && path == listOf("auth", "verify") -> {
+                val params = body(exchange)
+                val (key, whom) = identity(params)
+                if (outbox[key] == null || outbox[key] != params.get("code")?.asString) throw Failure(422, "the code is wrong")
+                outbox.remove(key)
+                // A known customer gets their API token; anyone else goes on to registration.
+                val customer = (data.getAsJsonArray("customers") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("mobile")?.asString == whom || it.get("email")?.asString == whom }
+                JsonObject().apply {
+                    if (customer == null) addProperty("case", "new_customer")
+                    else {
+                        addProperty("token", customer.get("api_token").asString)
+                        add("customer", customer.deepCopy().apply { remove("wallet") })
+                    }
+                }
+            }
             method == "POST" && path == listOf("cart", "apply-change") -> {
                 // The next step of a cart with items is its checkout page on the store's site.
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
@@ -182,6 +229,31 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     else -> throw Failure(405, "method not allowed")
                 }
                 cartView(cart, language)
+            }
+            method == "GET" && path == listOf("blogs") -> {
+                // Fifteen articles a page, of one category when category_id is given.
+                val category = query(exchange)["category_id"]
+                val all = (data.getAsJsonArray("blogs") ?: JsonArray()).filter { category == null || it.asJsonObject.get("category_id")?.asString == category }
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
+                    add("pagination", JsonObject().apply {
+                        addProperty("current_page", page)
+                        addProperty("next", if (all.size > page * 15) "blogs?page=${page + 1}" else null)
+                    })
+                }
+            }
+            method == "GET" && path == listOf("notifications") -> {
+                // The signed-in customer's own notifications, fifteen a page.
+                val all = customer(exchange).getAsJsonArray("notifications") ?: JsonArray()
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                JsonObject().apply {
+                    add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
+                    add("pagination", JsonObject().apply {
+                        addProperty("current_page", page)
+                        addProperty("next", if (all.size() > page * 15) "notifications?page=${page + 1}" else null)
+                    })
+                }
             }
             method == "GET" && path.size == 2 && path[0] == "pages" ->
                 localize(page(path[1]).deepCopy().apply { remove("comments") }, language)
@@ -211,6 +283,23 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     private fun page(key: String): JsonObject = (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject }
         .firstOrNull { it.get("id").asString == key || it.get("slug")?.asString == key }
         ?: throw Failure(404, "page $key not found")
+
+    /** The sign-in codes sent, by phone (country code and number) or email, as the customer receives them. */
+    val outbox = mutableMapOf<String, String>()
+    private val random = java.security.SecureRandom()
+
+    private fun body(exchange: HttpExchange): JsonObject = exchange.requestBody.reader().readText()
+        .let { if (it.isBlank()) JsonObject() else JsonParser.parseString(it).asJsonObject }
+
+    /** The outbox key and the phone number or email a sign-in request names. */
+    private fun identity(params: JsonObject): Pair<String, String> =
+        if (params.get("type")?.asString == "phone") {
+            val phone = params.get("phone")?.asString ?: throw Failure(422, "the phone is required")
+            (params.get("country_code")?.asString.orEmpty() + phone) to phone
+        } else {
+            val email = params.get("email")?.asString ?: throw Failure(422, "the email is required")
+            email to email
+        }
 
     /**
      * The home page's components, in the seed's order (home_page); a photos slider's photos are
@@ -291,29 +380,101 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     /**
      * With source "selected", the products whose ids are the source_value[i] (or selected[i])
-     * values; at most limit.
+     * values; with "categories", those of the category numbered query or of any category under it;
+     * "latest" puts the newest first and "most_sales" the best selling. sort_by orders them
+     * (bestSell, priceFromLowToTop, priceFromTopToLow; ourSuggest keeps the store's order). With
+     * a page (or a cursor, the page a next address names), the answer is that page of limit
+     * products (20 unless given) and its pagination; without, at most limit.
      */
     private fun products(query: Map<String, String>): JsonArray {
         val selected = query.filterKeys { it.startsWith("source_value[") || it.startsWith("selected[") }
             .values.map { it.toLong() }
-        val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
+        val catalog = data.getAsJsonObject("catalog")
+        val sales = { product: JsonObject -> catalog.getAsJsonObject("product_sales").get(product.get("id").asString)?.asInt ?: 0 }
+        val price = { product: JsonObject -> product.get("sale_price")?.takeUnless { it.isJsonNull }?.asDouble ?: product.get("price").asDouble }
+        var list = data.getAsJsonArray("products").map { it.asJsonObject }
+        list = when (query["source"]) {
+            "selected" -> list.filter { it.get("id").asLong in selected }
+            "categories" -> {
+                val ids = categoryIds(query["query"]!!.toLong())
+                list.filter { product ->
+                    catalog.getAsJsonObject("product_categories").getAsJsonArray(product.get("id").asString)
+                        ?.any { it.asLong in ids } == true
+                }
+            }
+            "latest" -> list.sortedByDescending { it.get("id").asLong }
+            "most_sales" -> list.sortedByDescending(sales)
+            else -> list
+        }
+        list = when (query["sort_by"]) {
+            "bestSell" -> list.sortedByDescending(sales)
+            "priceFromLowToTop" -> list.sortedBy(price)
+            "priceFromTopToLow" -> list.sortedByDescending(price)
+            else -> list
+        }
+        val number = (query["cursor"] ?: query["page"])?.toInt()
         val found = JsonArray()
-        data.getAsJsonArray("products")
-            .filter { query["source"] != "selected" || it.asJsonObject.get("id").asLong in selected }
-            .take(limit)
+        if (number == null) {
+            list.take(query["limit"]?.toInt() ?: Int.MAX_VALUE).forEach { found.add(it) }
+            return found
+        }
+        val size = query["limit"]?.toInt() ?: 20
+        list.drop((number - 1) * size).take(size).forEach { found.add(listed(it)) }
+        page = JsonObject().apply {
+            addProperty("current_page", number)
+            addProperty("next", if (list.size > number * size) "${baseUrl}products?cursor=${number + 1}" else null)
+        }
+        return found
+    }
+
+    /** A product as a list shows it: prices as {"amount", "currency"}, on sale or not, available or not. */
+    private fun listed(product: JsonObject): JsonObject = product.deepCopy().apply {
+        val regular = amount(product.get("price"))!!
+        val sale = amount(product.get("sale_price"))
+        add("price", price(sale ?: regular))
+        add("regular_price", price(regular))
+        add("sale_price", sale?.let { price(it) } ?: JsonNull.INSTANCE)
+        addProperty("has_special_price", sale != null)
+        addProperty("is_available", product.get("quantity").asInt > 0)
+    }
+
+    /** The store's brands; with source "selected", those whose ids are the source_value[i] values. At most limit. */
+    private fun brands(query: Map<String, String>): JsonArray {
+        val selected = query.filterKeys { it.startsWith("source_value[") }.values.map { it.toLong() }
+        val found = JsonArray()
+        data.getAsJsonObject("catalog").getAsJsonArray("brands").map { it.asJsonObject }
+            .filter { query["source"] != "selected" || it.get("id").asLong in selected }
+            .take(query["limit"]?.toInt() ?: Int.MAX_VALUE)
             .forEach { found.add(it) }
         return found
     }
 
-    /** The products whose name in language holds the query text, ignoring case; at most limit. */
+    /** The category numbered [id] and every category under it. */
+    private fun categoryIds(id: Long): Set<Long> =
+        setOf(id) + data.getAsJsonArray("categories").map { it.asJsonObject }
+            .filter { it.get("parent_id")?.takeUnless { p -> p.isJsonNull }?.asLong == id }
+            .flatMap { categoryIds(it.get("id").asLong) }
+
+    /**
+     * The products whose name in language holds the query text, ignoring case; at most limit. With
+     * a page, that page of limit products as a list shows them, and its pagination.
+     */
     private fun search(query: Map<String, String>, language: String): JsonArray {
         val text = query["query"].orEmpty()
         val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
         val found = JsonArray()
-        data.getAsJsonArray("products")
+        val matching = data.getAsJsonArray("products")
             .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) }
-            .take(limit)
-            .forEach { found.add(it) }
+        val number = query["page"]?.toInt()
+        if (number == null) {
+            matching.take(limit).forEach { found.add(it) }
+            return found
+        }
+        matching.drop((number - 1) * limit).take(limit).forEach { found.add(listed(it.asJsonObject)) }
+        page = JsonObject().apply {
+            addProperty("current_page", number)
+            addProperty("next", if (matching.size > number * limit) "${baseUrl}products/search?page=${number + 1}" else null)
+        }
         return found
     }
 
@@ -420,6 +581,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             item.add("price", price(price))
             item.add("regular_price", price(regular))
             item.addProperty("available_quantity", product.get("quantity").asInt)
+            // Seed products count their stock and show the quantity stepper unless they say otherwise.
+            item.addProperty("unlimited_quantity", product.get("unlimited_quantity")?.asBoolean ?: false)
+            item.addProperty("hide_quantity", product.get("hide_quantity")?.asBoolean ?: false)
             item.addProperty("total", Math.round(price * quantity * 100) / 100.0)
             item.add("discount_details", JsonObject().apply { add("item_total_price", price(price * quantity)) })
             subTotal += price * quantity

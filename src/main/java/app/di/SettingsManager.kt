@@ -24,4 +24,13 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
 
     /** Whether a customer is signed in now. */
     fun isLoggedIn(): Boolean = runBlocking { settingsDataStore.isLoggedIn() }
+
+    /** Whether customers may sign in with a code sent to their phone. */
+    fun isPhoneLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("phone") == true
+
+    /** Whether customers may sign in with a code sent to their email. */
+    fun isEmailLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("email") == true
+
+    /** Whether the sign-in form shows the user agreement. */
+    fun showUserAgreementInLogin(): Boolean = settings?.store?.storeSettings?.showUserAgreement == true
 }

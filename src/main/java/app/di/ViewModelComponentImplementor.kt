@@ -19,6 +19,7 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import trackers.OneSignalTracker
 import com.elmerio.features.store.categories.CategoriesViewModel
 import com.elmerio.features.store.cart.CartViewModel
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemViewModel
 import datastore.IntroImagesDataStore
 import datastores.AppAdsDataStore
 import javax.inject.Provider
@@ -28,6 +29,16 @@ import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
+import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.notifications.NotificationsViewModel
+import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
+import com.elmerio.features.store.brands.BrandsViewModel
+import com.elmerio.features.store.notifyMe.NotifyMeSheetViewModel
+import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
+import com.elmerio.features.authentication.login.LoginViewModel
+import com.elmerio.features.authentication.verification.VerificationViewModel
+import com.elmerio.features.store.wallet.WalletViewModel
+import giftcards.ActivateGiftCardUseCase
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -121,6 +132,14 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val giftingSystemViewModelProvider = Provider<ViewModel> {
+        GiftingSystemViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.giftingRepository(singletonComponent)
+        )
+    }
+
     val settingsViewModelProvider = Provider<ViewModel> {
         SettingsViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -171,10 +190,59 @@ class ViewModelComponentImplementor(
 
     val productsListRestaurantViewModelProvider = Provider<ViewModel> {
         ProductsListRestaurantViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    val blogsViewModelProvider = Provider<ViewModel> {
+        BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
+    val notificationsViewModelProvider = Provider<ViewModel> {
+        NotificationsViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent)
+        )
+    }
+
+    val productsCategoryViewModelProvider = Provider<ViewModel> {
+        ProductsCategoryViewModel(
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.settingsManager.get()
+        ).apply { userDataStore = singletonComponent.userDataStore() }
+    }
+
+    val brandsViewModelProvider = Provider<ViewModel> {
+        BrandsViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
+    val notifyMeSheetViewModelProvider = Provider<ViewModel> {
+        NotifyMeSheetViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
+    val selectLanguageViewModelProvider = Provider<ViewModel> {
+        SelectLanguageViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.languageWordsDataStore()
+        )
+    }
+
+    val loginViewModelProvider = Provider<ViewModel> {
+        LoginViewModel(AppSingletonComponent.authRepository(singletonComponent))
+    }
+
+    val verificationViewModelProvider = Provider<ViewModel> {
+        VerificationViewModel(
+            AppSingletonComponent.authRepository(singletonComponent),
+            singletonComponent.analyticsEvents()
+        )
+    }
+
+    val walletViewModelProvider = Provider<ViewModel> {
+        val walletDataUseCase = singletonComponent.walletDataUseCase()
+        WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
     }
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
+        BlogsViewModel::class.java to blogsViewModelProvider,
+        NotificationsViewModel::class.java to notificationsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
         SplashViewModel::class.java to splashViewModelProvider,
@@ -183,9 +251,17 @@ class ViewModelComponentImplementor(
         HomePageViewModel::class.java to homePageViewModelProvider,
         BranchesViewModel::class.java to branchesViewModelProvider,
         CartViewModel::class.java to cartViewModelProvider,
+        GiftingSystemViewModel::class.java to giftingSystemViewModelProvider,
         SettingsViewModel::class.java to settingsViewModelProvider,
         ProductDetailsViewModel::class.java to productDetailsViewModelProvider,
         ProductOptionsViewModel::class.java to productOptionsViewModelProvider,
+        ProductsCategoryViewModel::class.java to productsCategoryViewModelProvider,
+        BrandsViewModel::class.java to brandsViewModelProvider,
+        NotifyMeSheetViewModel::class.java to notifyMeSheetViewModelProvider,
+        SelectLanguageViewModel::class.java to selectLanguageViewModelProvider,
+        LoginViewModel::class.java to loginViewModelProvider,
+        VerificationViewModel::class.java to verificationViewModelProvider,
+        WalletViewModel::class.java to walletViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider
@@ -207,6 +283,8 @@ class ViewModelComponentImplementor(
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
+            BlogsViewModel::class.java to true,
+            NotificationsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,
             SplashViewModel::class.java to true,
@@ -215,9 +293,17 @@ class ViewModelComponentImplementor(
             HomePageViewModel::class.java to true,
             BranchesViewModel::class.java to true,
             CartViewModel::class.java to true,
+            GiftingSystemViewModel::class.java to true,
             SettingsViewModel::class.java to true,
             ProductDetailsViewModel::class.java to true,
             ProductOptionsViewModel::class.java to true,
+            ProductsCategoryViewModel::class.java to true,
+            BrandsViewModel::class.java to true,
+            NotifyMeSheetViewModel::class.java to true,
+            SelectLanguageViewModel::class.java to true,
+            LoginViewModel::class.java to true,
+            VerificationViewModel::class.java to true,
+            WalletViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true

@@ -23,9 +23,40 @@ class PhoneNumberView @JvmOverloads constructor(
 
     val validator = Validator()
 
+    /** The number as typed. */
+    val number: String
+        get() = binding.phoneEditText.text.toString().trim()
+
+    /** The calling code shown beside the number, then the number. */
+    val fullMobileNo: String
+        get() = binding.codeTextView.text.toString() + number
+
+    /** The country (ISO code) of the calling code; set with the code. */
+    var countryIso: String = ""
+
+    /** The number field, as the sign-in form reaches it. */
+    val phoneInputBinding: PhoneInputBinding
+        get() = PhoneInputBinding(binding.phoneEditText)
+
+    class PhoneInputBinding(val etPhone: android.widget.EditText)
+
+    /** Sets the number field up for dialling digits. */
+    fun initView() {
+        binding.phoneEditText.inputType = android.text.InputType.TYPE_CLASS_PHONE
+    }
+
     init {
         binding.phoneEditText.doAfterTextChanged { doAfterTextChanged?.invoke() }
     }
+
+    /** The number as the forms send it: the country code shown beside it and the number typed. */
+    val data: Data
+        get() = Data(
+            binding.codeTextView.text.toString().trim(),
+            binding.phoneEditText.text.toString().trim()
+        )
+
+    class Data(val countryCode: String, val mobile: String)
 
     inner class Validator {
         /** A number of at least 5 characters is valid, the rule the profile applies to a phone. */
