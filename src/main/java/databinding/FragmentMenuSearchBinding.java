@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -30,6 +31,8 @@ public class FragmentMenuSearchBinding extends ViewDataBinding {
     public final ElmerioEditText editText;
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
+    /** The store's words, the layout's variable. */
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentMenuSearchBinding(Object bindingComponent, View root, ElmerioIcons icons, EmptyStateView emptyStateView, ElmerioEditText editText, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeRefreshLayout) {

@@ -3,6 +3,7 @@ package app.di
 import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
+import com.elmerio.features.menuTheme.search.MenuSearchViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -190,6 +191,8 @@ class ViewModelComponentImplementor(
 
     val productsListRestaurantViewModelProvider = Provider<ViewModel> {
         ProductsListRestaurantViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     val blogsViewModelProvider = Provider<ViewModel> {
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -239,6 +242,10 @@ class ViewModelComponentImplementor(
         WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
     }
 
+    val menuSearchViewModelProvider = Provider<ViewModel> {
+        MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -264,7 +271,8 @@ class ViewModelComponentImplementor(
         WalletViewModel::class.java to walletViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
-        ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider
+        ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
+        MenuSearchViewModel::class.java to menuSearchViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -306,7 +314,8 @@ class ViewModelComponentImplementor(
             WalletViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
-            ProductsListRestaurantViewModel::class.java to true
+            ProductsListRestaurantViewModel::class.java to true,
+            MenuSearchViewModel::class.java to true
         )
     }
 }

@@ -5,6 +5,9 @@ import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.menuTheme.hostMenu.HostMenuFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
+import com.elmerio.features.menuTheme.search.MenuSearchFragment
+import databinding.FragmentHostMenuBinding
+import databinding.FragmentMenuSearchBinding
 import databinding.FragmentMenuBinding
 import java.io.File
 import org.junit.After
@@ -23,9 +26,17 @@ class MenuThemeTest {
     @After
     fun stop() = app.stop()
 
-    private fun menu() = ((app.screen() as? HostMenuFragment)?.childFragmentManager
+    private fun menuScreen() = ((app.screen() as? HostMenuFragment)?.childFragmentManager
         ?.findFragmentById(R.id.nav_host_menu) as? NavHostFragment)
-        ?.childFragmentManager?.primaryNavigationFragment as? MenuFragment
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun menu() = menuScreen() as? MenuFragment
+
+    private fun openMenuTheme() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").addProperty("theme_type", "menu")
+        app.launch()
+        assertTrue(app.idleUntil { tabs().isNotEmpty() })
+    }
 
     private fun tabs(): List<String> {
         val tabLayout = (menu()?.binding as FragmentMenuBinding?)?.tabLayout ?: return emptyList()
@@ -34,13 +45,26 @@ class MenuThemeTest {
 
     @Test
     fun aMenuThemeStoreOpensTheMenuWithATabPerTopCategory() {
-        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").addProperty("theme_type", "menu")
-        app.launch()
-        assertTrue(app.idleUntil { tabs().isNotEmpty() })
+        openMenuTheme()
         app.screenshot(File("target/menu.png"))
         val top = app.server.data.getAsJsonArray("categories").map { it.asJsonObject }
             .filter { it.get("parent_id").isJsonNull }
         val language = if (top.any { it.getAsJsonObject("name").get("en").asString == tabs()[0] }) "en" else "ar"
         assertEquals(top.map { it.getAsJsonObject("name").get(language).asString }, tabs())
+    }
+
+    @Test
+    fun theMenuToolbarsSearchFindsTheStoresProductsByName() {
+        openMenuTheme()
+        ((app.screen() as HostMenuFragment).binding as FragmentHostMenuBinding).btnSearch.performClick()
+        assertTrue(app.idleUntil { menuScreen() is MenuSearchFragment })
+        val search = menuScreen() as MenuSearchFragment
+        // The store's default language is Arabic: "قهوة" is coffee.
+        (search.binding as FragmentMenuSearchBinding).editText.setText("قهوة")
+        assertTrue(app.idleUntil { search.searchAdapter.itemCount > 0 })
+        val expected = app.server.data.getAsJsonArray("products").count {
+            it.asJsonObject.getAsJsonObject("name").get("ar").asString.contains("قهوة")
+        }
+        assertEquals(expected, search.searchAdapter.itemCount)
     }
 }

@@ -20,7 +20,9 @@ import datastore.CurrencyDataStore
 import javax.inject.Inject
 import searchactions.ProductDetailsResponse
 import searchactions.ShowProductsList
-import viewbinding.BindingHolder
+import androidx.viewbinding.ViewBinding
+import android.os.Bundle
+import android.view.View
 
 @AndroidEntryPoint
 class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearchViewModel>() {
@@ -33,7 +35,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
     
     val searchAdapter = SearchAdapter()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val binding = MenuSearchBinding.inflate(inflater, container, false)
         binding.languageWords = languageWords
         return binding
@@ -43,37 +45,37 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
 
     override fun onFirstViewCreated() {
         binding?.apply {
-            btnBack.setOnClickListener { findNavController().popBackStack() }
+            icons.setOnClickListener { findNavController().popBackStack() }
 
-            rvProducts.adapter = searchAdapter
+            recyclerView.adapter = searchAdapter
 
-            val manager = rvProducts.layoutManager as? LinearLayoutManager
+            val manager = recyclerView.layoutManager as? LinearLayoutManager
             if (manager != null) {
                 // Loads more results once the list is scrolled to its end
-                rvProducts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         // Only downward scrolls count. Example: 10 children shown, first visible
                         // at 40, 50 items gives 10 + 40 >= 50, so the next request is made with
                         // the text currently in the field.
                         if (dy > 0 && manager.childCount + manager.findFirstVisibleItemPosition() >= manager.itemCount) {
-                            viewModel.search(etSearch.text.toString())
+                            viewModel.search(editText.text.toString())
                         }
                     }
                 })
             }
 
-            swipeRefresh.setOnRefreshListener {
+            swipeRefreshLayout.setOnRefreshListener {
                 // The page goes back to 1 before the search runs, because search reads
                 // pagination.currentPage when it is called.
                 viewModel.pagination.currentPage = 1
                 // The list is emptied first so the reloaded first page does not sit under the old
                 // rows.
                 searchAdapter.clearData()
-                viewModel.search(etSearch.text.toString())
+                viewModel.search(editText.text.toString())
             }
             
-            etSearch.addTextChangedListener(object : TextWatcher {
+            editText.addTextChangedListener(object : TextWatcher {
             
                 override fun beforeTextChanged(char: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -96,8 +98,8 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Item clicks go through handleAction as a ProductDetailsResponse, so a chosen product is
         // handled like any other action.
         searchAdapter.callback = {
@@ -110,12 +112,12 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
         when (action) {
             is ShowLoader -> {
                 // The loader state is shown only through the pull-to-refresh spinner.
-                binding?.swipeRefresh?.isRefreshing = action.showLoader
+                binding?.swipeRefreshLayout?.isRefreshing = action.showLoader
             }
             is ShowProductsList -> {
                 binding?.apply {
                     // Results that arrive after the field was cleared are dropped and not tracked.
-                    if (!etSearch?.text.isNullOrEmpty()) {
+                    if (!editText?.text.isNullOrEmpty()) {
                         analyticsEvents.logFirebaseEvent("search_product")
                         analyticsEvents.trackScreenView("MainActivity", "نتائج البحث")
                         // The page passed is the one current when the results arrive, not when
@@ -124,12 +126,12 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
                             action.products,
                             viewModel.pagination.currentPage,
                             languageWords,
-                            currencyDataStore.currencyState.selectedCurrency.value
+                            currencyDataStore.preferences.currency.value
                         )
                         // Hilt fragments get a FragmentContextWrapper as context. A null context
                         // passes the cast as null.
                         analyticsEvents.trackSearch(
-                            binding?.etSearch?.text.toString(),
+                            binding?.editText?.text.toString(),
                             this@MenuSearchFragment.context as ViewComponentManager.FragmentContextWrapper?
                         )
                     }
