@@ -402,6 +402,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         ?.any { it.asLong in ids } == true
                 }
             }
+            "offers" -> list.filter { it.get("sale_price")?.isJsonNull == false }
             "latest" -> list.sortedByDescending { it.get("id").asLong }
             "most_sales" -> list.sortedByDescending(sales)
             else -> list

@@ -8,7 +8,10 @@ import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.menuTheme.search.MenuSearchFragment
 import databinding.FragmentHostMenuBinding
 import databinding.FragmentMenuSearchBinding
+import app.cart.adapter2.CartProductAdapter
+import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
 import databinding.FragmentMenuBinding
+import databinding.FragmentProductsListRestaurantBinding
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +54,14 @@ class MenuThemeTest {
             .filter { it.get("parent_id").isJsonNull }
         val language = if (top.any { it.getAsJsonObject("name").get("en").asString == tabs()[0] }) "en" else "ar"
         assertEquals(top.map { it.getAsJsonObject("name").get(language).asString }, tabs())
+        // The first tab's page lists the products of its category and of the categories under it.
+        val firstPage = {
+            menu()?.childFragmentManager?.fragments?.filterIsInstance<ProductsListRestaurantFragment>()
+                ?.firstOrNull { it.arguments?.getInt("categoryId") == 0 }
+        }
+        val products = { ((firstPage()?.binding as FragmentProductsListRestaurantBinding?)?.recyclerView?.adapter as? CartProductAdapter)?.products }
+        assertTrue(app.idleUntil { products()?.isNotEmpty() == true })
+        assertEquals(listOf(1L, 3L), products()!!.map { it.id })
     }
 
     @Test
