@@ -1,5 +1,9 @@
 package app.di
 
+import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
+import com.elmerio.features.menuTheme.menu.MenuViewModel
+import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
+import com.elmerio.features.menuTheme.search.MenuSearchViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -168,6 +172,28 @@ class ViewModelComponentImplementor(
         PageViewViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val hostMenuViewModelProvider = Provider<ViewModel> {
+        HostMenuViewModel(
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore()
+        )
+    }
+
+    val menuViewModelProvider = Provider<ViewModel> {
+        MenuViewModel(
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            singletonComponent.categoriesDataStore()
+        )
+    }
+
+    val productsListRestaurantViewModelProvider = Provider<ViewModel> {
+        ProductsListRestaurantViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     val blogsViewModelProvider = Provider<ViewModel> {
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -224,6 +250,10 @@ class ViewModelComponentImplementor(
         WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
     }
 
+    val menuSearchViewModelProvider = Provider<ViewModel> {
+        MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -247,7 +277,11 @@ class ViewModelComponentImplementor(
         SelectLanguageViewModel::class.java to selectLanguageViewModelProvider,
         LoginViewModel::class.java to loginViewModelProvider,
         VerificationViewModel::class.java to verificationViewModelProvider,
-        WalletViewModel::class.java to walletViewModelProvider
+        WalletViewModel::class.java to walletViewModelProvider,
+        HostMenuViewModel::class.java to hostMenuViewModelProvider,
+        MenuViewModel::class.java to menuViewModelProvider,
+        ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
+        MenuSearchViewModel::class.java to menuSearchViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -287,7 +321,11 @@ class ViewModelComponentImplementor(
             SelectLanguageViewModel::class.java to true,
             LoginViewModel::class.java to true,
             VerificationViewModel::class.java to true,
-            WalletViewModel::class.java to true
+            WalletViewModel::class.java to true,
+            HostMenuViewModel::class.java to true,
+            MenuViewModel::class.java to true,
+            ProductsListRestaurantViewModel::class.java to true,
+            MenuSearchViewModel::class.java to true
         )
     }
 }
