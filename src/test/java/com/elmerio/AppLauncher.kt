@@ -27,7 +27,7 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
     fun idleUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 40_000
         while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             if (done()) return true
             Thread.sleep(20)
         }
