@@ -8,7 +8,7 @@ import app.di.DimensionUnit
 import app.di.ImageLoader
 import app.di.LayoutSize
 import app.di.ViewUtils
-import app.di.screenWidth
+import app.di.ViewUtils2
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.models.HomePageModel
 
@@ -44,7 +44,7 @@ class FixedBannerView(context: Context) : FrameLayout(context) {
         }
         image.layoutParams = ViewUtils.layoutParams(
             width = LayoutSize.FILL,
-            heightPx = (screenWidth() / ratio).toInt()
+            heightPx = (ViewUtils2.screenWidth() / ratio).toInt()
         )
 
         val padding = ViewUtils.toPx(12.0f, DimensionUnit.DP)
