@@ -186,7 +186,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
         ActivityViewModelStore(this),
-        ActivityViewModelFactory(this)
+        factoryProducer = ActivityViewModelFactory(this)
     )
 
     val argumentsLazy = lazy(DetailsCallback(this, 11))
@@ -240,8 +240,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val helper = bannerHelper
         if (helper != null) {
             val header = helper.binding
-            header.btnLikeFloating.setLiked(isFavorite)
-            header.btnLike.setLiked(isFavorite)
+            header.likeButton.setLiked(isFavorite)
+            header.toolbarLikeButton.setLiked(isFavorite)
         }
         // The info row's like button is updated only if its holder is currently bound. An
         // off-screen row is left to pick up product.favorite when it next binds.
@@ -474,10 +474,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 helper.cardView?.visibility = View.VISIBLE
                 val helperAppData = helper.appData
                 val appBar = helperAppData.appBar
-                val titleView = header.tvTitle
+                val titleView = header.toolbarTitle
                 titleView.setTextColor((appBar?.iconsColor ?: 4294967295L).toInt())
                 header.toolbarContent.setBackgroundColor((appBar?.bg ?: 4294967295L).toInt())
-                val shareButton = header.btnShare
+                val shareButton = header.toolbarImage
                 shareButton.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
                 val headerRoot = header.root
                 val likeContext = headerRoot.context
@@ -485,14 +485,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val likeDrawable = VectorDrawableCompat.create(likeContext.resources, 2131231375, likeContext.theme)!!
                 val mode = PorterDuff.Mode.SRC_IN
                 likeDrawable.setColorFilter(likeColor, mode)
-                val likeButton = header.btnLike
+                val likeButton = header.toolbarLikeButton
                 likeButton.setLikeDrawable(likeDrawable)
                 val unlikeContext = headerRoot.context
                 val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
                 val unlikeDrawable = VectorDrawableCompat.create(unlikeContext.resources, 2131231373, unlikeContext.theme)!!
                 unlikeDrawable.setColorFilter(unlikeColor, mode)
                 likeButton.setUnlikeDrawable(unlikeDrawable)
-                header.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
+                header.toolbarIcon.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
                 val headerDetailsType = helperAppData.componentsStyle?.productDetails?.type
                 val defaultDesign = ComponentsStyle.ProductDetailsType.DefaultDesign
                 if (headerDetailsType == defaultDesign) {
@@ -500,7 +500,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // width. It is then re-anchored 20dp from the actions layout edge.
                     shareButton.translationX = -1f * likeButton.width
                     val constraintEditor = ConstraintSet()
-                    val actionsLayout = header.toolbarActions
+                    val actionsLayout = header.toolbarContent
                     constraintEditor.clone(actionsLayout)
                     constraintEditor.connect(shareButton.id, 7, actionsLayout.id, 7, ViewUtils.dpToPx(20.0f))
                     constraintEditor.applyTo(actionsLayout)
@@ -509,7 +509,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 titleView.text = details.name
                 ViewUtils2.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
                 likeButton.setOnLikeListener(LikeListener(17, helper, details))
-                val floatingLike = header.btnLikeFloating
+                val floatingLike = header.likeButton
                 floatingLike.visibility =
                     if (AppConfig.productDetails.type == defaultDesign) View.VISIBLE else View.GONE
                 floatingLike.background = DrawableUtils.createDrawable(
@@ -519,7 +519,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     ViewUtils.color(floatingLike, 2131100964))
                 floatingLike.setOnLikeListener(LikeListener(17, helper, details))
 
-                val imagesView = header.rvImages
+                val imagesView = header.imagesList
                 val imagesAdapter = helper.imagesAdapter
                 imagesView.adapter = imagesAdapter
                 imagesView.setHasFixedSize(true)
@@ -598,7 +598,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         adapterItems.addAll(thumbnailItems)
                         // The list is replaced in place, so the whole adapter is redrawn.
                         thumbnailAdapter.notifyDataSetChanged()
-                        val thumbnailsView = header.rvThumbnails
+                        val thumbnailsView = header.labelsList
                         thumbnailsView.setHasFixedSize(true)
                         thumbnailsView.setItemViewCacheSize(20)
                         thumbnailsView.adapter = thumbnailAdapter
@@ -733,7 +733,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 }
 
                 val calories = details.calories ?: 0.0
-                val caloriesView = header.tvCalories
+                val caloriesView = header.iconLabelView
                 // Calories below 1.0, including a null value (read as 0.0), hide the view.
                 // INVISIBLE keeps its space, so the constraints below still anchor against it.
                 if (calories >= 1.0) {
@@ -772,7 +772,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // Top placement reuses the 25dp/16dp spacing that depends on the indicator.
                     // The other placement uses a fixed 13dp.
                     ViewUtils.connect(
-                        header.toolbarContent,
+                        header.headerLayout,
                         caloriesView.id,
                         imagesView.id,
                         4,
@@ -780,17 +780,17 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         ViewUtils.dpToPx(if (indicator.visibility == View.VISIBLE) 25.0f else 16.0f)
                     )
                 } else {
-                    ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 3, 3, ViewUtils.dpToPx(13.0f))
+                    ViewUtils.connect(header.headerLayout, caloriesView.id, imagesView.id, 3, 3, ViewUtils.dpToPx(13.0f))
                 }
-                ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 6, 6, 0)
+                ViewUtils.connect(header.headerLayout, caloriesView.id, imagesView.id, 6, 6, 0)
                 // Ribbon-style calories are tied on both sides of the images list. Other styles
                 // are tied on one side only.
                 if (AppConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
-                    ViewUtils.connect(header.toolbarContent, caloriesView.id, imagesView.id, 7, 7, 0)
+                    ViewUtils.connect(header.headerLayout, caloriesView.id, imagesView.id, 7, 7, 0)
                 }
                 val isFavorite = details.favorite?.status ?: false
-                header.btnLikeFloating.setLiked(isFavorite)
-                header.btnLike.setLiked(isFavorite)
+                header.likeButton.setLiked(isFavorite)
+                header.toolbarLikeButton.setLiked(isFavorite)
             }
 
             // This is launched after the header is styled and before the cart bar is set up.
@@ -1084,7 +1084,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val currentBinding = binding
         if (currentBinding != null) {
             val header = currentBinding.layoutToolbar
-            header.btnBack.setOnClickListener(FragmentClickListener(this, 0))
+            header.toolbarIcon.setOnClickListener(FragmentClickListener(this, 0))
             val appBar = appData.appBar
             // The -1L fallback gives the same Int as the header's 4294967295L fallback, since both
             // toInt() to -1.
