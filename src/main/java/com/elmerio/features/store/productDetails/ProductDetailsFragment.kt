@@ -87,7 +87,7 @@ import productdetails.DetailsCallback
 import productdetails.FavoriteChangedAction
 import productdetails.FileUploadCallback
 import app.tasks.ProductDetailsClickListener as FragmentClickListener
-import productdetails.FragmentFunction
+import app.tasks.ItemClickListener as FragmentFunction
 import productdetails.FragmentHandler
 import productdetails.GiftingDataAction
 import productdetails.HeaderListener
