@@ -1,6 +1,6 @@
 /*
  * Stands in for the store's server, which can't be had here: the HTTP API that the app's services
- * (api.StoreApi, app.service.CartService, app.service.ProductsService) call. It keeps the store's
+ * (api.StoreApi, app.service.CartService, app.service.ProductsService, app.service.GiftingService) call. It keeps the store's
  * data in memory, seeded from stubs/server/store-data.json, and starts in-process on a free port of
  * the loopback address. Every answer is {"status", "success", "data"} or, on an error,
  * {"status", "success": false, "message"}.
@@ -170,6 +170,32 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/checkout/${cart.get("id").asLong}")
                     })
                 }
+            }
+            method == "POST" && path.size == 3 && path[0] == "products" && path[2] == "gift" -> {
+                // A product sent as a gift: an order of it waiting for payment, named by its page.
+                product(path[1].toLong())
+                val gift = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
+                val receiver = gift.getAsJsonObject("receiver")
+                if (gift.get("sender_name")?.asString.isNullOrBlank() || receiver?.get("name")?.asString.isNullOrBlank())
+                    throw Failure(422, "the sender and the receiver are required")
+                val order = JsonObject().apply { addProperty("id", ++lastId); add("gift", gift); addProperty("product_id", path[1].toLong()) }
+                data.getAsJsonArray("gift_orders") ?: data.add("gift_orders", JsonArray())
+                data.getAsJsonArray("gift_orders").add(order)
+                JsonObject().apply { addProperty("redirect", "http://${exchange.requestHeaders.getFirst("Host")}/orders/${order.get("id").asLong}") }
+            }
+            method == "POST" && path == listOf("cart", "buy-as-gift") -> {
+                // The cart sent as a gift to a receiver in a city; its checkout goes on on the store's site.
+                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+                if (cart.getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
+                cart.add("gift", JsonParser.parseString(exchange.requestBody.reader().readText()))
+                JsonObject().apply { addProperty("redirect", "http://${exchange.requestHeaders.getFirst("Host")}/checkout/${cart.get("id").asLong}") }
+            }
+            method == "POST" && path == listOf("gifts", "images") -> {
+                // The uploaded image is kept by its id; the answer gives the address it is served at.
+                val id = ++lastId
+                data.getAsJsonObject("gift_images") ?: data.add("gift_images", JsonObject())
+                data.getAsJsonObject("gift_images").addProperty(id.toString(), exchange.requestBody.readBytes().size)
+                JsonObject().apply { addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/gifts/images/$id") }
             }
             path.size == 3 && path[0] == "cart" && path[1] == "items" -> {
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())

@@ -29,7 +29,9 @@ class CartTabTest {
     private fun FragmentManager.find(): CartFragment? =
         fragments.firstNotNullOfOrNull { it as? CartFragment ?: it.childFragmentManager.find() }
 
-    private val binding get() = ((app.screen() as? RalbeZaFragment)?.childFragmentManager?.find())?.binding as FragmentCartBinding?
+    private fun cart() = (app.screen() as? RalbeZaFragment)?.childFragmentManager?.find()
+
+    private val binding get() = cart()?.binding as FragmentCartBinding?
 
     /** The rows of the cart list that show items, as the list lays them out. */
     private fun itemRows() = binding!!.cartRecyclerView.let { list ->

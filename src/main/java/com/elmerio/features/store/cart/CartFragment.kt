@@ -558,7 +558,7 @@ class CartFragment :
                 else {
                     SpecialOfferSheetFragment().apply {
                         arguments = bundleOf("special_offers" to offers)
-                    }.show(parentFragmentManager,"SpecialOfferBottomSheetFragment")
+                    }.show(childFragmentManager,"SpecialOfferBottomSheetFragment")
                 }
             }
             is BuyAsGiftInfoSuccess -> {
