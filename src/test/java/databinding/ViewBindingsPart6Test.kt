@@ -13,7 +13,9 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.elmerio.features.mainActivity.MainActivity
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +118,8 @@ class ViewBindingsPart6Test {
     @Test
     fun eachViewLayoutInflatesToItsBindingWithEveryBoundView() {
         mapperField.set(null, Mapper())
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // Hilt views (the date view) take their component from the activity, as in the app.
+        val inflater = LayoutInflater.from(ContextThemeWrapper(Robolectric.buildActivity(MainActivity::class.java).get(), R.style.AppTheme))
         val inflates = listOf<() -> ViewDataBinding>(
             { ViewAppPreviewBinding.inflate(inflater, null, false) },
             { ViewBlogsBinding.inflate(inflater, null, false) },
