@@ -81,4 +81,12 @@ class CartTabTest {
         openCartTabWith(1L to 5)
         assertEquals("حصلت على شحن مجاني", binding!!.tvFreeShippingMessage.text.toString())
     }
+
+    /** The item calls name no cart: the app names its stored cart in the request for them. */
+    @Test
+    fun theDeleteIconTakesTheItemOutOfTheServersCart() {
+        val serverCart = openCartTabWith(1L to 2)
+        itemRows().single().binding.deleteIcon.performClick()
+        assertTrue(app.idleUntil { serverCart.getAsJsonArray("items").size() == 0 })
+    }
 }
