@@ -249,6 +249,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            method == "GET" && path == listOf("customer", "ratings") ->
+                // The signed-in customer's orders that have no rating yet, by id.
+                JsonArray().apply {
+                    (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
+                        .filter { !it.has("rating") }.forEach { order -> add(JsonObject().apply { add("id", order.get("id")) }) }
+                }
             method == "GET" && path == listOf("notifications") -> {
                 // The signed-in customer's own notifications, fifteen a page.
                 val all = customer(exchange).getAsJsonArray("notifications") ?: JsonArray()

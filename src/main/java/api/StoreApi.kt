@@ -54,6 +54,10 @@ interface StoreApi {
     @GET("blogs")
     suspend fun getBlogs(@Query("page") page: Int, @Query("category_id") categoryId: Long?): JsonObject
 
+    /** The signed-in customer's orders waiting for a rating ([{"id": 1001}]). */
+    @GET("customer/ratings")
+    suspend fun getMyRatings(): JsonObject
+
     /** The signed-in customer's notifications, fifteen a page, newest first. */
     @GET("notifications")
     suspend fun getNotifications(@Query("page") page: Int): JsonObject

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
@@ -27,6 +28,7 @@ public class FragmentRatingBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
     public final ConstraintLayout rootLayout;
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentRatingBinding(Object bindingComponent, View root, NewEmptyStateView emptyStateView, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, ConstraintLayout rootLayout) {

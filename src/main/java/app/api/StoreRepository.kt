@@ -93,6 +93,11 @@ class StoreRepository(
     suspend fun fetchPageComments(pageId: String): ResponseListModel<Comment> =
         Gson().fromJson(storeApi.getPageComments(pageId), CommentListType().type)
 
+    /** The signed-in customer's orders waiting for a rating. */
+    fun getMyRating(): Flow<ArrayList<com.elmerio.models.OrderRating>> = flow {
+        emit(Gson().fromJson(storeApi.getMyRatings().get("data"), OrderRatingListTypeToken().type))
+    }
+
     /** A source of the comments of the content page [pageId], for a pager. */
     fun getPagesComments(pageId: String): androidx.paging.PagingSource<Int, Comment> =
         repository.PageCommentsPagingSource(this, pageId)
@@ -116,6 +121,9 @@ class StoreRepository(
 
 /** Subclassing keeps ResponseListModel<StoreNotification> readable at runtime despite erasure. */
 private class NotificationListTypeToken : TypeReference<ResponseListModel<StoreNotification>>()
+
+/** Subclassing keeps ArrayList<OrderRating> readable at runtime despite erasure. */
+private class OrderRatingListTypeToken : TypeReference<ArrayList<com.elmerio.models.OrderRating>>()
 
 /** Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure. */
 private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()

@@ -28,6 +28,7 @@ import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
+import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.brands.BrandsViewModel
@@ -172,6 +173,10 @@ class ViewModelComponentImplementor(
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val ratingViewModelProvider = Provider<ViewModel> {
+        RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val allCommentsViewModelProvider = Provider<ViewModel> {
         AllCommentsViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -228,6 +233,7 @@ class ViewModelComponentImplementor(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
+        RatingViewModel::class.java to ratingViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -268,6 +274,7 @@ class ViewModelComponentImplementor(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
+            RatingViewModel::class.java to true,
             NotificationsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,

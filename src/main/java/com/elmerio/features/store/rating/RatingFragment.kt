@@ -4,7 +4,7 @@ import app.action.SetTitle
 import app.action.ShowLoader
 import app.action.ViewAction
 import adapter.OrdersRatingsAdapter
-import binding.BindingHolder
+import databinding.FragmentRatingBinding as BindingHolder
 import databinding.FragmentRatingBinding
 import decorations.SpacingItemDecoration
 import app.di.dpToPx
@@ -20,12 +20,13 @@ import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding, RatingViewModel>() {
-    override val viewModel: RatingViewModel by viewModels()
+    val viewModel: RatingViewModel by viewModels()
+    override fun createViewModel(): RatingViewModel = viewModel
     val ratingsAdapter = OrdersRatingsAdapter(2)
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override fun bindToXml(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
         return FragmentRatingBinding.inflate(inflater, container, false).apply {
             this.languageWords = this@RatingFragment.languageWords
         }
@@ -42,20 +43,21 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding, RatingViewMode
 
     override fun onStart() {
         super.onStart()
-        setTitle(SetTitle(languageWords.common.titles["rating"]), false)
+        sendActionToParent(SetTitle(languageWords.common.titles["rating"].orEmpty()), false)
     }
 
-    override fun initViews() {
-        binding?.swipeRefresh?.let {
+    override fun onFirstViewCreated() {
+        listeners()
+        binding?.swipeRefreshLayout?.let {
             it.setOnRefreshListener {
                 viewModel.loadRatings()
             }
         }
         // Each row gets 12dp spacing and 4dp padding, converted to pixels for the current density.
-        binding?.OrdersRV?.apply {
+        binding?.recyclerView?.apply {
             adapter = ratingsAdapter
-            val paddingSize = 4.0f.dpToPx
-            val spacingSize = 12.0f.dpToPx
+            val paddingSize = 4.0f.dpToPx()
+            val spacingSize = 12.0f.dpToPx()
             val decoration = SpacingItemDecoration(
                 spacingSize,
                 spacingSize,
@@ -73,8 +75,7 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding, RatingViewMode
         }
     }
 
-    override fun listeners() {
-        super.listeners()
+    fun listeners() {
         ratingsAdapter.passImagesChangeListener = ImagesChangeListener(this)
     }
 
@@ -84,7 +85,7 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding, RatingViewMode
             is ShowLoader -> {
                 // Initial loads and pull-to-refresh share the swipe-refresh spinner as their only
                 // loading indicator.
-                binding?.swipeRefresh?.isRefreshing = action.showLoader
+                binding?.swipeRefreshLayout?.isRefreshing = action.showLoader
             }
 
             is OrderRatingListAction -> {

@@ -4,6 +4,7 @@ import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import rating.OrderRatingListAction
 
 @HiltViewModel
 class RatingViewModel @Inject constructor(private val storeRepository: StoreRepository) : BaseViewModel(){
@@ -13,8 +14,8 @@ class RatingViewModel @Inject constructor(private val storeRepository: StoreRepo
      * Runs on every resume and on pull-to-refresh, so requests can repeat.
      */
     fun loadRatings() {
-        collectFlow(storeRepository.getMyRating(), success = {
-            loggedInSuccess()
+        collectFlow(storeRepository.getMyRating(), onSuccess = {
+            sendAction(OrderRatingListAction(it))
         })
     }
 
