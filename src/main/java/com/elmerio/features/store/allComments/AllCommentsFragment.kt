@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import databinding.FragmentAllCommentsBinding as AllCommentsBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
@@ -140,9 +141,13 @@ class AllCommentsFragment :
         }
     }
 
-    /** Shows the comments in the list; a pull to refresh loads them again. */
+    /**
+     * Shows the comments in the list; a pull to refresh loads them again, and the list's first
+     * page loading shows and ends the loader.
+     */
     private fun AllCommentsBinding.observeSortingBinding() {
         recyclerView.adapter = adapter
+        adapter.addLoadStateListener { handleAction(ShowLoader(it.refresh is LoadState.Loading)) }
         refreshLayout.setOnRefreshListener { loadComments() }
     }
 }
