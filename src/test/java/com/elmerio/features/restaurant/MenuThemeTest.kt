@@ -67,8 +67,12 @@ class MenuThemeTest {
     @Test
     fun theMenuToolbarsSearchFindsTheStoresProductsByName() {
         openMenuTheme()
-        ((app.screen() as HostMenuFragment).binding as FragmentHostMenuBinding).btnSearch.performClick()
+        val toolbar = (app.screen() as HostMenuFragment).binding as FragmentHostMenuBinding
+        // The menu shows search and settings in the host's toolbar; any other screen shows back instead.
+        assertTrue(app.idleUntil { toolbar.btnSearch.isShown && !toolbar.btnBack.isShown })
+        toolbar.btnSearch.performClick()
         assertTrue(app.idleUntil { menuScreen() is MenuSearchFragment })
+        assertTrue(app.idleUntil { toolbar.btnBack.isShown && !toolbar.btnSearch.isShown && !toolbar.btnSettings.isShown })
         val search = menuScreen() as MenuSearchFragment
         // The store's default language is Arabic: "قهوة" is coffee.
         (search.binding as FragmentMenuSearchBinding).editText.setText("قهوة")

@@ -1,6 +1,6 @@
 /*
  * Hosts the menu theme's child screens, owns their toolbar and acts on the cart and payment
- * actions they send up. Children post a serializable ViewAction under the "action" key, and
+ * actions they send up. Children post a parcelable ViewAction under the "action" key, and
  * onCreate routes it into handleAction. handleAction updates the toolbar, launches cart updates
  * through the view model's CartDataStore, opens the payment sheet or deletes a cart item.
  * applyViewState either replaces the whole screen with a maintenance layout or, in normal mode,
@@ -172,9 +172,9 @@ class HostMenuFragment :
         super.onCreate(savedInstanceState)
         // Actions sent up by the child fragments
         childFragmentManager.setFragmentResultListener("action", this) { _, bundle ->
-            val action = bundle.getSerializable("action") as? ViewAction
+            val action = bundle.getParcelable<ViewAction>("action")
             // The listener is registered on the child fragment manager with this fragment as its
-            // lifecycle owner. Values that are not a ViewAction are dropped by the safe cast.
+            // lifecycle owner. A bundle without an action is dropped.
             action?.let { handleAction(it) }
         }
         // The menu's screens run in their own navigation host, made once for this fragment.
