@@ -25,7 +25,9 @@ public final class WebEngage {
 
     private static final List<PushNotificationCallbacks> pushCallbacks = new ArrayList<>();
 
+    /** A callback of a class already registered replaces it (the app registers again each time it starts WebEngage). */
     public static void registerPushNotificationCallback(PushNotificationCallbacks callbacks) {
+        pushCallbacks.removeIf(registered -> registered.getClass() == callbacks.getClass());
         pushCallbacks.add(callbacks);
     }
 
