@@ -1,6 +1,6 @@
 /*
  * Stands in for the store's server, which can't be had here: the HTTP API that the app's services
- * (api.StoreApi, app.service.CartService, app.service.ProductsService) call. It keeps the store's
+ * (api.StoreApi, api.AuthApi, api.OrdersApi, app.service.CartService, app.service.ProductsService, app.service.GiftingService) call. It keeps the store's
  * data in memory, seeded from stubs/server/store-data.json, and starts in-process on a free port of
  * the loopback address. Every answer is {"status", "success", "data"} or, on an error,
  * {"status", "success": false, "message"}.
@@ -95,8 +95,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("products", "search") ->
                 localize(search(query(exchange), language), language)
             method == "GET" && path.size == 3 && path[0] == "products" && path[2] == "comments" -> {
-                // A page of the product's comments (limit a page, 10 unless asked), in the seed's order.
-                val comments = product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()
+                // A page of the product's comments (limit a page, 10 unless asked), in the seed's order,
+                // or newest first for sort=latest, oldest first for sort=oldest (ids grow with time).
+                val seeded = (product(path[1].toLong()).getAsJsonArray("comments") ?: JsonArray()).toList()
+                val comments = when (query(exchange)["sort"]) {
+                    "latest" -> seeded.sortedByDescending { it.asJsonObject.get("id").asLong }
+                    "oldest" -> seeded.sortedBy { it.asJsonObject.get("id").asLong }
+                    else -> seeded
+                }
                 val limit = query(exchange)["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 localize(JsonArray().apply { comments.drop((page - 1) * limit).take(limit).forEach { add(it) } }, language)
@@ -184,6 +190,54 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            method == "POST" && path.size == 2 && path[0] == "checkout" -> {
+                // The checkout page's submit: the signed-in customer's order of the cart's items, at
+                // their prices now; the stock goes down and the cart is emptied.
+                val customer = customer(exchange)
+                val cart = cart(path[1].toLong())
+                val items = cart.getAsJsonArray("items").map { it.asJsonObject }
+                if (items.isEmpty()) throw Failure(422, "the cart is empty")
+                items.forEach { checkStock(product(it.get("product_id").asLong), it.get("quantity").asInt, language) }
+                var total = 0.0
+                val orderItems = JsonArray()
+                items.forEach { item ->
+                    val product = product(item.get("product_id").asLong)
+                    val quantity = item.get("quantity").asInt
+                    total += (amount(product.get("sale_price")) ?: amount(product.get("price"))!!) * quantity
+                    product.addProperty("quantity", product.get("quantity").asInt - quantity)
+                    orderItems.add(JsonObject().apply {
+                        addProperty("id", product.get("id").asLong)
+                        add("name", product.get("name"))
+                        addProperty("quantity", quantity)
+                        add("thumbnail", product.get("thumbnail") ?: JsonNull.INSTANCE)
+                    })
+                }
+                cart.add("items", JsonArray())
+                val orders = customer.getAsJsonArray("orders") ?: JsonArray().also { customer.add("orders", it) }
+                val id = 1000 + orders.size() + 1L
+                val order = JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("reference_id", 58000 + id)
+                    add("total", price(total))
+                    add("status", JsonObject().apply {
+                        addProperty("slug", "under_review")
+                        add("name", JsonObject().apply { addProperty("ar", "بإنتظار المراجعة"); addProperty("en", "Under review") })
+                    })
+                    addProperty("is_pending_payment", false)
+                    addProperty("payment_deadline", 0)
+                    add("order_items", orderItems)
+                }
+                orders.add(order)
+                localize(order, language)
+            }
+            method == "GET" && path == listOf("orders") ->
+                // The signed-in customer's orders, latest first.
+                localize(JsonArray().apply { (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed().forEach { add(it) } }, language)
+            method == "GET" && path.size == 2 && path[0] == "orders" -> {
+                val order = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asString == path[1] } ?: throw Failure(404, "order ${path[1]} not found")
+                JsonObject().apply { add("id", order.get("id")) }
+            }
             method == "POST" && path == listOf("auth", "send-code") -> {
                 // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).
                 val (key, whom) = identity(body(exchange))
@@ -217,6 +271,32 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/checkout/${cart.get("id").asLong}")
                     })
                 }
+            }
+            method == "POST" && path.size == 3 && path[0] == "products" && path[2] == "gift" -> {
+                // A product sent as a gift: an order of it waiting for payment, named by its page.
+                product(path[1].toLong())
+                val gift = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
+                val receiver = gift.getAsJsonObject("receiver")
+                if (gift.get("sender_name")?.asString.isNullOrBlank() || receiver?.get("name")?.asString.isNullOrBlank())
+                    throw Failure(422, "the sender and the receiver are required")
+                val order = JsonObject().apply { addProperty("id", ++lastId); add("gift", gift); addProperty("product_id", path[1].toLong()) }
+                data.getAsJsonArray("gift_orders") ?: data.add("gift_orders", JsonArray())
+                data.getAsJsonArray("gift_orders").add(order)
+                JsonObject().apply { addProperty("redirect", "http://${exchange.requestHeaders.getFirst("Host")}/orders/${order.get("id").asLong}") }
+            }
+            method == "POST" && path == listOf("cart", "buy-as-gift") -> {
+                // The cart sent as a gift to a receiver in a city; its checkout goes on on the store's site.
+                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+                if (cart.getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
+                cart.add("gift", JsonParser.parseString(exchange.requestBody.reader().readText()))
+                JsonObject().apply { addProperty("redirect", "http://${exchange.requestHeaders.getFirst("Host")}/checkout/${cart.get("id").asLong}") }
+            }
+            method == "POST" && path == listOf("gifts", "images") -> {
+                // The uploaded image is kept by its id; the answer gives the address it is served at.
+                val id = ++lastId
+                data.getAsJsonObject("gift_images") ?: data.add("gift_images", JsonObject())
+                data.getAsJsonObject("gift_images").addProperty(id.toString(), exchange.requestBody.readBytes().size)
+                JsonObject().apply { addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/gifts/images/$id") }
             }
             path.size == 3 && path[0] == "cart" && path[1] == "items" -> {
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())

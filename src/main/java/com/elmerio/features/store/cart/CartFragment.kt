@@ -137,7 +137,7 @@ class CartFragment :
             viewModel.deleteHistory()
         }
         cartAdapter.remove = {
-            viewModel.refreshCart()
+            viewModel.deleteItem(it)
         }
         cartAdapter.clickColorHandler = { }
         cartAdapter.clickImageHandler = {
@@ -558,7 +558,7 @@ class CartFragment :
                 else {
                     SpecialOfferSheetFragment().apply {
                         arguments = bundleOf("special_offers" to offers)
-                    }.show(parentFragmentManager,"SpecialOfferBottomSheetFragment")
+                    }.show(childFragmentManager,"SpecialOfferBottomSheetFragment")
                 }
             }
             is BuyAsGiftInfoSuccess -> {
