@@ -40,8 +40,7 @@ class StartTest {
         val link = System.getProperty("start.link")
         if (link != null) {
             app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
-            app.idleUntil { app.screen() !is RalbeZaFragment }
+            assertTrue(app.idleUntil { app.screen() != null && app.screen() !is SplashFragment })
             return app.screenshot(File("target/start.png"))
         }
         app.launch()
