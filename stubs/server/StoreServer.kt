@@ -32,6 +32,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     /** The page a paged list answer holds ({"current_page", "next"}); answer() sends it beside data. */
     private var page: JsonObject? = null
+
+    /** The filters a category's product list offers (one a sub-category, by label); answer() sends them beside data. */
+    private var filters: JsonArray? = null
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The address to point the app at (AppConfig.apiBaseUrl). */
@@ -50,9 +53,11 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     private fun answer(exchange: HttpExchange) {
         val body = JsonObject()
         page = null
+        filters = null
         val status = try {
             body.add("data", route(exchange))
             page?.let { body.add("pagination", it) }
+            filters?.let { body.add("filters", localize(it, languageOf(exchange))) }
             200
         } catch (failure: Failure) {
             body.addProperty("message", failure.message)
@@ -482,7 +487,15 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         list = when (query["source"]) {
             "selected" -> list.filter { it.get("id").asLong in selected }
             "categories" -> {
-                val ids = categoryIds(query["query"]!!.toLong())
+                val id = query["query"]!!.toLong()
+                val children = data.getAsJsonArray("categories").map { it.asJsonObject }
+                    .filter { it.get("parent_id")?.takeUnless { p -> p.isJsonNull }?.asLong == id }
+                filters = JsonArray().apply { children.forEach { add(JsonObject().apply { add("label", it.get("name")) }) } }
+                // A chosen filter (filters[label]=label, in any language) keeps the sub-category of that name.
+                val chosen = query.filterKeys { it.startsWith("filters[") && it != "filters[category_id]" }.values
+                val names = { c: JsonObject -> c.get("name").let { n -> if (n.isJsonObject) n.asJsonObject.entrySet().map { it.value.asString } else listOf(n.asString) } }
+                val ids = if (chosen.isEmpty()) categoryIds(id)
+                else children.filter { c -> names(c).any { it in chosen } }.flatMap { categoryIds(it.get("id").asLong) }.toSet()
                 list.filter { product ->
                     catalog.getAsJsonObject("product_categories").getAsJsonArray(product.get("id").asString)
                         ?.any { it.asLong in ids } == true

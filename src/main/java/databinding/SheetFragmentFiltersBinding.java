@@ -26,6 +26,7 @@ public class SheetFragmentFiltersBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.recycler_view, 5);
         viewsWithIds.put(R.id.separator_view, 4);
         viewsWithIds.put(R.id.title_view, 2);
+        viewsWithIds.put(R.id.bottom_sheet, 1);
     }
 
     public final ElmerioTextView resetView;
@@ -34,12 +35,15 @@ public class SheetFragmentFiltersBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final View separatorView;
     public final ElmerioTextView titleView;
+    /** The sheet's content, hidden at once when the sheet closes. */
+    public final ConstraintLayout bottomSheet;
     public long dirtyFlags;
 
     public SheetFragmentFiltersBinding(Object bindingComponent, View root, ElmerioTextView resetView,
             ElmerioButtonView applyButton, ElmerioIcons closeButton, RecyclerView recyclerView,
             View separatorView, ElmerioTextView titleView) {
         super(root);
+        this.bottomSheet = root.findViewById(R.id.bottom_sheet);
         this.resetView = resetView;
         this.applyButton = applyButton;
         this.closeButton = closeButton;

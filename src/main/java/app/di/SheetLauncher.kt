@@ -3,8 +3,8 @@ package app.di
 import androidx.fragment.app.FragmentManager
 import app.analytics.tracking.ProductAnalytics
 import com.elmerio.bases.BaseFragment
+import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import androidx.core.os.bundleOf
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.BaseModel
 import com.elmerio.models.ProductsCategory
@@ -23,16 +23,14 @@ object SheetLauncher {
         viewModelOwner: BaseFragment<*, *>,
         onSingleFilter: (ArrayList<BaseModel.Filter>?) -> Unit
     ) {
-        // Made by class name until FiltersBottomSheetFragment (and its filters adapter) compiles.
-        val sheet = Class.forName("com.elmerio.features.store.filter.FiltersBottomSheetFragment")
-            .getConstructor(BaseFragment::class.java).newInstance(viewModelOwner) as BottomSheetDialogFragment
+        val sheet = FiltersBottomSheetFragment(viewModelOwner)
         sheet.arguments = bundleOf(
             "data" to filterList,
             "category_id" to categoryId,
             "single_filter" to singleFilter
         )
         // The listener gets both the callback and the sheet instance.
-        // waits for FiltersBottomSheetFragment to compile: sheet.filterSelectionListener = FilterSelectionListener(onSingleFilter, sheet)
+        sheet.filterSelectionListener = FilterSelectionListener(onSingleFilter, sheet)
         sheet.show(fragmentManager, "FiltersBottomSheetFragment")
     }
 

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.filter
 
-import adapters.FilterAdapter
+import filters.FiltersAdapter as FilterAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +25,7 @@ import app.di.ViewUtils
 
 @AndroidEntryPoint
 class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>) :
-    BaseBottomSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
+    Hilt_FiltersBottomSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var filterSelectionListener: FilterSelectionListener
@@ -58,12 +58,12 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
     private val sharedViewModel: FiltersSharedViewModel by viewModels({ viewModelOwner })
 
     /**
-     * viewModel is declared below, but as a lazy delegate it is only created on first access, so
+     * emptyViewModel is declared below, but as a lazy delegate it is only created on first access, so
      * this order works.
      */
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
-    private val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
 
     private val sortKey: String by lazy {
         arguments?.getString("sort_key") ?: ""
@@ -75,7 +75,7 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
             val selectedFilter = filters?.get(filterIndex) ?: return@listener
             // Selections are unique by title, so a second event for the same filter adds nothing.
             // Events are ignored when no filters were passed.
-            if (selectedItems.map { it.title }.contains(selectedFilter.title).not()) {
+            if (selectedItems.map { it.label }.contains(selectedFilter.label).not()) {
                 selectedItems.add(selectedFilter)
             }
         }
@@ -105,7 +105,7 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
                 DrawableUtils.createDrawable(
                     strokeColor = ViewUtils.primaryColor(),
                     strokeWidth = ViewUtils.dpToPx(1f),
-                    color = Color.WHITE,
+                    backgroundColor = Color.WHITE,
                     cornerRadius = ViewUtils.applyDimension(8f, DimensionUnit.DP)
                 )
 
@@ -133,6 +133,8 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
             }
 
             applyButton.setOnClickListener {
+                sharedViewModel.setFiltersApplied(selectedItems.isNotEmpty())
+                filterSelectionListener(selectedItems)
                 bottomSheet.isVisible = false
                 bottomSheet.postDelayed({ dismiss() }, 250)
             }
@@ -144,7 +146,7 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FiltersBottomSheetBinding =
         FiltersBottomSheetBinding.inflate(
             inflater,
             container,
