@@ -30,7 +30,7 @@ import bindingutils.DataBindingInflater
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<SelectGiftMessagesSheetBinding, EmptyViewModel>() {
+class SelectGiftMessagesSheetFragment : Hilt_SelectGiftMessagesSheetFragment<SelectGiftMessagesSheetBinding, EmptyViewModel>() {
 
     /**
      * Stays null until the user checks a radio button. Confirm does nothing while it is null.

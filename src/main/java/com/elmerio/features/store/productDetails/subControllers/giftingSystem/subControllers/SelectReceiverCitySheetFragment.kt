@@ -22,7 +22,7 @@ import bindingutils.DataBindingInflater
 
 @AndroidEntryPoint
 class SelectReceiverCitySheetFragment :
-    BaseBottomSheetFragment<SelectReceiverCitySheetBinding, EmptyViewModel>() {
+    Hilt_SelectReceiverCitySheetFragment<SelectReceiverCitySheetBinding, EmptyViewModel>() {
 
     lateinit var languageWords: LanguageWords
     var dataSource : CitySelectedAction? = null
