@@ -13,7 +13,6 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.su
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
 import com.elmerio.models.BuyAsGiftInfo
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import databinding.FragmentHostStoreBinding
 import databinding.SheetFragmentGiftingSystemBinding
 import databinding.SheetFragmentSelectGiftMessagesBinding
@@ -49,11 +48,6 @@ class GiftPickerSheetsTest {
      * response does (CartResponseHandler kind 0, still pending, sends the same action).
      */
     private fun openGiftingSheet(): GiftingSystemSheetFragment {
-        val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
-        words.getAsJsonObject("blocks").add("buy_as_gift", JsonParser.parseString(
-            """{"select_image_or_upload": "اختر صورة\nارفع صورة", "city_info": "اختر المدينة",
-            "select_gift_message": "اختر عبارة الإهداء", "gift_custom_text": "عبارة أخرى"}"""))
-        words.getAsJsonObject("pages").getAsJsonObject("checkout").addProperty("city_field", "مدينة المستلم")
         app.launch()
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
