@@ -37,4 +37,13 @@ class PushNotificationTest {
         assertTrue(app.idleUntil { shownPage() != null })
         assertEquals(app.server.data.getAsJsonArray("pages")[0].asJsonObject.get("id").asLong, shownPage()!!.id)
     }
+
+    @Test
+    fun aPushWithOnlyAnOpenUrlLinkOpensTheLinkItCarries() {
+        app.launch()
+        assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
+        tapPush("""{"url": "w://p/open_url_in_browser/https%3A%2F%2Fstore.example%2Fpages%2F2"}""")
+        assertTrue(app.idleUntil { shownPage() != null })
+        assertEquals(app.server.data.getAsJsonArray("pages")[1].asJsonObject.get("id").asLong, shownPage()!!.id)
+    }
 }
