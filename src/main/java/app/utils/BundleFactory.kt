@@ -22,7 +22,7 @@ object BundleFactory {
     @JvmStatic
     fun createTextView(
         context: Context,
-        text: String,
+        text: String?,
         id: Int,
         ellipsize: TextUtils.TruncateAt,
         color: Int,
@@ -48,25 +48,5 @@ object BundleFactory {
         tabs.tabMode = TabLayout.MODE_SCROLLABLE
         tabs.tabGravity = TabLayout.GRAVITY_START
         listener?.let { tabs.addOnTabSelectedListener(it) }
-    }
-
-    /** A tab's label: one line of [text], cut with [ellipsize], in [color] and [typeface], with the given start and end padding. */
-    fun uiTabTextView(
-        context: android.content.Context,
-        text: String?,
-        id: Int,
-        ellipsize: android.text.TextUtils.TruncateAt,
-        color: Int,
-        paddingStart: Int,
-        paddingEnd: Int,
-        typeface: com.elmerio.models.appArchitecture.enums.FontTypeface,
-    ): com.elmerio.views.widgets.ElmerioTextView = com.elmerio.views.widgets.ElmerioTextView(context).apply {
-        this.id = id
-        this.text = text
-        this.ellipsize = ellipsize
-        maxLines = 1
-        setTextColor(color)
-        setPaddingRelative(paddingStart, 0, paddingEnd, 0)
-        app.di.TextViewExtensions.setFontWeight(this, typeface)
     }
 }

@@ -243,7 +243,7 @@ class LoginFragment :
     private fun createTabLabel(myText: String?): ElmerioTextView? {
         return binding?.let { bindingNN->
             bindingNN.btnSelectLogin?.let { tabLayout ->
-                BundleFactory.uiTabTextView(
+                BundleFactory.createTextView(
                     tabLayout.context,
                     myText,
                     View.generateViewId(),
