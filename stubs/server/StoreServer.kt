@@ -147,7 +147,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
             method == "GET" && path == listOf("brands") -> localize(brands(query(exchange)), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
-                localize(product(path[1].toLong()), language)
+                JsonObject().apply { add("data", localize(detailed(product(path[1].toLong()), exchange), language)) }
             method == "POST" && path == listOf("cart") -> {
                 val cart = JsonObject()
                 cart.addProperty("id", ++lastId)
@@ -364,8 +364,24 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 page.getAsJsonArray("comments").add(comment)
                 comment
             }
+            // The product page: a signed-in customer's wishlist keeps the ids of the products they like.
+            (method == "POST" || method == "DELETE") && path.size == 3 && path[0] == "products" && path[2] == "wishlist" -> {
+                val id = product(path[1].toLong()).get("id")
+                val customer = customer(exchange)
+                if (!customer.has("wishlist")) customer.add("wishlist", JsonArray())
+                val wishlist = customer.getAsJsonArray("wishlist")
+                wishlist.remove(id)
+                if (method == "POST") wishlist.add(id)
+                JsonObject().apply { add("wishlist", wishlist) }
+            }
             else -> throw Failure(404, "not found")
         }
+    }
+
+    /** A product as its page shows it: as a list shows it, with whether the signed-in customer likes it. */
+    private fun detailed(product: JsonObject, exchange: HttpExchange): JsonObject = listed(product).apply {
+        val liked = runCatching { customer(exchange) }.getOrNull()?.getAsJsonArray("wishlist")?.contains(product.get("id")) == true
+        add("favorite", JsonObject().apply { addProperty("status", liked) })
     }
 
     private fun settings() = data.getAsJsonObject("settings")

@@ -432,6 +432,14 @@ class OfferRepository(
         return flow { emit(request()) }
     }
 
+    /** Adds the product to the signed-in customer's wishlist, or with [add] false takes it out. */
+    fun updateWishlist(productId: Long, add: Boolean): Flow<JsonObject> {
+        val request: suspend () -> JsonObject = {
+            if (add) productsService.addToWishlist(productId) else productsService.removeFromWishlist(productId)
+        }
+        return flow { emit(request()) }
+    }
+
     private fun applyDiscountTable(defaultDiscountTable: String, offerModel: OfferModel) {
         // An empty table leaves any existing discountTable untouched.
         if (defaultDiscountTable.isNotEmpty()) {

@@ -3,6 +3,7 @@ package app.service
 import com.google.gson.JsonObject
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -125,4 +126,9 @@ interface ProductsService {
         @Field("email") email: String,
         @Field("option_id") optionId: Long,
     ): JsonObject
+    @POST("products/{product_id}/wishlist")
+    suspend fun addToWishlist(@Path("product_id") productId: Long): JsonObject
+
+    @DELETE("products/{product_id}/wishlist")
+    suspend fun removeFromWishlist(@Path("product_id") productId: Long): JsonObject
 }

@@ -6,7 +6,7 @@
 package app.tasks
 
 import app.action.ShowSuccessMessage
-import app.localization.SentryLogger
+import app.ralbeZa.LanguageHelper as SentryLogger
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 
 class WishlistToggleLambda(private val addToWishlist: Boolean, private val viewModel: ProductDetailsViewModel) :
@@ -18,6 +18,6 @@ class WishlistToggleLambda(private val addToWishlist: Boolean, private val viewM
         } else {
             SentryLogger.getWord(this.viewModel.languageWords, "remove_from_wishlist") as String
         }
-        this.viewModel.runAction(ShowSuccessMessage(string))
+        this.viewModel.sendAction(ShowSuccessMessage(string))
     }
 }

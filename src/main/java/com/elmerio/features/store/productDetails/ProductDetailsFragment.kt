@@ -54,7 +54,6 @@ import hostnavigation.HostBookingEvent
 import hostnavigation.HostProductAddedEvent
 import icons.IconFontType
 import lambdas.ImageLongClickListener
-import likes.LikeListener
 import listeners.FragmentListener
 import app.ralbeZa.LanguageHelper as Translations
 import androidx.navigation.fragment.findNavController
@@ -96,6 +95,9 @@ import productdetails.ImageSelectedAction
 import productdetails.ImageUploadFailedAction
 import productdetails.ImageUploadedAction
 import productdetails.InitBlock
+import productdetails.HostLoginCheck
+import productdetails.ProductArgument
+import productdetails.LoginRequiredHandler
 import productdetails.NotifyAvailabilityClick
 import productdetails.OptionsChangedCallback
 import productdetails.ProductDetailsResult
@@ -107,6 +109,7 @@ import productdetails.ShowSizeGuideAction
 import productdetails.UpdateFavoriteBlock
 import productdetails.ViewModelCallback
 import productheader.HeaderOffsetListener
+import productheader.HeaderLikeListener
 import productheader.ImageClickListener
 import productheader.ProductHeaderController
 import productheader.ShareClickListener
@@ -172,7 +175,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      */
     var product: ProductDetails = ProductDetails()
 
-    val hostLoginLazy = lazy(DetailsCallback(this, 0))
+    val hostLoginLazy = lazy(HostLoginCheck(this))
 
     /**
      * Stable ids let the adapter keep holders per item across updates.
@@ -189,10 +192,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         factoryProducer = ActivityViewModelFactory(this)
     )
 
-    val argumentsLazy = lazy(DetailsCallback(this, 11))
+    val argumentsLazy = lazy(ProductArgument(this))
 
     fun requestFavoriteUpdate(productId: Long, isFavorite: Boolean) {
-        lifecycleScope.launch(block = UpdateFavoriteBlock(this, productId, isFavorite, null))
+        lifecycleScope.launch(block = UpdateFavoriteBlock(this, productId, isFavorite))
     }
 
     fun handleLikeClick() {
@@ -208,7 +211,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val progressBar = binding?.progressBar
         // Skipped while the progress bar is showing, and also when there is no binding.
         if (progressBar != null && progressBar.visibility != View.VISIBLE) {
-            lifecycleScope.launch(block = AddToCartBarBlock(this, null))
+            lifecycleScope.launch(block = AddToCartBarBlock(this))
         }
     }
 
@@ -508,7 +511,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 header.appBarLayout.addOnOffsetChangedListener(HeaderOffsetListener(helper))
                 titleView.text = details.name
                 ViewUtils2.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
-                likeButton.setOnLikeListener(LikeListener(17, helper, details))
+                likeButton.setOnLikeListener(HeaderLikeListener(helper, details))
                 val floatingLike = header.likeButton
                 floatingLike.visibility =
                     if (AppConfig.productDetails.type == defaultDesign) View.VISIBLE else View.GONE
@@ -517,7 +520,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     0,
                     ViewUtils.toPx(40.0f, DimensionUnit.DP),
                     ViewUtils.color(floatingLike, 2131100964))
-                floatingLike.setOnLikeListener(LikeListener(17, helper, details))
+                floatingLike.setOnLikeListener(HeaderLikeListener(helper, details))
 
                 val imagesView = header.imagesList
                 val imagesAdapter = helper.imagesAdapter
@@ -558,7 +561,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 )
                 val images = details.images
                 // Null images become an empty list, so the adapter always receives a list.
-                imagesAdapter.setItems(images ?: ArrayList(), false, false)
+                imagesAdapter.setImages(images ?: ArrayList(), false, false)
                 imagesAdapter.onItemClick = ImageClickListener(helper, details)
                 imagesAdapter.onItemLongClick = ImageLongClickListener(helper, 25)
 
@@ -794,7 +797,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }
 
             // This is launched after the header is styled and before the cart bar is set up.
-            lifecycleScope.launch(block = ProductLoadedBlock(this, null))
+            lifecycleScope.launch(block = ProductLoadedBlock(this))
             // A null flag counts as unavailable, so only an explicit true shows the normal cart
             // bar.
             if (product.isAvailableForProductDetails != true) {
@@ -923,6 +926,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        argumentsLazy.value?.let { product = it }
         // These listeners are bound to this fragment's lifecycle on the activity's manager. They
         // stop when it is destroyed, and a later registration with the same key replaces them.
         requireActivity().supportFragmentManager.setFragmentResultListener(
@@ -936,7 +940,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             ResultCallback(this, 0)
         )
         // Initial work runs on the background dispatcher, not the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this))
     }
 
     override fun onResume() {
@@ -1031,7 +1035,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     val words = languageWords
                     val dataStore = userDataStore
                     val cardView = binding?.cardView
-                    val handler = FragmentHandler(this, 5)
+                    val handler = LoginRequiredHandler(this)
                     val headerListener = HeaderListener(this)
                     val scope = lifecycleScope
                     helper = ProductHeaderController(

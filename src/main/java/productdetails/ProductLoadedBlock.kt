@@ -1,0 +1,31 @@
+package productdetails
+
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+import product.details.adapter.ProductDetailsSection
+
+/**
+ * After a product loads: hands it to the rows' adapter and lists the rows it has something for,
+ * the info and description rows always, the others when the product carries their data.
+ */
+class ProductLoadedBlock(private val fragment: ProductDetailsFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val product = fragment.product
+        val adapter = fragment.productAdapter
+        adapter.productDetails = product
+        adapter.brand = product.brand
+        val sections = adapter.sections
+        sections.clear()
+        sections.add(ProductDetailsSection.ProductInfo)
+        if (product.loyaltyPrize != null) sections.add(ProductDetailsSection.LoyaltyPrize)
+        sections.add(ProductDetailsSection.ProductDescription)
+        if (!product.consistedProducts.isNullOrEmpty()) sections.add(ProductDetailsSection.ConsistedProducts)
+        if (!product.bankOffers.isNullOrEmpty()) sections.add(ProductDetailsSection.BankOffers)
+        if (!product.promotionOffers.isNullOrEmpty()) sections.add(ProductDetailsSection.PromotionOffers)
+        if (product.brand != null) sections.add(ProductDetailsSection.Brand)
+        if (product.features?.buyAsGift == true) sections.add(ProductDetailsSection.BuyAsGift)
+        if (!product.comments.isNullOrEmpty()) sections.add(ProductDetailsSection.ProductComments)
+        if (!product.relatedProducts.isNullOrEmpty()) sections.add(ProductDetailsSection.RelatedProducts)
+        adapter.notifyDataSetChanged()
+    }
+}
