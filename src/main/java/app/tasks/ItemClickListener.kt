@@ -33,7 +33,10 @@ import product.details.adapter.ProductDetailsAdapter
  * Stores only the fragment and the action id; each instance acts as one callback.
  */
 class ItemClickListener(private val fragment: ProductDetailsFragment, private val actionId: Int) :
-    Function1<Any?, Unit> {
+    Function1<Any?, Unit>, View.OnClickListener {
+
+    // The quick-buy and gift buttons (actions 1 and 2) take it as their click listener.
+    override fun onClick(view: View?) = invoke(view)
 
     // Always handles the custom view sheet callback (action 11).
     constructor(adapter: ProductDetailsAdapter, fragment: ProductDetailsFragment) : this(fragment, 11)

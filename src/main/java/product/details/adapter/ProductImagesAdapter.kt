@@ -16,16 +16,15 @@ import app.di.DimensionUnit
 import app.di.ImageLoader
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import app.ui.UiCallbackLambda
 import com.elmerio.models.ProductDetails
-import databinding.ProductImageItemBinding
+import databinding.CellSliderImageBinding as ProductImageItemBinding
 import product.details.ui.ImageThumbnailViewHolder
 
 class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var touchHelper: UiCallbackLambda? = null
+    var touchHelper: ((Any?) -> Any?)? = null
 
-    var clickListener: ((Int, String, ProductDetails.ImageType) -> Unit)? = null
+    var clickListener: ((Int, String?, ProductDetails.ImageType) -> Unit)? = null
 
     val images: ArrayList<ProductDetails.Image> = arrayListOf()
     var showCorners = false
@@ -70,7 +69,7 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val radius = ViewUtils.toPx(8f, DimensionUnit.DP)
 
-        viewHolder.binding.ivImage.apply {
+        viewHolder.binding.image1.apply {
             ImageLoader.loadImage(this, model.url)
 
             if (showCorners) {
@@ -86,22 +85,22 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (model.type) {
             ProductDetails.ImageType.Video -> {
                 viewHolder.binding.run {
-                    btnPlayOverlay.visibility = View.VISIBLE
-                    iv3d.visibility = View.GONE
+                    image2.visibility = View.VISIBLE
+                    image3.visibility = View.GONE
                 }
             }
 
             ProductDetails.ImageType.Image -> {
                 viewHolder.binding.run {
-                    btnPlayOverlay.visibility = View.GONE
-                    iv3d.visibility = View.GONE
+                    image2.visibility = View.GONE
+                    image3.visibility = View.GONE
                 }
             }
 
             ProductDetails.ImageType.Image3D -> {
                 viewHolder.binding.run {
-                    btnPlayOverlay.visibility = View.GONE
-                    iv3d.visibility = View.VISIBLE
+                    image2.visibility = View.GONE
+                    image3.visibility = View.VISIBLE
                 }
             }
 
@@ -109,7 +108,7 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         // This overrides the 3D visibility set in the when block above, so the 3D badge appears
         // only on Android 9 (P) or later.
-        viewHolder.binding.iv3d.visibility =
+        viewHolder.binding.image3.visibility =
             if (model.type == ProductDetails.ImageType.Image3D && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 View.VISIBLE
             else View.GONE
@@ -119,10 +118,10 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ViewUtils2.onClick(viewHolder.binding.root) {
             viewHolder.clickCallback?.invoke(model.url, ProductDetails.ImageType.Image)
         }
-        ViewUtils2.onClick(viewHolder.binding.iv3d) {
+        ViewUtils2.onClick(viewHolder.binding.image3) {
             viewHolder.clickCallback?.invoke(model.url, ProductDetails.ImageType.Image3D)
         }
-        viewHolder.binding.btnPlayOverlay.setOnClickListener {
+        viewHolder.binding.image2.setOnClickListener {
             viewHolder.clickCallback?.invoke(model.url, ProductDetails.ImageType.Video)
         }
     }

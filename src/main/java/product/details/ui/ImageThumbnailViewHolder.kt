@@ -1,15 +1,14 @@
 package product.details.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.wishlist.TeldeToPagingSource
-import bindings.ImageItemBinding2
-import product.details.adapter.VideoClickCallback
+import com.elmerio.models.ProductDetails
+import databinding.CellSliderImageBinding as ImageItemBinding2
 
 /**
  * Both hooks start null. Click handlers read clickCallback when clicked, not when they are
  * created.
  */
 class ImageThumbnailViewHolder(val binding: ImageItemBinding2) : RecyclerView.ViewHolder(binding.root) {
-    var clickCallback: VideoClickCallback? = null
-    var itemSelector: TeldeToPagingSource? = null
+    var clickCallback: ((String?, ProductDetails.ImageType) -> Unit)? = null
+    var itemSelector: (() -> Unit)? = null
 }

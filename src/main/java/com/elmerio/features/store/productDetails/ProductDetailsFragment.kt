@@ -42,7 +42,7 @@ import clicks.BindingClickListener
 import colors.ColorResolver
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
-import decorations.SpacingDecoration
+import decorations.SpacingItemDecoration as SpacingDecoration
 import app.action.ShowErrorMessage as ErrorAction
 import app.action.ShowLoader as LoadingAction
 import events.ScreenChangedAction
@@ -107,7 +107,10 @@ import productdetails.RatingClickCallback
 import productdetails.ResultCallback
 import productdetails.ShowSizeGuideAction
 import productdetails.UpdateFavoriteBlock
-import productdetails.ViewModelCallback
+import productdetails.ItemAddedResult
+import productdetails.LoginResultListener
+import productdetails.ChildActionListener
+import productdetails.PickedImageResult
 import productheader.HeaderOffsetListener
 import productheader.HeaderLikeListener
 import productheader.ImageClickListener
@@ -182,7 +185,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      */
     val productAdapter = ProductDetailsAdapter().apply { setHasStableIds(true) }
 
-    val optionResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
+    val optionResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), PickedImageResult(this))
 
     val signInResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent(), ResultCallback(this, 3))
 
@@ -365,7 +368,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 } else {
                     productDetailsViewModel.collectFlow(
                         productDetailsViewModel.cartRepository.addItem(productId, quantity, "", options),
-                        ViewModelCallback(productDetailsViewModel, 2)
+                        ItemAddedResult(productDetailsViewModel)
                     )
                 }
             }
@@ -388,14 +391,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     fun openProductOptionsSheet(forAddToCart: Boolean, isBuyNow: Boolean) {
         val productOptionSheetFragment = ProductOptionSheetFragment()
-        productOptionSheetFragment.arguments = ProductOptionArgs.create(product, isBuyNow, 2)
+        productOptionSheetFragment.arguments = ProductOptionArgs.create(product, isBuyNow = isBuyNow)
         // Only one set of callbacks is installed. Browsing options reports changes only, while the
         // add-to-cart path reports the add and the buy-now result.
         if (!forAddToCart) {
-            productOptionSheetFragment.onOptionsChanged = OptionsChangedCallback(this, isBuyNow)
+            productOptionSheetFragment.onProductUpdated = OptionsChangedCallback(this, isBuyNow)
         } else {
-            productOptionSheetFragment.onAddedToCart = AddedToCartCallback(this, isBuyNow)
-            productOptionSheetFragment.onBuyNow = BuyNowCallback(this, isBuyNow, 0)
+            productOptionSheetFragment.onAddToCartSuccess = AddedToCartCallback(this, isBuyNow)
+            productOptionSheetFragment.onActionDone = BuyNowCallback(this, isBuyNow)
         }
         productOptionSheetFragment.show(childFragmentManager, "ProductOptionSheetFragment")
     }
@@ -562,7 +565,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val images = details.images
                 // Null images become an empty list, so the adapter always receives a list.
                 imagesAdapter.setImages(images ?: ArrayList(), false, false)
-                imagesAdapter.onItemClick = ImageClickListener(helper, details)
+                imagesAdapter.clickListener = ImageClickListener(helper, details)
                 imagesAdapter.onItemLongClick = ImageLongClickListener(helper, 25)
 
                 val currentDetailsType = AppConfig.productDetails.type
@@ -608,7 +611,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         thumbnailsView.visibility = View.VISIBLE
                         val spacing = ViewUtils.dpToPx(6.0f)
                         thumbnailsView.clipToPadding = false
-                        thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing, 0, 16))
+                        thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing))
                     }
                 }
 
@@ -932,12 +935,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "user_login_successful",
             this,
-            ResultCallback(this, 1)
+            LoginResultListener(this)
         )
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "child_cation",
             this,
-            ResultCallback(this, 0)
+            ChildActionListener(this)
         )
         // Initial work runs on the background dispatcher, not the main thread.
         lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this))

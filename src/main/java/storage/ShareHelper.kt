@@ -1,0 +1,4 @@
+package storage
+
+/** Injected into the product page, which reads nothing of it. */
+class ShareHelper
