@@ -65,7 +65,7 @@ import productinfo.ProductInfoViewHolder
 import productinfo.QuantityChangeListener
 import productinfo.ShareClickListener
 import promotions.PromotionHandler
-import sections.BankOffersViewHolder
+import viewholders.OffersViewHolder as BankOffersViewHolder
 import sections.BrandViewHolder
 import sections.BuyAsGiftViewHolder
 import sections.ConsistedProductsViewHolder
@@ -715,7 +715,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             5 -> {
                 val offersHolder = holder as? BankOffersViewHolder ?: return
                 val bankOffers = productDetails.bankOffers
-                offersHolder.setData(languageWords, bankOffers, true)
+                offersHolder.bind(languageWords, bankOffers, true)
             }
 
             6 -> {

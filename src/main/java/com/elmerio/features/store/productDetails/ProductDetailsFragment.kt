@@ -573,7 +573,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (currentDetailsType == defaultDesign) {
                     if ((details.images?.size ?: 0) > 1) {
                         indicator.visibility = View.VISIBLE
-                        indicator.attachToRecyclerView(imagesView, details.images?.size ?: 0, true)
+                        indicator.updateIndicator(imagesView, details.images?.size ?: 0, true)
                     } else {
                         indicator.visibility = View.GONE
                     }
