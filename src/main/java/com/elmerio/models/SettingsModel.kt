@@ -97,7 +97,11 @@ data class SettingsModel(
                 val name: String? = null,
                 @SerializedName("has_details")
                 val hasDetails: Boolean? = null
-            )
+            ) {
+                // A product's installment plan by this method: how many payments, and each one's amount.
+                val installments: String? = null
+                val amount: Double? = null
+            }
         }
     }
 

@@ -67,7 +67,7 @@ class InstallmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // comparison is case-sensitive because ignoreCase is false.
                         val logo = paymentLogos!!.firstOrNull { it.contains(this, false) }
                         ImageLoader.loadImage(
-                            binding.imageView,
+                            binding.providerLogo,
                             String.format("https://cdn.store.example/images/payment/%s_mini.png", logo)
                         )
                     }
@@ -79,7 +79,7 @@ class InstallmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         "emkan" -> "installments_emkan"
                         else -> "installments"
                     }
-                    binding.tvInstallment.text = viewHolder.adapter.getInstallmentText(this@installment, key) ?: ""
+                    binding.installmentText.text = viewHolder.adapter.getInstallmentText(this@installment, key) ?: ""
                 }
             }
         }
