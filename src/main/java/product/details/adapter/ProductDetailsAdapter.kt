@@ -66,6 +66,7 @@ import productinfo.QuantityChangeListener
 import productinfo.ShareClickListener
 import promotions.PromotionHandler
 import viewholders.OffersViewHolder as BankOffersViewHolder
+import sections.BrandClickListener
 import sections.BrandViewHolder
 import sections.BuyAsGiftViewHolder
 import sections.ConsistedProductsViewHolder
@@ -565,7 +566,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // This runs after the size guide step and overrides it. When options are
                         // shown inline (showInSeparateWindow is false), the size guide is hidden
                         // even if hasSizeGuide is true.
-                        if (StyleConfig.productDetails.showInSeparateWindow == false && details.options.isNotEmpty()) {
+                        if (StyleConfig.productDetails.showInSeparateWindow == false && details.getOptions().isNotEmpty()) {
                             sizeGuideContainer.visibility = View.GONE
                         }
                         showSizeGuides.setOnClickListener(SectionClickListener(descriptionHolder, 25))
@@ -760,7 +761,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     binding.tvBrandName.text = brand.name
                     ImageUtils.loadImage(binding.ivBrandLogo, brand.logo)
-                    binding.root.setOnClickListener(IndexedClickListener(20, brandHolder, brand))
+                    binding.root.setOnClickListener(BrandClickListener(brandHolder, brand))
                 }
             }
 
@@ -1008,7 +1009,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // window or when there are no options.
                 quantityView.visibility =
                     if (details.type != "booking" && StyleConfig.productDetails.showInSeparateWindow == true ||
-                        details.type != "booking" && details.options.isEmpty()
+                        details.type != "booking" && details.getOptions().isEmpty()
                     ) {
                         View.VISIBLE
                     } else {
@@ -1028,7 +1029,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     quantityView.visibility =
                         if (details.hideQuantity != true &&
                             details.type != "booking" &&
-                            (StyleConfig.productDetails.showInSeparateWindow == true || details.options.isEmpty())
+                            (StyleConfig.productDetails.showInSeparateWindow == true || details.getOptions().isEmpty())
                         ) {
                             View.VISIBLE
                         } else {
@@ -1163,7 +1164,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val words = languageWords
                 val hideZeroPrice = isPriceVisible
                 val binding = infoHolder.binding
-                val imageView = binding.ivProductImage
+                val imageView = binding.productImage
                 // Corners are rounded by 8 dp and the outline is 1 dp, both converted to pixels
                 // for the current screen.
                 val radius = ViewUtils.toPixels(8f, DimensionUnit.DP)
@@ -1173,7 +1174,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 imageView.strokeWidth = ViewUtils.toPixels(1f, DimensionUnit.DP)
                 imageView.strokeColor =
                     ColorStateList.valueOf(ContextColors.getColor(binding.root.context, 2131099824))
-                val promotionTitle = binding.tvPromotionTitle
+                val promotionTitle = binding.tvProductTitle
                 promotionTitle.text = details.promotion?.subTitle
                 val subTitle = details.promotion?.subTitle
                 promotionTitle.visibility = if (!subTitle.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -1193,18 +1194,18 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 priceView.text = price
                 TextViewUtils.applyPriceStyle(priceView, priceView.context)
-                val previousPriceView = binding.tvPreviousPrice
+                val previousPriceView = binding.tvOldPrice
                 previousPriceView.visibility = if (details.hasSpecialPrice == true) View.VISIBLE else View.GONE
                 previousPriceView.text =
                     details.previousPrice ?: details.regularPrice?.formatPrice(currencySymbol = currencySymbol)
                 TextViewUtils.applyPriceStyle(previousPriceView, previousPriceView.context)
                 previousPriceView.paintFlags = previousPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                ViewUtils2.setOnSafeClickListener(binding.btnShare, ShareClickListener(infoHolder, details, words))
-                val taxView = binding.tvTaxIncluded
+                ViewUtils2.setOnSafeClickListener(binding.btnCard, ShareClickListener(infoHolder, details, words))
+                val taxView = binding.tvTag2
                 taxView.visibility = if (details.includedTax != true) View.GONE else View.VISIBLE
                 // This design takes the tax text from the cart words, not the product words.
                 taxView.text = words.pages.cart["prices_taxed"]
-                val discountView = binding.tvDiscount
+                val discountView = binding.tvTag1
                 val discountPercent = details.discountPercent
                 // Here a blank but non-empty percentage still shows the badge. The other designs
                 // use isNullOrBlank.
