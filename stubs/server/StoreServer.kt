@@ -624,6 +624,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         }
         val quantity = item.get("quantity").asInt + (params.get("quantity")?.asInt ?: 1)
         checkStock(product, quantity, language)
+        checkOptions(product, options.asJsonArray, language)
         item.addProperty("quantity", quantity)
         params.get("notes")?.let { item.add("notes", it) }
         if (same == null) cart.getAsJsonArray("items").add(item)
@@ -637,9 +638,49 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             return
         }
         checkStock(product(item.get("product_id").asLong), quantity, language)
+        params.get("options")?.let { checkOptions(product(item.get("product_id").asLong), it.asJsonArray, language) }
         item.addProperty("quantity", quantity)
         params.get("notes")?.let { item.add("notes", it) }
         params.get("options")?.let { item.add("options", it) }
+    }
+
+    // The product options block: an item's chosen options ([{"id": option, "value": [value ids or
+    // a text]}]) are checked against the product's options and priced by the values chosen.
+
+    /** Each required option of the product must be chosen, and each chosen value must be one of its option's. */
+    private fun checkOptions(product: JsonObject, chosen: JsonArray, language: String) {
+        val options = product.getAsJsonArray("options")?.map { it.asJsonObject } ?: emptyList()
+        val given = chosen.map { it.asJsonObject }.associateBy { it.get("id").asLong }
+        val errors = data.getAsJsonObject("language_words").getAsJsonObject(language).getAsJsonObject("common").getAsJsonObject("errors")
+        options.forEach { option ->
+            val value = given[option.get("id").asLong]?.get("value")
+            val values = when {
+                value == null || value.isJsonNull -> emptyList()
+                value.isJsonArray -> value.asJsonArray.filter { !it.isJsonNull && it.asString.isNotBlank() }
+                else -> listOf(value).filter { it.asString.isNotBlank() }
+            }
+            if (values.isEmpty() && option.get("required")?.asBoolean == true) {
+                throw Failure(422, errors.get("option_required").asString.replace(":option", localize(option.get("name"), language).asString))
+            }
+            val known = option.getAsJsonArray("values")?.map { it.asJsonObject.get("id").asLong } ?: return@forEach
+            if (values.any { it.asString.toDoubleOrNull()?.toLong() !in known }) {
+                throw Failure(422, errors.get("option_value_not_found").asString)
+            }
+        }
+        given.keys.firstOrNull { id -> options.none { it.get("id").asLong == id } }?.let {
+            throw Failure(422, errors.get("option_value_not_found").asString)
+        }
+    }
+
+    /** What the values chosen in an item's options add to the price of one unit. */
+    private fun optionsPrice(product: JsonObject, chosen: JsonElement?): Double {
+        val values = product.getAsJsonArray("options")?.flatMap { it.asJsonObject.getAsJsonArray("values") ?: JsonArray() }
+            ?.associate { it.asJsonObject.get("id").asLong to (amount(it.asJsonObject.get("price")) ?: 0.0) } ?: return 0.0
+        return (chosen as? JsonArray ?: JsonArray()).sumOf { option ->
+            val value = option.asJsonObject.get("value")
+            (if (value is JsonArray) value.toList() else listOfNotNull(value))
+                .sumOf { values[it.asString.toDoubleOrNull()?.toLong()] ?: 0.0 }
+        }
     }
 
     private fun checkStock(product: JsonObject, quantity: Int, language: String) {
@@ -674,8 +715,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         view.getAsJsonArray("items").forEach { element ->
             val item = element.asJsonObject
             val product = product(item.get("product_id").asLong)
-            val regular = amount(product.get("price"))!!
-            val price = amount(product.get("sale_price")) ?: regular
+            val extra = optionsPrice(product, item.get("options"))
+            val regular = amount(product.get("price"))!! + extra
+            val price = (amount(product.get("sale_price")) ?: amount(product.get("price"))!!) + extra
             val quantity = item.get("quantity").asInt
             item.add("name", product.get("name"))
             item.add("price", price(price))

@@ -10,7 +10,7 @@ import com.elmerio.models.ProductOption.OptionValue
 import databinding.CheckboxOptionItemBinding
 import utils.getColorRes
 import utils.getDrawableRes
-import utils.setIconText
+import app.di.setIconText
 import app.di.themeColor
 import ui.viewholders.ItemHolder
 
@@ -24,7 +24,7 @@ class MixedOptionAdapter : RecyclerView.Adapter<ItemHolder>() {
      * An OptionValue with a null id stands for "nothing selected".
      */
     var selectedValue = OptionValue()
-    var onSelectionChanged: ((option: OptionValue, isSelected: Boolean) -> Unit)? = null
+    var onSelectionChanged: ((option: OptionValue, previous: OptionValue) -> Unit)? = null
     var showRadioButtons: Boolean = true
     var currencySymbol: String = ""
     var outOfStockClickable: Boolean = true
@@ -119,9 +119,9 @@ class MixedOptionAdapter : RecyclerView.Adapter<ItemHolder>() {
             binding.root.setOnClickListener(null)
         } else {
             binding.root.setOnClickListener {
-                // The callback gets the toggled state; selectedValue is then set from
-                // option.isSelected as it reads after the callback returns.
-                onSelectionChanged?.invoke(option, !option.isSelected)
+                // The callback gets the value and the one selected before; selectedValue is then
+                // set from option.isSelected as it reads after the callback returns.
+                onSelectionChanged?.invoke(option, selectedValue)
                 selectedValue = if (option.isSelected) OptionValue() else option
             }
         }

@@ -1,9 +1,9 @@
 package ui.viewholders
 
-import app.databinding.CheckboxOptionItemBinding
+import databinding.CheckboxOptionItemBinding
 
 import app.di.LayoutSize
-import app.di.createLayoutParams
+import app.di.ViewUtils
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,7 +12,7 @@ class ItemHolder(val binding: CheckboxOptionItemBinding) : RecyclerView.ViewHold
     init {
         // Replaces the inflated root's layout params once, so every bound row spans the full width
         // and wraps its height.
-        val params = createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        val params = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.root.layoutParams = params
     }
 }

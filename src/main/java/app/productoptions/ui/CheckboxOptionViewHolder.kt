@@ -3,14 +3,13 @@ package app.productoptions.ui
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptionSectionBinding
+import databinding.OptionSectionBinding
 import decorations.SpacingItemDecoration
 import app.di.LayoutSize
 import app.di.appendRequiredMark
 import app.di.buildSelectedLabel
-import app.di.createConstraintParams
+import app.di.ViewUtils.createConstraintParams
 import app.di.dpToPx
-import app.listeners.DispatchingClickListener
 import app.localization.getWord
 import app.productoptions.MixedOptionAdapter
 import com.elmerio.models.LanguageWords
@@ -27,7 +26,7 @@ class CheckboxOptionViewHolder(
     var onOptionChecked: ((ProductOption.OptionValue, Boolean) -> Unit)? = null
     var onSelectionConfirmed: ((ArrayList<CheckBoxOptionValue>) -> Unit)? = null
 
-    private val adapter = MixedOptionAdapter()
+    val adapter = MixedOptionAdapter()
     /**
      * This holder's own list of the bound option's values. The label is built from it, and
      * confirmations and clicks are matched against it by id.
@@ -69,7 +68,7 @@ class CheckboxOptionViewHolder(
             binding.rvOptions.visibility = View.VISIBLE
             binding.tvSelectOptionName.visibility = View.GONE
             adapter.updateItems(item.values ?: ArrayList(), isMultiSelect, false, currencySymbol)
-            adapter.onSelectionChanged = ProductCellStyleMap(item, this)
+            adapter.onSelectionChanged = CheckBoxToggleLambda(item, this)
         } else {
             binding.rvOptions.visibility = View.GONE
             binding.tvSelectOptionName.visibility = View.VISIBLE
@@ -78,7 +77,7 @@ class CheckboxOptionViewHolder(
                 languageWords
             )
             binding.tvSelectOptionName.setOnClickListener(
-                DispatchingClickListener(item, this, languageWords, 5)
+                OpenCheckboxSheetListener(item, this, languageWords)
             )
         }
     }

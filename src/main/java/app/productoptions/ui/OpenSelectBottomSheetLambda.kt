@@ -30,7 +30,7 @@ internal class OpenSelectBottomSheetLambda(
             ?.let { it as? MainActivity }
             ?.supportFragmentManager
             ?.let {
-                fragment.q(it, "SelectOptionBottomSheetFragment")
+                fragment.show(it, "SelectOptionBottomSheetFragment")
             }
     }
 }

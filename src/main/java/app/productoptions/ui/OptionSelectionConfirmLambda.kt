@@ -8,7 +8,7 @@ import com.elmerio.models.LanguageWords
  * Applies the check states returned from the bottom sheet to this holder's values, then updates
  * the row's label.
  */
-internal class OptionSelectionConfirmLambda(
+class OptionSelectionConfirmLambda(
     private val holder: CheckboxOptionViewHolder,
     private val languageWords: LanguageWords,
     private val fragment: SelectOptionBottomSheetFragment
@@ -27,6 +27,6 @@ internal class OptionSelectionConfirmLambda(
             ArrayList(holder.optionValues.filter { it.isSelected }),
             languageWords
         )
-        fragment.s()
+        fragment.dismiss()
     }
 }

@@ -2,11 +2,11 @@ package app.productoptions.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptionSectionBinding
+import databinding.OptionSectionBinding
 import decorations.SpacingItemDecoration
 import app.di.LayoutSize
 import app.di.appendRequiredMark
-import app.di.createConstraintParams
+import app.di.ViewUtils.createConstraintParams
 import app.di.dpToPx
 import app.di.setClickListener
 import app.localization.getWord

@@ -3,7 +3,7 @@ package app.productoptions.ui
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import com.elmerio.models.ProductOption
 
-internal class SingleSelectionChangedLambda(
+class SingleSelectionChangedLambda(
     private val holder: SingleOptionViewHolder,
     private val option: ProductOption,
     private val fragment: SelectOptionBottomSheetFragment
@@ -17,6 +17,6 @@ internal class SingleSelectionChangedLambda(
         option.values?.find { it.id == newItem.id }?.isSelected = true
         option.values?.find { it.id == oldItem.id }?.isSelected = false
         holder.onValueChanged?.invoke(newItem, holder.selectedValue, true)
-        fragment.s()
+        fragment.dismiss()
     }
 }

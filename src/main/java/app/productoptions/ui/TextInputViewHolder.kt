@@ -3,13 +3,13 @@ package app.productoptions.ui
 import android.text.InputType
 import androidx.recyclerview.widget.RecyclerView
 import databinding.TextInputBinding
-import app.productoptions.OptionInputCallback
+import com.elmerio.models.ProductOption
 import app.di.LayoutSize
 import app.di.ViewUtils
 
 class TextInputViewHolder : RecyclerView.ViewHolder {
     val binding: TextInputBinding ;
-    var adapter : OptionInputCallback? = null;
+    var adapter : ((ProductOption, String) -> Unit)? = null;
     /**
      * multiLine and isIntegerInput are independent; with both set the field takes digits only and
      * still gets the multi-line height range.
@@ -25,16 +25,16 @@ class TextInputViewHolder : RecyclerView.ViewHolder {
         // Assigning inputType replaces the whole input type with plain digits, so no sign or
         // decimal point can be typed.
         if (isIntegerInput)
-            binding.input.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.etInputField.inputType = InputType.TYPE_CLASS_NUMBER
         if (multiLine) {
-            binding.input.setOnTouchListener(ScrollTouchListener(0));
+            binding.etInputField.setOnTouchListener(ScrollTouchListener());
             // Multi-line fields stay between 90 and 180 dp tall; longer text has to scroll inside
             // the field.
-            binding.input.minHeight = ViewUtils.dpToPx(90f);
-            binding.input.maxHeight = ViewUtils.dpToPx(180f);
+            binding.etInputField.minHeight = ViewUtils.dpToPx(90f);
+            binding.etInputField.maxHeight = ViewUtils.dpToPx(180f);
         } else {
-            binding.input.maxLines = 1;
-            binding.input.isSingleLine = true;
+            binding.etInputField.maxLines = 1;
+            binding.etInputField.isSingleLine = true;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
 import app.productoptions.MixedOptionAdapter
-import options.OptionValueItem
+import app.productoptions.ui.CheckBoxOptionValue as OptionValueItem
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,9 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectOptionBottomSheetFragment: BaseBottomSheetFragment<SelectOptionBinding, EmptyViewModel>() {
+class SelectOptionBottomSheetFragment: Hilt_SelectOptionBottomSheetFragment<SelectOptionBinding, EmptyViewModel>() {
 
-    override val viewModel: EmptyViewModel by viewModels()
+    val emptyViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel() = emptyViewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -68,9 +70,9 @@ class SelectOptionBottomSheetFragment: BaseBottomSheetFragment<SelectOptionBindi
         arguments?.getString("arg_title")
     }
 
-    override fun initUi() {
-
-        applyShowOptions(hasEnd = false)
+    override fun onFirstViewCreated() {
+        setupListeners()
+        applyShowOptions(isPeek = false)
         expandOnShow()
         // API 33+ has the typed getParcelable overload. Older versions use the untyped one. A
         // missing argument falls back to an empty OptionValue.
@@ -93,7 +95,7 @@ class SelectOptionBottomSheetFragment: BaseBottomSheetFragment<SelectOptionBindi
                 dismiss()
             }
 
-            clearBtn.setOnClickListener {
+            buttonView.setOnClickListener {
                 // This only empties the collected list and does not dismiss the sheet.
                 selectedItems.clear()
             }
@@ -106,31 +108,33 @@ class SelectOptionBottomSheetFragment: BaseBottomSheetFragment<SelectOptionBindi
                 }
                 // This runs even if rvList is absent. A missing values argument shows an empty
                 // list.
-                updateItems(optionValues?:ArrayList(),isMultiple,isSelectable,title)
+                updateItems(optionValues?:ArrayList(),isSelectable,!isMultiple,currencyDataStore.preferences.currency.value)
             }
 
             // When not selectable, the adapter callback adds nothing, so the values already
             // flagged as selected in the arguments become the selection.
             if(!isSelectable){
                 optionValues?.filter { it.isSelected }?.forEach {
-                    selectedItems.add(OptionValueItem(it,isSelected = true))
+                    selectedItems.add(OptionValueItem(it,isChecked = true))
                 }
             }
         }
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    fun setupListeners() {
         // In single mode only the latest pick is kept. In multiple mode each change is appended,
         // and repeated picks are not filtered out here. Picks are ignored entirely when the option
         // is not selectable.
-        optionsAdapter.onSelectionChanged= {
-            with(it){
+        // The pick is then handed to the row that opened the sheet: the value with the one chosen
+        // before for a single choice, every pick so far for several.
+        optionsAdapter.onSelectionChanged= { value, _ ->
+            with(value){
                 if(isSelectable) {
                     if (!isMultiple) {
                         selectedItems.clear()
                     }
-                    selectedItems.add(OptionValueItem(this,isSelected = true))
+                    selectedItems.add(OptionValueItem(this,isChecked = !isSelected))
+                    if (!isMultiple) listener?.invoke(this, oldItem) else dataHandler?.invoke(ArrayList(selectedItems))
                 }
             }
         }
