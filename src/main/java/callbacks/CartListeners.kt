@@ -31,3 +31,14 @@ typealias ProductActionListener = (ProductDetails) -> Unit
 
 /** A cart item's new quantity from its stepper. */
 typealias QuantityChangeListener = (ProductDetails, Int) -> Unit
+
+// The product options sheet's callbacks, which the screen that opens it sets.
+
+/** The choice is done (buy now goes on). */
+typealias OnActionDone = () -> Unit
+
+/** The product, by id, went into the cart with the options chosen. */
+typealias OnAddToCartSuccess = (Long) -> Unit
+
+/** The product's chosen options changed. */
+typealias OnProductUpdated = (ProductDetails) -> Unit

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.features.store.productOptions.views.OptionsView;
 import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -33,6 +34,17 @@ public class SheetFragmentProductOptionsBinding extends ViewDataBinding {
     public final ElmerioTextView titleTextView;
     public final View separatorView;
     public long dirtyFlags;
+
+    private LanguageWords words;
+
+    /** The words the sheet's texts are taken from. */
+    public void setWords(LanguageWords words) {
+        this.words = words;
+    }
+
+    public LanguageWords getWords() {
+        return words;
+    }
 
     public SheetFragmentProductOptionsBinding(Object bindingComponent, View root,
             CartTotalViewHorizontal cartTotalView, ElmerioIcons btnClose, OptionsView optionsView,

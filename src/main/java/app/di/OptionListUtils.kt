@@ -14,7 +14,8 @@ object OptionListUtils {
 
     /**
      * Chooses [value] in options[index] (a radio option's other values are let go; a checkbox
-     * value is toggled), the same in [serverOptions], the product's whole list, then shows in
+     * value keeps the state its row gave it), the same in [serverOptions], the product's whole
+     * list, then shows in
      * [options] those of [serverOptions] whose condition holds. [adapter] redraws when the shown
      * options changed, or always unless [silent] (a radio row already drew its choice).
      */
@@ -27,7 +28,7 @@ object OptionListUtils {
         silent: Boolean,
     ) {
         val option = options.getOrNull(index) ?: return
-        val chosen = if (option.type == FieldsType.Checkbox.value) !value.isSelected else true
+        val chosen = if (option.type == FieldsType.Checkbox.value) value.isSelected else true
         listOfNotNull(option, serverOptions.firstOrNull { it.id == option.id }).forEach { each ->
             each.values?.forEach {
                 if (it.id == value.id) it.isSelected = chosen

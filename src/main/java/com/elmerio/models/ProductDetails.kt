@@ -108,6 +108,9 @@ data class ProductDetails(
         return Gson().fromJson(opt.toString(), listType)
     }
 
+    /** A copy of these details that shares nothing with them, by the same JSON round trip. */
+    fun deepCopy(): ProductDetails = Gson().fromJson(Gson().toJson(this), ProductDetails::class.java)
+
     // This is the same JSON round-trip deep copy as copyOption, but for selected options.
     internal fun copySelectedOption(options: ArrayList<SelectedOption>): ArrayList<SelectedOption> {
         val opt =  Gson().toJson(options)

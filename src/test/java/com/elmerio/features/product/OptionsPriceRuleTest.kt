@@ -31,8 +31,12 @@ class OptionsPriceRuleTest {
         override fun getItemCount() = 0
     }.apply { registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { redrawn++ } }) }
 
-    private fun choose(option: ProductOption, valueId: Long) =
-        OptionListUtils.selectOptionValue(shown.indexOf(option), option.values!!.first { it.id == valueId }, adapter, shown, all, false)
+    /** As a row does: a checkbox value is toggled by its row, then handed on. */
+    private fun choose(option: ProductOption, valueId: Long) {
+        val value = option.values!!.first { it.id == valueId }
+        if (option.type == "checkbox") value.isSelected = !value.isSelected
+        OptionListUtils.selectOptionValue(shown.indexOf(option), value, adapter, shown, all, false)
+    }
 
     @Test
     fun aRadioOptionKeepsOneValueACheckboxOptionAnyAndTheTotalAddsTheirPrices() {

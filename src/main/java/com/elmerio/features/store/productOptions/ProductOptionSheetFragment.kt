@@ -25,8 +25,11 @@ import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import icons.IconFontType
 import javax.inject.Inject
-import app.ui.callbacks.SwitchLambda
-import optionactions.ImageSelectedAction
+import android.os.SystemClock
+import app.action.ShowErrorMessage
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.models.CartModel
+import productdetails.ImageSelectedAction
 import optionactions.LikeAction
 import optionactions.NavigateAction
 import optionactions.NotifyMeAction
@@ -60,7 +63,7 @@ class ProductOptionSheetFragment :
     @Inject
     lateinit var cartHelper: CurrencyDataStore
 
-    var onOptionSelected: SwitchLambda? = null
+    var onOptionSelected: ((CartModel) -> Unit)? = null
 
     var onProductUpdated: OnProductUpdated? = null
 
@@ -84,7 +87,7 @@ class ProductOptionSheetFragment :
      * Falls back to an empty ProductDetails when the argument is missing or of another type.
      */
     private val productDetails: ProductDetails by lazy {
-        (arguments?.getSerializable("product_details") as? ProductDetails)
+        (arguments?.getParcelable("product_details") as? ProductDetails)
             ?.deepCopy() ?: ProductDetails()
     }
     private var quantity = 1
@@ -105,7 +108,7 @@ class ProductOptionSheetFragment :
 
     private val viewModel: ProductOptionsViewModel by viewModels()
 
-    override fun createViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductOptionsSheetBinding {
         return ProductOptionsSheetBinding.inflate(inflater, container, false).apply {
@@ -213,11 +216,11 @@ class ProductOptionSheetFragment :
             btnAddCart.setText(styledLabel.toString())
         }
 
-        binding?.cartTotalView?.setOnAddToCart {
+        binding?.cartTotalView?.onAddToCart = {
           validateFormAndProcess()
         }
 
-        binding?.cartTotalView?.setOnNotifyMe {
+        binding?.cartTotalView?.onNotifyMe = {
         }
     }
 
@@ -226,8 +229,27 @@ class ProductOptionSheetFragment :
         val validationError = validateForm()
         if (validationError.isNotEmpty()) {
             bindingAlert(message = validationError)
+        } else {
+            viewModel.submit(productDetails, binding!!.optionsView.getSelectedOptions(), isCartMode, isBuyNow)
         }
     }
+
+    /** Runs [action] unless the last one ran under 300 ms ago: quantity taps come fast. */
+    private fun debounceAction(action: () -> Unit) {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastUpdateTime < 300) return
+        lastUpdateTime = now
+        action()
+    }
+
+    /** Shows [message] as the app shows its messages. */
+    private fun toast(message: String) = sendActionToActivity(ShowErrorMessage(ApplicationError(message)))
+
+    /** Tells the customer what the form still needs. */
+    private fun bindingAlert(message: String) = toast(message)
+
+    /** Closes the sheet, once the screen that opened it took the result. */
+    fun closeSheet() = dismiss()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -251,26 +273,26 @@ class ProductOptionSheetFragment :
         productDetails.selectedProductQuantity = quantity
     }
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is ShowLoader -> {
-                binding?.cartTotalView?.binding?.btnAddCart?.setLoading(action.isLoading, true)
+                binding?.cartTotalView?.binding?.btnAddCart?.setLoading(action.showLoader, true)
             }
             is ProductAddedAction -> {
                 onAddToCartSuccess?.invoke(action.productId)
-                sendActionToActivity()
+                dismiss()
             }
             is NavigateAction -> {
                 onActionDone?.invoke()
-                sendActionToActivity()
+                dismiss()
             }
             is CartItemsSuccess -> {
-                onOptionSelected?.invoke(action.count)
+                onOptionSelected?.invoke(action.cartItems)
             }
 
             is ImageSelectedAction -> {
-                binding?.optionsView?.setImage(ImageModel(url = action.url), imageFieldId)
+                binding?.optionsView?.setImage(ImageModel(url = action.path), imageFieldId)
             }
 
             is LikeAction -> {
