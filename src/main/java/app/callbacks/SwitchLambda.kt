@@ -258,12 +258,7 @@ class SwitchLambda(
                 }
                 return Unit
             }
-            10 -> {
-                val text = o as String
-                val onSetDate = (primary as DateOptionView).onSetDate
-                onSetDate?.invoke(text, (secondary as ProductOption).id)
-                return Unit
-            }
+            10 -> return app.productoptions.ui.DateSetLambda(primary as app.productoptions.ui.DateOptionDialog, secondary as ProductOption).invoke(o as String)
             11 -> {
                 val text = o as String
                 val onSetTime = (primary as TimeOptionView).onSetTime
