@@ -259,17 +259,9 @@ class SwitchLambda(
                 return Unit
             }
             10 -> return app.productoptions.ui.DateSetLambda(primary as app.productoptions.ui.DateOptionDialog, secondary as ProductOption).invoke(o as String)
-            11 -> {
-                val text = o as String
-                val onSetTime = (primary as TimeOptionView).onSetTime
-                // Unlike the date and time-slot branches, [secondary] may be null here, which
-                // gives a null id.
-                if (onSetTime != null) {
-                    val option = secondary as ProductOption?
-                    onSetTime.invoke(text, option?.id)
-                }
-                return Unit
-            }
+            // Unlike the date and time-slot branches, [secondary] may be null here, which gives a
+            // null id.
+            11 -> return app.productoptions.ui.TimeSetLambda(primary as app.productoptions.ui.TimeOptionView, secondary as ProductOption?).invoke(o as String)
             12 -> {
                 val text = o as String
                 val onSetTime = (primary as TimeSlotOptionView).onSetTime
