@@ -15,7 +15,7 @@ import decorations.SpacingItemDecoration
 import app.productoptions.ColorOptionAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils
-import utils.setFontWeight
+import app.di.setFontWeight
 
 /**
  * Label plus a horizontal list of values for one choice option. OptionSelectLambda rebuilds the

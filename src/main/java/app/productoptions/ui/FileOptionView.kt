@@ -11,7 +11,7 @@ import decorations.SpacingItemDecoration
 import app.productoptions.FileOptionAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils
-import utils.setFontWeight
+import app.di.setFontWeight
 
 /**
  * Vertical block of title, subtitle and a horizontal list of file items for one file option. The

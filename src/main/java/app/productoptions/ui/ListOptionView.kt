@@ -14,7 +14,7 @@ import decorations.SpacingItemDecoration
 import app.productoptions.ImageOptionAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils
-import utils.setFontWeight
+import app.di.setFontWeight
 
 /**
  * Label plus a horizontal list of values for one option. RadioSelectLambda rebuilds the label and
