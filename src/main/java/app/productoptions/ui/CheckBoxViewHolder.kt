@@ -14,6 +14,10 @@ class CheckBoxViewHolder : RecyclerView.ViewHolder {
      * set again.
      */
     var checked: Boolean = false;
+    /** Hears the quantity chosen, with the one before. */
+    var onQuantityChanged: ((quantity: Int, previous: Int) -> Unit)? = null
+    /** Set once the quantity row took the product's availability, on its first bind. */
+    var isQuantityInitialized: Boolean = false
 
     constructor(binding: CheckBoxItemBinding) : super(binding.root) {
         this.binding = binding;
