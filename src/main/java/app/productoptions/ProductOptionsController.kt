@@ -11,22 +11,21 @@
 package app.productoptions
 
 import app.actions.OptionActionLambda
-import app.databinding.CheckBoxItemBinding
+import databinding.CheckBoxItemBinding
 import app.databinding.ChoiceItemBinding
 import app.databinding.DateItemBinding
-import app.databinding.DateOptionBinding
-import app.databinding.DatetimeOptionBinding
+import databinding.ViewDateInputBinding as DateOptionBinding
+import databinding.ViewDateTimeInputBinding as DatetimeOptionBinding
 import app.databinding.MapOptionBinding
-import app.databinding.OptionSectionBinding
-import app.databinding.TextInputBinding
-import app.databinding.TimeOptionBinding
-import app.di.AppComponent
+import databinding.OptionSectionBinding
+import databinding.TextInputBinding
+import databinding.ViewTimeInputBinding as TimeOptionBinding
 import app.di.LayoutSize
 import app.di.OptionListUtils
 import app.di.TextViewExtensions
 import app.di.ViewUtils
-import app.lambdas.HolderLambda
-import app.localization.Translations
+import app.productoptions.ui.QuantityChangeLambda
+import app.ralbeZa.LanguageHelper
 import app.productoptions.upload.ProductOptionCallback
 import app.productoptions.ui.CheckBoxViewHolder
 import app.productoptions.ui.CheckboxOptionViewHolder
@@ -34,7 +33,6 @@ import app.productoptions.ui.ChoiceOptionView
 import app.productoptions.ui.ChoiceValueListener
 import app.productoptions.ui.ColorPickerViewHolder
 import app.productoptions.ui.CountryValueListener
-import app.productoptions.ui.DateOptionComponent
 import app.productoptions.ui.DateOptionDialog
 import app.productoptions.ui.DatetimeOptionView
 import app.productoptions.ui.DigitalCodeView
@@ -48,12 +46,11 @@ import app.productoptions.ui.MapOptionViewHolder
 import app.productoptions.ui.ProductOptionSectionView
 import app.productoptions.ui.SingleOptionViewHolder
 import app.productoptions.ui.TextInputViewHolder
-import app.productoptions.ui.TimeOptionComponent
 import app.productoptions.ui.TimeOptionView
 import app.search.EmptyViewHolder
 import icons.IconFontType
 import app.ui.listeners.ClickActionListener
-import app.ui.watchers.InputTextWatcher
+import app.productoptions.ui.OptionTextWatcher
 import colors.ColorResolver
 import app.util.ResourceUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -228,10 +225,10 @@ class ProductOptionsController(
             // plain Radio.
             FieldsType.Radio.value -> {
                 when (model.displayType) {
-                    ProductOption.DisplayType.COLOR -> FieldsType.RadioColor.ordinal
-                    ProductOption.DisplayType.IMAGE -> FieldsType.RadioImage.ordinal
-                    ProductOption.DisplayType.COUNTRY -> FieldsType.RadioCountry.ordinal
-                    ProductOption.DisplayType.DIGITAL_CODE -> FieldsType.DigitalCode.ordinal
+                    ProductOption.DisplayType.Color -> FieldsType.RadioColor.ordinal
+                    ProductOption.DisplayType.Image -> FieldsType.RadioImage.ordinal
+                    ProductOption.DisplayType.Country -> FieldsType.RadioCountry.ordinal
+                    ProductOption.DisplayType.DigitalCodeValue -> FieldsType.DigitalCode.ordinal
                     else -> FieldsType.Radio.ordinal
                 }
             }
@@ -289,16 +286,10 @@ class ProductOptionsController(
                 // layout is inflated into the view, then full-width, wrap-height layout params are
                 // applied.
                 val timeView = TimeOptionView(context, 20)
-                // Hilt field injection
-                if (!timeView.injected) {
-                    timeView.injected = true
-                    timeView.appSettings = ((timeView.generatedComponent() as TimeOptionComponent) as AppComponent)
-                        .singletonComponent.provideAppSettings()
-                }
                 // Inflating with the view as parent and attaching puts the layout inside timeView.
                 // holder.itemView is therefore the TimeOptionView that onBindViewHolder casts to.
                 timeView.binding = TimeOptionBinding.inflate(LayoutInflater.from(context), timeView, true)
-                timeView.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0.0f, 28)
+                timeView.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
                 EmptyViewHolder(timeView)
             }
 
@@ -307,7 +298,7 @@ class ProductOptionsController(
                 val context = parent.context
                 val datetimeView = DatetimeOptionView(context)
                 datetimeView.binding = DatetimeOptionBinding.inflate(LayoutInflater.from(context), datetimeView, true)
-                datetimeView.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0.0f, 28)
+                datetimeView.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
                 EmptyViewHolder(datetimeView)
             }
 
@@ -316,14 +307,8 @@ class ProductOptionsController(
                 // The date row uses DateOptionDialog itself as the row view, set up like the Time
                 // row.
                 val dateView = DateOptionDialog(context, 19)
-                // Hilt field injection
-                if (!dateView.injected) {
-                    dateView.injected = true
-                    dateView.appSettings = ((dateView.generatedComponent() as DateOptionComponent) as AppComponent)
-                        .singletonComponent.provideAppSettings()
-                }
                 dateView.binding = DateOptionBinding.inflate(LayoutInflater.from(context), dateView, true)
-                dateView.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0.0f, 28)
+                dateView.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
                 EmptyViewHolder(dateView)
             }
 
@@ -332,12 +317,12 @@ class ProductOptionsController(
             FieldsType.Text -> TextInputViewHolder(TextInputBinding.inflate(LayoutInflater.from(parent.context)))
             FieldsType.Textarea -> TextInputViewHolder(
                 TextInputBinding.inflate(LayoutInflater.from(parent.context)),
-                isMultiline = true,
+                multiLine = true,
             )
 
             FieldsType.Number -> TextInputViewHolder(
                 TextInputBinding.inflate(LayoutInflater.from(parent.context)),
-                isNumber = true,
+                isIntegerInput = true,
             )
 
             FieldsType.Map -> MapOptionViewHolder(MapOptionBinding.inflate(LayoutInflater.from(parent.context)))
@@ -361,9 +346,12 @@ class ProductOptionsController(
         if (getItemViewType(position) == FieldsType.ProductInfo.ordinal) {
             val headerHolder = holder as? CheckBoxViewHolder ?: return
             // Quantity changes rebuild the summaries from the controller's current fields.
-            headerHolder.onQuantityChanged = { _, _ -> notifySummaryChanged() }
+            headerHolder.onQuantityChanged = { quantity, _ ->
+                product.selectedProductQuantity = quantity
+                notifySummaryChanged()
+            }
             val binding = headerHolder.binding
-            binding.tvQuantityTitle.text = Translations.find(languageWords, "quantity")
+            binding.tvQuantityTitle.text = LanguageHelper.getWord(languageWords, "quantity")
             // Quantity controls appear only when hideQuantity is exactly false, so null also hides
             // them, and maxItemsPerUser is not 1. Otherwise the quantity container is hidden.
             if (product.hideQuantity == false && product.maxItemsPerUser != 1) {
@@ -389,7 +377,7 @@ class ProductOptionsController(
                 if (product.quantity != 0) {
                     quantityView.setQuantity(product.selectedProductQuantity)
                 }
-                quantityView.setOnChangeQuantity(HolderLambda(headerHolder, 9))
+                quantityView.setOnChangeQuantity(QuantityChangeLambda(headerHolder))
                 return
             }
             // Reached when the quantity conditions fail: the quantity container is hidden and
@@ -536,7 +524,7 @@ class ProductOptionsController(
                     }
                     binding.etInputField.setText(model.inputField)
                     binding.etInputField.hint = model.description
-                    binding.etInputField.addTextChangedListener(InputTextWatcher(3, inputHolder, model))
+                    binding.etInputField.addTextChangedListener(OptionTextWatcher(inputHolder, model))
                 }
             }
 
@@ -545,14 +533,16 @@ class ProductOptionsController(
             // reported with flag true.
             FieldsType.Checkbox -> {
                 (holder as? CheckboxOptionViewHolder)?.let { checkboxHolder ->
-                    checkboxHolder.onSelectionConfirmed = { value, isSelected ->
-                        if (!isSelected) onOptionChanged?.invoke(null, null, true)
-                        if (value != null) selectValue(value, false)
-                        onOptionChanged?.invoke(null, value?.id, true)
+                    checkboxHolder.onSelectionConfirmed = { confirmed ->
+                        confirmed.forEach { (value, isSelected) ->
+                            if (isSelected != true) onOptionChanged?.invoke(null, null, true)
+                            selectValue(value, false)
+                            onOptionChanged?.invoke(null, value.id, true)
+                        }
                     }
                     // Check toggles go straight to onCheckboxChanged with the option id.
-                    checkboxHolder.onOptionChecked = { optionId, isChecked ->
-                        onCheckboxChanged?.invoke(optionId, isChecked)
+                    checkboxHolder.onOptionChecked = { value, isChecked ->
+                        onCheckboxChanged?.invoke(value.id ?: 0, isChecked)
                     }
                     checkboxHolder.bind(model, isEditable, currencySymbol, languageWords)
                 }
@@ -562,8 +552,9 @@ class ProductOptionsController(
             // value is picked.
             FieldsType.Time -> {
                 (holder.itemView as? TimeOptionView)?.let { view ->
-                    view.setOnSetTime { option, _ ->
-                        onOptionChanged?.invoke(option.id, null, false)
+                    view.onSetTime = { time, optionId ->
+                        options.find { it.id == optionId }?.inputField = time
+                        onOptionChanged?.invoke(optionId, null, false)
                     }
                     view.setData(model)
                 }
@@ -571,8 +562,9 @@ class ProductOptionsController(
 
             FieldsType.Datetime -> {
                 (holder.itemView as? DatetimeOptionView)?.let { view ->
-                    view.setOnSetTime { option, _ ->
-                        onOptionChanged?.invoke(option.id, null, false)
+                    view.onSetTime = { dateTime, optionId ->
+                        options.find { it.id == optionId }?.inputField = dateTime
+                        onOptionChanged?.invoke(optionId, null, false)
                     }
                     view.setData(model)
                 }
@@ -580,8 +572,9 @@ class ProductOptionsController(
 
             FieldsType.Date -> {
                 (holder.itemView as? DateOptionDialog)?.let { view ->
-                    view.setOnSetDate { option, _ ->
-                        onOptionChanged?.invoke(option.id, null, false)
+                    view.onSetDate = { date, optionId ->
+                        options.find { it.id == optionId }?.inputField = date
+                        onOptionChanged?.invoke(optionId, null, false)
                     }
                     view.setData(model)
                 }
