@@ -13,7 +13,7 @@ package app.productoptions
 import app.actions.OptionActionLambda
 import databinding.CheckBoxItemBinding
 import app.databinding.ChoiceItemBinding
-import app.databinding.DateItemBinding
+import databinding.DateItemBinding
 import databinding.ViewDateInputBinding as DateOptionBinding
 import databinding.ViewDateTimeInputBinding as DatetimeOptionBinding
 import app.databinding.MapOptionBinding
@@ -31,7 +31,8 @@ import app.productoptions.ui.CheckBoxViewHolder
 import app.productoptions.ui.CheckboxOptionViewHolder
 import app.productoptions.ui.ChoiceOptionView
 import app.productoptions.ui.ChoiceValueListener
-import app.productoptions.ui.ColorPickerViewHolder
+import app.productoptions.ui.DateViewHolder as ColorPickerViewHolder
+import app.productoptions.ui.ColorPickerClickListener
 import app.productoptions.ui.CountryValueListener
 import app.productoptions.ui.DateOptionDialog
 import app.productoptions.ui.DatetimeOptionView
@@ -52,7 +53,7 @@ import icons.IconFontType
 import app.ui.listeners.ClickActionListener
 import app.productoptions.ui.OptionTextWatcher
 import colors.ColorResolver
-import app.util.ResourceUtils
+import resources.ResourceUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.FieldsType
 import com.elmerio.models.LanguageWords
@@ -746,7 +747,7 @@ class ProductOptionsController(
                     }
                     // Taps anywhere on the color picker container go to a listener built from this
                     // holder and option.
-                    binding.containerColorPicker.setOnClickListener(ClickActionListener(21, colorHolder, model))
+                    binding.containerColorPicker.setOnClickListener(ColorPickerClickListener(colorHolder, model))
                 }
             }
 

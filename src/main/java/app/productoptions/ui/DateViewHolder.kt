@@ -2,7 +2,7 @@ package app.productoptions.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import databinding.DateItemBinding
-import app.productoptions.OptionInputCallback
+import com.elmerio.models.ProductOption
 import app.di.LayoutSize
 import app.di.ViewUtils
 
@@ -11,7 +11,9 @@ import app.di.ViewUtils
  */
 class DateViewHolder : RecyclerView.ViewHolder {
     val binding: DateItemBinding ;
-    var adapter : OptionInputCallback? = null;
+    var adapter : ((ProductOption, String) -> Unit)? = null;
+    /** Hears a tap on the color: the option's id and name. */
+    var callback: ((Long?, String?) -> Unit)? = null
     constructor(binding: DateItemBinding) : super(binding.root) {
         this.binding = binding;
         binding.root.layoutParams = ViewUtils.createConstraintParams(

@@ -388,12 +388,7 @@ class ClickActionListener(
                 }
             }
 
-            21 -> {
-                payload as ProductOption
-                with(target as DateViewHolder) {
-                    callback?.invoke(payload.id, payload.name)
-                }
-            }
+            21 -> app.productoptions.ui.ColorPickerClickListener(target as DateViewHolder, payload as ProductOption).onClick(null)
 
             22 -> {
                 payload as ProductOption
