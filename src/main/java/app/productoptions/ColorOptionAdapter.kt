@@ -16,7 +16,6 @@ import com.elmerio.models.ProductOption
 import colors.ColorResolver
 import bindingutils.DataBindingInflater
 import databinding.CellColorBinding as ColorOptionItemBinding
-import listeners.OptionClickListener
 import ui.viewholders.BindingHolder
 
 /**
@@ -58,15 +57,15 @@ class ColorOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (value.isSelected && selectedValue.id == null)
             selectedValue = value
 
-        holder.binding.tvName.text = value.name ?: ""
+        holder.binding.colorName.text = value.name ?: ""
 
-        holder.binding.ivColor.background = createDrawable(
+        holder.binding.colorImage.background = createDrawable(
             cornerRadius = 16f.toPixels(DimensionUnit.DP),
             fillColor = value.displayValue.parseColor()
         )
 
         val isOutOfStock = value.isOutOfStock == true
-        val colorView = holder.binding.ivSelectedColor
+        val colorView = holder.binding.borderImage
         val root = holder.binding.root
 
         // Out-of-stock swatches get a 38 dp outlined shape with no corner radius. In-stock ones
@@ -115,7 +114,7 @@ class ColorOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Only unselected out-of-stock values get the dimmed text color, so a selected one keeps
         // the normal color.
-        holder.binding.tvName.setTextColor(
+        holder.binding.colorName.setTextColor(
             if (isOutOfStock && !value.isSelected)
                 ColorResolver.getColor(
                     root.context,
@@ -126,15 +125,15 @@ class ColorOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 2131099817
             )
         )
-        holder.binding.ivOutOfStock.visibility = if (isOutOfStock) View.VISIBLE else View.GONE
-        holder.binding.ivSelectedOverlay.visibility = if (value.isSelected) View.VISIBLE else View.GONE
+        holder.binding.checkIcon.visibility = if (isOutOfStock) View.VISIBLE else View.GONE
+        holder.binding.checkImage.visibility = if (value.isSelected) View.VISIBLE else View.GONE
 
         // Rows are unclickable only when out of stock and allowOutOfStockClick is false. Clearing
         // the listener stops a recycled row from keeping an old click.
         if (values[position].isOutOfStock == true && !allowOutOfStockClick)
             root.setOnClickListener(null)
         else
-            root.setOnClickListener(OptionClickListener(this, value, position, 2))
+            root.setOnClickListener(ColorValueClickListener(this, value))
 
     }
 

@@ -30,7 +30,7 @@ import app.productoptions.upload.ProductOptionCallback
 import app.productoptions.ui.CheckBoxViewHolder
 import app.productoptions.ui.CheckboxOptionViewHolder
 import app.productoptions.ui.ChoiceOptionView
-import app.productoptions.ui.ChoiceValueListener
+import app.productoptions.ui.OptionSelectLambda
 import app.productoptions.ui.DateViewHolder as ColorPickerViewHolder
 import app.productoptions.ui.ColorPickerClickListener
 import app.productoptions.ui.CountryValueListener
@@ -415,23 +415,23 @@ class ProductOptionsController(
             // adapter is left untouched.
             FieldsType.RadioColor -> {
                 (holder.itemView as? ChoiceOptionView)?.let { view ->
-                    view.setOnItemClick {
+                    view.onItemClick = { _, _ ->
                         onOptionChanged?.invoke(null, null, true)
                     }
                     val editable = isEditable
                     val values = model.values
                     if (values != null) {
                         values[0].name
-                        view.tvTitle.text = ChoiceOptionView.titleOf(model)
-                        val valuesAdapter = view.valuesAdapter
+                        view.labelView.text = ChoiceOptionView.buildLabel(model)
+                        val valuesAdapter = view.adapter
                         // Value taps go to a ChoiceValueListener tied to this view and this
                         // option.
-                        valuesAdapter.onValueClick = ChoiceValueListener(view, model)
-                        valuesAdapter.isEditable = editable
+                        valuesAdapter.listener = OptionSelectLambda(view, model)
+                        valuesAdapter.allowOutOfStockClick = editable
                         // Clearing before adding keeps a recycled view from showing the previous
                         // option's values; notifyDataSetChanged then redraws every item.
-                        valuesAdapter.items.clear()
-                        valuesAdapter.items.addAll(values)
+                        valuesAdapter.values.clear()
+                        valuesAdapter.values.addAll(values)
                         valuesAdapter.notifyDataSetChanged()
                     }
                 }
