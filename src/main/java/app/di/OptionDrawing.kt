@@ -21,3 +21,11 @@ fun View.setViewShape(size: Int, strokeColor: Int, radius: Float?) {
     layoutParams = layoutParams?.apply { width = size; height = size }
     background = createDrawable(1.5f.dpToPx(), strokeColor, radius ?: 0f)
 }
+
+/** A clear background with [corners] (top-left, top-right, bottom-right, bottom-left radii), outlined [stroke] px in [strokeColor]. */
+fun View.setBackgroundShape(stroke: Int, strokeColor: Int, corners: FloatArray) {
+    background = GradientDrawable().apply {
+        cornerRadii = floatArrayOf(corners[0], corners[0], corners[1], corners[1], corners[2], corners[2], corners[3], corners[3])
+        setStroke(stroke, strokeColor)
+    }
+}

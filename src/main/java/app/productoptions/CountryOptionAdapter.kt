@@ -10,13 +10,13 @@ import databinding.CellRadioCountryBinding as BannerItemBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader
-import utils.cornerRadii
+import app.di.ViewUtils.cornerRadii
 import app.di.dp
 import utils.getColorRes
-import utils.setBackgroundShape
-import utils.setIconText
+import app.di.setBackgroundShape
+import app.di.setIconText
 import app.di.themeColor
-import utils.toPx
+import app.di.toPixels
 import ui.viewholders.BannerHolder
 
 /**
@@ -25,7 +25,7 @@ import ui.viewholders.BannerHolder
 class CountryOptionAdapter : RecyclerView.Adapter<BannerHolder>() {
     val items = ArrayList<OptionValue>()
     var selectedValue = OptionValue()
-    var listener: ((option: OptionValue, isSelected: Boolean) -> Unit)? = null
+    var listener: ((option: OptionValue, previous: OptionValue) -> Unit)? = null
     var currencySymbol: String= ""
 
     override fun getItemCount(): Int = items.size
@@ -47,7 +47,7 @@ class CountryOptionAdapter : RecyclerView.Adapter<BannerHolder>() {
 
         val binding = holder.binding
         val isOutOfStock = option.isOutOfStock == true
-        val ivOutOfStock = binding.ivOutOfStock
+        val ivOutOfStock = binding.icon
         val ivFlag = binding.ivFlag
         val vBackground = binding.vBackground
 
@@ -63,7 +63,7 @@ class CountryOptionAdapter : RecyclerView.Adapter<BannerHolder>() {
         // The 1.5dp border applies to in-stock states; out-of-stock states use a 42dp stroke
         // instead.
         val borderWidth = 1.5f.dp
-        val cornerRadius = 180f.toPx(DimensionUnit.DP)
+        val cornerRadius = 180f.toPixels(DimensionUnit.DP)
 
         val rootView = binding.root
 
@@ -138,7 +138,7 @@ class CountryOptionAdapter : RecyclerView.Adapter<BannerHolder>() {
             rootView.setOnClickListener(null)
         } else {
             holder.itemView.setOnClickListener {
-                listener?.invoke(option, !option.isSelected)
+                listener?.invoke(option, selectedValue)
                 selectedValue = if (option.isSelected) OptionValue() else option
             }
         }

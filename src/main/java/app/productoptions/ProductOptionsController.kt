@@ -33,7 +33,7 @@ import app.productoptions.ui.ChoiceOptionView
 import app.productoptions.ui.OptionSelectLambda
 import app.productoptions.ui.DateViewHolder as ColorPickerViewHolder
 import app.productoptions.ui.ColorPickerClickListener
-import app.productoptions.ui.CountryValueListener
+import app.productoptions.ui.OptionValueSelectedLambda
 import app.productoptions.ui.DateOptionDialog
 import app.productoptions.ui.DatetimeOptionView
 import app.productoptions.ui.DigitalCodeView
@@ -465,15 +465,15 @@ class ProductOptionsController(
             // CountryValueListener.
             FieldsType.RadioCountry -> {
                 (holder.itemView as? ProductOptionSectionView)?.let { view ->
-                    view.setOnItemClick {
+                    view.onItemClick = { _, _ ->
                         onOptionChanged?.invoke(null, null, true)
                     }
                     val values = model.values
                     if (values != null) {
                         values[0].name
-                        view.tvTitle.text = ProductOptionSectionView.titleOf(model)
-                        val valuesAdapter = view.valuesAdapter
-                        valuesAdapter.onValueClick = CountryValueListener(view, model)
+                        view.selectedLabel.text = ProductOptionSectionView.buildLabel(model)
+                        val valuesAdapter = view.adapter
+                        valuesAdapter.listener = OptionValueSelectedLambda(view, model)
                         val symbol = valuesAdapter.currencySymbol
                         valuesAdapter.currencySymbol = symbol
                         valuesAdapter.items.clear()
@@ -484,7 +484,7 @@ class ProductOptionsController(
                         // is called.
                         val selectedIndex = values.indexOfFirst { it.isSelected }
                         if (selectedIndex != -1) {
-                            view.recyclerView.o0(selectedIndex)
+                            view.recyclerView.scrollToPosition(selectedIndex)
                         }
                     }
                 }

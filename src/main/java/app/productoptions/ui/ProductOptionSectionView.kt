@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import decorations.SpacingItemDecoration
 import app.di.LayoutSize
-import app.di.createFrameParams
-import app.di.createLinearParams
+
+import app.di.ViewUtils.createLinearParams
 import app.di.dpToPx
 import app.di.setFontWeight
 import app.productoptions.CountryOptionAdapter
@@ -54,7 +54,7 @@ class ProductOptionSectionView(context: Context) :
                 0
             )
         )
-        layoutParams = createFrameParams(LayoutSize.FILL, LayoutSize.WRAP)
+        layoutParams = createLinearParams(LayoutSize.FILL, LayoutSize.WRAP)
     }
 
     /**
