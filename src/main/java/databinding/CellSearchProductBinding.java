@@ -23,18 +23,18 @@ public class CellSearchProductBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.text4, 4);
     }
 
-    public final ShapeableImageView image1;
-    public final ElmerioTextView text4;
-    public final ElmerioTextView text3;
-    public final ElmerioTextView text2;
+    public final ShapeableImageView ivProduct;
+    public final ElmerioTextView tvPreviousPrice;
+    public final ElmerioTextView tvPrice;
+    public final ElmerioTextView tvName;
     public long mDirtyFlags;
 
-    public CellSearchProductBinding(Object bindingComponent, View root, ShapeableImageView image1, ElmerioTextView text4, ElmerioTextView text3, ElmerioTextView text2) {
+    public CellSearchProductBinding(Object bindingComponent, View root, ShapeableImageView ivProduct, ElmerioTextView tvPreviousPrice, ElmerioTextView tvPrice, ElmerioTextView tvName) {
         super(root);
-        this.image1 = image1;
-        this.text4 = text4;
-        this.text3 = text3;
-        this.text2 = text2;
+        this.ivProduct = ivProduct;
+        this.tvPreviousPrice = tvPreviousPrice;
+        this.tvPrice = tvPrice;
+        this.tvName = tvName;
     }
 
     public static CellSearchProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

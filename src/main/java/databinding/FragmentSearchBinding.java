@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -41,44 +42,46 @@ public class FragmentSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.toolbar_view, 7);
     }
 
-    public final ElmerioIcons icons;
+    public final ElmerioIcons btnClearSearchHistory;
     public final ConstraintLayout layout11;
-    public final ViewEmptySearchStateBinding searchIncluded5;
-    public final ViewEmptySearchStateBinding searchIncluded4;
+    public final ViewEmptySearchStateBinding frlyEmptyProducts;
+    public final ViewEmptySearchStateBinding layoutEmptySearch;
     public final FiltersView filtersView;
-    public final LottieAnimationView lottieAnimationView;
+    public final LottieAnimationView pbIncrementalLoading;
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout layout2;
-    public final RecyclerView recyclerView10;
-    public final RecyclerView recyclerView16;
-    public final RecyclerView recyclerView14;
-    public final ConstraintLayout layout1;
+    public final ConstraintLayout clSearchResults;
+    public final RecyclerView rvSearchHistoryTags;
+    public final RecyclerView rvProducts;
+    public final RecyclerView rvSearchHistory;
+    public final ConstraintLayout clSearchHistory;
     public final CardView cardView;
-    public final ArrangeSortView arrangeSortView;
-    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
-    public final ElmerioTextView textView;
-    public final CustomToolbarView toolbarView;
+    public final ArrangeSortView rlyArrangeSort;
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
+    public final ElmerioTextView tvSectionTitle;
+    public final CustomToolbarView toolbar;
+    public final NestedScrollView homeNestedScrollView;
     public long mDirtyFlags;
 
-    public FragmentSearchBinding(Object bindingComponent, View root, ElmerioIcons icons, ConstraintLayout layout11, ViewEmptySearchStateBinding searchIncluded5, ViewEmptySearchStateBinding searchIncluded4, FiltersView filtersView, LottieAnimationView lottieAnimationView, ConstraintLayout rootLayout, ConstraintLayout layout2, RecyclerView recyclerView10, RecyclerView recyclerView16, RecyclerView recyclerView14, ConstraintLayout layout1, CardView cardView, ArrangeSortView arrangeSortView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, ElmerioTextView textView, CustomToolbarView toolbarView) {
+    public FragmentSearchBinding(Object bindingComponent, View root, ElmerioIcons btnClearSearchHistory, ConstraintLayout layout11, ViewEmptySearchStateBinding frlyEmptyProducts, ViewEmptySearchStateBinding layoutEmptySearch, FiltersView filtersView, LottieAnimationView pbIncrementalLoading, ConstraintLayout rootLayout, ConstraintLayout clSearchResults, RecyclerView rvSearchHistoryTags, RecyclerView rvProducts, RecyclerView rvSearchHistory, ConstraintLayout clSearchHistory, CardView cardView, ArrangeSortView rlyArrangeSort, ElmerioSwipeToRefreshLayout swipeRefresh, ElmerioTextView tvSectionTitle, CustomToolbarView toolbar, NestedScrollView homeNestedScrollView) {
         super(root);
-        this.icons = icons;
+        this.btnClearSearchHistory = btnClearSearchHistory;
         this.layout11 = layout11;
-        this.searchIncluded5 = searchIncluded5;
-        this.searchIncluded4 = searchIncluded4;
+        this.frlyEmptyProducts = frlyEmptyProducts;
+        this.layoutEmptySearch = layoutEmptySearch;
         this.filtersView = filtersView;
-        this.lottieAnimationView = lottieAnimationView;
+        this.pbIncrementalLoading = pbIncrementalLoading;
         this.rootLayout = rootLayout;
-        this.layout2 = layout2;
-        this.recyclerView10 = recyclerView10;
-        this.recyclerView16 = recyclerView16;
-        this.recyclerView14 = recyclerView14;
-        this.layout1 = layout1;
+        this.clSearchResults = clSearchResults;
+        this.rvSearchHistoryTags = rvSearchHistoryTags;
+        this.rvProducts = rvProducts;
+        this.rvSearchHistory = rvSearchHistory;
+        this.clSearchHistory = clSearchHistory;
         this.cardView = cardView;
-        this.arrangeSortView = arrangeSortView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.textView = textView;
-        this.toolbarView = toolbarView;
+        this.rlyArrangeSort = rlyArrangeSort;
+        this.swipeRefresh = swipeRefresh;
+        this.tvSectionTitle = tvSectionTitle;
+        this.toolbar = toolbar;
+        this.homeNestedScrollView = homeNestedScrollView;
     }
 
     public static FragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -23,20 +23,20 @@ public class ViewEmptySearchStateBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.subtitle_view, 3);
     }
 
-    public final LinearLayoutCompat rootLayout;
-    public final ShapeableImageView imageView;
-    public final ElmerioTextView subtitleView;
-    public final ElmerioTextView titleView;
+    public final LinearLayoutCompat lyEmptyProducts;
+    public final ShapeableImageView ivEmptySearch;
+    public final ElmerioTextView tvEmptySearchDescription;
+    public final ElmerioTextView tvEmptyStateTitle;
     public long dirtyFlags;
 
     public ViewEmptySearchStateBinding(Object bindingComponent, View root,
-            LinearLayoutCompat rootLayout, ShapeableImageView imageView,
-            ElmerioTextView subtitleView, ElmerioTextView titleView) {
+            LinearLayoutCompat lyEmptyProducts, ShapeableImageView ivEmptySearch,
+            ElmerioTextView tvEmptySearchDescription, ElmerioTextView tvEmptyStateTitle) {
         super(root);
-        this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.lyEmptyProducts = lyEmptyProducts;
+        this.ivEmptySearch = ivEmptySearch;
+        this.tvEmptySearchDescription = tvEmptySearchDescription;
+        this.tvEmptyStateTitle = tvEmptyStateTitle;
     }
 
     public static ViewEmptySearchStateBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -3,6 +3,7 @@ package app.di2
 import android.os.Parcel
 import android.os.Parcelable
 
+import app.action.ViewAction
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Product
 import com.elmerio.models.ProductsCategory
@@ -15,7 +16,7 @@ data class GetSearchProductSuccess(
     val products: ArrayList<Product>,
     val filters: ArrayList<BaseModel.Filter>?,
     val sortOption: ArrayList<ProductsCategory.SortOption>
-) : SearchResult() {
+) : ViewAction() {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(products.size)
         for (product in products) {

@@ -1,5 +1,7 @@
 package app.di2
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,14 +30,14 @@ class GetSearchProductSuccessCreator : Parcelable.Creator<GetSearchProductSucces
             val filtersSize = parcel.readInt()
             val list = ArrayList<BaseModel.Filter>(filtersSize)
             for (index in 0 until filtersSize) {
-                list.add(BaseModel.Filter.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<BaseModel.Filter>().createFromParcel(parcel))
             }
             list
         }
         val sortOptionSize = parcel.readInt()
         val sortOption = ArrayList<ProductsCategory.SortOption>(sortOptionSize)
         for (index in 0 until sortOptionSize) {
-            sortOption.add(ProductsCategory.SortOption.CREATOR.createFromParcel(parcel))
+            sortOption.add(parcelableCreator<ProductsCategory.SortOption>().createFromParcel(parcel))
         }
         return GetSearchProductSuccess(products as ArrayList<Product>, filters, sortOption)
     }

@@ -6,24 +6,25 @@ import datastore.ListType
 
 import kotlinx.coroutines.flow.first
 
-import utils.setupLinearLayout
+import app.di.ViewUtils
+import searchscreen.SearchScrollListener
 
 suspend fun SearchFragment.loadListTypeCoroutine() {
 
-    // Only the first stored value is read. Vertical maps to index 0 and the products layout, and
-    // any other type maps to index 1.
+    // Only the first stored value is read. Vertical maps to index 0 (the list tab) and rows, and
+    // any other type maps to index 1 (the grid tab) and the products layout.
     val layoutType = listTypeDataStore.getListType().first()
     if (layoutType == ListType.Vertical)
-        binding?.arrangeSortView?.selectListType(0)
+        binding?.rlyArrangeSort?.selectTab(0)
     else
-        binding?.arrangeSortView?.selectListType(1)
+        binding?.rlyArrangeSort?.selectTab(1)
 
     when (layoutType) {
-        ListType.Vertical -> setupProductsLayout()
+        ListType.Grid -> setupProductsLayout()
         else -> {
             binding?.rvProducts?.let { rv ->
-                val manager = rv.setupLinearLayout(suggestionAdapter)
-                rv.j(RecyclerScrollListener(manager, this))
+                val manager = ViewUtils.setupLinearLayoutManager(rv, suggestionAdapter)
+                rv.addOnScrollListener(SearchScrollListener(manager, this))
             }
         }
     }

@@ -7,11 +7,7 @@ import com.elmerio.features.store.search.SearchFragment
 
 import databinding.FragmentSearchBinding
 
-import datastore.PreferencesStore
-
-import flows.DecodedFlow
-
-import kotlinx.coroutines.flow.first
+import com.google.gson.Gson
 
 /**
  * Coroutine to load search history.
@@ -20,10 +16,10 @@ suspend fun SearchFragment.loadSearchHistoryCoroutine(binding: FragmentSearchBin
     val historyStore = searchHistoryDataStore
     // TypeToken keeps the generic ArrayList<String> type for decoding.
     val type = object : TypeToken<ArrayList<String>>() {}.type
-    val storedHistory = historyStore.preferences.read(PreferencesStore.searchHistoryKey, "")
-    // The stored value is decoded into the history list using the type above
-    @Suppress("UNCHECKED_CAST")
-    val history = DecodedFlow(storedHistory, historyStore, type, 4).first() as ArrayList<String>
+    val storedHistory = historyStore.read()
+    // Each stored value is decoded into the history list using the type above
+    storedHistory.collect { stored ->
+    val history: ArrayList<String> = Gson().fromJson(stored, type) ?: ArrayList()
 
     val adapter = searchHistoryAdapter
     // The items are replaced, not appended, so repeated loads don't duplicate entries.
@@ -31,9 +27,10 @@ suspend fun SearchFragment.loadSearchHistoryCoroutine(binding: FragmentSearchBin
     adapter.items.addAll(history)
     adapter.notifyDataSetChanged()
     binding.run {
-        rvSearchHistory.adapter = searchHistoryAdapter
+        rvSearchHistoryTags.adapter = searchHistoryAdapter
         // An empty history hides both the list and the clear button.
-        rvSearchHistory.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
-        clearSearchView.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
+        rvSearchHistoryTags.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
+        btnClearSearchHistory.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
+    }
     }
 }

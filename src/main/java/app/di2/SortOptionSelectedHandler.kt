@@ -4,10 +4,10 @@ import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.models.ProductsCategory
 
 /**
- * A null id is stored as empty, then the search reruns with 10.
+ * A null key is stored as empty, then the search reruns with 10.
  */
 fun SearchFragment.sortOptionSelectedHandler(): (ProductsCategory.SortOption) -> Unit = {
-    sortOption = it.id.orEmpty()
+    sortOption = it.key.orEmpty()
     val query = currentQuery
     searchProducts(10, query)
 }

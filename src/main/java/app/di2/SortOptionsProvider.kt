@@ -17,3 +17,8 @@ fun SearchFragment.sortOptionsProvider(): ArrayList<ProductsCategory.SortOption>
         ProductsCategory.SortOption(4, "priceFromLowToTop", languageWords.pages.categories["sort_by_price_az"])
     )
 }
+
+/** The lazily built default sort options of the search. */
+class SortOptionsProvider(private val fragment: SearchFragment) : () -> ArrayList<ProductsCategory.SortOption> {
+    override fun invoke() = fragment.sortOptionsProvider()
+}

@@ -1235,7 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ViewEmptySearchStateBinding binding = new ViewEmptySearchStateBinding(null, view, rootLayout,
                   imageView, subtitleView, titleView);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.lyEmptyProducts.setTag(null);
               view.setTag(2131362435, binding);
               binding.invalidateAll();
               return binding;
@@ -4438,24 +4438,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FragmentSearchBinding binding = new FragmentSearchBinding(null, view, icons, layout11, searchIncluded5,
                             searchIncluded4, filtersView, lottieAnimationView, rootLayout, layout2, recyclerView10,
                             recyclerView16, recyclerView14, layout1, cardView, arrangeSortView, swipeRefreshLayout,
-                            textView, toolbarView);
+                            textView, toolbarView, nestedScrollView);
                     binding.mDirtyFlags = -1L;
                     // the included bindings point back to the binding that contains them
-                    ViewDataBinding included5 = binding.searchIncluded5;
+                    ViewDataBinding included5 = binding.frlyEmptyProducts;
                     // Linked only when not null, as for the other includes.
                     if (included5 != null) {
                         included5.mContainingBinding = binding;
                     }
-                    ViewDataBinding included4 = binding.searchIncluded4;
+                    ViewDataBinding included4 = binding.layoutEmptySearch;
                     if (included4 != null) {
                         included4.mContainingBinding = binding;
                     }
                     // Slots 0 to 3 are cleared; the included bindings at slots 4 and 5 are linked
                     // above.
-                    binding.lottieAnimationView.setTag(null);
+                    binding.pbIncrementalLoading.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.layout2.setTag(null);
-                    binding.layout1.setTag(null);
+                    binding.clSearchResults.setTag(null);
+                    binding.clSearchHistory.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

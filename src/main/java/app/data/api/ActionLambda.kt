@@ -201,16 +201,7 @@ class ActionLambda(
                 ?: (receiver as AlertDeleteSearchHistorySheetFragment).defaultViewModelProviderFactory
         }
         23   -> {
-            (receiver as SearchFragment).also {
-                // The adapter's list is mutated directly. Without the notifyDataSetChanged call
-                // below, the list would keep drawing the removed rows.
-                it.productAdapter.items.clear()
-                it.productAdapter.notifyDataSetChanged()
-                (capture as SearchFragmentBinding).emptyState.emptyStateView.visibility = View.GONE
-            }.applyFilterMode(false)
-            // Unit is returned explicitly so the branch does not yield whatever applyFilterMode
-            // returns.
-            Unit
+            searchscreen.SearchTextCleared(receiver as SearchFragment, capture as SearchFragmentBinding).invoke()
         }
         24   -> {
             (capture as Lazy<ViewModelStoreOwner>).value

@@ -1,9 +1,7 @@
 package app.products.list
 
-import Ad.CallbackAdapter
-import Ad.EmptyViewHolder
-import Ad.LanguageWordsView
-import databinding.CellRestaurantProductBinding as ProductItemBinding
+import app.search.EmptyViewHolder
+import databinding.CellSearchProductBinding as ProductItemBinding
 import app.di.ImageLoader
 import app.di.LayoutSize
 import app.di.TextViewExtensions
@@ -24,19 +22,13 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import java.util.ArrayList
-import jg.PlaceholderViewHolder
-import app.rating.actions.RatingActionLambda
-import app.di2.SearchActionLambda
-import app.di2.SearchFragmentCallbacks
-import app.di2.SearchHistoryRepository
-import zd.ProductsViewHolder
 
 /**
  * Lists the products, then one trailing slot that holds either a get-more button or an empty view.
  */
 class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: SearchFragmentCallbacks? = null
-    var moreListener: SearchHistoryRepository? = null
+    var listener: ((Product) -> Unit)? = null
+    var moreListener: (() -> Unit)? = null
     val items = ArrayList<Product>()
     var userCurrencySymbol = ""
     var languageWords = LanguageWords()
@@ -66,7 +58,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ProductsViewType.PRODUCT -> {
                 val product = items[position]
                 // A holder of another type is left unbound rather than failing.
-                val productHolder = holder as? ProductsViewHolder
+                val productHolder = holder as? SearchProductViewHolder
                 if (productHolder != null) {
                     val binding = productHolder.binding
                     binding.tvName.text = product.name ?: ""
@@ -97,13 +89,13 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvPrice.text = product.regularPrice?.formatPrice(currencySymbol = userCurrencySymbol)
                         TextViewExtensions.applyPriceStyle(tvPrice, tvPrice.context)
                     }
-                    ViewUtils2.setOnClick(binding.root, RatingActionLambda(7, this, product))
+                    ViewUtils2.setOnClick(binding.root, ProductRowClick(this, product))
                 }
             }
 
             // Reassigned on every bind. A view that is not a LanguageWordsView is left unchanged.
             ProductsViewType.GET_MORE -> (holder.itemView as? LanguageWordsView)?.onGetMoreClick =
-                SearchActionLambda(this, 11)
+                GetMoreAction(this)
 
             ProductsViewType.EMPTY -> {
             }
@@ -112,7 +104,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (ProductsViewType.values()[viewType]) {
-            ProductsViewType.PRODUCT -> ProductsViewHolder(ProductItemBinding.inflate(LayoutInflater.from(parent.context)))
+            ProductsViewType.PRODUCT -> SearchProductViewHolder(ProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             // get more button
             ProductsViewType.GET_MORE -> {
@@ -162,12 +154,12 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // order.
                 moreView.addView(textView)
                 moreView.addView(imageView)
-                ViewUtils2.setOnClick(moreView, CallbackAdapter(moreView, 2))
+                ViewUtils2.setOnClick(moreView, GetMoreClick(moreView))
                 EmptyViewHolder(moreView)
             }
 
             // A bare view fills the trailing slot when fewer than 7 products are listed.
-            ProductsViewType.EMPTY -> PlaceholderViewHolder(View(parent.context))
+            ProductsViewType.EMPTY -> EmptyViewHolder(View(parent.context))
         }
     }
 }

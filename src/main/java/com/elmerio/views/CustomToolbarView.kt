@@ -49,6 +49,9 @@ class CustomToolbarView @JvmOverloads constructor(
         onNotificationClick = onClick
     }
 
+    /** Shows the search field's progress while a search is under way. */
+    fun setLoading(loading: Boolean) = binding.searchView.setLoading(loading)
+
     fun setOnAdClick(onClick: () -> Unit) {
         onAdClick = onClick
     }

@@ -7,25 +7,24 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import core.setFontWeight
-import core.setOnClick
+import app.di.setFontWeight
+import core.onSafeClick as setOnClick
 import databinding.SheetFragmentAlertDeleteSearchHistoryBinding as AlertDeleteSearchHistoryBinding
-import app.di2.SearchHistoryRepository
 
 /**
- * Confirming calls the repository's delete callback before dismissing. Cancel only dismisses.
+ * Confirming calls the delete callback before dismissing. Cancel only dismisses.
  */
 class AlertDeleteSearchHistorySheetFragment : Hilt_AlertDeleteSearchHistorySheetFragment<AlertDeleteSearchHistoryBinding, EmptyViewModel>() {
 
     lateinit var languageWords: LanguageWords
-    var repository: SearchHistoryRepository? = null
+    var deleteHistory: (() -> Unit)? = null
 
     /**
      * This is resolved lazily on first access and returned by getViewModel.
      */
-    private val viewModel by viewModels<EmptyViewModel>()
+    private val emptyViewModel by viewModels<EmptyViewModel>()
 
-    override fun bindContent() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             // The title is the localized "delete" word, a space, then the localized "search
             // history" label.
@@ -42,19 +41,19 @@ class AlertDeleteSearchHistorySheetFragment : Hilt_AlertDeleteSearchHistorySheet
             btnCancel.text = languageWords.common.elements["cancel"]
             btnCancel.setOnClick { dismiss() }
             btnConfirm.setOnClick {
-                // Both repository and deleteHistory may be null; then confirming just dismisses
-                // and nothing is deleted.
-                repository?.deleteHistory?.invoke()
+                // deleteHistory may be null; then confirming just dismisses and nothing is
+                // deleted.
+                deleteHistory?.invoke()
                 dismiss()
             }
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): EmptyViewModel {
+        return emptyViewModel
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AlertDeleteSearchHistoryBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AlertDeleteSearchHistoryBinding {
         return AlertDeleteSearchHistoryBinding.inflate(inflater, container, false)
     }
 }

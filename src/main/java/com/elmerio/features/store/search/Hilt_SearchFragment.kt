@@ -5,22 +5,22 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding
+import app.di.AppSingletonComponent
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
-import components.ComponentHolder
-import core.FragmentComponentImpl
-import core.SingletonComponentImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import di.FragmentComponentImpl
+import datastore.CategoryFilterState
+import datastore.ListTypeDataStore
+import datastore.SearchHistoryDataStore
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
-import datastore.DataStoreManager
-import factories.ViewModelFactories
-import search.SearchFragment_GeneratedInjector
-import storage.JsonDataStore
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : BaseFragment<VB, VM>(), ComponentHolder<Any> {
+abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB, VM>(), GeneratedComponentManagerHolder {
 
     var componentManager: ContextWrapper? = null
     var contextInjected = false
@@ -36,7 +36,8 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
         injectFragment()
     }
 
-    final override fun onAttach(activity: Activity?) {
+    @Deprecated("Deprecated in Java")
+    final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val componentManager = componentManager
         // The condition fails when a componentManager already exists for a different activity,
@@ -62,24 +63,20 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
         if (!injected) {
             injected = true
             // Field injection for SearchFragment, resolved from the fragment and singleton components
-            val injector = generatedComponent() as SearchFragment_GeneratedInjector
             val fragment = this as SearchFragment
-            val fragmentComponent = injector as FragmentComponentImpl
-            val singletonComponent = fragmentComponent.singletonComponent
+            val fragmentComponent = generatedComponent() as FragmentComponentImpl
+            val singletonComponent: AppSingletonComponent = fragmentComponent.singletonComponent
             fragment.languageWords = singletonComponent.languageWords()
-            val dataStoreManager = singletonComponent.dataStoreManagerProvider.get() as DataStoreManager
-            // Each injection builds its own JsonDataStore from the singleton DataStoreManager.
-            val jsonDataStore = JsonDataStore()
-            jsonDataStore.dataStoreManager = dataStoreManager
-            jsonDataStore.jsonConverter = com.google.gson.Gson()
-            fragment.jsonDataStore = jsonDataStore
-            fragment.searchRepository = fragmentComponent.searchRepository()
-            fragment.appPreferences = singletonComponent.appPreferences()
-            fragment.appSettings = SingletonComponentImpl.appSettings(singletonComponent)
+            fragment.appSettings = AppSingletonComponent.appData(singletonComponent)
+            fragment.analyticsEvents = singletonComponent.analyticsEvents()
+            fragment.navigator = singletonComponent.currencyDataStore()
+            fragment.filtersNavigator = CategoryFilterState()
+            fragment.searchHistoryDataStore = SearchHistoryDataStore(singletonComponent.dataStoreManager.get())
+            fragment.listTypeDataStore = ListTypeDataStore(singletonComponent.dataStoreManager.get())
         }
     }
 
-    final override fun generatedComponent(): Any {
+    final override fun componentManager(): FragmentComponentManager {
         // Double-checked locking: componentHolder is volatile, so a second thread sees the fully
         // built manager. The lock ensures only one is created.
         if (componentHolder == null) {
@@ -89,8 +86,10 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
                 }
             }
         }
-        return componentHolder!!.generatedComponent()
+        return componentHolder!!
     }
+
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     final override fun getContext(): Context? {
         // Before attach there is no host context, so this returns null unless contextInjected was
@@ -102,9 +101,8 @@ abstract class Hilt_SearchFragment<VB : BindingHolder, VM : BaseViewModel?> : Ba
         return componentManager
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)

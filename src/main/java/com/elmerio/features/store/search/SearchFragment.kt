@@ -14,8 +14,6 @@ import androidx.core.view.isVisible
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.search.ClickActionLambda
-import callbacks.ClickCallbacks
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.android.flexbox.FlexDirection
@@ -24,7 +22,8 @@ import com.elmerio.features.store.filter.FiltersSharedViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import app.network2.ApiServiceBuilder
+import com.elmerio.models.appArchitecture.AppData
+import com.google.android.flexbox.FlexWrap
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import databinding.FragmentSearchBinding as SearchFragmentBinding
@@ -32,40 +31,26 @@ import decorations.SpacingItemDecoration
 import history.SearchHistoryAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.data.api.ActionLambda
-import listeners.RefreshListeners
 import homepage.sections.LinearProductsAdapter
 import homepage.sections.StaggeredProductsAdapter
 import app.products.list.ProductsAdapter
-import results.ResultCallbacks
-import searchscreen.FilterClickListener
-import searchscreen.FilterObserver
-import searchscreen.FiltersClickListener
-import searchscreen.FragmentStateCollector
+import searchscreen.*
 import app.di2.GetSearchProductSuccess
-import searchscreen.LikeListener
-import searchscreen.ProductActionCallbacks
-import searchscreen.ProductDetailsFragment2
-import app.di2.SearchFragmentCallbacks
-import searchscreen.SearchFragmentLikeListener
-import searchscreen.SearchHandlers
-import searchscreen.SearchHistoryCollector
-import app.di2.SearchHistoryRepository
 import app.di2.SearchResultHandler
-import searchscreen.SearchStateCollector
 import app.di2.SortOptionsProvider
-import searchscreen.SortSheetCallback
-import searchview.SearchSubmitCallback
-import searchview.SearchViewCallbacks
-import stores.CategoryFilterState
+import app.di2.SortSheetCallback
+import datastore.CategoryFilterState
 import datastore.CurrencyDataStore
-import app.di.AppConfig2
+import datastore.ListTypeDataStore
+import datastore.SearchHistoryDataStore
+import app.di.AppConfig
+import app.di.ViewUtils2
 import app.di.FilterUtils
 import app.di.ViewUtils
-import utils.isRTL
-import utils.orEmptyString
-import utils.setFont
+import utils.ContextUtils
+import app.di.setFontWeight as setFont
 import utils.setOnClick
+import com.elmerio.models.ProductsCategory
 
 @AndroidEntryPoint
 class SearchFragment :
@@ -75,7 +60,7 @@ class SearchFragment :
     lateinit var languageWords: LanguageWords
 
     @Inject
-    lateinit var appSettings: ApiServiceBuilder
+    lateinit var appSettings: AppData
 
     @Inject
     lateinit var analyticsEvents: ProductAnalytics
@@ -85,6 +70,10 @@ class SearchFragment :
 
     @Inject
     lateinit var filtersNavigator: CategoryFilterState
+
+    lateinit var searchHistoryDataStore: SearchHistoryDataStore
+
+    lateinit var listTypeDataStore: ListTypeDataStore
 
     /**
      * viewModels() scopes both models to this fragment, so they are recreated with it and not
@@ -102,9 +91,9 @@ class SearchFragment :
     var isFilterObserverRegistered: Boolean = false
     var isFirstFilterLoad: Boolean = false
 
-    val userCurrencySymbol: String by lazy(SearchHistoryRepository(this, 6))
+    val userCurrencySymbol: String by lazy(CurrencySymbolProvider(this))
 
-    val defaultProducts: ArrayList<Any> by lazy(SortOptionsProvider(this))
+    val defaultProducts: ArrayList<ProductsCategory.SortOption> by lazy(SortOptionsProvider(this))
 
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
 
@@ -120,7 +109,7 @@ class SearchFragment :
         setHasStableIds(true)
     }
 
-    val searchHistory = arrayListOf<Any>()
+    val searchHistory = arrayListOf<ProductsCategory.SortOption>()
 
     var currentQuery: String = ""
 
@@ -129,7 +118,7 @@ class SearchFragment :
      * done as a field initializer.
      */
     val qrScannerLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallbacks(this, 4))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CameraPermissionResult(this))
 
     /**
      * The base class gets the same instance the fragment uses directly.
@@ -138,12 +127,13 @@ class SearchFragment :
         return searchViewModel
     }
 
-    override fun getViewBinding(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): SearchFragmentBinding = SearchFragmentBinding.inflate(layoutInflater, viewGroup, false)
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupListeners()
         filterUtils = FilterUtils()
 
         // All view setup is skipped when no binding exists.
@@ -152,7 +142,7 @@ class SearchFragment :
             binding.pbIncrementalLoading.addValueCallback(
                 KeyPath("**"),
                 LottieProperty.COLOR_FILTER,
-                ClickActionLambda(22)
+                LoaderColorFilter()
             )
 
             binding.layoutEmptySearch.tvEmptyStateTitle.setFont(FontTypeface.MEDIUM)
@@ -178,18 +168,18 @@ class SearchFragment :
             binding.frlyEmptyProducts.tvEmptySearchDescription.text =
                 languageWords.mobileApp.strings["this_product_not_found"]
 
-            lifecycleScope.launch(block = SearchHistoryCollector(binding))
+            lifecycleScope.launch(block = SearchFieldFocus(binding))
 
             observeSearchState()
             setupProductsLayout()
 
             binding.rlyArrangeSort.apply {
-                setFilterButtonEnable(false)
-                setOnSortOptionChanged(SortSheetCallback(this@SearchFragment, this))
-                setOnArrangeClick(SearchFragmentCallbacks(this@SearchFragment, 1))
+                setSortingVisible(false)
+                setOnSortingClick(SortSheetCallback(this@SearchFragment, this))
+                setTabItemClick(LayoutTypeSelected(this@SearchFragment))
             }
 
-            lifecycleScope.launch(block = FragmentStateCollector(this@SearchFragment))
+            lifecycleScope.launch(block = LayoutTypeLoader(this@SearchFragment))
 
             // This gives a 6dp gap between product grid cells.
             val marginTopForSearchHistoryList = ViewUtils.dpToPx(6f)
@@ -212,45 +202,45 @@ class SearchFragment :
             // Tags are laid out in rows that wrap onto new lines.
             binding.rvSearchHistoryTags.layoutManager =
                 FlexboxLayoutManager(binding.rvSearchHistoryTags.context, FlexDirection.ROW).apply {
-                    h1(1)
+                    flexWrap = FlexWrap.WRAP
                 }
 
             val toolbar = binding.toolbar
-            toolbar.onBtnBackClick = SearchHistoryRepository(this@SearchFragment, 2)
+            toolbar.onBtnBackClick = NavigateBack(this@SearchFragment)
 
-            val onQrCodeClicked = SearchHistoryRepository(this@SearchFragment, 3)
-            val onTextChanged = SearchFragmentCallbacks(this@SearchFragment, 7)
-            val onTextCleared = ActionLambda(23, this@SearchFragment, binding)
-            val onEnterClicked = SearchFragmentCallbacks(this@SearchFragment, 8)
-            val displayFullSearchResult = SearchFragmentCallbacks(this@SearchFragment, 9)
+            val onQrCodeClicked = OpenQrCode(this@SearchFragment)
+            val onTextChanged = SearchTextChanged(this@SearchFragment)
+            val onTextCleared = SearchTextCleared(this@SearchFragment, binding)
+            val onEnterClicked = SearchSubmitted(this@SearchFragment)
+            val displayFullSearchResult = ShowFullResults(this@SearchFragment)
 
             // Wire the toolbar's search field to this screen
             val searchView = toolbar.binding.searchView
-            searchView.onDisplayFullResult = SearchViewCallbacks(displayFullSearchResult, 0)
-            searchView.onTextChanged = SearchViewCallbacks(onTextChanged, 1)
-            searchView.onEnterClick = SearchSubmitCallback(0, displayFullSearchResult, onEnterClicked)
-            searchView.onQrCodeClick = ClickCallbacks(onQrCodeClicked, 3)
-            searchView.onTextCleared = ClickCallbacks(onTextCleared, 4)
+            searchView.onSearchActiveChanged = SearchFieldEmptied(displayFullSearchResult)
+            searchView.onSearchTextChanged = onTextChanged
+            searchView.onSearchStateChanged = FullSearchSubmit(displayFullSearchResult, onEnterClicked)
+            searchView.qrCodeAction = onQrCodeClicked
+            searchView.onTextCleared = onTextCleared
 
             binding.swipeRefresh.setOnRefreshListener(
-                RefreshListeners(4, binding, this@SearchFragment)
+                SearchRefresh(this@SearchFragment)
             )
 
             val sectionTitle = binding.tvSectionTitle
             sectionTitle.setFont(FontTypeface.MEDIUM)
             sectionTitle.text = languageWords.mobileApp.strings["search_history"]
 
-            binding.btnClearSearchHistory.setOnClick(SearchFragmentCallbacks(this@SearchFragment, 6))
+            binding.btnClearSearchHistory.setOnClick(ClearHistoryClick(this@SearchFragment))
 
             val filtersView = binding.filtersView
-            filtersView.onFilterClick = FilterClickListener(this@SearchFragment)
-            filtersView.onFiltersClick = FiltersClickListener(this@SearchFragment)
+            filtersView.onFilterClick = FilterClick(this@SearchFragment)
+            filtersView.onFiltersClick = FiltersClick(this@SearchFragment)
         }
     }
 
     fun observeSearchState() {
         binding?.let {
-            lifecycleScope.launch(block = SearchStateCollector(this, it))
+            lifecycleScope.launch(block = SearchHistoryLoader(this, it))
         }
     }
 
@@ -258,12 +248,12 @@ class SearchFragment :
         binding?.rvProducts?.let {
 
             it.addOnScrollListener(
-                ProductDetailsFragment2(
-                    ViewUtils.setupStaggeredGrid(
+                SearchScrollListener(
+                    ViewUtils.setupStaggeredLayoutManager(
                         it,
                         productsAdapter,
-                        it.context.isRTL(),
-                        AppConfig2.productCellStyle.buttonType
+                        ViewUtils2.isTablet(it.context),
+                        AppConfig.productCellStyle.buttonType
                     ), this
                 )
             )
@@ -278,32 +268,32 @@ class SearchFragment :
         binding?.pbIncrementalLoading?.isVisible = true
         binding?.homeNestedScrollView?.isVisible = false
         // The page is advanced in place, so searchProducts later reads the same number from
-        // pagination. For example, page 2 becomes 3, and 3 is sent as both the requested and the
-        // current page.
+        // pagination. For example, page 2 becomes 3, and page 3 of 15 results is asked for.
         createViewModel().pagination.currentPage += 1
 
-        searchProducts(createViewModel().pagination.currentPage, currentQuery)
+        searchProducts(15, currentQuery)
     }
 
-    fun searchProducts(currentPage: Int, query: String) {
+    fun searchProducts(limit: Int, query: String) {
         val viewModel = createViewModel()
         val sortBy = sortOption
         // Filters are sent only when at least one is selected. A null or empty selection sends
         // null rather than an empty map.
         val productFilters = if (!selectedFilters.isNullOrEmpty()) {
-            filterUtils.toQueryMap(null, selectedFilters)
+            filterUtils.buildNewFiltersObject(null, selectedFilters)
         } else {
             null
         }
 
         val paginationCurrentPage = viewModel.pagination.currentPage
-        val paginationNextPage = viewModel.pagination.next.orEmptyString()
-        val isEnabled = viewModel.preferences.isEnabled()
-        viewModel.request(
-            viewModel.repository.searchProducts(
+        val paginationNextPage = ContextUtils.toCursor(viewModel.pagination.next)
+        val isEnabled = viewModel.settingsManager.isLoggedIn()
+        viewModel.isLoading = true
+        viewModel.collectFlow(
+            viewModel.productsRepository.getFilteredProducts(
                 query,
                 sortBy,
-                currentPage,
+                limit,
                 paginationCurrentPage,
                 paginationNextPage,
                 true,
@@ -312,25 +302,24 @@ class SearchFragment :
                 isEnabled
             ),
             SearchResultHandler(viewModel),
-            onError = SearchHandlers(viewModel, 2)
+            onError = SearchFailed(viewModel)
         )
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
-        productAdapter.onItemClick = SearchFragmentCallbacks(this@SearchFragment, 4)
-        productAdapter.onActionClick = SearchHistoryRepository(this@SearchFragment, 0)
-        searchHistoryAdapter.onItemClick = SearchFragmentCallbacks(this@SearchFragment, 5)
+    fun setupListeners() {
+        productAdapter.listener = ProductOpenClick(this@SearchFragment)
+        productAdapter.moreListener = ShowAllResults(this@SearchFragment)
+        searchHistoryAdapter.onItemClick = HistoryItemClick(this@SearchFragment)
 
-        productsAdapter.onProductClick = SearchFragmentCallbacks(this@SearchFragment, 2)
-        productsAdapter.onNotifyMeClick = ProductActionCallbacks(this@SearchFragment, 0)
-        productsAdapter.onTimerNotifyClick = ProductActionCallbacks(this@SearchFragment, 1)
-        productsAdapter.onLikeClick = LikeListener(this@SearchFragment)
+        productsAdapter.onProductClick = ProductOpenClick(this@SearchFragment)
+        productsAdapter.onAddToCart = SearchCartClick(this@SearchFragment)
+        productsAdapter.onOptionsClick = ProductOpenClick(this@SearchFragment)
+        productsAdapter.onWishlistClick = SearchWishlistClick(this@SearchFragment)
 
-        suggestionAdapter.onProductClick = SearchFragmentCallbacks(this@SearchFragment, 3)
-        suggestionAdapter.onNotifyMeClick = ProductActionCallbacks(this@SearchFragment, 2)
-        suggestionAdapter.onTimerNotifyClick = ProductActionCallbacks(this@SearchFragment, 3)
-        suggestionAdapter.onLikeClick = SearchFragmentLikeListener(this@SearchFragment)
+        suggestionAdapter.onProductClick = ProductOpenClick(this@SearchFragment)
+        suggestionAdapter.onAddToCart = SearchCartClick(this@SearchFragment)
+        suggestionAdapter.onOptionsClick = ProductOpenClick(this@SearchFragment)
+        suggestionAdapter.onWishlistClick = SearchWishlistClick(this@SearchFragment)
     }
 
     override fun handleAction(action: ViewAction) {
@@ -363,12 +352,12 @@ class SearchFragment :
 
             is GetSearchProductSuccess -> {
                 // These events fire on every successful response, including later pages.
-                analyticsEvents.logEvent("search_product")
-                analyticsEvents.logScreenView(
+                analyticsEvents.logFirebaseEvent("search_product")
+                analyticsEvents.trackScreenView(
                     "MainActivity",
                     "نتائج البحث"
                 )
-                analyticsEvents.logSearch(
+                analyticsEvents.trackSearch(
                     currentQuery,
                     context as ViewComponentManager.FragmentContextWrapper?
                 )
@@ -385,15 +374,15 @@ class SearchFragment :
                     searchHistory.addAll(if (action.sortOption.isEmpty()) defaultProducts else action.sortOption)
                     // The filter button is enabled only when this list is still empty after the
                     // fallback.
-                    binding?.rlyArrangeSort?.setFilterButtonEnable(searchHistory.isEmpty())
+                    binding?.rlyArrangeSort?.setSortingVisible(searchHistory.isEmpty())
 
                     // * Re-render Listing
-                    productsAdapter.listUpdate(
+                    productsAdapter.addList(
                         createViewModel().pagination.currentPage,
                         action.products
                     )
 
-                    suggestionAdapter.listUpdate(
+                    suggestionAdapter.addList(
                         createViewModel().pagination.currentPage,
                         action.products
                     )
@@ -403,8 +392,8 @@ class SearchFragment :
 
                         // * Filter Section and Selected Filters Section ----
                         if (isFirstFilterLoad) {
-                            filterView.binding.filtersContainer.isVisible =
-                                !filters.isNullOrEmpty() || !selectedFilters.isNullOrEmpty()
+                            filterView.setFiltersContainerVisible(
+                                !filters.isNullOrEmpty() || !selectedFilters.isNullOrEmpty())
                             isFirstFilterLoad = false
                         }
 
@@ -413,13 +402,13 @@ class SearchFragment :
                         // summary.
                         if (filters != null) {
                             if (filters.isNotEmpty()) {
-                                filterView.binding.filtersContainer.isVisible = true
+                                filterView.setFiltersContainerVisible(true)
                                 filterView.setFilters(filters)
                             }
 
                             // * Filter Product Count
                             filterView.setFilteredProducts(filters)
-                            filterView.updateSelectedFilters(
+                            filterView.applySelection(
                                 selectedFilters,
                                 selectedFilters?.isNotEmpty() == true,
                                 true,
@@ -434,7 +423,7 @@ class SearchFragment :
 
                     val currencySymbol = userCurrencySymbol
                     val words = languageWords
-                    productAdapter.currencySymbol = currencySymbol
+                    productAdapter.userCurrencySymbol = currencySymbol
                     productAdapter.languageWords = words
                     productAdapter.items.clear()
                     productAdapter.items.addAll(action.products)
@@ -465,7 +454,7 @@ class SearchFragment :
                 binding?.clSearchHistory?.let { ViewUtils.slideIn(it, requireContext(), true) }
                 binding?.clSearchResults?.let { ViewUtils.slideOut(it, requireContext(), true) }
                 binding?.filtersView?.isVisible = false
-                filterUtils.filterMap = LinkedHashMap()
+                filterUtils.filtersObject = LinkedHashMap()
                 selectedFilters = null
             }
         }
@@ -498,7 +487,7 @@ class SearchFragment :
 
     override fun onDestroy() {
         // The shared filters model is marked inactive before the base teardown runs.
-        filtersSharedViewModel.setActive(false)
+        filtersSharedViewModel.setFiltersApplied(false)
         super.onDestroy()
     }
 
@@ -511,8 +500,8 @@ class SearchFragment :
         // Fields outlive a destroyed view, but this observer is bound to viewLifecycleOwner and is
         // removed with it. The flag therefore starts over for each new view.
         isFilterObserverRegistered = false
-        val observer = FilterObserver(this@SearchFragment)
-        filtersSharedViewModel.filtersLiveData.observe(viewLifecycleOwner, observer)
+        val observer = FiltersObserver(this@SearchFragment)
+        filtersSharedViewModel.appliedFilters.observe(viewLifecycleOwner, observer)
     }
 
 }

@@ -33,6 +33,9 @@ class CustomSearchView(
 
     var onSearchStateChanged: (() -> Unit)? = null
 
+    /** Runs when the clear button empties the field. */
+    var onTextCleared: (() -> Unit)? = null
+
     @Inject
     lateinit var languageWords: LanguageWords
 
@@ -75,6 +78,7 @@ class CustomSearchView(
 
         binding.btnClearSearch.onSafeClick {
             binding.searchEditText.setText("")
+            onTextCleared?.invoke()
         }
 
         binding.btnQrCode.onSafeClick {
@@ -115,6 +119,18 @@ class CustomSearchView(
             )
             it.searchBorder.background = backgroundDrawable
         }
+    }
+
+    /** Puts the cursor in the field, with the keyboard up, ready for typing. */
+    fun focusField() {
+        binding.searchEditText.requestFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?
+        imm?.showSoftInput(binding.searchEditText, 0)
+    }
+
+    /** Shows the field's progress bar while a search is under way. */
+    fun setLoading(loading: Boolean) {
+        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     fun setSearchText(text: String){

@@ -1,0 +1,45 @@
+package com.elmerio.features.catalog
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import com.elmerio.AppLauncher
+import com.elmerio.R
+import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.features.store.search.SearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    private val screen get() = app.tabScreen() as? SearchFragment
+
+    @Test
+    fun theHomeSearchBoxOpensTheSearchWhichFindsTheStoresProductsAndKeepsTheQueryInTheHistory() {
+        app.openTab(0)
+        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+        (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.fake_layout)!!.performClick()
+        assertTrue(app.idleUntil { screen?.binding != null })
+        val field = screen!!.binding!!.toolbar.binding.searchView.findViewById<EditText>(R.id.search_edit_text)!!
+        // Typing shows quick results: the products whose name holds the text (Arabic coffee, Sukkari dates).
+        field.setText("ر")
+        assertTrue(app.idleUntil { screen!!.productAdapter.items.map { it.id } == listOf(1L, 2L) })
+        field.setText("قهوة")
+        assertTrue(app.idleUntil { screen!!.productAdapter.items.map { it.id } == listOf(1L) })
+        // The enter key shows the full results and keeps the query in the search history.
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(1L) })
+        assertTrue(screen!!.binding!!.clSearchResults.visibility == View.VISIBLE)
+        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("قهوة") })
+        assertEquals(View.VISIBLE, screen!!.binding!!.rvSearchHistoryTags.visibility)
+    }
+}
