@@ -563,8 +563,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         val text = query["query"].orEmpty()
         val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
         val found = JsonArray()
-        val matching = data.getAsJsonArray("products")
-            .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) }
+        val matching = sortedBy(query["sort_by"], data.getAsJsonArray("products")
+            .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) })
         val number = query["page"]?.toInt()
         if (number == null) {
             matching.take(limit).forEach { found.add(it) }
@@ -576,6 +576,25 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             addProperty("next", if (matching.size > number * limit) "${baseUrl}products/search?page=${number + 1}" else null)
         }
         return found
+    }
+
+    /**
+     * The search's order (sort_by): bestSell puts the best selling first, topRated the best rated,
+     * priceFromLowToTop and priceFromTopToLow order by the price paid; ourSuggest or none keeps the
+     * store's order.
+     */
+    private fun sortedBy(sortBy: String?, products: List<JsonElement>): List<JsonElement> {
+        val catalog = data.getAsJsonObject("catalog")
+        val sales = { p: JsonElement -> catalog.getAsJsonObject("product_sales").get(p.asJsonObject.get("id").asString)?.asInt ?: 0 }
+        val price = { p: JsonElement -> p.asJsonObject.get("sale_price")?.takeUnless { it.isJsonNull }?.asDouble ?: p.asJsonObject.get("price").asDouble }
+        val rating = { p: JsonElement -> p.asJsonObject.get("rating")?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0 }
+        return when (sortBy) {
+            "bestSell" -> products.sortedByDescending(sales)
+            "topRated" -> products.sortedByDescending(rating)
+            "priceFromLowToTop" -> products.sortedBy(price)
+            "priceFromTopToLow" -> products.sortedByDescending(price)
+            else -> products
+        }
     }
 
     /**

@@ -3,6 +3,9 @@ package com.elmerio.features.catalog
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import com.elmerio.features.store.sortSheet.SortingSheetFragment
+import databinding.SheetFragmentSortingBinding
 import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.store.homePage.HomePageFragment
@@ -41,5 +44,24 @@ class SearchTest {
         assertTrue(screen!!.binding!!.clSearchResults.visibility == View.VISIBLE)
         assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("قهوة") })
         assertEquals(View.VISIBLE, screen!!.binding!!.rvSearchHistoryTags.visibility)
+    }
+
+    @Test
+    fun theFullResultsFollowTheOrderPickedInTheSortSheet() {
+        app.openTab(0)
+        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+        (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.fake_layout)!!.performClick()
+        assertTrue(app.idleUntil { screen?.binding != null })
+        val field = screen!!.binding!!.toolbar.binding.searchView.findViewById<EditText>(R.id.search_edit_text)!!
+        field.setText("ة")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(1L, 3L) })
+        screen!!.binding!!.rlyArrangeSort.binding.sortingView.performClick()
+        val sheet = { screen!!.childFragmentManager.findFragmentByTag("SortingSheetFragment") as? SortingSheetFragment }
+        val options = { (sheet()?.binding as SheetFragmentSortingBinding?)?.rgOptions }
+        assertTrue(app.idleUntil { (options()?.childCount ?: 0) == 5 })
+        // By price from high to low: the coffee pot (120) before the Arabic coffee (45).
+        (options()!!.getChildAt(3) as RadioButton).performClick()
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(3L, 1L) })
     }
 }
