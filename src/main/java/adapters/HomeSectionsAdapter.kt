@@ -13,6 +13,10 @@ import com.elmerio.models.Product
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.StoreScope
 import databinding.SectionPagerBinding
+import databinding.ViewRecyclerWithSectionBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import home.sections.PaddedSectionHolder
 import home.sections.PagerSectionHolder
 
 /**
@@ -48,6 +52,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (viewType) {
             HomePageModel.ComponentType.PhotosSlider.ordinal ->
                 PagerSectionHolder(SectionPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.StoreFeatures.ordinal ->
+                PaddedSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(0, 0)
             }) {}
@@ -62,6 +68,19 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.clear()
             holder.adapter.items.addAll(photos)
             holder.adapter.listener = { index -> photos.getOrNull(index)?.let { onSliderClick?.invoke(it) } }
+            holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is PaddedSectionHolder) {
+            // The features lie in two columns, or in one sliding row for the slider design.
+            val design = section.settings.design?.storeFeatureDesign ?: HomePageModel.StoreFeatureDesign.Detail
+            val list = holder.binding.recyclerView
+            list.layoutManager = if (design == HomePageModel.StoreFeatureDesign.Slider)
+                LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
+            else GridLayoutManager(list.context, 2)
+            holder.binding.titleView.text = section.settings.title.orEmpty()
+            holder.adapter.design = design
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(section.settings.features ?: arrayListOf())
             holder.adapter.notifyDataSetChanged()
         }
     }

@@ -24,15 +24,15 @@ public class ViewRecyclerWithSectionBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.items_list, 4);
     }
 
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerView;
     public final ElmerioAutoTextSizeView titleView;
     public final ElmerioTextView moreView;
     public long dirtyFlags;
 
     public ViewRecyclerWithSectionBinding(Object bindingComponent, View root,
-            RecyclerView itemsList, ElmerioAutoTextSizeView titleView, ElmerioTextView moreView) {
+            RecyclerView recyclerView, ElmerioAutoTextSizeView titleView, ElmerioTextView moreView) {
         super(root);
-        this.itemsList = itemsList;
+        this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.moreView = moreView;
     }

@@ -2,10 +2,13 @@ package homepage.sections
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.elmerio.views.widgets.ElmerioIcons
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.HomePageModel
-import sectionitems.StoreFeatureHolder
-import sectionitems.StoreFeatureView
+import app.home.holders.StoreFeatureHolder
+import app.home.holders.StoreFeatureView
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
@@ -35,18 +38,15 @@ class StoreFeaturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val design = this.design
         val view = StoreFeatureView(context)
         // By default cards fill the width and wrap their height.
-        var params = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        var params = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         when (design) {
             HomePageModel.StoreFeatureDesign.Detail -> View.inflate(context, 2131558548, view)
             HomePageModel.StoreFeatureDesign.Simple -> View.inflate(context, 2131558549, view)
             HomePageModel.StoreFeatureDesign.Slider -> {
                 // Each card takes a fraction of the screen width
                 params = ViewUtils.layoutParams(
-                    null,
-                    LayoutSize.WRAP,
-                    ((ViewUtils2.screenSize().first as Number).toInt() / 3.25).toInt(),
-                    0,
-                    9
+                    height = LayoutSize.WRAP,
+                    widthPx = ((ViewUtils2.screenSize().first as Number).toInt() / 3.25).toInt()
                 )
                 View.inflate(context, 2131558550, view)
             }
@@ -55,18 +55,15 @@ class StoreFeaturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         // These lookups must follow the inflate call, because the views come from the inflated
         // layout.
-        view.mainView = view.findViewById(2131363020)
-        view.tvTitle = view.findViewById(2131364144)
-        view.tvSubtitle = view.findViewById(2131363863)
-        view.tvIcon = view.findViewById(2131363958)
+        view.container = view.requireViewById<ConstraintLayout>(2131363020)
+        view.tvTitle = view.requireViewById<TextView>(2131364144)
+        view.tvBody = view.requireViewById<TextView>(2131363863)
+        view.tvIcon = view.requireViewById<ElmerioIcons>(2131363958)
         val unit = DimensionUnit.DP
-        view.mainView.background = DrawableUtils.roundedDrawable(0, 0, ViewUtils.toPixels(8.0f, unit), -1, 19)
+        view.container.background = DrawableUtils.roundedDrawable(radius = ViewUtils.toPixels(8.0f, unit), backgroundColor = -1)
         view.tvIcon.background = DrawableUtils.roundedDrawable(
-            0,
-            0,
-            ViewUtils.toPixels(120.0f, unit),
-            ViewUtils.color(view, 2131099885),
-            19
+            radius = ViewUtils.toPixels(120.0f, unit),
+            backgroundColor = ViewUtils.color(view, 2131099885)
         )
         view.tvIcon.setTextColor(ViewUtils.primaryColor())
         // This is applied last so the slider's width-based params replace the default.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.HomePageModel
 import com.elmerio.views.widgets.ElmerioIcons
-import app.di.ViewUtils2
+import app.di.ViewUtils
 
 @SuppressLint("ViewConstructor")
 class StoreFeatureView(context: Context) : ConstraintLayout(context) {
@@ -26,7 +26,7 @@ class StoreFeatureView(context: Context) : ConstraintLayout(context) {
     internal fun setItem(feature: HomePageModel.StoreFeatures?) {
         // A null feature leaves the views as they were. A null icon clears the icon text.
         feature ?: return
-        tvIcon.text = feature.icon?.let { ViewUtils2.iconText(it) }
+        tvIcon.text = feature.icon?.let { ViewUtils.iconText(it.toInt(16)) }
         tvTitle.text = feature.mainTitle
         tvBody.text  = feature.subTitle
     }

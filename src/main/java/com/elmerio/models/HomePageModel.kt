@@ -27,7 +27,9 @@ data class HomePageModel(
         val image: String? = null,
         @SerializedName("images_url")
         val imagesUrl: ArrayList<PhotoItem>? = null,
-        val design: Design? = null
+        val design: Design? = null,
+        // The store features section's items.
+        val features: ArrayList<StoreFeatures>? = null
     ) : Parcelable
 
     @Parcelize
@@ -37,7 +39,9 @@ data class HomePageModel(
         @SerializedName("image_dimension")
         val imageDimension: ImageDimensionDesign? = null,
         @SerializedName("banner_design")
-        val bannerDesign: FixedBannerDesign? = null
+        val bannerDesign: FixedBannerDesign? = null,
+        @SerializedName("store_feature_design")
+        val storeFeatureDesign: StoreFeatureDesign? = null
     ) : Parcelable
 
     @Parcelize
@@ -79,7 +83,9 @@ data class HomePageModel(
 
     enum class ComponentType {
         @SerializedName("photos_slider")
-        PhotosSlider
+        PhotosSlider,
+        @SerializedName("store_features")
+        StoreFeatures
     }
 
     enum class PhotosSliderDesign {

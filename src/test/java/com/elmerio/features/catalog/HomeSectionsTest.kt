@@ -1,0 +1,43 @@
+package com.elmerio.features.catalog
+
+import androidx.recyclerview.widget.RecyclerView
+import app.home.holders.StoreFeatureView
+import com.elmerio.AppLauncher
+import com.elmerio.features.store.homePage.HomePageFragment
+import home.sections.PaddedSectionHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeSectionsTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun home() = app.tabScreen() as? HomePageFragment
+
+    /** The home page's section at [position], brought on screen, once its holder is bound. */
+    private inline fun <reified T : RecyclerView.ViewHolder> section(position: Int): T {
+        app.openTab(0)
+        assertTrue(app.idleUntil { (home()?.adapter?.itemCount ?: 0) > position })
+        val list = home()!!.binding!!.recyclerView
+        list.scrollToPosition(position)
+        assertTrue(app.idleUntil { list.findViewHolderForAdapterPosition(position) is T })
+        return list.findViewHolderForAdapterPosition(position) as T
+    }
+
+    @Test
+    fun theStoreFeaturesSectionShowsTheStoresFeaturesUnderItsTitle() {
+        val holder = section<PaddedSectionHolder>(2)
+        assertEquals("لماذا نحن", holder.binding.titleView.text.toString())
+        val features = holder.binding.recyclerView
+        assertTrue(app.idleUntil { features.childCount == 2 })
+        assertEquals(listOf("توصيل سريع", "دفع آمن"), (0 until 2).map { (features.getChildAt(it) as StoreFeatureView).tvTitle.text.toString() })
+        assertEquals("خلال ثلاثة أيام", (features.getChildAt(0) as StoreFeatureView).tvBody.text.toString())
+    }
+}
