@@ -17,6 +17,8 @@ import databinding.ViewRecyclerWithSectionBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import home.sections.PaddedSectionHolder
+import home.sections.DotsSectionHolder
+import home.sections.SelectionChangeListener
 import home.sections.PagerSectionHolder
 
 /**
@@ -54,6 +56,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 PagerSectionHolder(SectionPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.StoreFeatures.ordinal ->
                 PaddedSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.SquareImages.ordinal ->
+                DotsSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(0, 0)
             }) {}
@@ -81,6 +85,22 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.design = design
             holder.adapter.items.clear()
             holder.adapter.items.addAll(section.settings.features ?: arrayListOf())
+            holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is DotsSectionHolder) {
+            // As many images a row as the design counts; a tap opens the image's link like a banner's.
+            val design = section.settings.design
+            val count = design?.countSquareImages ?: HomePageModel.CountSquareImagesDesign.Two
+            val photos = section.settings.imagesUrl ?: arrayListOf()
+            holder.binding.recyclerView.layoutManager = GridLayoutManager(holder.itemView.context, count.ordinal + 1)
+            holder.binding.titleView.text = section.settings.title.orEmpty()
+            holder.adapter.squareDesign = design?.squareImagesDesign ?: HomePageModel.SquareImagesDesign.TitleUp
+            holder.adapter.dimensionDesign = design?.imageDimension ?: HomePageModel.ImageDimensionDesign.Horizontal
+            holder.adapter.countDesign = count
+            holder.adapter.listener = SelectionChangeListener(holder)
+            holder.listener = { index -> photos.getOrNull(index)?.let { onBannerClick?.invoke(it) } }
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(photos)
             holder.adapter.notifyDataSetChanged()
         }
     }

@@ -2,7 +2,7 @@ package home.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewUtils
-import databinding.SectionItemsBinding
+import databinding.ViewRecyclerWithSectionBinding as SectionItemsBinding
 import decorations.SpacingItemDecoration
 import homepage.sections.PositionClickAction
 import homepage.sections.SquareImagesAdapter

@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.elmerio.models.HomePageModel
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.CellSquarePhotosCircleBinding as CircleImageItemBinding
 import databinding.CellSquarePhotosBinding as SquareImageItemBinding
 import home.sections.SelectionChangeListener
-import sectionitems.CircleImageHolder
-import sectionitems.SquareImageHolder
+import app.home.holders.CircleImageHolder
+import app.home.holders.SquareImageHolder
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader
@@ -24,7 +24,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: ArrayList<Any> = arrayListOf()
     var squareDesign: HomePageModel.SquareImagesDesign = HomePageModel.SquareImagesDesign.TitleUp
     var dimensionDesign: HomePageModel.ImageDimensionDesign = HomePageModel.ImageDimensionDesign.Horizontal
-    var countDesign: HomePageModel.CountSquareImagesDesign = HomePageModel.CountSquareImagesDesign.Double
+    var countDesign: HomePageModel.CountSquareImagesDesign = HomePageModel.CountSquareImagesDesign.Two
     var listener: SelectionChangeListener? = null
 
     override fun getItemCount(): Int = items.size
@@ -65,10 +65,9 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val radius = ViewUtils.toPixels(8.0f, DimensionUnit.DP)
                         val drawable = DrawableUtils.roundedDrawable(
                             ViewUtils.dpToPx(1.0f),
-                            ColorCompat.getColor(binding.root.context, 2131099824),
+                            ContextCompat.getColor(binding.root.context, 2131099824),
                             0.0f,
-                            -1,
-                            20
+                            -1
                         )
                         val title = binding.tvTitle
                         val overlay = binding.overlayView
@@ -103,7 +102,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // The position is captured at bind time. The listener is read on each click,
                     // so one set later still applies, and a null listener ignores the click.
-                    ViewUtils2.onSingleClick(binding.root) { listener?.onItemSelection(position, item.link) }
+                    ViewUtils2.onSingleClick(binding.root) { listener?.invoke(position) }
                 }
             }
 
@@ -128,16 +127,16 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Text gets smaller as more circles share a row, from 14 for Single down
                         // to 9 for Quadruple. The setter takes sp units.
                         title.textSize = when (count) {
-                            HomePageModel.CountSquareImagesDesign.Single -> 14.0f
-                            HomePageModel.CountSquareImagesDesign.Double -> 12.0f
-                            HomePageModel.CountSquareImagesDesign.Triple -> 10.0f
-                            HomePageModel.CountSquareImagesDesign.Quadruple -> 9.0f
+                            HomePageModel.CountSquareImagesDesign.One -> 14.0f
+                            HomePageModel.CountSquareImagesDesign.Two -> 12.0f
+                            HomePageModel.CountSquareImagesDesign.Three -> 10.0f
+                            HomePageModel.CountSquareImagesDesign.Four -> 9.0f
                             else -> 14.0f
                         }
                     } else {
                         binding.tvTitle.visibility = View.GONE
                     }
-                    ViewUtils2.onSingleClick(binding.root) { listener?.onItemSelection(position, item.link) }
+                    ViewUtils2.onSingleClick(binding.root) { listener?.invoke(position) }
                 }
             }
         }
@@ -147,7 +146,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return when (ItemViewType.values()[viewType]) {
             ItemViewType.Square -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = BindingInflater.inflate(parent, inflater, false, 2131558546) as SquareImageItemBinding
+                val binding = DataBindingUtil.inflate<SquareImageItemBinding>(inflater, 2131558546, parent, false)
                 // dimensionDesign and countDesign are read only here, so holders that already
                 // exist keep the values they were built with.
                 SquareImageHolder(binding, dimensionDesign, countDesign)
@@ -155,7 +154,7 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             ItemViewType.Circle -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = BindingInflater.inflate(parent, inflater, false, 2131558547) as CircleImageItemBinding
+                val binding = DataBindingUtil.inflate<CircleImageItemBinding>(inflater, 2131558547, parent, false)
                 CircleImageHolder(binding)
             }
         }

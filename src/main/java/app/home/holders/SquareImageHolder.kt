@@ -76,11 +76,11 @@ class SquareImageHolder (
         // Bordered white background
         val solidDrawable = DrawableUtils.roundedDrawable(
             strokeWidth = ViewUtils.dpToPx(1f),
-            corners = r,
-            borderColor = ContextCompat.getColor(binding.root.context, 2131099695),
-            solidColor  = Color.WHITE
+            radius = r,
+            strokeColor = ContextCompat.getColor(binding.root.context, 2131099695),
+            backgroundColor  = Color.WHITE
         )
         // The border and white fill go on the overlay view, not on the root.
-        binding.tintOverlay.background = solidDrawable
+        binding.overlayView.background = solidDrawable
     }
 }

@@ -41,7 +41,11 @@ data class HomePageModel(
         @SerializedName("banner_design")
         val bannerDesign: FixedBannerDesign? = null,
         @SerializedName("store_feature_design")
-        val storeFeatureDesign: StoreFeatureDesign? = null
+        val storeFeatureDesign: StoreFeatureDesign? = null,
+        @SerializedName("square_images_design")
+        val squareImagesDesign: SquareImagesDesign? = null,
+        @SerializedName("count_square_images")
+        val countSquareImages: CountSquareImagesDesign? = null
     ) : Parcelable
 
     @Parcelize
@@ -85,7 +89,9 @@ data class HomePageModel(
         @SerializedName("photos_slider")
         PhotosSlider,
         @SerializedName("store_features")
-        StoreFeatures
+        StoreFeatures,
+        @SerializedName("square_images")
+        SquareImages
     }
 
     enum class PhotosSliderDesign {

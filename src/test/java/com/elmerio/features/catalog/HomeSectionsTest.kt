@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.holders.StoreFeatureView
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.homePage.HomePageFragment
+import app.home.holders.SquareImageHolder
+import home.sections.DotsSectionHolder
 import home.sections.PaddedSectionHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,5 +41,15 @@ class HomeSectionsTest {
         assertTrue(app.idleUntil { features.childCount == 2 })
         assertEquals(listOf("توصيل سريع", "دفع آمن"), (0 until 2).map { (features.getChildAt(it) as StoreFeatureView).tvTitle.text.toString() })
         assertEquals("خلال ثلاثة أيام", (features.getChildAt(0) as StoreFeatureView).tvBody.text.toString())
+    }
+
+    @Test
+    fun theSquareImagesSectionShowsItsBannersTitledUnderItsTitle() {
+        val holder = section<DotsSectionHolder>(3)
+        assertEquals("تسوق حسب الذوق", holder.binding.titleView.text.toString())
+        val images = holder.binding.recyclerView
+        assertTrue(app.idleUntil { images.childCount == 2 })
+        assertEquals(listOf("موسم القهوة", "توصيل مجاني"),
+            (0 until 2).map { (images.getChildViewHolder(images.getChildAt(it)) as SquareImageHolder).binding.tvTitle.text.toString() })
     }
 }
