@@ -235,13 +235,33 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 orders.add(order)
                 localize(order, language)
             }
+            method == "GET" && path == listOf("orders") && query(exchange)["type"] != null -> {
+                // A page (ten) of the signed-in customer's orders, latest first: type=current those
+                // still open, type=previous those completed, delivered or canceled.
+                val closed = setOf("completed", "delivered", "canceled", "cancelled")
+                val all = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed()
+                    .filter { (it.asJsonObject.getAsJsonObject("status")?.get("slug")?.asString in closed) == (query(exchange)["type"] == "previous") }
+                val number = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                page = JsonObject().apply {
+                    addProperty("current_page", number)
+                    addProperty("next", if (all.size > number * 10) "orders?type=${query(exchange)["type"]}&page=${number + 1}" else null)
+                }
+                localize(JsonArray().apply { all.drop((number - 1) * 10).take(10).forEach { add(it) } }, language)
+            }
             method == "GET" && path == listOf("orders") ->
                 // The signed-in customer's orders, latest first.
                 localize(JsonArray().apply { (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed().forEach { add(it) } }, language)
             method == "GET" && path.size == 2 && path[0] == "orders" -> {
                 val order = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
                     .firstOrNull { it.get("id").asString == path[1] } ?: throw Failure(404, "order ${path[1]} not found")
-                JsonObject().apply { add("id", order.get("id")) }
+                // The order with its products as the details page lists them.
+                val products = JsonArray().apply {
+                    (order.getAsJsonArray("order_items") ?: JsonArray()).map { it.asJsonObject.deepCopy() }.forEach { item ->
+                        item.add("product", JsonObject().apply { add("id", item.get("id")); add("name", item.get("name")) })
+                        add(item)
+                    }
+                }
+                localize(order.deepCopy().apply { add("products", products) }, language)
             }
             method == "POST" && path == listOf("auth", "send-code") -> {
                 // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).

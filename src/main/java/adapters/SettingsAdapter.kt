@@ -8,7 +8,8 @@ import com.elmerio.models.QuateTra
 
 /**
  * The account tab's list: first the account row (the wallet balance of a signed-in customer; a
- * tap reloads the page, or asks a guest to sign up, and a long press signs out), then the store's
+ * tap reloads the page, or asks a guest to sign up, and a long press signs out), for a signed-in
+ * customer the row of their orders (it opens the orders screen), then the store's
  * about entries, the language row (it opens the language sheet), and a row each for the currencies
  * and payment methods, when any.
  */
@@ -31,6 +32,8 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
     var logoutClick: (() -> Unit)? = null
     var themeClick: (() -> Unit)? = null
     var openPage: (() -> Unit)? = null
+    var ordersTitle: String = ""
+    var ordersClick: (() -> Unit)? = null
 
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -41,6 +44,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
         val rows = arrayListOf(Row(if (isAuth) wallet?.let { "%.2f".format(it) }.orEmpty() else "") {
             if (isAuth) openPage?.invoke() else signUpClick?.invoke()
         })
+        if (isAuth) rows.add(Row(ordersTitle) { ordersClick?.invoke() })
         aboutInfo.forEach { about -> rows.add(Row(about.name.orEmpty()) { infoClick?.invoke(about) }) }
         rows.add(Row(languages.joinToString()) { languageClick?.invoke() })
         if (currencies.isNotEmpty()) rows.add(Row(currencies.joinToString()) { currencyClick?.invoke() })

@@ -29,26 +29,26 @@ public class CellOrderBinding extends ViewDataBinding {
     }
 
     public final ConstraintLayout orderLayout;
-    public final RecyclerView itemsList;
-    public final ElmerioTextView orderNumber;
-    public final ElmerioTextView orderDate;
-    public final ElmerioTextView orderTotal;
-    public final ElmerioTextView itemsCount;
-    public final ElmerioTextWithIconView orderStatus;
+    public final RecyclerView rvOrderProducts;
+    public final ElmerioTextView orderIdText;
+    public final ElmerioTextView referenceIdText;
+    public final ElmerioTextView priceView;
+    public final ElmerioTextView totalText;
+    public final ElmerioTextWithIconView statusView;
     public long mDirtyFlags;
 
     public CellOrderBinding(Object bindingComponent, View root, ConstraintLayout orderLayout,
-            RecyclerView itemsList, ElmerioTextView orderNumber, ElmerioTextView orderDate,
-            ElmerioTextView orderTotal, ElmerioTextView itemsCount,
-            ElmerioTextWithIconView orderStatus) {
+            RecyclerView rvOrderProducts, ElmerioTextView orderIdText, ElmerioTextView referenceIdText,
+            ElmerioTextView priceView, ElmerioTextView totalText,
+            ElmerioTextWithIconView statusView) {
         super(root);
         this.orderLayout = orderLayout;
-        this.itemsList = itemsList;
-        this.orderNumber = orderNumber;
-        this.orderDate = orderDate;
-        this.orderTotal = orderTotal;
-        this.itemsCount = itemsCount;
-        this.orderStatus = orderStatus;
+        this.rvOrderProducts = rvOrderProducts;
+        this.orderIdText = orderIdText;
+        this.referenceIdText = referenceIdText;
+        this.priceView = priceView;
+        this.totalText = totalText;
+        this.statusView = statusView;
     }
 
     public static CellOrderBinding inflate(LayoutInflater inflater, ViewGroup parent,

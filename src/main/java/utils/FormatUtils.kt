@@ -17,4 +17,7 @@ object FormatUtils {
         "${formatAmount(amount)} $currencySymbol"
 
     fun isRtl(): Boolean = ViewUtils.isRtl()
+
+    /** Whether the app shows Arabic (the default locale's language). */
+    fun isArabic(): Boolean = Locale.getDefault().language == "ar"
 }

@@ -44,7 +44,7 @@ class OrderProductAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             onShowDetailsClicked = onShowDetailsClick
             onProductImageClicked = onProductImageClick
             bind(items[position], currency)
-            setOnClickListener(OrderRowClickListener(this@OrderProductAdapter, position, 0))
+            setOnClickListener(OrderProductClickListener(this@OrderProductAdapter, position))
         }
     }
 }

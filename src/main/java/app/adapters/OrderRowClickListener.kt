@@ -23,11 +23,7 @@ class OrderRowClickListener(
      */
     override fun onClick(cell: View) {
         when (kind) {
-            0 -> {
-                val adapter = owner as OrderProductAdapter
-                // Rows whose item has no product do nothing on tap.
-                adapter.items[position].product?.let { adapter.onProductClick?.invoke(it) }
-            }
+            0 -> OrderProductClickListener(owner as OrderProductAdapter, position).onClick(cell)
             1 -> {
                 val adapter = owner as ChoiceAdapter
                 // Tapping the row that is already selected skips the selection and only closes the

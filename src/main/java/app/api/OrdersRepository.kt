@@ -19,5 +19,9 @@ class OrdersRepository(
     /** The customer's orders, latest first. */
     fun latestOrders(): Flow<ResponseListModel<Order>> = flow { emit(ordersApi.latestOrders()) }
 
+    /** A page of the customer's orders of one kind: 0 the current ones, 1 the previous ones. */
+    suspend fun orders(page: Int, type: Int): ResponseListModel<Order> =
+        ordersApi.orders(page, if (type == 0) "current" else "previous")
+
     fun orderById(orderId: Long): Flow<ResponseModel<OrderDetails>> = flow { emit(ordersApi.orderById(orderId)) }
 }

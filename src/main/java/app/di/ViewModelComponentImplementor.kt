@@ -41,6 +41,8 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
+import com.elmerio.features.store.orders.OrdersViewModel
+import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import giftcards.ActivateGiftCardUseCase
 
 /**
@@ -259,6 +261,14 @@ class ViewModelComponentImplementor(
         MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val ordersViewModelProvider = Provider<ViewModel> {
+        OrdersViewModel(AppSingletonComponent.ordersRepository(singletonComponent))
+    }
+
+    val orderDetailsViewModelProvider = Provider<ViewModel> {
+        OrderDetailsViewModel(AppSingletonComponent.ordersRepository(singletonComponent), singletonComponent.analyticsEvents(), singletonComponent.cartDataStore())
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -284,6 +294,8 @@ class ViewModelComponentImplementor(
         LoginViewModel::class.java to loginViewModelProvider,
         VerificationViewModel::class.java to verificationViewModelProvider,
         WalletViewModel::class.java to walletViewModelProvider,
+        OrdersViewModel::class.java to ordersViewModelProvider,
+        OrderDetailsViewModel::class.java to orderDetailsViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
@@ -329,6 +341,8 @@ class ViewModelComponentImplementor(
             LoginViewModel::class.java to true,
             VerificationViewModel::class.java to true,
             WalletViewModel::class.java to true,
+            OrdersViewModel::class.java to true,
+            OrderDetailsViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,

@@ -8,17 +8,18 @@
  */
 package orders.adapter
 
-import M3.Z0_2
+import androidx.paging.PagingDataAdapter as Z0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.CellOrderBinding as OrderItemBinding
+import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Order
 import extensions.getStatusColor
 import extensions.onClick
-import extensions.resolveColor
-import extensions.setIconText
+import app.di.resolveColor
+import app.di.setIconText
 import holders.OrderViewHolder
 import java.util.ArrayList
 import java.util.Locale
@@ -83,7 +84,7 @@ class OrdersAdapter(
             }
 
             // The price is set only when the order has a total and formatPrice returns a value.
-            order.total?.formatPrice(currency = userCurrencySymbol)?.let {
+            order.total?.formatPrice(currencySymbol = userCurrencySymbol)?.let {
                 priceView.text = it
                 priceView.setIconText(priceView.context)
             }

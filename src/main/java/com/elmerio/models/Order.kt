@@ -30,4 +30,12 @@ data class Order(
         val slug: String? = null,
         val name: String? = null
     ) : Parcelable
+
+    /** The status slugs the app tells apart. */
+    object Slug {
+        const val CANCELED = "canceled"
+        const val CANCELLED = "cancelled"
+        const val COMPLETED = "completed"
+        const val DELIVERED = "delivered"
+    }
 }

@@ -2,12 +2,14 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
  * An order with its details, from the order endpoint, for example {"id": 1201,
  * "urls": {"digital_content": "https://…"}, "amounts": {"tax": {"amount": {"amount": 13.5,
- * "currency": "SAR"}}}}.
+ * "currency": "SAR"}}}, "reference_id": 59001, "status": {"slug": "completed", "name": "…"},
+ * "total": {"amount": 24.5, "currency": "SAR"}, "products": [{"id": 1, "name": "…", "quantity": 1}]}.
  */
 @Parcelize
 data class OrderDetails(
@@ -15,6 +17,17 @@ data class OrderDetails(
     val urls: Urls? = null,
     val amounts: Amounts? = null
 ) : Parcelable {
+
+    @IgnoredOnParcel
+    @SerializedName("reference_id")
+    val referenceId: Long? = null
+    @IgnoredOnParcel
+    val status: Order.Status? = null
+    @IgnoredOnParcel
+    val total: Price? = null
+    // The order's products, with what was chosen for each.
+    @IgnoredOnParcel
+    val products: ArrayList<OrderProduct>? = null
 
     @Parcelize
     data class Urls(

@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -21,6 +22,16 @@ data class OrderProduct(
     val codes: ArrayList<Code>? = null,
     val files: ArrayList<Files>? = null
 ) : Parcelable {
+
+    @IgnoredOnParcel
+    val id: Long? = null
+    @IgnoredOnParcel
+    val quantity: Int? = null
+    @IgnoredOnParcel
+    val thumbnail: String? = null
+    // The product ordered, for its page.
+    @IgnoredOnParcel
+    val product: Product? = null
 
     @Parcelize
     data class Option(

@@ -10,6 +10,9 @@ import datastore.CartDataStore
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.action.ShowErrorMessage
+import app.action.ShowLoader
+import app.orders.OrderDetailsState
 
 @HiltViewModel
 class OrderDetailsViewModel @Inject constructor(
@@ -23,4 +26,10 @@ class OrderDetailsViewModel @Inject constructor(
      */
     val items = ArrayList<Any>()
 
+    /** Loads the order [orderId]; its details come back as an OrderDetailsState, failures as an error to show. */
+    fun loadOrder(orderId: Long) {
+        collectFlow(ordersRepository.orderById(orderId), { response ->
+            response.data?.let { sendAction(OrderDetailsState(it)) }
+        }, { error -> sendAction(ShowErrorMessage(error)) }, { loading -> sendAction(ShowLoader(loading)) })
+    }
 }

@@ -3,7 +3,7 @@ package com.elmerio.features.store.orders
 import app.action.SetTitle
 import app.action.ShowLoader
 import app.action.ViewAction
-import adapters.OrdersAdapter
+import orders.adapter.OrdersAdapter
 import app.analytics.tracking.ProductAnalytics
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingcore.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import databinding.FragmentOrdersBinding as OrdersBinding
 import com.elmerio.R
 import com.elmerio.bases.BaseFragment
@@ -29,7 +29,7 @@ import datastore.UserDataStore
 import decorations.SpacingItemDecoration
 import app.utils.BundleFactory
 import javax.inject.Inject
-import app.localization.RefreshListener
+import ordersscreen.OrdersRefreshListener
 import ordersscreen.AddressViewModelProvider
 import ordersscreen.FetchOrdersCoroutine
 import ordersscreen.ObserveOrdersCoroutine
@@ -48,7 +48,7 @@ import app.di.ViewUtils
  */
 @AndroidEntryPoint
 class OrdersFragment :
-    BaseFragment<OrdersBinding, OrdersViewModel>() {
+    Hilt_OrdersFragment<OrdersBinding, OrdersViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -79,20 +79,20 @@ class OrdersFragment :
      * The cast throws ClassCastException if the provider yields anything other than an
      * OrdersAdapter.
      */
-    private val ordersAdapter: OrdersAdapter
+    internal val ordersAdapter: OrdersAdapter
         get() = ordersAdapterLazy.value as OrdersAdapter
 
-    private val secondOrdersAdapter: OrdersAdapter
+    internal val secondOrdersAdapter: OrdersAdapter
         get() = secondOrdersAdapterLazy.value as OrdersAdapter
 
-    override fun getViewModel(): OrdersViewModel {
+    override fun createViewModel(): OrdersViewModel {
         return ordersViewModel
     }
 
     /** {@link OrdersFragment} overridden public methods */
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         // With no binding, list setup is skipped, but fetchOrders below still runs.
-        binding?.rvOrders?.apply {
+        binding?.recyclerView?.apply {
             addItemDecoration(SpacingItemDecoration(ViewUtils.dpToPx(56f)))
             setHasFixedSize(true)
             setItemViewCacheSize(20)
@@ -103,12 +103,12 @@ class OrdersFragment :
         fetchOrders(null)
 
         binding?.let { ordersBinding ->
-            ordersBinding.refreshLayout.setOnRefreshListener(RefreshListener(8, this, ordersBinding))
+            ordersBinding.swipeRefreshLayout.setOnRefreshListener(OrdersRefreshListener(this))
         }
+        observeViewModel()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    fun observeViewModel() {
         // lifecycleScope cancels this collection when the fragment's lifecycle is destroyed.
         CoroutineLauncher.launch(lifecycleScope, null, null, ObserveOrdersCoroutine(this, null), 3)
     }
@@ -125,7 +125,7 @@ class OrdersFragment :
         val tabTitle = tabs?.find { it.type == ScreenType.Orders }?.text
             ?: languageWords.common.titles["orders"]
             ?: ""
-        setAction(SetTitle(tabTitle), false)
+        sendActionToParent(SetTitle(tabTitle), false)
     }
 
     override fun onResume() {
@@ -140,16 +140,16 @@ class OrdersFragment :
         when (action) {
             is ShowLoader -> {
                 // the loader is only shown for the selected tab once its list already has items
-                if (binding?.refreshLayout?.isRefreshing == false &&
-                    binding?.rvOrderTypes?.getTabAt(0)?.isSelected == true
+                if (binding?.swipeRefreshLayout?.isRefreshing == false &&
+                    binding?.tabLayout?.getTabAt(0)?.isSelected == true
                 ) {
                     if (ordersAdapter.itemCount > 0) {
                         if (action.showLoader) {
                             setLoadingVisible(action.showLoader)
                         }
                     }
-                } else if (binding?.refreshLayout?.isRefreshing == false &&
-                    binding?.rvOrderTypes?.getTabAt(1)?.isSelected == true &&
+                } else if (binding?.swipeRefreshLayout?.isRefreshing == false &&
+                    binding?.tabLayout?.getTabAt(1)?.isSelected == true &&
                     secondOrdersAdapter.itemCount > 0
                 ) {
                     if (action.showLoader) {
@@ -160,7 +160,7 @@ class OrdersFragment :
                 // tab is selected. Showing happens only in the branches above, so the progress bar
                 // never appears while pull-to-refresh is active.
                 if (!action.showLoader) {
-                    binding?.refreshLayout?.isRefreshing = false
+                    binding?.swipeRefreshLayout?.isRefreshing = false
                     setLoadingVisible(action.showLoader)
                 }
             }
@@ -174,7 +174,7 @@ class OrdersFragment :
     }
 
     /** {@link OrdersFragment} inherited methods from BaseFragment */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): BindingHolder {
@@ -185,17 +185,17 @@ class OrdersFragment :
     }
 
     /** {@link OrdersFragment} own public and private methods */
-    private fun fetchOrders(showLoader: Boolean?) {
+    internal fun fetchOrders(showLoader: Boolean?) {
         CoroutineLauncher.launch(lifecycleScope, null, null, FetchOrdersCoroutine(this, showLoader, null), 3)
     }
 
-    private fun setLoadingVisible(shouldShow: Boolean) {
-        binding?.pbLoading?.visibility = if (shouldShow) View.VISIBLE else View.GONE
+    internal fun setLoadingVisible(shouldShow: Boolean) {
+        binding?.lottieAnimationView?.visibility = if (shouldShow) View.VISIBLE else View.GONE
     }
 
     /** Creates a styled single-line title view, or null when the binding is gone. */
-    private fun createSectionTitle(text: String): ElmerioTextView? {
-        val view = binding?.rvOrderTypes ?: return null
+    internal fun createSectionTitle(text: String): ElmerioTextView? {
+        val view = binding?.tabLayout ?: return null
         return BundleFactory.createTextView(
             view.context,
             text,
@@ -215,7 +215,7 @@ class OrdersFragment :
             val id = order.id ?: return
             // Throws if the "details" entry is missing or is not a String.
             val title = frag.languageWords.pages.orders["details"] as String
-            frag.navigate(
+            frag.navigateDefault(
                 R.id.action_orderssfragment_to_orderdetailsfragment,
                 BundleFactory.bundleOf("arg_title" to title, "order_id" to id),
                 if (FormatUtils.isArabic()) 2131362703 else 2131363111

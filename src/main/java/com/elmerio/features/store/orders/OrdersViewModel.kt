@@ -3,9 +3,8 @@ package com.elmerio.features.store.orders
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
 import ordersscreen.PagingResultHandler
-import paging.PageConfig
-import paging.PageLoader
-import paging.PagingSourceLoader
+import androidx.paging.PagingConfig as PageConfig
+import androidx.paging.Pager as PageLoader
 import app.api.OrdersPagingSourceFactory
 import app.api.OrdersRepository
 
@@ -19,9 +18,9 @@ class OrdersViewModel @Inject constructor(private val ordersRepository: OrdersRe
     fun loadOrders() {
         val config = PageConfig(15)
         val pager = PageLoader(
-            PagingSourceLoader(OrdersPagingSourceFactory(ordersRepository, 0), null),
+            config,
             null,
-            config
+            OrdersPagingSourceFactory(ordersRepository, 0)
         )
         collectFlow(pager.flow, PagingResultHandler(this, 0))
     }
@@ -30,9 +29,9 @@ class OrdersViewModel @Inject constructor(private val ordersRepository: OrdersRe
     fun loadSecondaryOrders() {
         val config = PageConfig(15)
         val pager = PageLoader(
-            PagingSourceLoader(OrdersPagingSourceFactory(ordersRepository, 1), null),
+            config,
             null,
-            config
+            OrdersPagingSourceFactory(ordersRepository, 1)
         )
         collectFlow(pager.flow, PagingResultHandler(this, 1))
     }

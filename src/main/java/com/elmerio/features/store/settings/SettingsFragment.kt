@@ -26,6 +26,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
+import com.elmerio.R
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
@@ -289,6 +290,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             }
             themeClick = { navigateByTheme() }
             openPage = { createViewModel().getSettings(true) }
+            ordersTitle = languageWords.common.titles["orders"].orEmpty()
+            ordersClick = { findNavController().navigate(R.id.orderFragment) }
         }
     }
 

@@ -1,0 +1,62 @@
+package com.elmerio.features.account
+
+import app.di.AppSingletonComponent
+import com.elmerio.AppLauncher
+import com.elmerio.features.store.orderDetails.OrderDetailsFragment
+import com.elmerio.features.store.orders.OrdersFragment
+import com.elmerio.features.store.settings.SettingsFragment
+import databinding.FragmentOrdersBinding
+import databinding.FragmentSettingsBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import orders.adapter.OrdersAdapter
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theOrdersRowListsTheCustomersOpenOrdersAndARowOpensTheOrdersPage() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
+        app.openAccountTab()
+        val settings = { app.tabScreen() as? SettingsFragment }
+        // The account row, then the signed-in customer's orders row.
+        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true && settings()!!.adapter.itemCount > 2 })
+        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
+        val row = settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 1) } }
+        // The seed store speaks Arabic.
+        val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
+        assertEquals(words.getAsJsonObject("common").getAsJsonObject("titles")["orders"].asString, row.text.text.toString())
+        row.itemView.performClick()
+
+        val orders = { app.tabScreen() as? OrdersFragment }
+        val adapter = { ((orders()?.binding as FragmentOrdersBinding?)?.recyclerView?.adapter as? OrdersAdapter) }
+        // The open order only (the completed one is under the second tab).
+        assertTrue(app.idleUntil { adapter()?.itemCount == 1 })
+        val binding = orders()!!.binding as FragmentOrdersBinding
+        val cell = adapter()!!.createViewHolder(binding.recyclerView, 0).also { adapter()!!.bindViewHolder(it, 0) }
+        assertEquals(": 59002", cell.binding.referenceIdText.text.toString())
+        val seeded = customer.getAsJsonArray("orders").map { it.asJsonObject }
+        assertEquals(seeded[1].getAsJsonObject("status").getAsJsonObject("name")["ar"].asString, cell.binding.statusView.title)
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(app.idleUntil { adapter()?.itemCount == 1 && adapter()!!.peek(0)?.id == 1001L })
+
+        adapter()!!.createViewHolder(binding.recyclerView, 0).also { adapter()!!.bindViewHolder(it, 0) }.itemView.performClick()
+        val details = { app.screen() as? OrderDetailsFragment }
+        assertTrue(app.idleUntil { details()?.productsAdapter?.itemCount == 1 })
+        val item = seeded[0].getAsJsonArray("order_items")[0].asJsonObject
+        assertEquals(item.getAsJsonObject("name")["ar"].asString, details()!!.productsAdapter.items[0].name)
+        assertEquals(seeded[0].getAsJsonObject("status").getAsJsonObject("name")["ar"].asString, details()!!.header!!.orderStatus.title)
+    }
+}
