@@ -285,6 +285,35 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     }
                 }
             }
+            method == "POST" && path == listOf("auth", "register") -> {
+                // A new customer by the phone or email they verified and their name; they get an API token.
+                val params = body(exchange)
+                val first = params.get("first_name")?.asString.orEmpty()
+                val last = params.get("last_name")?.asString.orEmpty()
+                val phone = params.get("phone")?.takeIf { !it.isJsonNull }?.asString
+                val email = params.get("email")?.takeIf { !it.isJsonNull }?.asString
+                if (first.isBlank() || last.isBlank() || (phone.isNullOrBlank() && email.isNullOrBlank()))
+                    throw Failure(422, "a name and a phone or an email are required")
+                val customers = data.getAsJsonArray("customers")
+                if (customers.map { it.asJsonObject }.any { (phone != null && it.get("mobile")?.asString == phone) || (email != null && it.get("email")?.asString == email) })
+                    throw Failure(422, "the customer is already registered")
+                val id = customers.maxOfOrNull { it.asJsonObject.get("id").asLong }?.plus(1) ?: 1
+                val customer = JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("name", "$first $last")
+                    addProperty("first_name", first)
+                    addProperty("last_name", last)
+                    phone?.let { addProperty("mobile", it) }
+                    email?.let { addProperty("email", it) }
+                    addProperty("api_token", "customer-$id-token")
+                    add("wallet", JsonObject().apply { addProperty("balance", 0.0); add("transactions", JsonArray()) })
+                }
+                customers.add(customer)
+                JsonObject().apply {
+                    addProperty("token", customer.get("api_token").asString)
+                    add("customer", customer.deepCopy().apply { remove("wallet") })
+                }
+            }
             method == "POST" && path == listOf("cart", "apply-change") -> {
                 // The next step of a cart with items is its checkout page on the store's site.
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())

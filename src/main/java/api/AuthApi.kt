@@ -18,4 +18,8 @@ interface AuthApi {
     /** Checks the code sent: a known customer's API token and record, or the new-customer case. */
     @POST("auth/verify")
     suspend fun verifyAuthCode(@Body params: HashMap<String, Any?>): JsonObject
+
+    /** Registers a new customer by the verified phone or email and their name: their API token and record. */
+    @POST("auth/register")
+    suspend fun register(@Body params: HashMap<String, Any?>): JsonObject
 }

@@ -36,6 +36,16 @@ public class FragmentRegisterNewUserBinding extends ViewDataBinding {
     public final ElmerioTextView textView1;
     public final ElmerioTextView textView2;
     public long mDirtyFlags;
+    /** The layout's words variable. */
+    private com.elmerio.models.LanguageWords languageWords;
+
+    public void setLanguageWords(com.elmerio.models.LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public com.elmerio.models.LanguageWords getLanguageWords() {
+        return languageWords;
+    }
 
     public FragmentRegisterNewUserBinding(Object bindingComponent, View root, ElmerioButtonView buttonView, ElmerioEditText editText3, ElmerioEditText editText4, ShapeableImageView imageView, EmailView emailView, PhoneNumberView phoneNumberView, ElmerioTextView textView6, ElmerioTextView textView1, ElmerioTextView textView2) {
         super(root);

@@ -45,4 +45,15 @@ class AuthRepository(private val authApi: AuthApi, private val cacheStore: Cache
         }
         emit(Gson().fromJson(authApi.verifyAuthCode(params).get("data"), LoginModel::class.java))
     }
+
+    /** Registers the new customer the model names (the phone and email they gave) as firstName lastName. */
+    suspend fun register(authModel: AuthModel, firstName: String, lastName: String): LoginModel {
+        val params = HashMap<String, Any?>()
+        params["first_name"] = firstName
+        params["last_name"] = lastName
+        params["email"] = authModel.email
+        params["country_code"] = authModel.countryCode
+        params["phone"] = authModel.mobile
+        return Gson().fromJson(authApi.register(params).get("data"), LoginModel::class.java)
+    }
 }

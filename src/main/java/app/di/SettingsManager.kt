@@ -32,5 +32,11 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     fun isEmailLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("email") == true
 
     /** Whether the sign-in form shows the user agreement. */
+    /** Whether no customer is signed in on this device. */
+    fun isGuest(): Boolean = !isLoggedIn()
+
+    /** Whether a new customer must give an e-mail address to register. */
+    fun isEmailRequired(): Boolean = settings?.store?.storeSettings?.emailRequired == true
+
     fun showUserAgreementInLogin(): Boolean = settings?.store?.storeSettings?.showUserAgreement == true
 }

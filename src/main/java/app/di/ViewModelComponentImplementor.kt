@@ -42,6 +42,7 @@ import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.features.store.orders.OrdersViewModel
+import com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewModel
 import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import giftcards.ActivateGiftCardUseCase
 
@@ -265,6 +266,10 @@ class ViewModelComponentImplementor(
         OrdersViewModel(AppSingletonComponent.ordersRepository(singletonComponent))
     }
 
+    val registerNewUserViewModelProvider = Provider<ViewModel> {
+        RegisterNewUserViewModel(AppSingletonComponent.authRepository(singletonComponent), singletonComponent.userDataStore(), singletonComponent.analyticsEvents())
+    }
+
     val orderDetailsViewModelProvider = Provider<ViewModel> {
         OrderDetailsViewModel(AppSingletonComponent.ordersRepository(singletonComponent), singletonComponent.analyticsEvents(), singletonComponent.cartDataStore())
     }
@@ -296,6 +301,7 @@ class ViewModelComponentImplementor(
         WalletViewModel::class.java to walletViewModelProvider,
         OrdersViewModel::class.java to ordersViewModelProvider,
         OrderDetailsViewModel::class.java to orderDetailsViewModelProvider,
+        RegisterNewUserViewModel::class.java to registerNewUserViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
@@ -343,6 +349,7 @@ class ViewModelComponentImplementor(
             WalletViewModel::class.java to true,
             OrdersViewModel::class.java to true,
             OrderDetailsViewModel::class.java to true,
+            RegisterNewUserViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,

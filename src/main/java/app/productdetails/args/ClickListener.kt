@@ -61,48 +61,7 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             // The click has no action for this receiver.
             6 -> { receiver as PaymentMethodAdapter }
             7 -> { app.elmerio.gifting.GiftingDismissClick(receiver as GiftingSystemSheetFragment).onClick(v) }
-            8 -> {
-                val fragment = receiver as RegisterNewUserFragment
-                // After a mobile login the e-mail is collected, otherwise the phone number.
-                val isMobile = fragment.authModel.authType == AuthModel.TabType.Mobile
-                val binding = fragment.binding as RegisterNewUserBinding?
-                if (binding != null) {
-                    val firstName = binding.firstNameInput.text.toString()
-                    val lastName = binding.lastNameInput.text.toString()
-                    val emailView = binding.emailView
-                    val phoneNumberView = binding.phoneNumberView
-                    // After a mobile login, an invalid e-mail still passes when the settings do
-                    // not require one; otherwise only the phone validator decides.
-                    val isContactValid = if (isMobile) {
-                        emailView.isValid() || !fragment.settingsManager.isEmailRequired()
-                    } else {
-                        phoneNumberView.validator.isValid()
-                    }
-                    // Names only need to be non-empty, so whitespace-only names pass this check.
-                    if (isContactValid && firstName.isNotEmpty() && lastName.isNotEmpty()) {
-                        // Only the contact just collected is copied into authModel; the other
-                        // contact fields keep whatever they held.
-                        if (isMobile) {
-                            fragment.authModel.email = emailView.data.email
-                        } else {
-                            fragment.authModel.mobile = phoneNumberView.data.mobile
-                            fragment.authModel.countryCode = phoneNumberView.data.countryCode
-                            fragment.authModel.countryKey = phoneNumberView.data.countryKey
-                        }
-                        val viewModel = fragment.viewModel
-                        val authModel = fragment.authModel
-                        val repository = viewModel.authRepository
-                        val registerCall: suspend () -> Any? = {
-                            repository.register(authModel, firstName, lastName)
-                        }
-                        // The register call goes to request wrapped in FlowWrapper, and its result
-                        // is handed to onRegistered.
-                        viewModel.request(FlowWrapper { registerCall() }) { viewModel.onRegistered(it) }
-                    } else {
-                        (fragment.binding as RegisterNewUserBinding?)?.errorView?.visibility = View.VISIBLE
-                    }
-                }
-            }
+            8 -> com.elmerio.features.authentication.registerNewUser.RegisterContinueClick(receiver as RegisterNewUserFragment).onClick(v)
             9 -> { (receiver as CartTotalView).onTotalClick?.invoke() }
             10 -> { (receiver as CustomToast).dismiss() }
             11 -> {

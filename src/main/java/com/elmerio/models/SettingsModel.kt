@@ -69,6 +69,10 @@ data class SettingsModel(
             @SerializedName("installment_methods")
             val installmentMethods: ArrayList<Installment>? = null
         ) {
+            // Whether registration asks for an e-mail address.
+            @SerializedName("email_required")
+            val emailRequired: Boolean? = null
+
             data class RatingSettings(
                 @SerializedName("can_customer_hide_name")
                 val canCustomerHideName: Boolean? = null

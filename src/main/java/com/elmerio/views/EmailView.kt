@@ -33,6 +33,15 @@ class EmailView @JvmOverloads constructor(
         }
     }
 
+    /** The box the address is typed in, as the forms style it. */
+    val textContainer: android.view.View
+        get() = inputBinding.emailInput
+
+    /** Shows [hint] in the empty box. */
+    fun setHint(hint: String) {
+        inputBinding.emailInput.hint = hint
+    }
+
     /** An address of the usual name@domain form is valid; an empty one is not. */
     fun isValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(data.email).matches()
 

@@ -31,6 +31,10 @@ class PhoneNumberView @JvmOverloads constructor(
     val fullMobileNo: String
         get() = binding.codeTextView.text.toString() + number
 
+    /** The box the number is typed in, as the forms style it. */
+    val textContainer: android.view.View
+        get() = binding.phoneEditText
+
     /** The country (ISO code) of the calling code; set with the code. */
     var countryIso: String = ""
 

@@ -1,21 +1,16 @@
 package com.elmerio.features.authentication.registerNewUser
 
 import colors.ColorResolver
-import La.RegisterNewUserLayout
+import databinding.FragmentRegisterNewUserBinding as RegisterNewUserLayout
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.SettingsManager
 import app.di.ViewUtils
-import Vc.ClickListener
 import formatting.StringFormatter
-import Va.BackPressCallback
-import ab.AuthModelLazy
-import ab.SignupContinueListener
-import ab.SignupSuccessAction
-import Ia.ShowLoader
-import Ia.ViewAction
-import h4.p_2
-import j4.BindingHolder
+import app.action.ShowLoader
+import app.action.ViewAction
+import androidx.core.content.res.ResourcesCompat as p_2
+import androidx.viewbinding.ViewBinding as BindingHolder
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.authentication.singupSuccessDialog.SignupSuccessBottomSheetFragment
@@ -85,41 +80,41 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserLayo
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): RegisterNewUserViewModel {
         return viewModel
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             // Logo tinted with the theme color
             val context = requireContext()
             val tint = ViewUtils.themeTint()
-            val logo = p_2.a(context.resources, R.drawable.transparent_logo_svg, context.theme)
+            val logo = p_2.getDrawable(context.resources, R.drawable.transparent_logo_svg, context.theme)!!
             logo.setColorFilter(tint, PorterDuff.Mode.SRC_IN)
-            logoIcon.setImageDrawable(logo)
+            imageView.setImageDrawable(logo)
             // isInvisible keeps the mobile label's layout space, while isGone below removes the
             // email label's space entirely.
-            tvAuthMobile.isInvisible = getAuthModel().authType == AuthModel.TabType.Mobile
-            tvAuthEmail.isGone = getAuthModel().authType == AuthModel.TabType.Email
+            phoneNumberView.isInvisible = getAuthModel().authType == AuthModel.TabType.Mobile
+            emailView.isGone = getAuthModel().authType == AuthModel.TabType.Email
             // Only non-guests get the "optional" word appended to the email hint. Guests see the
             // bare placeholder.
             val optional = if(!settingsManager.isGuest()) StringFormatter.getWord(languageWords = languageWords ,"optional") else ""
-            tvAuthEmail.setHint("your@email.com$optional")
-            btnContinue.setOnClickListener(ClickListener(this@RegisterNewUserFragment, 8))
+            emailView.setHint("your@email.com$optional")
+            buttonView.setOnClickListener(RegisterContinueClick(this@RegisterNewUserFragment))
             // Each focus change swaps in a freshly built background. Gaining focus takes the
             // button-colored stroke, and losing it restores the default stroke.
-            inputMobile.setOnFocusChangeListener { _, hasFocus ->
+            phoneNumberView.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    inputMobile.textContainer.background = createFocusedBackground()
+                    phoneNumberView.textContainer.background = createFocusedBackground()
                 } else {
-                    inputMobile.textContainer.background = createDefaultBackground()
+                    phoneNumberView.textContainer.background = createDefaultBackground()
                 }
             }
-            inputEmail.setOnFocusChangeListener { _, hasFocus ->
+            emailView.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    inputEmail.textContainer.background = createFocusedBackground()
+                    emailView.textContainer.background = createFocusedBackground()
                 } else {
-                    inputEmail.textContainer.background = createDefaultBackground()
+                    emailView.textContainer.background = createDefaultBackground()
                 }
             }
 
@@ -136,7 +131,7 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserLayo
         when (action) {
 
             is ShowLoader  -> {
-                binding?.btnContinue?.setLoading(action.showLoader)
+                binding?.buttonView?.setLoading(action.showLoader)
             }
 
             is SignupSuccessAction -> {
@@ -144,7 +139,7 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserLayo
                 // button can be tapped.
                 with(SignupSuccessBottomSheetFragment()) {
                     onContinueListener = SignupContinueListener(this@RegisterNewUserFragment, 0)
-                    show(childFragmentManager, "SignupSuccessBottomSheetFragment")
+                    show(this@RegisterNewUserFragment.childFragmentManager, "SignupSuccessBottomSheetFragment")
                 }
             }
 

@@ -1,8 +1,7 @@
 package com.elmerio.features.authentication.singupSuccessDialog
 
-import La.SheetSignupSuccessLayout
-import ab.SignupContinueListener
-import j4.BindingHolder
+import databinding.SheetFragmentSignupSuccessBinding as SheetSignupSuccessLayout
+import com.elmerio.features.authentication.registerNewUser.SignupContinueListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -15,7 +14,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SignupSuccessBottomSheetFragment :
     Hilt_SignupSuccessBottomSheetFragment<SheetSignupSuccessLayout, EmptyViewModel>() {
-    private val viewModel by viewModels<EmptyViewModel>()
+    private val sheetViewModel by viewModels<EmptyViewModel>()
     @Inject
     lateinit var languageWords: LanguageWords
 
@@ -24,14 +23,14 @@ class SignupSuccessBottomSheetFragment :
      */
     var onContinueListener: SignupContinueListener? = null
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): EmptyViewModel {
+        return sheetViewModel
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): BindingHolder {
+    ): SheetSignupSuccessLayout {
         // languageWords is set on the binding so the sheet's texts resolve from it.
         return SheetSignupSuccessLayout.inflate(inflater, container, false).apply {
             this.languageWords = this@SignupSuccessBottomSheetFragment.languageWords
@@ -39,11 +38,11 @@ class SignupSuccessBottomSheetFragment :
     }
 
 
-    override fun setupListeners() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             // The sheet is dismissed before the listener is invoked, so whatever the listener
             // starts runs while the sheet is already closing.
-            btnContinue.setOnClickListener {
+            buttonView.setOnClickListener {
                 this@SignupSuccessBottomSheetFragment.dismiss()
                 onContinueListener?.invoke()
             }
