@@ -285,6 +285,31 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     }
                 }
             }
+            method == "POST" && path == listOf("wallet", "gift-cards") -> {
+                // A gift card of the store, redeemed once (its PIN must match when it has one): its
+                // amount goes into the signed-in customer's wallet as a new transaction.
+                val params = body(exchange)
+                val card = (data.getAsJsonArray("gift_cards") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("code").asString == params.get("code")?.asString }
+                    ?: throw Failure(404, "no gift card has this code")
+                if (card.get("pin")?.asString.let { it != null && it != params.get("pin")?.takeIf { p -> !p.isJsonNull }?.asString })
+                    throw Failure(422, "the PIN is wrong")
+                if (card.get("redeemed")?.asBoolean == true) throw Failure(422, "the gift card was already used")
+                val wallet = customer(exchange).getAsJsonObject("wallet")
+                val amount = card.get("amount").asDouble
+                val transactions = wallet.getAsJsonArray("transactions")
+                val transaction = JsonObject().apply {
+                    addProperty("id", (transactions.maxOfOrNull { it.asJsonObject.get("id").asLong } ?: 0) + 1)
+                    addProperty("amount", "%.2f".format(java.util.Locale.US, amount))
+                    addProperty("transaction_type", "gift_card")
+                    add("order_id", JsonNull.INSTANCE)
+                }
+                card.addProperty("redeemed", true)
+                wallet.addProperty("balance", Math.round((wallet.get("balance").asDouble + amount) * 100) / 100.0)
+                val newest = JsonArray().apply { add(transaction); transactions.forEach { add(it) } }
+                wallet.add("transactions", newest)
+                JsonObject().apply { add("data", transaction); add("balance", wallet.get("balance")) }
+            }
             method == "POST" && path == listOf("auth", "register") -> {
                 // A new customer by the phone or email they verified and their name; they get an API token.
                 val params = body(exchange)

@@ -5,7 +5,7 @@
  */
 package wallet.store
 
-import Lf.r0_2
+import kotlinx.coroutines.flow.flow as r0_2
 import com.elmerio.features.store.wallet.WalletViewModel
 import usecases.ActivateGiftCardFetch
 import usecases.ActivateGiftCardFlow

@@ -6,13 +6,13 @@
  */
 package wallet.store
 
-import E.g_2
-import bindings.GiftCardRedeemBinding
+import androidx.core.os.bundleOf
+import databinding.FragmentWalletBinding as GiftCardRedeemBinding
 import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.features.store.wallet.subControllers.GiftCardRedeemSuccessSheetFragment
 import com.elmerio.models.GiftCardResponse
-import extensions.formatAmount
-import extensions.setIconText
+import utils.FormatUtils.formatPrice as formatAmount
+import app.di.setIconText
 
 class GiftCardRedeemLambda(
     private val fragment: WalletFragment,
@@ -23,21 +23,21 @@ class GiftCardRedeemLambda(
         // only digits and the decimal point of the amount are parsed
         val tempAmount = formatAmount(
             response.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDouble() ?: 0.0,
-            fragment.currency.value,
+            fragment.currency,
         )
         val tempTag = GiftCardRedeemSuccessSheetFragment()
-        tempTag.arguments = g_2.k(
-            "gift_amount" to tempAmount
+        tempTag.arguments = bundleOf(
+            "giftCardValue" to tempAmount
         )
         // Confirming only closes the sheet; the balance and the list below are updated without
         // waiting for it.
         tempTag.onConfirm = { tempTag.dismiss() }
-        tempTag.showSheet(fragment.childFragmentManager, GiftCardRedeemSuccessSheetFragment::class.java.simpleName)
+        tempTag.show(fragment.childFragmentManager, GiftCardRedeemSuccessSheetFragment::class.java.simpleName)
 
-        binding.balanceText.apply {
+        binding.tvBalance.apply {
             text = formatAmount(
                 response.balance,
-                fragment.currency.value,
+                fragment.currency,
             )
             setIconText(context)
         }

@@ -32,6 +32,8 @@ import app.di.ViewUtils
 import app.di.SettingsManager
 import wallet.store.WalletDataSuccess
 import walletui.WalletScrollListener
+import com.elmerio.features.store.wallet.subControllers.WalletGiftCardBottomSheet
+import wallet.store.GiftCardRedeemLambda
 
 @AndroidEntryPoint
 class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
@@ -41,13 +43,13 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
     @Inject lateinit var settingsManager: SettingsManager
 
     // ====== Config / Flags ======
-    private val currency: String by lazy { arguments?.getString("currency").orEmpty() }
+    internal val currency: String by lazy { arguments?.getString("currency").orEmpty() }
 
     // ====== ViewModel / Vars ======
     private val walletViewModel: WalletViewModel by viewModels()
 
     // ====== Delegates / Adapters ======
-    private val transactionAdapter: WalletTransactionAdapter =
+    internal val transactionAdapter: WalletTransactionAdapter =
         WalletTransactionAdapter().apply { setHasStableIds(true) }
 
     // ====== ViewModel Access ======
@@ -146,6 +148,10 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
 
                 bind.btnActivateGift.setOnClickListener {
                     navigateDefault(R.id.giftCardFragment, null)
+                }
+                // The gift card sheet opens beside this screen; a card it redeems lands here.
+                parentFragmentManager.addFragmentOnAttachListener { _, sheet ->
+                    if (sheet is WalletGiftCardBottomSheet) sheet.onRedeem = GiftCardRedeemLambda(this, bind)
                 }
             } else {
                 bind.btnActivateGift.visibility = View.GONE

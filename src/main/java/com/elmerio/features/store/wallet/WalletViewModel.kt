@@ -12,6 +12,10 @@ import giftcards.ActivateGiftCardUseCase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import usecases.WalletDataUseCase
+import com.elmerio.models.GiftCard
+import com.elmerio.models.GiftCardResponse
+import wallet.store.OnActivateGiftCardSuccess
+import wallet.store.giftCardActivateCoroutine
 
 class WalletViewModel(
     val walletDataUseCase: WalletDataUseCase,
@@ -32,4 +36,13 @@ class WalletViewModel(
      */
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    /** Redeems [giftCard] into the wallet; the answer comes back as an OnActivateGiftCardSuccess. */
+    fun redeemGiftCard(giftCard: GiftCard) {
+        giftCardActivateCoroutine(this, giftCard.code.orEmpty(), giftCard.pin?.ifEmpty { null })
+    }
+
+    fun activateGiftSectionSuccess(response: GiftCardResponse) {
+        sendAction(OnActivateGiftCardSuccess(response))
+    }
 }

@@ -33,13 +33,17 @@ class GiftCardRedeemSuccessSheetFragment : Hilt_GiftCardRedeemSuccessSheetFragme
      */
     private val giftCardValue by lazy { requireArguments().getString("giftCardValue", "") }
 
-    private val viewModel by viewModels<EmptyViewModel>()
-    override fun createViewModel() = viewModel
-    override fun bindViews() {
+    private val sheetViewModel by viewModels<EmptyViewModel>()
+    override fun getViewModel() = sheetViewModel
+
+    /** Runs when Continue is tapped; with none, Continue only closes the sheet. */
+    var onConfirm: (() -> Unit)? = null
+
+    override fun onFirstViewCreated() {
         binding?.let {
             // Localize strings
             it.tvTitle.text = languageWords.pages.gift["activated"]
-            it.tvDescription.text = languageWords.pages.gift["success"].replace("{value}", giftCardValue)
+            it.tvDescription.text = languageWords.pages.gift["success"]?.replace("{value}", giftCardValue)
             
             // Set success icon
             val context = requireContext()
@@ -53,7 +57,7 @@ class GiftCardRedeemSuccessSheetFragment : Hilt_GiftCardRedeemSuccessSheetFragme
             // Setup continue button
             val buttonText = languageWords.pages.offer["continue_shopping"]
             it.btnContinue.text = buttonText
-            it.btnContinue.setOnClickListener { dismiss() }
+            it.btnContinue.setOnClickListener { onConfirm?.invoke() ?: dismiss() }
         }
     }
 

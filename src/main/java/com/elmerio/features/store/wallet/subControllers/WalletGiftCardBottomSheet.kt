@@ -7,7 +7,7 @@
  */
 package com.elmerio.features.store.wallet.subControllers
 
-import actions.BaseAction
+import app.action.ViewAction as BaseAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -17,7 +17,8 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentWalletGiftCardBinding as WalletGiftCardSheetBinding
 import giftcard.GiftCardRedeemCallback
-import giftcard.GiftCardRedeemedAction
+import wallet.store.OnActivateGiftCardSuccess as GiftCardRedeemedAction
+import extensions.hideKeyboard
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -26,13 +27,13 @@ class WalletGiftCardBottomSheet : Hilt_WalletGiftCardBottomSheet<WalletGiftCardS
     @Inject
     lateinit var languageWords: LanguageWords
 
-    val viewModel by viewModels<WalletViewModel>()
+    val sheetViewModel by viewModels<WalletViewModel>()
 
     // Callback để thông báo khi gift card được redeem thành công
     var onRedeem: GiftCardRedeemCallback? = null
 
-    override fun createViewModel(): BaseViewModel = viewModel
-    override fun bindViews() {
+    override fun getViewModel(): WalletViewModel = sheetViewModel
+    override fun onFirstViewCreated() {
         binding?.apply {
             // Localize strings
             topSheetTitle.text = languageWords.pages.gift["activate"]
@@ -53,8 +54,8 @@ class WalletGiftCardBottomSheet : Hilt_WalletGiftCardBottomSheet<WalletGiftCardS
                     this.pin = edtGiftCardPin.text.toString().trim()
                 }
                 
-                hideKeyboard()
-                viewModel.redeemGiftCard(giftCard)
+                root.hideKeyboard()
+                sheetViewModel.redeemGiftCard(giftCard)
             }
             
             tvLearnMore.setOnClickListener {
@@ -62,10 +63,10 @@ class WalletGiftCardBottomSheet : Hilt_WalletGiftCardBottomSheet<WalletGiftCardS
         }
     }
 
-    override fun handleAction(action: BaseAction) {
+    override fun onAction(action: BaseAction) {
         // The base handling runs first for every action. Only GiftCardRedeemedAction gets extra
         // handling here, so every other action leaves the sheet open.
-        super.handleAction(action)
+        super.onAction(action)
         when (action) {
             is GiftCardRedeemedAction -> {
                 onRedeem?.invoke(action.giftCard)
