@@ -235,13 +235,33 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 orders.add(order)
                 localize(order, language)
             }
+            method == "GET" && path == listOf("orders") && query(exchange)["type"] != null -> {
+                // A page (ten) of the signed-in customer's orders, latest first: type=current those
+                // still open, type=previous those completed, delivered or canceled.
+                val closed = setOf("completed", "delivered", "canceled", "cancelled")
+                val all = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed()
+                    .filter { (it.asJsonObject.getAsJsonObject("status")?.get("slug")?.asString in closed) == (query(exchange)["type"] == "previous") }
+                val number = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                page = JsonObject().apply {
+                    addProperty("current_page", number)
+                    addProperty("next", if (all.size > number * 10) "orders?type=${query(exchange)["type"]}&page=${number + 1}" else null)
+                }
+                localize(JsonArray().apply { all.drop((number - 1) * 10).take(10).forEach { add(it) } }, language)
+            }
             method == "GET" && path == listOf("orders") ->
                 // The signed-in customer's orders, latest first.
                 localize(JsonArray().apply { (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed().forEach { add(it) } }, language)
             method == "GET" && path.size == 2 && path[0] == "orders" -> {
                 val order = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
                     .firstOrNull { it.get("id").asString == path[1] } ?: throw Failure(404, "order ${path[1]} not found")
-                JsonObject().apply { add("id", order.get("id")) }
+                // The order with its products as the details page lists them.
+                val products = JsonArray().apply {
+                    (order.getAsJsonArray("order_items") ?: JsonArray()).map { it.asJsonObject.deepCopy() }.forEach { item ->
+                        item.add("product", JsonObject().apply { add("id", item.get("id")); add("name", item.get("name")) })
+                        add(item)
+                    }
+                }
+                localize(order.deepCopy().apply { add("products", products) }, language)
             }
             method == "POST" && path == listOf("auth", "send-code") -> {
                 // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).
@@ -263,6 +283,60 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         addProperty("token", customer.get("api_token").asString)
                         add("customer", customer.deepCopy().apply { remove("wallet") })
                     }
+                }
+            }
+            method == "POST" && path == listOf("wallet", "gift-cards") -> {
+                // A gift card of the store, redeemed once (its PIN must match when it has one): its
+                // amount goes into the signed-in customer's wallet as a new transaction.
+                val params = body(exchange)
+                val card = (data.getAsJsonArray("gift_cards") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("code").asString == params.get("code")?.asString }
+                    ?: throw Failure(404, "no gift card has this code")
+                if (card.get("pin")?.asString.let { it != null && it != params.get("pin")?.takeIf { p -> !p.isJsonNull }?.asString })
+                    throw Failure(422, "the PIN is wrong")
+                if (card.get("redeemed")?.asBoolean == true) throw Failure(422, "the gift card was already used")
+                val wallet = customer(exchange).getAsJsonObject("wallet")
+                val amount = card.get("amount").asDouble
+                val transactions = wallet.getAsJsonArray("transactions")
+                val transaction = JsonObject().apply {
+                    addProperty("id", (transactions.maxOfOrNull { it.asJsonObject.get("id").asLong } ?: 0) + 1)
+                    addProperty("amount", "%.2f".format(java.util.Locale.US, amount))
+                    addProperty("transaction_type", "gift_card")
+                    add("order_id", JsonNull.INSTANCE)
+                }
+                card.addProperty("redeemed", true)
+                wallet.addProperty("balance", Math.round((wallet.get("balance").asDouble + amount) * 100) / 100.0)
+                val newest = JsonArray().apply { add(transaction); transactions.forEach { add(it) } }
+                wallet.add("transactions", newest)
+                JsonObject().apply { add("data", transaction); add("balance", wallet.get("balance")) }
+            }
+            method == "POST" && path == listOf("auth", "register") -> {
+                // A new customer by the phone or email they verified and their name; they get an API token.
+                val params = body(exchange)
+                val first = params.get("first_name")?.asString.orEmpty()
+                val last = params.get("last_name")?.asString.orEmpty()
+                val phone = params.get("phone")?.takeIf { !it.isJsonNull }?.asString
+                val email = params.get("email")?.takeIf { !it.isJsonNull }?.asString
+                if (first.isBlank() || last.isBlank() || (phone.isNullOrBlank() && email.isNullOrBlank()))
+                    throw Failure(422, "a name and a phone or an email are required")
+                val customers = data.getAsJsonArray("customers")
+                if (customers.map { it.asJsonObject }.any { (phone != null && it.get("mobile")?.asString == phone) || (email != null && it.get("email")?.asString == email) })
+                    throw Failure(422, "the customer is already registered")
+                val id = customers.maxOfOrNull { it.asJsonObject.get("id").asLong }?.plus(1) ?: 1
+                val customer = JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("name", "$first $last")
+                    addProperty("first_name", first)
+                    addProperty("last_name", last)
+                    phone?.let { addProperty("mobile", it) }
+                    email?.let { addProperty("email", it) }
+                    addProperty("api_token", "customer-$id-token")
+                    add("wallet", JsonObject().apply { addProperty("balance", 0.0); add("transactions", JsonArray()) })
+                }
+                customers.add(customer)
+                JsonObject().apply {
+                    addProperty("token", customer.get("api_token").asString)
+                    add("customer", customer.deepCopy().apply { remove("wallet") })
                 }
             }
             method == "POST" && path == listOf("cart", "apply-change") -> {
