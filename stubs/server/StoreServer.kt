@@ -318,7 +318,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("blogs") -> {
                 // Fifteen articles a page, of one category when category_id is given.
                 val category = query(exchange)["category_id"]
+                val tag = query(exchange)["tag_id"]
                 val all = (data.getAsJsonArray("blogs") ?: JsonArray()).filter { category == null || it.asJsonObject.get("category_id")?.asString == category }
+                    .filter { tag == null || blogDetails(it.asJsonObject.get("id").asString).getAsJsonArray("tags")?.any { t -> t.asJsonObject.get("id").asString == tag } == true }
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 JsonObject().apply {
                     add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
@@ -364,8 +366,48 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 page.getAsJsonArray("comments").add(comment)
                 comment
             }
+            // Blog articles: an article with its text, related articles and tags; its comments, which a signed-in customer adds to.
+            method == "GET" && path.size == 2 && path[0] == "blogs" -> {
+                val article = blog(path[1]).deepCopy()
+                val details = blogDetails(path[1])
+                listOf("url", "description", "tags").forEach { key -> details.get(key)?.let { article.add(key, it) } }
+                article.add("related", JsonArray().apply { details.getAsJsonArray("related")?.forEach { add(blog(it.asString)) } })
+                article.addProperty("comments_count", details.getAsJsonArray("comments")?.size() ?: 0)
+                localize(article, language)
+            }
+            method == "GET" && path.size == 3 && path[0] == "blogs" && path[2] == "comments" -> {
+                blog(path[1])
+                val all = blogDetails(path[1]).getAsJsonArray("comments") ?: JsonArray()
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                val limit = query(exchange)["per_page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+                JsonArray().apply { all.drop((page - 1) * limit).take(limit).forEach { add(it) } }
+            }
+            method == "POST" && path.size == 3 && path[0] == "blogs" && path[2] == "comments" -> {
+                blog(path[1])
+                val text = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject.get("comment")?.asString
+                if (text.isNullOrBlank()) throw Failure(422, "the comment is empty")
+                val comment = JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    add("name", customer(exchange).get("name"))
+                    addProperty("content", text)
+                }
+                val details = blogDetails(path[1])
+                if (!details.has("comments")) details.add("comments", JsonArray())
+                details.getAsJsonArray("comments").add(comment)
+                comment
+            }
             else -> throw Failure(404, "not found")
         }
+    }
+
+    /** A blog article of the seed (blogs), by its id. */
+    private fun blog(id: String): JsonObject = (data.getAsJsonArray("blogs") ?: JsonArray()).map { it.asJsonObject }
+        .firstOrNull { it.get("id").asString == id } ?: throw Failure(404, "article $id not found")
+
+    /** What the seed tells of a blog article beyond the list's fields (blog_articles), kept as it changes. */
+    private fun blogDetails(id: String): JsonObject {
+        val all = data.getAsJsonObject("blog_articles") ?: JsonObject().also { data.add("blog_articles", it) }
+        return all.getAsJsonObject(id) ?: JsonObject().also { all.add(id, it) }
     }
 
     private fun settings() = data.getAsJsonObject("settings")

@@ -61,4 +61,16 @@ interface StoreApi {
     /** The signed-in customer's notifications, fifteen a page, newest first. */
     @GET("notifications")
     suspend fun getNotifications(@Query("page") page: Int): JsonObject
+
+    /** A blog article ({"data": {…article…, "related": […], "tags": […]}}). */
+    @GET("blogs/{blog_id}")
+    suspend fun getBlogArticle(@Path("blog_id") blogId: Long): JsonObject
+
+    /** A page of [limit] comments of a blog article, oldest first. */
+    @GET("blogs/{blog_id}/comments")
+    suspend fun getBlogComments(@Path("blog_id") blogId: Long, @Query("page") page: Int, @Query("per_page") limit: Int): JsonObject
+
+    /** Leaves the signed-in customer's comment ({"comment": text}) on a blog article. */
+    @POST("blogs/{blog_id}/comments")
+    suspend fun addBlogComment(@Path("blog_id") blogId: Long, @Body body: JsonObject): JsonObject
 }

@@ -11,7 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.widget.LinearLayout;
+
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.NetworkStateView;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -36,10 +39,13 @@ public class BlogArticleBindingImpl extends ViewDataBinding {
     public final ImageView ivArticleImage;
     public final ElmerioWebView webViewDescription;
     public final ElmerioTextView tvSectionTitle;
+    public final ElmerioTextView titleText;
+    public final LinearLayout commentsContainer;
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public BlogArticleBindingImpl(View root) {
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(root, 15, null, sViewsWithIds));
     }
 
     private BlogArticleBindingImpl(View root, Object[] views) {
@@ -56,6 +62,8 @@ public class BlogArticleBindingImpl extends ViewDataBinding {
         this.ivArticleImage = (ImageView) views[10];
         this.webViewDescription = (ElmerioWebView) views[11];
         this.tvSectionTitle = (ElmerioTextView) views[12];
+        this.titleText = (ElmerioTextView) views[13];
+        this.commentsContainer = (LinearLayout) views[14];
         root.setTag(null);
         refreshLayout.setTag(null);
         loadingView.setTag(null);
@@ -69,6 +77,8 @@ public class BlogArticleBindingImpl extends ViewDataBinding {
         ivArticleImage.setTag(null);
         webViewDescription.setTag(null);
         tvSectionTitle.setTag(null);
+        titleText.setTag(null);
+        commentsContainer.setTag(null);
         setRootTag(root);
     }
 

@@ -2,13 +2,10 @@ package viewholders
 
 import databinding.TopSeparatorBinding
 
-import app.tasks.ItemClickListener
-import listeners.RatingListener
-import utils.AppConfig
+import app.di.AppConfig
 import app.di.ViewUtils
-import utils.setClickListener
+import app.di.setClickListener
 import comments.CommentsAdapter
-import cart.CartCallback
 import decorations.SpacingItemDecoration
 
 import android.content.res.ColorStateList
@@ -26,10 +23,10 @@ class ReviewsViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     val commentsAdapter = CommentsAdapter()
-    var listener: ItemClickListener? = null
+    var listener: ((Any?) -> Unit)? = null
     var onClick: (() -> Unit)? = null
-    var ratingListener: RatingListener? = null
-    var commentsListener: ItemClickListener? = null
+    var ratingListener: ((Any?) -> Unit)? = null
+    var commentsListener: ((Any?) -> Unit)? = null
     init {
         val primaryColor = ViewUtils.getPrimaryColor()
         val csl = ColorStateList.valueOf(primaryColor)
@@ -61,7 +58,7 @@ class ReviewsViewHolder(
         showRating: Boolean,
         languageWords: LanguageWords,
         showImages: Boolean,
-        cartCallback: CartCallback?,
+        cartCallback: Any?,
         nested: Boolean,
         showBreakdown: Boolean
     ) = with(binding) {

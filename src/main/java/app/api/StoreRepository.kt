@@ -114,6 +114,25 @@ class StoreRepository(
     suspend fun getBlogs(page: Int, categoryId: Long?): ResponseListModel<BlogArticle> =
         Gson().fromJson(storeApi.getBlogs(page, categoryId).get("data"), BlogListTypeToken().type)
 
+    /** The kept answers of the server (the cache the use cases read through). */
+    val dataSource: CacheStore
+        get() = storeCache
+
+    /** The blog article [blogId] as the server answers it ({"data": {…}}). */
+    suspend fun fetchBlogArticle(blogId: Long): JsonObject = storeApi.getBlogArticle(blogId)
+
+    /** The page [page] of [limit] comments of the blog article [blogId], as the server answers it. */
+    suspend fun fetchBlogComments(blogId: Long, page: Int, limit: Int): JsonObject =
+        storeApi.getBlogComments(blogId, page, limit)
+
+    /** Leaves [comment] on the blog article [blogId]; emits the comment as the server stored it. */
+    fun sendBlogComment(blogId: Long, comment: String): Flow<Comment> {
+        return flow {
+            val body = JsonObject().apply { addProperty("comment", comment) }
+            emit(Gson().fromJson(storeApi.addBlogComment(blogId, body).get("data"), Comment::class.java))
+        }
+    }
+
     /** The page [page] of the signed-in customer's notifications, with its pagination. */
     suspend fun getNotifications(page: Int): ResponseListModel<StoreNotification> =
         Gson().fromJson(storeApi.getNotifications(page).get("data"), NotificationListTypeToken().type)

@@ -31,6 +31,9 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     /** Whether customers may sign in with a code sent to their email. */
     fun isEmailLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("email") == true
 
+    /** Whether customers may comment on the store's articles. */
+    fun isCommentsEnabled(): Boolean = settings?.store?.storeSettings?.commentsEnabled == true
+
     /** Whether the sign-in form shows the user agreement. */
     fun showUserAgreementInLogin(): Boolean = settings?.store?.storeSettings?.showUserAgreement == true
 }

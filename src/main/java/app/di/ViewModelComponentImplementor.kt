@@ -31,6 +31,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.blogArticle.BlogArticleViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
@@ -199,6 +200,10 @@ class ViewModelComponentImplementor(
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val blogArticleViewModelProvider = Provider<ViewModel> {
+        BlogArticleViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val ratingViewModelProvider = Provider<ViewModel> {
         RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -262,6 +267,7 @@ class ViewModelComponentImplementor(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
+        BlogArticleViewModel::class.java to blogArticleViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         RatingViewModel::class.java to ratingViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
@@ -307,6 +313,7 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
+            BlogArticleViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
             RatingViewModel::class.java to true,
             NotificationsViewModel::class.java to true,

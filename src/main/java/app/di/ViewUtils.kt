@@ -167,6 +167,10 @@ object ViewUtils {
         heightPx: Int = 0,
     ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
 
+    /** Params of the given sizes with the margins [start], [top], [end] and [bottom], in pixels. */
+    fun dimens(width: LayoutSize?, height: LayoutSize?, start: Int, top: Int, end: Int, bottom: Int): ViewGroup.MarginLayoutParams =
+        createLayoutParams(width, height).apply { setMargins(start, top, end, bottom); marginStart = start; marginEnd = end }
+
     fun marginParams(width: LayoutSize?, height: LayoutSize?): ViewGroup.MarginLayoutParams =
         createLayoutParams(width, height)
 

@@ -77,6 +77,9 @@ object ViewUtils2 {
 
     fun setOnClick(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
 
+    /** The glyph of the icon font's code point [icon], as text. */
+    fun toIconText(icon: Int): String = String(Character.toChars(icon))
+
     fun onClick(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
 
     /** The safe and single click helpers drop a click that follows the last one too closely. */

@@ -1719,7 +1719,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    return null;
+    // A layout the table has no entry for may be one of the adapters' rows.
+    return databinding.AdapterRowBindings.bind(view, layoutId);
   }
 
   /**

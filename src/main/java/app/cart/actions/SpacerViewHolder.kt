@@ -1,6 +1,6 @@
 package app.cart.actions
 
-import app.databinding.ItemSpacerBinding
+import databinding.ItemSpacerBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.FlexLayoutParams
 

@@ -111,18 +111,8 @@ class ClickListener : View.OnClickListener {
 
                 (lockView.onItemClick as? (SchemaModel.Supported?)->Unit)?.invoke(languageModel)
             }
-            4 -> {
-                val adapter = first as StoreInfoAdapter
-                val model = second as QuateTra
-
-                (adapter.listener as? (QuateTra)->Unit)?.invoke(model)
-            }
-            5 -> {
-                val adapter = first as StoreInfoAdapter
-                val model = second as QuateTra
-
-                (adapter.listener as? (QuateTra?)->Unit)?.invoke(model)
-            }
+            4 -> app.store.adapters.StoreInfoItemClick(first as StoreInfoAdapter, second as QuateTra).onClick(v)
+            5 -> app.store.adapters.StoreInfoItemClick(first as StoreInfoAdapter, second as QuateTra).onClick(v)
             6 -> {
                 val fragment = first as OrderDetailsFragment
                 val orderDetails = second as OrderDetails

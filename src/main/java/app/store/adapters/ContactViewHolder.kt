@@ -1,7 +1,7 @@
 package app.store.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ContactItemBinding
+import databinding.ContactItemBinding
 
 /**
  * Keeps the adapter so bound click listeners can be built against it.

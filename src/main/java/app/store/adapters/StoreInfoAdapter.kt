@@ -10,40 +10,34 @@ import com.elmerio.models.BlogTag
 import com.elmerio.models.Brand
 import com.elmerio.models.SelectedOption
 import com.elmerio.models.QuateTra
-import positions.PositionClickListener
-import bindings.BrandItemBinding
-import bindings.BrandLogoItemBinding
-import bindings.ContactItemBinding
-import bindings.ItemSpacerBinding
-import bindings.ProductImageItemBinding
-import bindings.SelectedTextItemBinding
-import bindings.StoreAboutItemBinding
-import bindings.TextItemBinding
-import app.product.ui.ClickListener
+import com.elmerio.R
+import databinding.BrandItemBinding
+import databinding.BrandLogoItemBinding
+import databinding.ContactItemBinding
+import databinding.ItemSpacerBinding
+import databinding.ProductImageItemBinding
+import databinding.SelectedTextItemBinding
+import databinding.StoreAboutItemBinding
+import databinding.TextItemBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import app.ui.callbacks.SwitchLambda
-import app.ui.listeners.ClickActionListener
 import brands.BrandCardView
 import brands.BrandCardViewHolder
 import brands.BrandListItemView
 import brands.BrandListItemViewHolder
-import options.OptionClickListener
 import app.cart.actions.SpacerViewHolder
 import app.cart.actions.TextOptionViewHolder
-import events.ItemClickListener
-import databinding.BaseBinding
+import androidx.databinding.ViewDataBinding as BaseBinding
 import bindingutils.DataBindingInflater
 import kotlin.jvm.internal.Lambda
 import product.details.ui.TagViewHolder
-import app.rating.actions.RatingActionLambda
 import loyalty.adapters.BrandLogoViewHolder
 import app.views.adapters.RatingSummaryViewHolder
-import lists.ListUtils
+import app.utils.ListUtils
 import texts.TextViewHolder
 
 /**
@@ -195,7 +189,7 @@ class StoreInfoAdapter(val viewType: Int) :
     override fun getItemViewType(position: Int) = when (viewType) {
         5 -> {
             val model = (items[position] as SelectedOption)
-            if (model.isColor() || model.isRadioColor()) {
+            if (model.isColor || model.isColorPicker) {
                 2
             } else {
                 1
@@ -229,7 +223,7 @@ class StoreInfoAdapter(val viewType: Int) :
                         } else visibility = View.GONE
                     }
 
-                    itemView.setOnClickListener(ClickListener(4, this.adapter, item))
+                    itemView.setOnClickListener(StoreInfoItemClick(this.adapter, item))
                 }
             }
 
@@ -255,7 +249,7 @@ class StoreInfoAdapter(val viewType: Int) :
                     binding.icon.apply {
                         // A null icon clears the text rather than leaving the old glyph.
                         text = item.icon?.let { ViewUtils2.toIconText(it) }
-                        setOnClickListener(ClickListener(5, this@with.adapter, item))
+                        setOnClickListener(StoreInfoItemClick(this@with.adapter, item))
                     }
                 }
             }
@@ -264,7 +258,7 @@ class StoreInfoAdapter(val viewType: Int) :
                 with(holder as TagViewHolder) {
                     bind(items[position], true)
                     // The listener holds the position as it was at bind time.
-                    ViewUtils2.setOnClick(binding.root, PositionClickListener(position, 1, this@StoreInfoAdapter))
+                    ViewUtils2.setOnClick(binding.root, StoreInfoItemClick(this@StoreInfoAdapter, items[position]))
                 }
             }
 
@@ -272,7 +266,7 @@ class StoreInfoAdapter(val viewType: Int) :
                 with(holder as BrandCardViewHolder) {
                     val brand = items[position] as Brand
 
-                    ViewUtils2.setOnClick(view, SwitchLambda(6, this@StoreInfoAdapter, brand))
+                    ViewUtils2.setOnClick(view, StoreInfoItemClick(this@StoreInfoAdapter, brand))
                     view.setData(items[position] as Brand)
                 }
             }
@@ -281,7 +275,7 @@ class StoreInfoAdapter(val viewType: Int) :
                 with(holder as BrandListItemViewHolder) {
                     val brand = items[position] as Brand
 
-                    ViewUtils2.setOnClick(view, SwitchLambda(7, this@StoreInfoAdapter, brand))
+                    ViewUtils2.setOnClick(view, StoreInfoItemClick(this@StoreInfoAdapter, brand))
                     view.setData(items[position] as Brand)
                 }
             }
@@ -314,7 +308,7 @@ class StoreInfoAdapter(val viewType: Int) :
                                 }
                                 binding.separator.visibility =
                                     if (isSeparatorVisible) View.VISIBLE else View.GONE
-                                ViewUtils2.setOnClick(binding.root, OptionClickListener(this@StoreInfoAdapter, 1))
+                                ViewUtils2.setOnClick(binding.root, StoreInfoItemClick(this@StoreInfoAdapter, items))
                             }
                         }
                         2 -> {
@@ -325,20 +319,18 @@ class StoreInfoAdapter(val viewType: Int) :
                                 // keep whatever they had before. Only the click listener is set.
                                 if (colorValue != null && colorValue.isNotEmpty()) {
                                     binding.box.background =
-                                        DrawableUtils.rounded(
+                                        DrawableUtils.roundedDrawable(
                                             ViewUtils.dp(1.5f),
                                             ViewUtils.color(binding.box, R.color.mainColor),
                                             100f,
-                                            0,
-                                            ViewUtils.color(binding.box, R.color.backColor),
-                                            40
+                                            ViewUtils.color(binding.box, R.color.backColor)
                                         )
 
                                     binding.color.setBackgroundColor(ViewUtils.parseColor(colorValue))
                                     binding.separator.visibility =
                                         if (isSeparatorVisible) View.VISIBLE else View.GONE
                                 }
-                                ViewUtils2.setOnClick(binding.root, OptionClickListener(this@StoreInfoAdapter, 0))
+                                ViewUtils2.setOnClick(binding.root, StoreInfoItemClick(this@StoreInfoAdapter, items))
                             }
                         }
                     }
@@ -363,7 +355,7 @@ class StoreInfoAdapter(val viewType: Int) :
                         ImageLoader.loadImage(this, image.trim('\"'))
                     }
 
-                    itemView.setOnClickListener(ItemClickListener(this@StoreInfoAdapter, 12))
+                    itemView.setOnClickListener(StoreInfoItemClick(this@StoreInfoAdapter, items))
                 }
             }
 
@@ -377,7 +369,7 @@ class StoreInfoAdapter(val viewType: Int) :
                         strokeWidth = ViewUtils.toPx(1f, DimensionUnit.DP)
                     }
                     binding.title.text = brand.name
-                    binding.root.setOnClickListener(ClickActionListener(29, adapter, brand))
+                    binding.root.setOnClickListener(StoreInfoItemClick(adapter, brand))
 
                 }
             }
@@ -385,7 +377,7 @@ class StoreInfoAdapter(val viewType: Int) :
                 (ListUtils.getOrNull(position, items) as String?)?.let { title ->
                     (holder as? TextViewHolder)?.apply {
                         binding.text.text = title
-                        ViewUtils2.setOnClick(binding.root, RatingActionLambda(8, this@StoreInfoAdapter, title))
+                        ViewUtils2.setOnClick(binding.root, StoreInfoItemClick(this@StoreInfoAdapter, title))
 
                     }
                 }

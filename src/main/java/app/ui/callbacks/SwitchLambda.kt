@@ -147,14 +147,8 @@ class SwitchLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) : La
          node.handlers.add(handler)
          DisposeCallback(5, node, handler)
        }
-       6 -> {
-         (owner as StoreInfoAdapter).listener?.invoke(captured as Brand)
-         Unit
-       }
-       7 -> {
-         (owner as StoreInfoAdapter).listener?.invoke(captured as Brand)
-         Unit
-       }
+       6 -> app.store.adapters.StoreInfoItemClick(owner as StoreInfoAdapter, captured as Brand).onClick(null)
+       7 -> app.store.adapters.StoreInfoItemClick(owner as StoreInfoAdapter, captured as Brand).onClick(null)
        8 -> {
          val qrCode = p1 as String
          // The scanner is closed before the code is handed on.

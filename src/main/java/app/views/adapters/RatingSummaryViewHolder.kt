@@ -1,7 +1,7 @@
 package app.views.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductImageItemBinding
+import databinding.ProductImageItemBinding
 import app.di.LayoutSize
 import app.di.ViewUtils
 

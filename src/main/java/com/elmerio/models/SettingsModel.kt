@@ -69,6 +69,10 @@ data class SettingsModel(
             @SerializedName("installment_methods")
             val installmentMethods: ArrayList<Installment>? = null
         ) {
+            // Whether customers may comment on the store's articles.
+            @SerializedName("comments_enabled")
+            val commentsEnabled: Boolean? = null
+
             data class RatingSettings(
                 @SerializedName("can_customer_hide_name")
                 val canCustomerHideName: Boolean? = null

@@ -2,7 +2,7 @@ package product.details.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewUtils
-import bindings.BrandItemBinding
+import databinding.BrandItemBinding
 import com.elmerio.R
 import com.elmerio.models.BlogTag
 import com.elmerio.models.Tag

@@ -21,4 +21,7 @@ class ElmerioIcons @JvmOverloads constructor(
     fun setIconFontType(iconFontType: IconFontType) {
         typeface = iconFontType.typeface(context)
     }
+
+    /** The glyphs are the view's text, so their colour is its text colour. */
+    fun setIconColor(color: Int) = setTextColor(color)
 }

@@ -20,9 +20,10 @@ import articleactions.RefreshAction
 import articleactions.RefreshListener
 import articleactions.ShareAction
 import articleactions.ShowErrorAction
-import bindings.BindingHolder
-import app.search.CallbackAdapter
+import androidx.viewbinding.ViewBinding as BindingHolder
+import articleactions.CommentsCountClick
 import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.ArticleModel
 import com.elmerio.models.LanguageWords
@@ -47,10 +48,10 @@ import app.di.dpToPx
 import utils.htmlStyle
 import utils.linearLayoutParams
 import utils.loadHtmlContent
-import utils.onClick
+import extensions.onClick
 import utils.openShareSheet
 import utils.renderImageFromUrl
-import utils.setFontWeight
+import app.di.setFontWeight
 import app.di.themeColor
 import app.action.SetTitle
 import app.action.ShowLoader
@@ -65,8 +66,8 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
     private val viewModel: BlogArticleViewModel by viewModels()
     private val tagsAdapter = StoreInfoAdapter(2)
     private val relatedAdapter = RelatedAdapter(2).apply { setHasStableIds(true) }
-    private val deferredValue = lazy(FragmentCallback(this, 0))
-    private val blogIdValue = lazy(FragmentCallback(this, 3))
+    private val deferredValue = lazy(FragmentCallback<Any?>(this, 0))
+    private val blogIdValue = lazy(FragmentCallback<Any?>(this, 3))
 
     @Inject
     lateinit var settingsManager: SettingsManager
@@ -77,7 +78,7 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
      * The value behind blogIdValue is cast to Number before toLong(), so an Int or a Long both
      * work. Any other type throws ClassCastException on every read.
      */
-    private val blogId: Long
+    val blogId: Long
         get() = (blogIdValue.value as Number).toLong()
 
     private var topSeparatorBinding: TopSeparatorBinding? = null
@@ -107,13 +108,13 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
      * Comment click handlers are attached only when comments are enabled. The article fetch starts
      * after the views are configured.
      */
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         binding?.run {
             if (settingsManager.isCommentsEnabled()){
                 commentsIconView.setIconColor(themeColor())
                 commentsIconView.onClick(ItemClickHandler(this@BlogArticleFragment, 3))
                 commentsCountView.setIconColor(themeColor())
-                commentsCountView.onClick(CallbackAdapter(this, 28))
+                commentsCountView.onClick(CommentsCountClick(this))
             }
             val spacing = dpToPx(8.0f)
             val halfSpacing = dpToPx(4.0f)
@@ -123,7 +124,7 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
             refreshLayout.setOnRefreshListener(RefreshListener(this@BlogArticleFragment))
 
             networkStateView.setRetryButtonAction(FragmentCallback(this@BlogArticleFragment, 4))
-            networkStateView.setRetryText(this@BlogArticleFragment.languageWords.common.elements["retry"])
+            networkStateView.setRetryText(this@BlogArticleFragment.languageWords.common.elements["retry"].orEmpty())
         }
         viewModel.fetchArticle(blogId)
     }
@@ -150,10 +151,10 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
                 binding?.networkStateView?.visibility = View.GONE
                 // The share icon shown here is hidden again in onDestroyView; keep the two calls
                 // paired.
-                sendAction(ShowShareIcon(true), false)
+                sendActionToParent(ShowShareIcon(true), false)
                 // A null article name becomes an empty title rather than leaving the previous
                 // title.
-                sendAction(SetTitle(action.article.name ?: ""), false)
+                sendActionToParent(SetTitle(action.article.name ?: ""), false)
                 // article is lateinit and assigned only here. Reading it before the first
                 // ArticleLoadedAction throws, which is why ShareAction uses the nullable
                 // articleUrl copy instead.
@@ -213,7 +214,7 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
                         tagsRecycler?.run {
                             adapter = tagsAdapter
                             layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                               h1(1)
+                               flexWrap = FlexWrap.WRAP
                             }
                             visibility = View.VISIBLE
                         }
@@ -293,8 +294,8 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
                     commentsContainer.addView(cell)
                     commentCell?.run {
                         setData(false)
-                        setArgOnSendFeedbackClicked(ItemClickHandler(this@BlogArticleFragment, 0))
-                        setArgOnSignClick(FragmentCallback(this@BlogArticleFragment, 2))
+                        argOnSendFeedbackClicked = ItemClickHandler(this@BlogArticleFragment, 0)
+                        argOnSignClick = FragmentCallback(this@BlogArticleFragment, 2)
 
                     }
                 }
@@ -307,13 +308,13 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<BlogArticleBinding, BlogArt
 
     override fun onDestroyView() {
         // This turns off the share icon that ArticleLoadedAction switched on.
-        sendAction(ShowShareIcon(false), false)
+        sendActionToParent(ShowShareIcon(false), false)
         super.onDestroyView()
     }
 
     override fun createViewModel(): BlogArticleViewModel = viewModel
 
-    override fun bindingInflater(inflater: LayoutInflater, container: ViewGroup?): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder =
         BlogArticleBinding
             .inflate(inflater, container, false).apply {
                 // languageWords is set at inflation, so layout expressions can read strings before

@@ -5,7 +5,7 @@ import articleactions.ArticleResultCallback
 import articleactions.CommentsResultCallback
 import app.cache.CacheType
 import com.elmerio.bases.BaseViewModel
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.flow
 import app.api.ArticleFetchUseCase
 import app.api.ArticleRequest
 import app.api.CommentsFetchUseCase
@@ -25,7 +25,7 @@ class BlogArticleViewModel(
         // Only the article load registers an error handler; comment loads pass just a result
         // callback.
         collectFlow(
-            flow = FlowWrapper(useCase),
+            flow = flow(useCase),
             onSuccess = ArticleResultCallback(this, blogId, 0),
             onError = ArticleErrorCoroutine(this, null)
         )
@@ -38,7 +38,11 @@ class BlogArticleViewModel(
         val request = CommentsRequest(storeRepository, blogId, 1, 3, null)
         // blogId goes to both the use case and the request, under CacheType.ProductComments.
         val useCase = CommentsFetchUseCase(storeRepository.dataSource, refresh, CacheType.ProductComments, blogId, request, null)
-        observeFlow(FlowWrapper(useCase), CommentsResultCallback(this, 0))
+        collectFlow(flow(useCase), CommentsResultCallback(this, 0))
     }
 
+    /** Posts [comment] on the article [blogId], then loads the article's comments again. */
+    fun sendComment(blogId: Long, comment: String) {
+        collectFlow(storeRepository.sendBlogComment(blogId, comment), CommentsResultCallback(this, 1))
+    }
 }
