@@ -10,6 +10,6 @@ class OptionsSheetProvider(val fragment: SettingsOptionsSheetFragment, val index
     @Suppress("DEPRECATION")
     override fun invoke(): Any? = when (index) {
         1 -> fragment.arguments?.getSerializable("store_about_list")
-        else -> fragment.arguments?.getParcelable("parent_store_about")
+        else -> fragment.arguments?.getParcelable<android.os.Parcelable>("parent_store_about")
     }
 }

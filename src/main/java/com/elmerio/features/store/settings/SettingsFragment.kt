@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -27,6 +26,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.QuateTra
@@ -121,7 +121,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
     val adapter = SettingsAdapter()
 
     fun showOptionsSheet(aboutInfo: QuateTra) {
-        val sheet = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment") as DialogFragment
+        val sheet = SettingsOptionsSheetFragment()
         // Uses the cached entry of the same type, or an empty list when none matches, copied into
         // an ArrayList for the bundle.
         val list = (infoAbout.find { it.type == aboutInfo.type })?.items.orEmpty()
@@ -129,15 +129,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         sheet.arguments = bundleOf("store_about_list" to items, "parent_store_about" to aboutInfo)
         // A nested item closes this sheet and opens a new one for that item, so only one sheet is
         // shown at any depth.
-        // These wait for SettingsOptionsSheetFragment to compile:
-        // sheet.onItemClick = { item ->
-        //     sheet.dismiss()
-        //     showOptionsSheet(item)
-        // }
-        // sheet.onPageClick = {
-        //     sheet.dismiss()
-        //     refreshData()
-        // }
+        sheet.onItemClick = { item ->
+            sheet.dismiss()
+            showOptionsSheet(item)
+        }
+        sheet.onPageClick = {
+            sheet.dismiss()
+            refreshData()
+        }
         sheet.show(childFragmentManager, "SettingsOptionsSheetFragment")
     }
 

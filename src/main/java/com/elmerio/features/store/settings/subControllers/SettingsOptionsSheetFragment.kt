@@ -1,6 +1,6 @@
 package com.elmerio.features.store.settings.subControllers
 
-import app.search.ClickActionLambda
+import sheets.CloseSheetClick
 import app.store.adapters.StoreInfoAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -56,7 +56,7 @@ class SettingsOptionsSheetFragment :
             // Shows "null" when there is no store info, as String.valueOf does
             tvTitle.text = (quateTra as QuateTra?)?.name.toString()
 
-            btnLogout.setOnClickListener(ClickActionLambda(this@SettingsOptionsSheetFragment, 12))
+            btnLogout.setOnClickListener(CloseSheetClick(this@SettingsOptionsSheetFragment))
 
             // A null list becomes an empty one. The clear keeps repeated setup calls from
             // duplicating rows.
