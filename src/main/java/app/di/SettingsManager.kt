@@ -31,6 +31,9 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     /** Whether customers may sign in with a code sent to their email. */
     fun isEmailLoginEnabled(): Boolean = settings?.store?.storeSettings?.loginMethods?.contains("email") == true
 
+    /** Whether customers may comment on the store's articles. */
+    fun isCommentsEnabled(): Boolean = settings?.store?.storeSettings?.commentsEnabled == true
+
     /** Whether the sign-in form shows the user agreement. */
     /** Whether no customer is signed in on this device. */
     fun isGuest(): Boolean = !isLoggedIn()

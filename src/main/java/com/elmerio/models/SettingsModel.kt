@@ -72,6 +72,9 @@ data class SettingsModel(
             // Whether registration asks for an e-mail address.
             @SerializedName("email_required")
             val emailRequired: Boolean? = null
+            // Whether customers may comment on the store's articles.
+            @SerializedName("comments_enabled")
+            val commentsEnabled: Boolean? = null
 
             data class RatingSettings(
                 @SerializedName("can_customer_hide_name")
