@@ -364,6 +364,19 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 page.getAsJsonArray("comments").add(comment)
                 comment
             }
+            // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
+            path.size == 3 && path[0] == "cart" && path[2] == "coupon" -> {
+                val cart = cart(path[1].toLong())
+                if (method == "DELETE") cart.remove("coupon") else {
+                    val code = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject.get("code")?.asString
+                    val coupon = (data.getAsJsonArray("coupons") ?: JsonArray()).map { it.asJsonObject }
+                        .firstOrNull { it.get("code").asString.equals(code?.trim(), ignoreCase = true) }
+                        ?: throw Failure(422, data.getAsJsonObject("language_words").getAsJsonObject(language)
+                            .getAsJsonObject("common").getAsJsonObject("errors").get("coupon_not_valid").asString)
+                    cart.addProperty("coupon", coupon.get("code").asString)
+                }
+                cartView(cart, language)
+            }
             else -> throw Failure(404, "not found")
         }
     }
@@ -678,6 +691,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             val price = amount(product.get("sale_price")) ?: regular
             val quantity = item.get("quantity").asInt
             item.add("name", product.get("name"))
+            product.get("cart_features")?.let { item.add("features", it) }
             item.add("price", price(price))
             item.add("regular_price", price(regular))
             item.addProperty("available_quantity", product.get("quantity").asInt)
@@ -693,9 +707,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         view.addProperty("count", count)
         val totals = JsonObject()
         totals.addProperty("sub_total", Math.round(subTotal * 100) / 100.0)
-        totals.addProperty("total", Math.round(subTotal * 100) / 100.0)
+        // A coupon takes its percentage ("percentage") or its amount ("fixed") off, never below 0.
+        val coupon = cart.get("coupon")?.asString?.let { code -> (data.getAsJsonArray("coupons") ?: JsonArray()).map { it.asJsonObject }.firstOrNull { it.get("code").asString == code } }
+        val discount = coupon?.let { minOf(subTotal, if (it.get("type").asString == "percentage") subTotal * it.get("amount").asDouble / 100 else it.get("amount").asDouble) } ?: 0.0
+        view.remove("coupon")
+        coupon?.let { view.add("coupon", JsonObject().apply { add("name", it.get("code")); add("discount", price(discount)) }) }
+        totals.addProperty("total", Math.round((subTotal - discount) * 100) / 100.0)
         view.add("totals", totals)
-        view.add("cart_total", price(subTotal))
+        view.add("cart_total", price(subTotal - discount))
         view.add("cart_total_before_discount", price(regularTotal))
         amount(settings().get("free_shipping_min"))?.let { min ->
             view.add("free_shipping", JsonObject().apply {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
 /** The binding of layout sheet_fragment_delete_cart_product. */
@@ -18,14 +19,27 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
 
     static {
         viewsWithIds.put(R.id.delete_button, 1);
+        viewsWithIds.put(R.id.btn_cancel, 2);
     }
 
     public final ElmerioButtonView deleteButton;
+    public final ElmerioButtonView btnCancel;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
 
     public SheetFragmentDeleteCartProductBinding(View root) {
         super(root);
-        Object[] views = mapBindings(root, 2, null, viewsWithIds);
+        Object[] views = mapBindings(root, 3, null, viewsWithIds);
         deleteButton = (ElmerioButtonView) views[1];
+        btnCancel = (ElmerioButtonView) views[2];
         setRootTag(root);
     }
 

@@ -26,6 +26,16 @@ public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
     public final ElmerioEditText etNote;
     public final ElmerioButtonView btnSendNote;
 
+    private com.elmerio.models.LanguageWords languageWords;
+
+    public void setLanguageWords(com.elmerio.models.LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public com.elmerio.models.LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
     public SheetFragmentWriteNoteBinding(View root) {
         super(root);
         Object[] views = mapBindings(root, 3, null, viewsWithIds);

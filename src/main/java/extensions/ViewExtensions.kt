@@ -34,3 +34,8 @@ fun View.hideKeyboard() {
     val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     manager.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/** Closes the soft keyboard once the field loses focus, as a touch outside it takes the focus away. */
+fun View.initTouchOutSide() {
+    setOnFocusChangeListener { view, hasFocus -> if (!hasFocus) view.hideKeyboard() }
+}

@@ -198,4 +198,12 @@ class CartRepository(
     suspend fun getPaymentMethods(): ArrayList<String> {
         return toFlow<ResponseListModel<String>> { cartService.getPaymentMethods() }.first().data ?: arrayListOf()
     }
+
+    fun applyCoupon(code: String): Flow<JsonObject> {
+        return flow { emit(cartService.applyCoupon(cartDataStore.cartId, hashMapOf("code" to code))) }
+    }
+
+    fun removeCoupon(): Flow<JsonObject> {
+        return flow { emit(cartService.removeCoupon(cartDataStore.cartId)) }
+    }
 }

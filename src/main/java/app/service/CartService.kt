@@ -75,4 +75,12 @@ interface CartService {
     /** The banks and cards the store takes payment by. */
     @GET("payment-methods")
     suspend fun getPaymentMethods(): JsonObject
+
+    /** Applies the coupon params["code"] to the cart; the cart is answered with its discount. */
+    @POST("cart/{cart_id}/coupon")
+    suspend fun applyCoupon(@Path("cart_id") cartId: Long, @Body params: HashMap<String, Any>): JsonObject
+
+    /** Takes the cart's coupon off. */
+    @DELETE("cart/{cart_id}/coupon")
+    suspend fun removeCoupon(@Path("cart_id") cartId: Long): JsonObject
 }

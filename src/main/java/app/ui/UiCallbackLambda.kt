@@ -331,12 +331,12 @@ class UiCallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
             }
 
             20 -> {
-                (target as DeleteCartProductSheetFragment).s()
+                app.cart.sheetcallbacks.DismissSheetAction(target as DeleteCartProductSheetFragment).invoke()
                 Unit
             }
 
             21 -> {
-                (target as SpecialPriceSheetFragment).s()
+                app.cart.sheetcallbacks.DismissSheetAction(target as SpecialPriceSheetFragment).invoke()
                 Unit
             }
 

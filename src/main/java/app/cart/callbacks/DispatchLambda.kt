@@ -37,18 +37,7 @@ class DispatchLambda(
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                val cartItemId = (p0 as Number).toLong()
-                val note = p1 as String
-                val quantity = (p2 as Number).toInt()
-                val selectedOptions = p3 as ArrayList<Long>
-                val fragment = target as CartFragment
-                val viewModel = fragment.viewModel
-                // The add is launched before the loading view is shown. A null binding skips only
-                // the visibility change, not the add.
-                viewModel.launch(block = AddItemCoroutine(viewModel, cartItemId, quantity, note, selectedOptions))
-                (fragment.binding as CartBinding?)?.loadingView?.visibility = View.VISIBLE
-            }
+            0 -> return SaveItemNoteAction(target as CartFragment).invoke(p0, p1, p2, p3)
             1 -> {
                 p0 as SQLiteDatabase?
                 val driver = p1 as SQLiteCursorDriver?

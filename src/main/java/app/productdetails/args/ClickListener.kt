@@ -133,13 +133,7 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             17 -> { app.cart.holders.OrderOptionsEditClick(receiver as NestedListViewHolder).onClick(v) }
             18 -> { app.cart.holders.GiftRowClick(receiver as GiftViewHolder).onClick(v) }
             19 -> { (receiver as DateWebViewSheetFragment).s() }
-            20 -> {
-                with(receiver as DeleteCartProductSheetFragment) {
-                    // The handler runs before s() is called on the fragment.
-                    productHandler?.invoke()
-                    s()
-                }
-            }
+            20 -> { app.cart.sheetcallbacks.DeleteCartItemConfirmClick(receiver as DeleteCartProductSheetFragment).onClick(v) }
             21 -> { (receiver as OrderOptionsSheetFragment).s() }
             22 -> { (receiver as SpecialOfferSheetFragment).s() }
             23 -> { (receiver as SpecialPriceSheetFragment).onActionClick?.invoke() }

@@ -191,11 +191,7 @@ class ClickActionListener(
             }
 
             9 -> {
-                val listener = payload as AddCouponSheetFragment
-                // an empty coupon field is ignored. The text is not trimmed, so spaces alone still
-                // submit.
-                if ((target as CouponBinding).couponInput.text.toString().isNotEmpty())
-                    listener.onAddClicked()
+                return app.cart.sheetcallbacks.AddCouponClick(target as CouponBinding, payload as AddCouponSheetFragment).onClick(v)
             }
 
             10 -> {

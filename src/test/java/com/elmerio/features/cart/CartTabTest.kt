@@ -8,6 +8,8 @@ import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
+import databinding.SheetFragmentDeleteCartProductBinding
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import databinding.FragmentCartBinding
@@ -87,6 +89,9 @@ class CartTabTest {
     fun theDeleteIconTakesTheItemOutOfTheServersCart() {
         val serverCart = openCartTabWith(1L to 2)
         itemRows().single().binding.deleteIcon.performClick()
+        // The delete sheet asks first; its delete button takes the item out.
+        assertTrue(app.idleUntil { cart()?.childFragmentManager?.findFragmentByTag("DeleteCartProductSheetFragment")?.view != null })
+        ((cart()!!.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment") as DeleteCartProductSheetFragment).binding as SheetFragmentDeleteCartProductBinding).deleteButton.performClick()
         assertTrue(app.idleUntil { serverCart.getAsJsonArray("items").size() == 0 })
     }
 }

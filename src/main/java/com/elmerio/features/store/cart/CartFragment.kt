@@ -30,6 +30,11 @@ import webactions.FileActionModel
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
+import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
+import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
+import app.cart.callbacks.SaveItemNoteAction
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
@@ -124,8 +129,14 @@ class CartFragment :
             }
 
             total.onSpecialPrice = {
-                this.priceQuote = total.getPriceQuote()
-                viewModel.requestPriceQuote(this.priceQuote)
+                // The customer confirms the request on the special-price sheet first.
+                SpecialPriceSheetFragment().apply {
+                    confirmCallback = {
+                        this@CartFragment.priceQuote = total.getPriceQuote()
+                        this@CartFragment.viewModel.requestPriceQuote(this@CartFragment.priceQuote)
+                        dismiss()
+                    }
+                }.show(childFragmentManager, "SpecialPriceSheetFragment")
             }
         }
 
@@ -136,8 +147,27 @@ class CartFragment :
             coupon = CartModel.Coupon()
             viewModel.deleteHistory()
         }
-        cartAdapter.remove = {
-            viewModel.deleteItem(it)
+        cartAdapter.remove = { item ->
+            DeleteCartProductSheetFragment().apply {
+                productHandler = { this@CartFragment.viewModel.deleteItem(item) }
+            }.show(childFragmentManager, "DeleteCartProductSheetFragment")
+        }
+        cartAdapter.noteListener = { item ->
+            WriteNoteSheetFragment().apply {
+                cartItemId = item.id
+                quantity = item.quantity ?: 1
+                noteText = item.notes ?: ""
+                selectedItems = ArrayList(item.selectedOptions)
+                noteRepository = SaveItemNoteAction(this@CartFragment)
+            }.show(childFragmentManager, "WriteNoteSheetFragment")
+        }
+        cartAdapter.couponApplyListener = {
+            viewModel.applyCoupon(it.toString())
+        }
+        cartAdapter.couponListener = {
+            AddCouponSheetFragment().apply {
+                onCouponAdded = { this@CartFragment.viewModel.applyCoupon(it) }
+            }.show(childFragmentManager, "AddCouponSheetFragment")
         }
         cartAdapter.clickColorHandler = { }
         cartAdapter.clickImageHandler = {
@@ -175,7 +205,7 @@ class CartFragment :
         }
         cartAdapter.deleteCouponAction = {
             coupon = CartModel.Coupon()
-            viewModel.refreshCart()
+            viewModel.removeCoupon()
         }
         cartAdapter.itemImageHandler = {
             viewModel.refreshCart()

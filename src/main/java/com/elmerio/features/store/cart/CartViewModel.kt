@@ -24,6 +24,10 @@ import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.Product
 import cart.SelectedOffersUpdate
+import cart.CouponApplied
+import cart.CouponFailed
+import com.elmerio.models.CartModel
+import com.elmerio.models.ResponseModel
 
 class CartViewModel constructor(
     val cartRepository: CartRepository,
@@ -136,5 +140,27 @@ class CartViewModel constructor(
     /** Loads the screen's state again: the cart. */
     fun refreshState() {
         refreshCart()
+    }
+
+    /** Saves the cart item with its note, then shows the cart the server answers. */
+    fun saveItemNote(cartItemId: Long, quantity: Int, note: String, options: ArrayList<*>?) {
+        collectFlow(CartPagingSource(cartRepository.updateItem(cartItemId, quantity, note, options), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /**
+     * Applies the coupon the customer typed: the discounted cart comes back as CouponApplied; a
+     * refused code is told as CouponFailed and shown as the server's error.
+     */
+    fun applyCoupon(code: String) {
+        collectFlow(
+            CartPagingSource(cartRepository.applyCoupon(code), 4),
+            { sendAction(CouponApplied((it as ResponseModel<CartModel>).data ?: CartModel(), code)) },
+            { sendAction(CouponFailed(code, it)); sendAction(ShowErrorMessage(it)) }
+        )
+    }
+
+    /** Takes the coupon off the cart, then shows the cart the server answers. */
+    fun removeCoupon() {
+        collectFlow(CartPagingSource(cartRepository.removeCoupon(), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
     }
 }

@@ -2,7 +2,7 @@ package com.elmerio.features.store.cart.subControllers
 
 import coroutines.CoroutineLauncher
 import databinding.SheetFragmentAddCuoponBinding as AddCouponSheetBinding
-import Wc.ClickActionListener
+import app.cart.sheetcallbacks.AddCouponClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding, EmptyViewModel>() {
 
-    override val viewModel: EmptyViewModel by viewModels()
+    override fun getViewModel(): EmptyViewModel = viewModels<EmptyViewModel>().value
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         AddCouponSheetBinding.inflate(inflater, container, false)
@@ -29,13 +29,22 @@ class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding
      */
     val couponCode: String by lazy { arguments?.getString("couponCode", "") ?: "" }
 
-    override fun setupViews() {
-        binding?.apply {
-            couponInput.setText(couponCode)
-            titleText.text = languageWords.getWord("enter_coupon")
-            applyButton.setText(languageWords.getWord("apply"))
+    /** Given the code typed when apply is tapped; set by the sheet's host. */
+    var onCouponAdded: ((String) -> Unit)? = null
 
-            applyButton.setOnClickListener(ClickActionListener(9, this, this@AddCouponSheetFragment))
+    /** Hands the typed code to the host, then closes the sheet. */
+    fun onAddClicked() {
+        onCouponAdded?.invoke((binding as AddCouponSheetBinding?)?.couponCode?.text.toString())
+        dismiss()
+    }
+
+    override fun onFirstViewCreated() {
+        binding?.apply {
+            this.couponCode.setText(this@AddCouponSheetFragment.couponCode)
+            tvTitle.text = languageWords.getWord("enter_coupon")
+            btnConfirmCoupon.setText(languageWords.getWord("apply"))
+
+            btnConfirmCoupon.setOnClickListener(AddCouponClick(this, this@AddCouponSheetFragment))
 
             // Runs in lifecycleScope, so the work is cancelled when the fragment is destroyed.
             CoroutineLauncher.launch(lifecycleScope, null, null, ApplyCouponCoroutine(this, null), 3)

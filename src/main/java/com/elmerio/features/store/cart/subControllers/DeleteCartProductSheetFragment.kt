@@ -1,10 +1,10 @@
 package com.elmerio.features.store.cart.subControllers
 
 import databinding.SheetFragmentDeleteCartProductBinding as DeleteCartProductBinding
-import Ud.onSafeClick
-import Vc.ClickListener
-import Y0.UiCallbackLambda
-import Yb.ProductHandler
+import core.onSafeClick
+import app.cart.sheetcallbacks.DeleteCartItemConfirmClick
+import app.cart.sheetcallbacks.DismissSheetAction
+import app.cart.callbacks.ProductHandler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -13,7 +13,7 @@ import com.elmerio.models.LanguageWords
 import javax.inject.Inject
 
 class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductBinding, EmptyViewModel>() {
-    override val viewModel: EmptyViewModel by viewModels()
+    override fun getViewModel(): EmptyViewModel = viewModels<EmptyViewModel>().value
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DeleteCartProductBinding.inflate(inflater, container, false).apply {
@@ -29,11 +29,11 @@ class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<Delet
      */
     var productHandler: ProductHandler? = null
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
-            deleteButton.setOnClickListener(ClickListener(this@DeleteCartProductSheetFragment, 20))
+            deleteButton.setOnClickListener(DeleteCartItemConfirmClick(this@DeleteCartProductSheetFragment))
             // Cancel uses the onSafeClick helper, while delete uses a plain click listener.
-            btnCancel.onSafeClick(UiCallbackLambda(this@DeleteCartProductSheetFragment, 20))
+            btnCancel.onSafeClick(DismissSheetAction(this@DeleteCartProductSheetFragment))
         }
     }
 }

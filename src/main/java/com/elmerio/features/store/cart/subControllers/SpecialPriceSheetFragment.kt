@@ -4,14 +4,13 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentSpecialPriceBinding as SpecialPriceSheetBinding
-import graphics.VectorDrawableFactory
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import javax.inject.Inject
-import utils.clickWithDebounce
+import core.onSafeClick
 import app.di.primaryColor
 
 @AndroidEntryPoint
@@ -26,23 +25,23 @@ class SpecialPriceSheetFragment : Hilt_SpecialPriceSheetFragment<SpecialPriceShe
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+    override fun getViewModel(): CartViewModel = viewModels<CartViewModel>(ownerProducer = { parentFragment ?: requireActivity() }).value
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.run {
-            btnConfirm.setOnClickListener {
+            buttonView.setOnClickListener {
                 confirmCallback?.invoke()
             }
 
             // Cancel is debounced, unlike confirm.
-            btnCancel.clickWithDebounce {
+            secondaryTextView.onSafeClick {
                 dismiss()
             }
 
             val context = requireContext()
             val color = primaryColor()
             // Tint the vector icon with the store's primary color
-            val drawable = VectorDrawableFactory.create(context.resources, 2131231450, context.theme)
+            val drawable = VectorDrawableCompat.create(context.resources, 2131231450, context.theme)!!
             // SRC_IN keeps the icon's shape and alpha and replaces its colors with the primary
             // color.
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -50,7 +49,7 @@ class SpecialPriceSheetFragment : Hilt_SpecialPriceSheetFragment<SpecialPriceShe
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpecialPriceSheetBinding {
         val sheetBinding = SpecialPriceSheetBinding.inflate(inflater, container, false)
         // The words are bound before the binding is returned, so layout texts are set before
         // setupViews runs.

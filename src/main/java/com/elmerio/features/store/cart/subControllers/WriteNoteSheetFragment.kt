@@ -1,7 +1,7 @@
 /*
  * A bottom sheet that shows an editable note prefilled from noteText and, when the send button is
- * clicked, hands the typed text, cartItemId and selectedItems to the injected DispatchLambda
- * inside a Bundle. Callers set the public fields before the view is created. onViewCreated copies
+ * clicked, hands cartItemId, the typed text, quantity and selectedItems to the host's
+ * noteRepository callback. Callers set the public fields before the view is created. onViewCreated copies
  * noteText into the field once, while the click handler reads cartItemId and selectedItems only at
  * click time. Tapping the flNote area closes the sheet.
  */
@@ -13,10 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
-import app.cart.callbacks.DispatchLambda
-import com.elmerio.bases.BaseSheetFragment
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,13 +20,14 @@ import databinding.SheetFragmentWriteNoteBinding
 import databinding.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import extensions.initTouchOutSide
 import javax.inject.Inject
-import utils.click
+import core.onSafeClick
 
 @AndroidEntryPoint
 class WriteNoteSheetFragment :
-    BaseSheetFragment<WriteNoteBinding, EmptyViewModel>() {
+    Hilt_WriteNoteSheetFragment<WriteNoteBinding, EmptyViewModel>() {
 
     var cartItemId: Long = 0L
+    var quantity: Int = 1
     var noteMaxLength: Int = 0
     var noteText: String = ""
     /**
@@ -42,22 +39,21 @@ class WriteNoteSheetFragment :
     @Inject
     lateinit var languageWords: LanguageWords
 
-    @Inject
-    lateinit var noteRepository: DispatchLambda
+    var noteRepository: Function4<Any?, Any?, Any?, Any?, Any?>? = null
 
-    private val viewModel by viewModels<EmptyViewModel>()
+    private val sheetViewModel by viewModels<EmptyViewModel>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = sheetViewModel
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): BindingHolder {
+    ): WriteNoteBinding {
         return WriteNoteBinding.inflate(inflater, container, false).also {
             (it as SheetFragmentWriteNoteBinding).apply {
                 // Set before the binding is returned, so the layout has its words as soon as it is
                 // bound.
-                wordsModel = languageWords
+                languageWords = this@WriteNoteSheetFragment.languageWords
             }
         }
     }
@@ -70,17 +66,11 @@ class WriteNoteSheetFragment :
                 etNote.setText(noteText)
 
                 // Sending does not dismiss the sheet; only a click on flNote does.
-                btnSendNote.click {
+                btnSendNote.onSafeClick {
                     etNote.text.toString().let {
-                        // The keys "NOTE", "ID" and "SELECTED_ITEM" are what a reader of this
-                        // Bundle must use; the note is sent as typed, even when blank.
-                        noteRepository.invoke(
-                            Bundle().apply {
-                                putString("NOTE", it)
-                                putLong("ID", cartItemId)
-                                putParcelableArrayList("SELECTED_ITEM", selectedItems)
-                            }
-                        )
+                        // The item, the note as typed (even when blank), its quantity and its
+                        // selected options go to the host's callback.
+                        noteRepository?.invoke(cartItemId, it, quantity, selectedItems)
                     }
                 }
 
