@@ -156,6 +156,11 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 data.getAsJsonObject("carts").add(lastId.toString(), cart)
                 cartView(cart, language)
             }
+            // What a gift of the cart can carry: the seed's receiver cities, gift images and texts.
+            method == "GET" && path == listOf("cart", "buy-as-gift") -> {
+                if (cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull()).getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
+                localize(data.getAsJsonObject("buy_as_gift_info"), language)
+            }
             method == "GET" && path.size == 2 && path[0] == "cart" ->
                 cartView(cart(path[1].toLong()), language)
             method == "DELETE" && path.size == 3 && path[0] == "cart" && path[2] == "items" -> {

@@ -10,6 +10,9 @@ import com.elmerio.models.OfferModel
 import com.google.gson.Gson
 import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.BuyAsGiftInfo
+import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -205,5 +208,10 @@ class CartRepository(
 
     fun removeCoupon(): Flow<JsonObject> {
         return flow { emit(cartService.removeCoupon(cartDataStore.cartId)) }
+    }
+
+    /** The cart's buy-as-gift info, read as ResponseModel<BuyAsGiftInfo>. */
+    suspend fun getBuyAsGiftInfo(): ResponseModel<BuyAsGiftInfo> {
+        return Gson().fromJson(cartService.getBuyAsGiftInfo(), object : TypeToken<ResponseModel<BuyAsGiftInfo>>() {}.type)
     }
 }

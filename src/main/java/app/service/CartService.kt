@@ -83,4 +83,8 @@ interface CartService {
     /** Takes the cart's coupon off. */
     @DELETE("cart/{cart_id}/coupon")
     suspend fun removeCoupon(@Path("cart_id") cartId: Long): JsonObject
+
+    /** What a gift of the cart can carry: the receivers' cities, the gift images and texts. */
+    @GET("cart/buy-as-gift")
+    suspend fun getBuyAsGiftInfo(): JsonObject
 }

@@ -163,8 +163,9 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Takes the cart's totals, coupon, points and order options into the adapter's fields and
      * returns its rows: a sold-out notice when an item ran out, each item (as itself), the order
-     * options when the store has any, the coupon, the loyalty points when the customer has some,
-     * the summary, the payment methods and the items' total.
+     * options when the store has any, the send-as-gift row when an item can go as a gift, the
+     * coupon, the loyalty points when the customer has some, the summary, the payment methods and
+     * the items' total.
      */
     fun createCartList(cart: CartModel): List<Any> {
         val gson = Gson()
@@ -182,6 +183,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (hasSoldOutItems == true) rows.add(CartItemType.OutOfStock)
         rows.addAll(items)
         if (!productOptions.isNullOrEmpty()) rows.add(CartItemType.OrderOptions)
+        // The cart can go as a gift when an item of it can.
+        if (items.any { it.features?.buyAsGift == true }) rows.add(CartItemType.Gift)
         rows.add(CartItemType.Coupon)
         if (cart.loyaltyProgram != null) rows.add(CartItemType.LoyaltyPoints)
         rows.add(CartItemType.Summary)

@@ -9,6 +9,6 @@ import com.elmerio.features.store.cart.CartViewModel
  */
 class CartErrorHandler(val viewModel: CartViewModel) : suspend (ApplicationError) -> Unit {
     override suspend fun invoke(p0: ApplicationError) {
-        viewModel.runAction(ShowErrorMessage(p0))
+        viewModel.sendAction(ShowErrorMessage(p0))
     }
 }

@@ -20,11 +20,7 @@ class CartResponseHandler(val viewModel: CartViewModel, val kind: Int) : Functio
         // ResponseModel<CartModel>. Every branch returns Unit.
         return when (kind) {
             0 -> {
-                val buyAsGiftInfo = (p0 as ResponseModel<BuyAsGiftInfo>).data
-                if (buyAsGiftInfo != null) {
-                    viewModel.runDelegate(BuyAsGiftInfoSuccess(buyAsGiftInfo))
-                }
-                Unit
+                BuyAsGiftInfoHandler(viewModel).invoke(p0)
             }
             3 -> {
                 val itemId = (p0 as Number).toLong()

@@ -3,7 +3,8 @@ package com.elmerio.features.cart
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.cart.callbacks.BuyAsGiftInfoSuccess
+import androidx.lifecycle.ViewModelProvider
+import app.cart.holders.GiftViewHolder
 import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -11,8 +12,9 @@ import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
-import com.elmerio.models.BuyAsGiftInfo
-import com.google.gson.Gson
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import com.google.gson.JsonParser
+import databinding.FragmentCartBinding
 import databinding.FragmentHostStoreBinding
 import databinding.SheetFragmentGiftingSystemBinding
 import databinding.SheetFragmentSelectGiftMessagesBinding
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The gifting sheet the cart opens with the store's gift info, and the city and gift-message
+ * The gifting sheet the cart's send-as-gift row opens with the store's gift info, and the city and gift-message
  * pickers it opens in turn: each picker shows the store's words and the gift info's choices.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,21 +42,35 @@ class GiftPickerSheetsTest {
 
     private inline fun <reified T : Fragment> FragmentManager.find(): T? = find(T::class.java)
 
-    private val giftInfo = """{"cities": [{"id": 4, "name": "الرياض"}, {"id": 5, "name": "جدة"}],
-        "gift_images": [], "gift_texts": [{"id": 1, "text": "كل عام وأنت بخير"}, {"id": 2, "text": "مبروك"}]}"""
+    /** The cart's row of product 1, which can go as a gift, then the list scrolled to its send-as-gift row. */
+    private fun giftRow(cart: CartFragment): GiftViewHolder? {
+        val list = (cart.binding as FragmentCartBinding).cartRecyclerView
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            app.idleUntil { true }
+            (list.findViewHolderForAdapterPosition(position) as? GiftViewHolder)?.let { return it }
+        }
+        return null
+    }
 
     /**
-     * Opens the cart tab, then hands the cart the store's gift info the way its buy-as-gift
-     * response does (CartResponseHandler kind 0, still pending, sends the same action).
+     * Opens the cart tab over a cart holding a product that can go as a gift, then taps the cart's
+     * send-as-gift row: the cart loads the store's buy-as-gift info and opens the gifting sheet.
      */
     private fun openGiftingSheet(): GiftingSystemSheetFragment {
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.add("cart_features", JsonParser.parseString("""{"buy_as_gift": true}"""))
         app.launch()
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
+        ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java].loadCart()
+        assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 })
+        app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject.getAsJsonArray("items")
+            .add(JsonParser.parseString("""{"id": 501, "product_id": 1, "quantity": 1, "options": []}"""))
         (container.binding as FragmentHostStoreBinding).bottomNavigation.selectedItemId = R.id.menu_item_cart
         assertTrue(app.idleUntil { container.childFragmentManager.find<CartFragment>()?.binding != null })
         val cart = container.childFragmentManager.find<CartFragment>()!!
-        cart.viewModel.sendAction(BuyAsGiftInfoSuccess(Gson().fromJson(giftInfo, BuyAsGiftInfo::class.java)))
+        assertTrue(app.idleUntil { giftRow(cart) != null })
+        giftRow(cart)!!.binding.tvLabel.performClick()
         assertTrue(app.idleUntil { cart.childFragmentManager.find<GiftingSystemSheetFragment>()?.binding != null })
         return cart.childFragmentManager.find<GiftingSystemSheetFragment>()!!
     }

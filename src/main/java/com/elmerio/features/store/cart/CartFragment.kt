@@ -201,7 +201,7 @@ class CartFragment :
             viewModel.requestProductOffersList()
         }
         cartAdapter.setOnGiftCartListener = {
-            viewModel.refreshCart()
+            viewModel.loadBuyAsGiftInfo()
         }
         cartAdapter.deleteCouponAction = {
             coupon = CartModel.Coupon()

@@ -10,6 +10,7 @@ import datastore.CartDataStore
 import datastore.UserDataStore
 import app.cart.callbacks.cartErrorHandler2
 import app.cart.callbacks.CartListLoader
+import app.cart.callbacks.CartLoadCoroutine
 import app.cart.callbacks.CartResultHandler
 import com.elmerio.bases.BaseViewModel
 import app.action.ShowErrorMessage
@@ -162,5 +163,10 @@ class CartViewModel constructor(
     /** Takes the coupon off the cart, then shows the cart the server answers. */
     fun removeCoupon() {
         collectFlow(CartPagingSource(cartRepository.removeCoupon(), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Loads what a gift of the cart can carry; the cart then opens the gifting sheet with it. */
+    fun loadBuyAsGiftInfo() {
+        CoroutineLauncher.launch(this, null, null, CartLoadCoroutine(this), 3)
     }
 }
