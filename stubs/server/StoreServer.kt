@@ -369,6 +369,16 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 page.getAsJsonArray("comments").add(comment)
                 comment
             }
+            // A booking (date) order option's schedule: the store's page where its date is picked.
+            method == "GET" && path.size == 5 && path[0] == "cart" && path[2] == "order-options" && path[4] == "schedule" -> {
+                val cart = cart(path[1].toLong())
+                val option = (data.getAsJsonArray("order_options") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asLong == path[3].toLong() } ?: throw Failure(404, "order option ${path[3]} not found")
+                localize(JsonObject().apply {
+                    addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/booking/${cart.get("id").asLong}/${path[3]}")
+                    add("title", option.get("name"))
+                }, language)
+            }
             // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
             path.size == 3 && path[0] == "cart" && path[2] == "coupon" -> {
                 val cart = cart(path[1].toLong())

@@ -214,4 +214,9 @@ class CartRepository(
     suspend fun getBuyAsGiftInfo(): ResponseModel<BuyAsGiftInfo> {
         return Gson().fromJson(cartService.getBuyAsGiftInfo(), object : TypeToken<ResponseModel<BuyAsGiftInfo>>() {}.type)
     }
+
+    /** The schedule page of a booking order option: its url and title. */
+    fun getBookingSchedule(optionId: Long): Flow<JsonObject> {
+        return flow { emit(cartService.getBookingSchedule(cartDataStore.cartId, optionId).getAsJsonObject("data")) }
+    }
 }

@@ -87,4 +87,8 @@ interface CartService {
     /** What a gift of the cart can carry: the receivers' cities, the gift images and texts. */
     @GET("cart/buy-as-gift")
     suspend fun getBuyAsGiftInfo(): JsonObject
+
+    /** The page on which a booking (date) order option's date is picked: data {"url", "title"}. */
+    @GET("cart/{cart_id}/order-options/{option_id}/schedule")
+    suspend fun getBookingSchedule(@Path("cart_id") cartId: Long, @Path("option_id") optionId: Long): JsonObject
 }

@@ -73,15 +73,7 @@ class DispatchLambda(
                     content.invoke(scope, composer, flags and 0x0000000e)
                 }
             }
-            3 -> {
-                val orderItemId = (p0 as Number).toLong()
-                p1 as String
-                val optionId = (p2 as Number).toInt()
-                val options = p3 as ArrayList<String>
-                val fragment = target as OrderOptionsSheetFragment
-                // Replaces any earlier list stored for the same order item id.
-                fragment.selectedOptionsByCartItem[orderItemId] = options
-            }
+            3 -> return app.cart.sheetcallbacks.SelectOrderOptionAction(target as OrderOptionsSheetFragment).invoke(p0, p1, p2, p3)
             else -> {
                 val loader = target as FontLoader
                 // Weight and style are unwrapped to their raw values before resolving.

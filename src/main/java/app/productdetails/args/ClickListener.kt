@@ -132,7 +132,7 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             }
             17 -> { app.cart.holders.OrderOptionsEditClick(receiver as NestedListViewHolder).onClick(v) }
             18 -> { app.cart.holders.GiftRowClick(receiver as GiftViewHolder).onClick(v) }
-            19 -> { (receiver as DateWebViewSheetFragment).s() }
+            19 -> { app.cart.sheetcallbacks.DismissSheetAction(receiver as DateWebViewSheetFragment).onClick(v) }
             20 -> { app.cart.sheetcallbacks.DeleteCartItemConfirmClick(receiver as DeleteCartProductSheetFragment).onClick(v) }
             21 -> { (receiver as OrderOptionsSheetFragment).s() }
             22 -> { (receiver as SpecialOfferSheetFragment).s() }

@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -37,6 +38,11 @@ data class ProductOption(
     // The percent uploaded of a file or image option's file; 0 when none is under way.
     var uploadProgress: Int = 0
 ) : Parcelable {
+
+    /** An order option's cart item: the cart's order options are kept per item. */
+    @IgnoredOnParcel
+    @SerializedName("cart_item_id")
+    var cartItemId: Long? = null
 
     @Parcelize
     data class OptionValue(

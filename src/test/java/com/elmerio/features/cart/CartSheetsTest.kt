@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.actions.ProductOptionsViewHolder
 import app.cart.holders.CouponViewHolder
+import app.cart.holders.NestedListViewHolder
+import android.widget.RadioButton
+import orderoptions.OrderOptionsAdapter
+import databinding.SheetFragmentCartOrderOptionsBinding
+import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -137,5 +142,24 @@ class CartSheetsTest {
         assertFalse(serverCart.has("price_quote"))
         (sheet<SpecialPriceSheetFragment>()!!.binding as SheetFragmentSpecialPriceBinding).buttonView.performClick()
         assertTrue(app.idleUntil { serverCart.has("price_quote") && sheet<SpecialPriceSuccessSheetFragment>() != null })
+    }
+
+    @Test
+    fun theOrderOptionsSheetSavesTheOptionPickedForTheCart() {
+        app.server.data.add("order_options", JsonParser.parseString("""[{"id": 31, "name": {"ar": "التغليف", "en": "Wrapping"}, "type": "radio", "required": false,
+            "values": [{"id": 311, "name": {"ar": "تغليف هدية", "en": "Gift wrap"}}, {"id": 312, "name": {"ar": "بدون تغليف", "en": "No wrap"}}]}]"""))
+        val serverCart = openCart()
+        row<NestedListViewHolder>()!!.binding.tvEditOptions.performClick()
+        assertTrue(app.idleUntil { sheet<OrderOptionsSheetFragment>() != null })
+        val sheetList = (sheet<OrderOptionsSheetFragment>()!!.binding as SheetFragmentCartOrderOptionsBinding).rvProductOptions
+        assertTrue(app.idleUntil { sheetList.childCount == 1 })
+        val values = (sheetList.getChildViewHolder(sheetList.getChildAt(0)) as OrderOptionsAdapter.OptionHolder).values
+        assertEquals(listOf("تغليف هدية", "بدون تغليف"), (0 until values.childCount).map { (values.getChildAt(it) as RadioButton).text.toString() })
+        (values.getChildAt(0) as RadioButton).performClick()
+        (sheet<OrderOptionsSheetFragment>()!!.binding as SheetFragmentCartOrderOptionsBinding).btnSaveOptions.performClick()
+        assertTrue(app.idleUntil { serverCart.has("selected_order_options") && sheet<OrderOptionsSheetFragment>() == null })
+        val picked = serverCart.getAsJsonArray("selected_order_options").single().asJsonObject
+        assertEquals(31L, picked.get("id").asLong)
+        assertEquals(311L, picked.get("value").asLong)
     }
 }

@@ -31,6 +31,7 @@ import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
+import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
 import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
@@ -177,7 +178,18 @@ class CartFragment :
             viewModel.refreshCart()
         }
         cartAdapter.cartOrderOptionClick = {
-            viewModel.updateOrderOptions(selectedOrderOptions)
+            // The sheet edits the cart's order options; once they are saved it closes and the
+            // cart is loaded again.
+            OrderOptionsSheetFragment().apply {
+                arguments = bundleOf(
+                    "product_options" to ArrayList(this@CartFragment.cartAdapter.productOptions.orEmpty()),
+                    "selected_options" to ArrayList(this@CartFragment.cartAdapter.selectedOptions.orEmpty())
+                )
+                retryCallback = {
+                    dismiss()
+                    this@CartFragment.viewModel.refreshCart()
+                }
+            }.show(childFragmentManager, "OrderOptionsSheetFragment")
         }
         cartAdapter.setActions = {
             viewModel.refreshCart()

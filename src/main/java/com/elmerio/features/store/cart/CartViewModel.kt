@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package com.elmerio.features.store.cart
 
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +28,13 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.Product
 import cart.SelectedOffersUpdate
 import cart.CouponApplied
+import cartactions.DateSheetAction
+import cartactions.RefreshFinished
+import cartactions.RefreshRequested
+import com.elmerio.models.ProductOption
+import com.elmerio.models.SelectedOption
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.flatMapConcat
 import cart.CouponFailed
 import com.elmerio.models.CartModel
 import com.elmerio.models.ResponseModel
@@ -168,5 +177,46 @@ class CartViewModel constructor(
     /** Loads what a gift of the cart can carry; the cart then opens the gifting sheet with it. */
     fun loadBuyAsGiftInfo() {
         CoroutineLauncher.launch(this, null, null, CartLoadCoroutine(this), 3)
+    }
+
+    /**
+     * Saves the order options picked on the order options sheet (kept per cart item) as the cart's
+     * selections; the cart the server answers is shown, then the sheet hands over to its host.
+     */
+    fun updateItemOptions(options: HashMap<Long, ArrayList<SelectedOption>>) {
+        val selected = ArrayList<Any?>(options.values.flatten())
+        collectFlow(
+            CartPagingSource(cartRepository.updateOrderOptions(selected), 4),
+            { CartResultHandler(this).invoke(it); sendAction(RefreshRequested) },
+            { sendAction(ShowErrorMessage(it)); sendAction(RefreshFinished) }
+        )
+    }
+
+    /** Takes an order option off the cart's selections, then shows the cart the server answers. */
+    fun removeItemOption(option: ProductOption) {
+        val gson = Gson()
+        collectFlow(
+            cartRepository.getCartItems().flatMapConcat { cart ->
+                val kept = cart.selectedOrderOptionList.filter { gson.toJsonTree(it).asJsonObject.get("id")?.asLong != option.id }
+                CartPagingSource(cartRepository.updateOrderOptions(ArrayList(kept)), 4)
+            },
+            { CartResultHandler(this).invoke(it); sendAction(RefreshFinished) },
+            { sendAction(ShowErrorMessage(it)); sendAction(RefreshFinished) }
+        )
+    }
+
+    /** Asks for the schedule page of a booking (date) option; the sheet opens it to pick the date. */
+    fun loadBookingSchedule(option: ProductOption) {
+        collectFlow(
+            cartRepository.getBookingSchedule(option.id ?: 0L),
+            { sendAction(DateSheetAction(it.get("url").asString, it.get("title")?.asString ?: option.name ?: "", option.id, option.cartItemId)) },
+            { sendAction(ShowErrorMessage(it)); sendAction(RefreshFinished) }
+        )
+    }
+
+    /** The booking's date was picked on its page, which keeps it: the options are loaded again. */
+    fun onBookingDateSelected(action: DateSheetAction) {
+        refreshCart()
+        sendAction(RefreshRequested)
     }
 }

@@ -4,8 +4,8 @@ import app.action.ViewAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
 import app.utils.BundleFactory
+import app.cart.sheetcallbacks.SelectOrderOptionAction
 import cartactions.DateSheetAction
 import cartactions.RefreshFinished
 import cartactions.RefreshRequested
@@ -55,7 +55,10 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
      * The view model is scoped to the parent fragment, or to the activity when there is none, so
      * this sheet and the cart screen that hosts it share one CartViewModel and its state.
      */
-    override val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+    @get:JvmName("cartViewModel")
+    val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+
+    override fun getViewModel(): CartViewModel = viewModel
 
     @Suppress("UNCHECKED_CAST")
     val productOptions: ArrayList<ProductOption>? by lazy {
@@ -71,10 +74,10 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
     }
 
     val userCurrencySymbol: String by lazy {
-        currencyDataStore.currencySymbol()
+        currencyDataStore.preferences.currency.value
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         applyPeekHeightOptions()
         productOptions?.forEach { productOption ->
             if (selectedOptions.map { it.id }.contains(productOption.id)) {
@@ -88,13 +91,13 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
                                 // matches 12.0. A list value holds several chosen ids, and any
                                 // match marks the value.
                                 if (selectedValue.contains(value.id?.toDouble())) {
-                                    value.selected = true
+                                    value.isSelected = true
                                 }
                             }
 
                             is Double -> {
                                 if (value.id?.toDouble() == selectedValue) {
-                                    value.selected = true
+                                    value.isSelected = true
                                 }
                             }
                         }
@@ -129,7 +132,7 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
                 val cornerRadius = convertDimension(8f, DimensionUnit.DP)
                 titleColor = ColorResolver.getColor(requireContext(), 2131100964)
                 iconColor = ColorResolver.getColor(requireContext(), 2131100964)
-                background = createShapeDrawable(cornerRadius = cornerRadius, fillColor = primaryColor())
+                background = createShapeDrawable(0, 0, cornerRadius, primaryColor())
             }
 
             // The adapter gets a copy, so clearing the adapter list leaves the argument list
@@ -144,6 +147,7 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
             adapter.optionList.clear()
             adapter.optionList.addAll(newList)
             adapter.notifyDataSetChanged()
+            adapter.onOptionSelected = SelectOrderOptionAction(this@OrderOptionsSheetFragment)
             adapter.onRemoveClick = { viewModel.removeItemOption(it) }
             adapter.onActionClick = {
                 refreshItem.isRefreshing = true
@@ -152,8 +156,8 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
         }
     }
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is RefreshRequested -> {
                 binding?.refreshItem?.isRefreshing = false
@@ -182,7 +186,7 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OrderOptionsSheetBinding {
         return OrderOptionsSheetBinding.inflate(inflater, container, false)
     }
 }

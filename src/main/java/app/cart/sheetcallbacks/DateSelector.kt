@@ -1,0 +1,4 @@
+package app.cart.sheetcallbacks
+
+/** What the date sheet runs once its page reports a picked date. */
+typealias DateSelector = () -> Unit
