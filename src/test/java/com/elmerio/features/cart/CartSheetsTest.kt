@@ -11,6 +11,8 @@ import android.widget.RadioButton
 import orderoptions.OrderOptionsAdapter
 import databinding.SheetFragmentCartOrderOptionsBinding
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
+import com.elmerio.features.store.cart.subControllers.DateWebViewSheetFragment
+import databinding.SheetFragmentDateWebviewBinding
 import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -161,5 +163,21 @@ class CartSheetsTest {
         val picked = serverCart.getAsJsonArray("selected_order_options").single().asJsonObject
         assertEquals(31L, picked.get("id").asLong)
         assertEquals(311L, picked.get("value").asLong)
+    }
+
+    /** A date option's row opens the store's schedule page for it in the date sheet. */
+    @Test
+    fun aDateOrderOptionOpensItsSchedulePage() {
+        app.server.data.add("order_options", JsonParser.parseString("""[{"id": 32, "name": {"ar": "موعد التوصيل", "en": "Delivery date"}, "type": "date", "values": []}]"""))
+        openCart()
+        row<NestedListViewHolder>()!!.binding.tvEditOptions.performClick()
+        assertTrue(app.idleUntil { sheet<OrderOptionsSheetFragment>() != null })
+        val sheetList = (sheet<OrderOptionsSheetFragment>()!!.binding as SheetFragmentCartOrderOptionsBinding).rvProductOptions
+        assertTrue(app.idleUntil { sheetList.childCount == 1 })
+        (sheetList.getChildViewHolder(sheetList.getChildAt(0)) as OrderOptionsAdapter.OptionHolder).action.performClick()
+        val dateSheet = { sheet<OrderOptionsSheetFragment>()?.childFragmentManager?.find(DateWebViewSheetFragment::class.java)?.takeIf { it.view != null } }
+        assertTrue(app.idleUntil { dateSheet() != null })
+        assertEquals("موعد التوصيل", (dateSheet()!!.binding as SheetFragmentDateWebviewBinding).titleLabel.text.toString())
+        assertTrue(dateSheet()!!.pageUrl.endsWith("/booking/${app.server.data.getAsJsonObject("carts").keySet().first()}/32"))
     }
 }
