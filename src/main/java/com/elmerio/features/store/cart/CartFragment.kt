@@ -30,6 +30,12 @@ import webactions.FileActionModel
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
+import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
+import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
+import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
+import app.cart.callbacks.SaveItemNoteAction
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
@@ -124,8 +130,14 @@ class CartFragment :
             }
 
             total.onSpecialPrice = {
-                this.priceQuote = total.getPriceQuote()
-                viewModel.requestPriceQuote(this.priceQuote)
+                // The customer confirms the request on the special-price sheet first.
+                SpecialPriceSheetFragment().apply {
+                    confirmCallback = {
+                        this@CartFragment.priceQuote = total.getPriceQuote()
+                        this@CartFragment.viewModel.requestPriceQuote(this@CartFragment.priceQuote)
+                        dismiss()
+                    }
+                }.show(childFragmentManager, "SpecialPriceSheetFragment")
             }
         }
 
@@ -136,8 +148,27 @@ class CartFragment :
             coupon = CartModel.Coupon()
             viewModel.deleteHistory()
         }
-        cartAdapter.remove = {
-            viewModel.deleteItem(it)
+        cartAdapter.remove = { item ->
+            DeleteCartProductSheetFragment().apply {
+                productHandler = { this@CartFragment.viewModel.deleteItem(item) }
+            }.show(childFragmentManager, "DeleteCartProductSheetFragment")
+        }
+        cartAdapter.noteListener = { item ->
+            WriteNoteSheetFragment().apply {
+                cartItemId = item.id
+                quantity = item.quantity ?: 1
+                noteText = item.notes ?: ""
+                selectedItems = ArrayList(item.selectedOptions)
+                noteRepository = SaveItemNoteAction(this@CartFragment)
+            }.show(childFragmentManager, "WriteNoteSheetFragment")
+        }
+        cartAdapter.couponApplyListener = {
+            viewModel.applyCoupon(it.toString())
+        }
+        cartAdapter.couponListener = {
+            AddCouponSheetFragment().apply {
+                onCouponAdded = { this@CartFragment.viewModel.applyCoupon(it) }
+            }.show(childFragmentManager, "AddCouponSheetFragment")
         }
         cartAdapter.clickColorHandler = { }
         cartAdapter.clickImageHandler = {
@@ -147,7 +178,18 @@ class CartFragment :
             viewModel.refreshCart()
         }
         cartAdapter.cartOrderOptionClick = {
-            viewModel.updateOrderOptions(selectedOrderOptions)
+            // The sheet edits the cart's order options; once they are saved it closes and the
+            // cart is loaded again.
+            OrderOptionsSheetFragment().apply {
+                arguments = bundleOf(
+                    "product_options" to ArrayList(this@CartFragment.cartAdapter.productOptions.orEmpty()),
+                    "selected_options" to ArrayList(this@CartFragment.cartAdapter.selectedOptions.orEmpty())
+                )
+                retryCallback = {
+                    dismiss()
+                    this@CartFragment.viewModel.refreshCart()
+                }
+            }.show(childFragmentManager, "OrderOptionsSheetFragment")
         }
         cartAdapter.setActions = {
             viewModel.refreshCart()
@@ -171,11 +213,11 @@ class CartFragment :
             viewModel.requestProductOffersList()
         }
         cartAdapter.setOnGiftCartListener = {
-            viewModel.refreshCart()
+            viewModel.loadBuyAsGiftInfo()
         }
         cartAdapter.deleteCouponAction = {
             coupon = CartModel.Coupon()
-            viewModel.refreshCart()
+            viewModel.removeCoupon()
         }
         cartAdapter.itemImageHandler = {
             viewModel.refreshCart()
