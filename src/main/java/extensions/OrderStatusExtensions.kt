@@ -1,7 +1,6 @@
 package extensions
 
 import android.content.Context
-import android.view.View
 import androidx.core.content.ContextCompat
 import com.elmerio.R
 import com.elmerio.models.Order
@@ -16,5 +15,3 @@ fun getStatusColor(slug: String?, context: Context): Int = ContextCompat.getColo
     }
 )
 
-/** Runs [action] when the view is tapped. */
-fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
