@@ -27,6 +27,7 @@ public class SectionGiftingBinding extends ViewDataBinding {
     public final ElmerioTextView tvDescription;
     public final ConstraintLayout layoutSendAsGift;
     public final ElmerioTextView tvSendAsGift;
+    public final android.view.View btnSendGift;
 
     public SectionGiftingBinding(View root) {
         this(root, mapBindings(root, 5, null, sViewsWithIds));
@@ -40,6 +41,7 @@ public class SectionGiftingBinding extends ViewDataBinding {
         tvSendAsGift = (ElmerioTextView) bindings[4];
         root.setTag(null);
         setRootTag(root);
+        this.btnSendGift = root.findViewById(com.elmerio.R.id.btn_send_gift);
     }
 
     public static SectionGiftingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -69,6 +69,21 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
     public final View view2;
     public final ElmerioWebView webDescription;
     public final ConstraintLayout writeKnowPrice;
+    public final androidx.constraintlayout.widget.ConstraintLayout availabilityContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerInstallments;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutDetails;
+    public final androidx.recyclerview.widget.RecyclerView rvCustomFields;
+    public final androidx.constraintlayout.widget.ConstraintLayout sizeGuideContainer;
+    public final com.elmerio.views.widgets.ElmerioTextView tvAvailabilityStatus;
+    public final com.elmerio.views.widgets.ElmerioTextView tvBranchName;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDetailsTitle;
+    public final com.elmerio.views.widgets.ElmerioTextView tvItemOptions;
+    public final com.elmerio.views.widgets.ElmerioTextView tvQuickEdit;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSelectBranch;
+    public final com.elmerio.views.widgets.ElmerioTextView tvShowMore;
+    public final com.elmerio.views.widgets.ElmerioTextView tvShowSizeGuides;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSizeGuides;
+    public final androidx.constraintlayout.widget.ConstraintLayout webViewContainer;
     public long mDirtyFlags;
 
     public SectionProductDescriptionDefaultDesignBinding(Object bindingComponent, View root, ConstraintLayout btnWhatPrice, ConstraintLayout commentLayout, ConstraintLayout knowPriceList, ConstraintLayout layoutStock, RecyclerView rvCommentItems, RecyclerView rvMoreProduct, RecyclerView rvMoreQuestion, ConstraintLayout tubeMoreQuestion, ElmerioTextView tvAllCommentsQTY, ElmerioTextView tvAllKnowPrices, ElmerioTextView tvAllWhatCustomerAsk, ElmerioTextView tvDescription, ElmerioTextView tvStockStatus, ElmerioTextWithIconView tvStockStatusETA, ElmerioTextView tvWhatCustomerAsk, ElmerioTextView tvWhatPrice, ElmerioTextView tvWriteKnowPrice, View view2, ElmerioWebView webDescription, ConstraintLayout writeKnowPrice) {
@@ -93,6 +108,21 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
         this.view2 = view2;
         this.webDescription = webDescription;
         this.writeKnowPrice = writeKnowPrice;
+        this.availabilityContainer = root.findViewById(com.elmerio.R.id.availability_container);
+        this.containerInstallments = root.findViewById(com.elmerio.R.id.container_installments);
+        this.layoutDetails = root.findViewById(com.elmerio.R.id.layout_details);
+        this.rvCustomFields = root.findViewById(com.elmerio.R.id.rv_custom_fields);
+        this.sizeGuideContainer = root.findViewById(com.elmerio.R.id.size_guide_container);
+        this.tvAvailabilityStatus = root.findViewById(com.elmerio.R.id.tv_availability_status);
+        this.tvBranchName = root.findViewById(com.elmerio.R.id.tv_branch_name);
+        this.tvDetailsTitle = root.findViewById(com.elmerio.R.id.tv_details_title);
+        this.tvItemOptions = root.findViewById(com.elmerio.R.id.tv_item_options);
+        this.tvQuickEdit = root.findViewById(com.elmerio.R.id.tv_quick_edit);
+        this.tvSelectBranch = root.findViewById(com.elmerio.R.id.tv_select_branch);
+        this.tvShowMore = root.findViewById(com.elmerio.R.id.tv_show_more);
+        this.tvShowSizeGuides = root.findViewById(com.elmerio.R.id.tv_show_size_guides);
+        this.tvSizeGuides = root.findViewById(com.elmerio.R.id.tv_size_guides);
+        this.webViewContainer = root.findViewById(com.elmerio.R.id.web_view_container);
     }
 
     public static SectionProductDescriptionDefaultDesignBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -43,6 +43,11 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
     public final RecyclerView rvMoreProduct;
     public final ElmerioTextView tvAllWhatCustomerAsk;
     public final ElmerioTextView tvWhatCustomerAsk;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerInstallments;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutDetails;
+    public final databinding.SectionGiftingBinding layoutLoyaltyPrize;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDetailsTitle;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDisplayAll;
     public long mDirtyFlags;
 
     public SectionProductDescriptionDigitalDesignBinding(Object bindingComponent, View root, ConstraintLayout descriptionArea, ConstraintLayout knowPriceList, SectionProductCommentsBinding layoutProductCommentList, OptionsView optionView, RecyclerView rvMoreProduct, ElmerioTextView tvAllWhatCustomerAsk, ElmerioTextView tvWhatCustomerAsk) {
@@ -54,6 +59,11 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
         this.rvMoreProduct = rvMoreProduct;
         this.tvAllWhatCustomerAsk = tvAllWhatCustomerAsk;
         this.tvWhatCustomerAsk = tvWhatCustomerAsk;
+        this.containerInstallments = root.findViewById(com.elmerio.R.id.container_installments);
+        this.layoutDetails = root.findViewById(com.elmerio.R.id.layout_details);
+        this.layoutLoyaltyPrize = androidx.databinding.DataBindingUtil.bind(root.findViewById(com.elmerio.R.id.layout_loyalty_prize));
+        this.tvDetailsTitle = root.findViewById(com.elmerio.R.id.tv_details_title);
+        this.tvDisplayAll = root.findViewById(com.elmerio.R.id.tv_display_all);
     }
 
     public static SectionProductDescriptionDigitalDesignBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

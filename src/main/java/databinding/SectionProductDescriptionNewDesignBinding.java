@@ -111,6 +111,31 @@ public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
     public final ElmerioTextView tvWhatPrice;
     public final ElmerioWebView webDescription;
     public final ConstraintLayout writeKnowPrice;
+    public final androidx.constraintlayout.widget.ConstraintLayout availabilityContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout commentsContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerDetails;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerInstallments;
+    public final android.widget.ImageView ivReadMoreArrow;
+    public final android.widget.ImageView ivReadMoreCommentsArrow;
+    public final androidx.recyclerview.widget.RecyclerView rvComments;
+    public final androidx.recyclerview.widget.RecyclerView rvCustomFields;
+    public final android.view.View seperateTabIdicator;
+    public final android.view.View seperateTabIdicatorDefault;
+    public final androidx.constraintlayout.widget.ConstraintLayout showMoreCommentsContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout sizeGuideContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout tabsContainer;
+    public final com.elmerio.views.widgets.ElmerioTextView tvAvailabilityStatus;
+    public final com.elmerio.views.widgets.ElmerioTextView tvBranchName;
+    public final com.elmerio.views.widgets.ElmerioTextView tvItemOptions;
+    public final com.elmerio.views.widgets.ElmerioTextView tvQuantity;
+    public final com.elmerio.views.widgets.ElmerioTextView tvQuickEdit;
+    public final com.elmerio.views.widgets.ElmerioTextView tvReadMore;
+    public final com.elmerio.views.widgets.ElmerioTextView tvReadMoreComments;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSelectBranch;
+    public final androidx.constraintlayout.widget.ConstraintLayout tvShowMoreWebTextContainer;
+    public final com.elmerio.views.widgets.ElmerioTextView tvShowSizeGuides;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSizeGuides;
+    public final androidx.constraintlayout.widget.ConstraintLayout webViewContainer;
     public long mDirtyFlags;
 
     public SectionProductDescriptionNewDesignBinding(Object bindingComponent, View root, ConstraintLayout btnAskQuestion, ConstraintLayout btnLoadComment, ConstraintLayout btnLoadMoreCommand, ConstraintLayout commentLayout, TabLayout descTabLayout, ImageView ivBtnLoadComment, ImageView ivBtnLoadMoreCommand, AppCompatImageView ivNoComments, RatingBreakdownView layoutCommandRating, ConstraintLayout layoutStock, OptionsView rvCartOptions, ConstraintLayout rvCartOptionsLayout, QuantityItemView rvCountItem, RecyclerView rvKnowPriceList, RecyclerView rvMoreProduct, RecyclerView rvMoreQuestion, RecyclerView rvQuestionList, SendCommentCell sendCommandCell, View spaceUnit, View spaceUnitLast, View spaceUnitLast2, View spaceUnitLast3, ElmerioTextView tvBtnLoadComment, ConstraintLayout tvBtnLoadMoreCommand, ConstraintLayout tvBtnLoadMoreCommand2, ElmerioTextView tvDescription, ElmerioTextView tvLoadMoreLine, ElmerioTextView tvMoreProducts, ElmerioTextView tvNoComments, ElmerioTextView tvNoQuestions, LinearLayoutCompat tvPlayersSkipLine, ElmerioTextView tvProductCommentTitle, LinearLayoutCompat tvPurevsDescription, ElmerioTextView tvStockStatus, ElmerioTextView tvWhatCustomerAsk, ElmerioTextView tvWhatPrice, ElmerioWebView webDescription, ConstraintLayout writeKnowPrice) {
@@ -153,6 +178,31 @@ public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
         this.tvWhatPrice = tvWhatPrice;
         this.webDescription = webDescription;
         this.writeKnowPrice = writeKnowPrice;
+        this.availabilityContainer = root.findViewById(com.elmerio.R.id.availability_container);
+        this.commentsContainer = root.findViewById(com.elmerio.R.id.comments_container);
+        this.containerDetails = root.findViewById(com.elmerio.R.id.container_details);
+        this.containerInstallments = root.findViewById(com.elmerio.R.id.container_installments);
+        this.ivReadMoreArrow = root.findViewById(com.elmerio.R.id.iv_read_more_arrow);
+        this.ivReadMoreCommentsArrow = root.findViewById(com.elmerio.R.id.iv_read_more_comments_arrow);
+        this.rvComments = root.findViewById(com.elmerio.R.id.rv_comments);
+        this.rvCustomFields = root.findViewById(com.elmerio.R.id.rv_custom_fields);
+        this.seperateTabIdicator = root.findViewById(com.elmerio.R.id.seperate_tab_idicator);
+        this.seperateTabIdicatorDefault = root.findViewById(com.elmerio.R.id.seperate_tab_idicator_default);
+        this.showMoreCommentsContainer = root.findViewById(com.elmerio.R.id.show_more_comments_container);
+        this.sizeGuideContainer = root.findViewById(com.elmerio.R.id.size_guide_container);
+        this.tabsContainer = root.findViewById(com.elmerio.R.id.tabs_container);
+        this.tvAvailabilityStatus = root.findViewById(com.elmerio.R.id.tv_availability_status);
+        this.tvBranchName = root.findViewById(com.elmerio.R.id.tv_branch_name);
+        this.tvItemOptions = root.findViewById(com.elmerio.R.id.tv_item_options);
+        this.tvQuantity = root.findViewById(com.elmerio.R.id.tv_quantity);
+        this.tvQuickEdit = root.findViewById(com.elmerio.R.id.tv_quick_edit);
+        this.tvReadMore = root.findViewById(com.elmerio.R.id.tv_read_more);
+        this.tvReadMoreComments = root.findViewById(com.elmerio.R.id.tv_read_more_comments);
+        this.tvSelectBranch = root.findViewById(com.elmerio.R.id.tv_select_branch);
+        this.tvShowMoreWebTextContainer = root.findViewById(com.elmerio.R.id.tv_show_more_web_text_container);
+        this.tvShowSizeGuides = root.findViewById(com.elmerio.R.id.tv_show_size_guides);
+        this.tvSizeGuides = root.findViewById(com.elmerio.R.id.tv_size_guides);
+        this.webViewContainer = root.findViewById(com.elmerio.R.id.web_view_container);
     }
 
     public static SectionProductDescriptionNewDesignBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

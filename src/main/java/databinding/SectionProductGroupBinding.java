@@ -28,6 +28,7 @@ public class SectionProductGroupBinding extends ViewDataBinding {
     public final ElmerioTextView tvDescription;
     public final ElmerioTextView tvTitle;
     public final ConstraintLayout mboundView0;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDisplayAll;
     public long mDirtyFlags;
 
     public SectionProductGroupBinding(Object bindingComponent, View root, RecyclerView rvGrouping, ElmerioTextView tvDescription, ElmerioTextView tvTitle) {
@@ -36,6 +37,7 @@ public class SectionProductGroupBinding extends ViewDataBinding {
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
         this.mboundView0 = (ConstraintLayout) root;
+        this.tvDisplayAll = root.findViewById(com.elmerio.R.id.tv_display_all);
     }
 
     public static SectionProductGroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -71,6 +71,21 @@ public class SectionProductInfoBinding extends ViewDataBinding {
     public final ElmerioTextView tvOffersDetails;
     public final ElmerioTextView tvPriceHint;
     public final WeightAndSizeTableView weightTable;
+    public final android.widget.ImageView ivReadMoreArrow;
+    public final com.elmerio.views.QuantityItemView quantityView;
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout readMoreContainer;
+    public final androidx.recyclerview.widget.RecyclerView rvTags;
+    public final android.view.View separator;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDiscount;
+    public final com.elmerio.views.widgets.ElmerioTextView tvPromotionTitle;
+    public final com.elmerio.views.widgets.ElmerioTextView tvQuantityLabel;
+    public final com.elmerio.views.widgets.ElmerioTextView tvRatingCount;
+    public final com.elmerio.views.widgets.ElmerioTextView tvRatingValue;
+    public final com.elmerio.views.widgets.ElmerioTextView tvReadMore;
+    public final com.elmerio.views.widgets.ElmerioTextView tvRemainingQuantity;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSoldQuantity;
+    public final com.elmerio.views.widgets.ElmerioTextView tvTaxIncluded;
     public long mDirtyFlags;
 
     public SectionProductInfoBinding(Object bindingComponent, View root, ImageView btnBuy, ImageView btnWhatsapp, ConstraintLayout cartArea, QuantityItemView layoutStock, LinearLayout layoutTopBtns, RecyclerView optionsRecycler, View priceUnderLine, LinearLayoutCompat productButtons, ElmerioTextView tvBuyTheProduct, ConstraintLayout tvNotAvailableStock, ElmerioTextView tvOfferBadge, ElmerioTextView tvPriceNew, ElmerioTextView tvPriceOld, ElmerioTextView tvRequiredField, ElmerioTextView tvStockNotAvailableText, ElmerioTextView tvProductDescription, ElmerioTextView tvProductName, ElmerioTextView tvProductInfo, ElmerioTextView productExtraPrice, ElmerioTextView tvOffersDetails, ElmerioTextView tvPriceHint, WeightAndSizeTableView weightTable) {
@@ -97,6 +112,21 @@ public class SectionProductInfoBinding extends ViewDataBinding {
         this.tvOffersDetails = tvOffersDetails;
         this.tvPriceHint = tvPriceHint;
         this.weightTable = weightTable;
+        this.ivReadMoreArrow = root.findViewById(com.elmerio.R.id.iv_read_more_arrow);
+        this.quantityView = root.findViewById(com.elmerio.R.id.quantity_view);
+        this.ratingContainer = root.findViewById(com.elmerio.R.id.rating_container);
+        this.readMoreContainer = root.findViewById(com.elmerio.R.id.read_more_container);
+        this.rvTags = root.findViewById(com.elmerio.R.id.rv_tags);
+        this.separator = root.findViewById(com.elmerio.R.id.separator);
+        this.tvDiscount = root.findViewById(com.elmerio.R.id.tv_discount);
+        this.tvPromotionTitle = root.findViewById(com.elmerio.R.id.tv_promotion_title);
+        this.tvQuantityLabel = root.findViewById(com.elmerio.R.id.tv_quantity_label);
+        this.tvRatingCount = root.findViewById(com.elmerio.R.id.tv_rating_count);
+        this.tvRatingValue = root.findViewById(com.elmerio.R.id.tv_rating_value);
+        this.tvReadMore = root.findViewById(com.elmerio.R.id.tv_read_more);
+        this.tvRemainingQuantity = root.findViewById(com.elmerio.R.id.tv_remaining_quantity);
+        this.tvSoldQuantity = root.findViewById(com.elmerio.R.id.tv_sold_quantity);
+        this.tvTaxIncluded = root.findViewById(com.elmerio.R.id.tv_tax_included);
     }
 
     public static SectionProductInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -35,6 +35,10 @@ public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
     public final ElmerioTextView tvProductTitle;
     public final ElmerioTextView tvTag1;
     public final ElmerioTextView tvTag2;
+    public final com.elmerio.views.widgets.ElmerioTextView tvPromotionTitle;
+    public final android.widget.ImageView btnShare;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDiscount;
+    public final com.elmerio.views.widgets.ElmerioTextView tvTaxIncluded;
     public long mDirtyFlags;
 
     public SectionProductInfoDigitalCardsBinding(Object bindingComponent, View root, ImageView btnCard, ShapeableImageView productImage, ConstraintLayout rootView, ElmerioTextView tvOldPrice, ElmerioTextView tvPrice, ElmerioTextView tvProductName, ElmerioTextView tvProductTitle, ElmerioTextView tvTag1, ElmerioTextView tvTag2) {
@@ -48,6 +52,10 @@ public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
         this.tvProductTitle = tvProductTitle;
         this.tvTag1 = tvTag1;
         this.tvTag2 = tvTag2;
+        this.tvPromotionTitle = root.findViewById(com.elmerio.R.id.tv_promotion_title);
+        this.btnShare = root.findViewById(com.elmerio.R.id.btn_share);
+        this.tvDiscount = root.findViewById(com.elmerio.R.id.tv_discount);
+        this.tvTaxIncluded = root.findViewById(com.elmerio.R.id.tv_tax_included);
     }
 
     public static SectionProductInfoDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

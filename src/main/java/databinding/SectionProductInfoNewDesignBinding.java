@@ -81,6 +81,23 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
     public final ElmerioTextView tvUnits;
     public final WeightAndSizeTableView weightTable;
     public final ConstraintLayout cartArea;
+    public final android.widget.ImageView btnShare;
+    public final android.widget.ImageView ivBrandLogo;
+    public final android.widget.ImageView ivReadMoreArrow;
+    public final android.widget.RatingBar ratingBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout readMoreContainer;
+    public final androidx.recyclerview.widget.RecyclerView rvTags;
+    public final android.view.View separator;
+    public final com.elmerio.views.widgets.ElmerioTextView tvDiscount;
+    public final com.elmerio.views.widgets.ElmerioTextView tvProductName;
+    public final com.elmerio.views.widgets.ElmerioTextView tvPromotionTitle;
+    public final com.elmerio.views.widgets.ElmerioTextView tvQuantityLabel;
+    public final com.elmerio.views.widgets.ElmerioTextView tvRatingCount;
+    public final com.elmerio.views.widgets.ElmerioTextView tvReadMore;
+    public final com.elmerio.views.widgets.ElmerioTextView tvRemainingQuantity;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSoldQuantity;
+    public final com.elmerio.views.widgets.ElmerioTextView tvTaxIncluded;
     public long mDirtyFlags;
 
     public SectionProductInfoNewDesignBinding(Object bindingComponent, View root, LikeButton btnAddToFavorite, ImageView btnBuy, ImageView btnProductMap, LinearLayoutCompat btnProductRequestQuantity, AppCompatImageView btnWishlist, ImageView btnWhatsapp, ConstraintLayout constraintLayout0, QuantityItemView layoutProductCount, LinearLayout layoutTopBtns, RecyclerView optionsRecycler, View view2, LinearLayoutCompat productButtons, ElmerioTextView tvAskForQuestion, SimpleRatingBar tvAvgOfStars, ConstraintLayout tvBtnCrossSale, ElmerioTextView tvBtnCrossSaleText, ElmerioTextView tvBtnOtherProducts, ElmerioTextView tvBuyTheProduct, ElmerioTextView tvDeliveryDate, ElmerioTextView tvNotAvailableStock, ElmerioTextView tvOfferBadge, ElmerioTextView tvPriceNew, ElmerioTextView tvPriceOld, ElmerioTextView tvRequiredField, ElmerioTextView tvUnits, WeightAndSizeTableView weightTable) {
@@ -112,6 +129,23 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
         this.tvUnits = tvUnits;
         this.weightTable = weightTable;
         this.cartArea = root.findViewById(R.id.cart_area);
+        this.btnShare = root.findViewById(com.elmerio.R.id.btn_share);
+        this.ivBrandLogo = root.findViewById(com.elmerio.R.id.iv_brand_logo);
+        this.ivReadMoreArrow = root.findViewById(com.elmerio.R.id.iv_read_more_arrow);
+        this.ratingBar = root.findViewById(com.elmerio.R.id.rating_bar);
+        this.ratingContainer = root.findViewById(com.elmerio.R.id.rating_container);
+        this.readMoreContainer = root.findViewById(com.elmerio.R.id.read_more_container);
+        this.rvTags = root.findViewById(com.elmerio.R.id.rv_tags);
+        this.separator = root.findViewById(com.elmerio.R.id.separator);
+        this.tvDiscount = root.findViewById(com.elmerio.R.id.tv_discount);
+        this.tvProductName = root.findViewById(com.elmerio.R.id.tv_product_name);
+        this.tvPromotionTitle = root.findViewById(com.elmerio.R.id.tv_promotion_title);
+        this.tvQuantityLabel = root.findViewById(com.elmerio.R.id.tv_quantity_label);
+        this.tvRatingCount = root.findViewById(com.elmerio.R.id.tv_rating_count);
+        this.tvReadMore = root.findViewById(com.elmerio.R.id.tv_read_more);
+        this.tvRemainingQuantity = root.findViewById(com.elmerio.R.id.tv_remaining_quantity);
+        this.tvSoldQuantity = root.findViewById(com.elmerio.R.id.tv_sold_quantity);
+        this.tvTaxIncluded = root.findViewById(com.elmerio.R.id.tv_tax_included);
     }
 
     public static SectionProductInfoNewDesignBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -31,6 +31,10 @@ public class SectionQuickOrderBinding extends ViewDataBinding {
     public final ElmerioTextView tvHeaderTitle;
     public final ElmerioTextView tvTitle1;
     public final ElmerioTextView tvTitle2;
+    public final androidx.constraintlayout.widget.ConstraintLayout btnQuickCheckout;
+    public final com.elmerio.views.widgets.ElmerioTextView tvButtonText;
+    public final com.elmerio.views.widgets.ElmerioTextView tvSubTitle;
+    public final com.elmerio.views.widgets.ElmerioTextView tvTitle;
     public long mDirtyFlags;
 
     public SectionQuickOrderBinding(View root, ConstraintLayout rootView, ElmerioIcons btnBack, ElmerioTextView tvHeaderTitle, ElmerioTextView tvTitle1, ElmerioTextView tvTitle2, Object bindingComponent) {
@@ -40,6 +44,10 @@ public class SectionQuickOrderBinding extends ViewDataBinding {
         this.tvHeaderTitle = tvHeaderTitle;
         this.tvTitle1 = tvTitle1;
         this.tvTitle2 = tvTitle2;
+        this.btnQuickCheckout = root.findViewById(com.elmerio.R.id.btn_quick_checkout);
+        this.tvButtonText = root.findViewById(com.elmerio.R.id.tv_button_text);
+        this.tvSubTitle = root.findViewById(com.elmerio.R.id.tv_sub_title);
+        this.tvTitle = root.findViewById(com.elmerio.R.id.tv_title);
     }
 
     public static SectionQuickOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

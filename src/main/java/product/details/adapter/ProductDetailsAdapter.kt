@@ -266,7 +266,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (description.length > 14) {
                                 binding.layoutDetails.visibility = View.VISIBLE
                                 binding.webViewContainer.visibility = View.VISIBLE
-                                ViewUtils2.loadHtml(binding.webView, description, AppExtensions.currentLanguageCode())
+                                ViewUtils2.loadHtml(binding.webDescription, description, AppExtensions.currentLanguageCode())
                                 ViewUtils2.setOnSafeClickListener(
                                     binding.tvShowMore,
                                     DigitalCardsClickHandler(descriptionHolder, 3)
@@ -277,7 +277,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         }
                         binding.tvDetailsTitle.text = WordProvider.getWord(words, "product_details") as CharSequence?
-                        binding.tvShowMore.setTitle(words.pages.products["read_more"])
+                        binding.tvShowMore.text = words.pages.products["read_more"]
                         binding.tvItemOptions.text = words.pages.cart["item_options"]
                         binding.tvQuickEdit.text = words.pages.products["quick_edit"]
                         binding.tvSizeGuides.text = words.pages.products["size_guides"]
@@ -386,7 +386,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         selectBranch.text = words.pages.products["select_branch"]
                         val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
                         if (StyleConfig.productDetails.type != digitalCards) {
-                            val tabLayout = binding.tabLayout
+                            val tabLayout = binding.descTabLayout
                             tabLayout.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
                             tabLayout.addOnTabSelectedListener(DescriptionTabListener(descriptionHolder, tabLayout, 0))
                             // Tabs are rebuilt from scratch on every bind. The description tab,
@@ -419,7 +419,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         if (length > 14) {
                                             webViewContainer.visibility = View.VISIBLE
                                             ViewUtils2.loadHtml(
-                                                binding.webView,
+                                                binding.webDescription,
                                                 description,
                                                 AppExtensions.currentLanguageCode()
                                             )
@@ -482,7 +482,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // When commenting is enabled the send cell is shown. It is
                                     // never hidden here.
                                     if (commentingEnabled) {
-                                        val cell = binding.sendCommentCell
+                                        val cell = binding.sendCommandCell
                                         cell.visibility = View.VISIBLE
                                         cell.argOnSendFeedbackClicked = descriptionHolder.onSendFeedbackClick
                                         cell.argOnSignClick = descriptionHolder.onSignInClick
@@ -888,13 +888,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val shownPrice = if (!hasNoSpecialPrice) details.salePrice else details.regularPrice
                     price = shownPrice?.formatPrice(currencySymbol = currencySymbol)
                 }
-                val priceView = binding.tvPrice
+                val priceView = binding.tvPriceNew
                 priceView.text = price
                 TextViewUtils.applyPriceStyle(priceView, priceView.context)
                 priceView.setTextColor(
                     if (!hasNoSpecialPrice) ViewUtils.getColor(priceView, 2131100923) else ViewUtils.primaryColor()
                 )
-                val previousPriceView = binding.tvPreviousPrice
+                val previousPriceView = binding.tvPriceOld
                 previousPriceView.visibility = if (details.hasSpecialPrice == true) View.VISIBLE else View.GONE
                 previousPriceView.text =
                     details.previousPrice ?: details.regularPrice?.formatPrice(currencySymbol = currencySymbol)
@@ -976,7 +976,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (details.weightLabel == null && details.sku.isNullOrEmpty()) {
                     return
                 }
-                val weightTable = binding.weightAndSizeTable
+                val weightTable = binding.weightTable
                 weightTable.visibility = View.VISIBLE
                 weightTable.setData(details)
             }
@@ -1004,7 +1004,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 brandLogo.visibility = if (details.brand?.logo == null) View.GONE else View.VISIBLE
                 ImageUtils.loadImage(brandLogo, details.brand?.logo)
                 ViewUtils2.setOnSafeClickListener(brandLogo, ActionLambda(27, details, infoHolder))
-                val quantityView = binding.quantityView
+                val quantityView = binding.layoutProductCount
                 // The picker is allowed for non-booking products when options open in a separate
                 // window or when there are no options.
                 quantityView.visibility =
@@ -1017,7 +1017,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 quantityView.onChangeQuantity = QuantityChangeListener(infoHolder, details, currencySymbol, binding, 0)
                 val root = binding.root
-                val likeButton = binding.btnFavorite
+                val likeButton = binding.btnAddToFavorite
                 likeButton.setLikeDrawable(ContextDrawables.getDrawable(root.context, 2131231375))
                 likeButton.setUnlikeDrawable(ContextDrawables.getDrawable(root.context, 2131231374))
                 likeButton.setLiked(details.favorite?.status ?: false)
@@ -1057,13 +1057,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val shownPrice = if (!hasNoSpecialPrice) details.salePrice else details.regularPrice
                     price = shownPrice?.formatPrice(currencySymbol = currencySymbol)
                 }
-                val priceView = binding.tvPrice
+                val priceView = binding.tvPriceNew
                 priceView.text = price
                 TextViewUtils.applyPriceStyle(priceView, priceView.context)
                 priceView.setTextColor(
                     if (!hasNoSpecialPrice) ViewUtils.getColor(priceView, 2131100923) else ViewUtils.primaryColor()
                 )
-                val previousPriceView = binding.tvPreviousPrice
+                val previousPriceView = binding.tvPriceOld
                 previousPriceView.visibility = if (details.hasSpecialPrice == true) View.VISIBLE else View.GONE
                 previousPriceView.text =
                     details.previousPrice ?: details.regularPrice?.formatPrice(currencySymbol = currencySymbol)
@@ -1148,7 +1148,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (details.weightLabel == null && details.sku.isNullOrEmpty()) {
                     return
                 }
-                val weightTable = binding.weightAndSizeTable
+                val weightTable = binding.weightTable
                 weightTable.visibility = View.VISIBLE
                 weightTable.setData(details)
             }
@@ -1174,7 +1174,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 imageView.strokeWidth = ViewUtils.toPixels(1f, DimensionUnit.DP)
                 imageView.strokeColor =
                     ColorStateList.valueOf(ContextColors.getColor(binding.root.context, 2131099824))
-                val promotionTitle = binding.tvProductTitle
+                val promotionTitle = binding.tvPromotionTitle
                 promotionTitle.text = details.promotion?.subTitle
                 val subTitle = details.promotion?.subTitle
                 promotionTitle.visibility = if (!subTitle.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -1200,12 +1200,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     details.previousPrice ?: details.regularPrice?.formatPrice(currencySymbol = currencySymbol)
                 TextViewUtils.applyPriceStyle(previousPriceView, previousPriceView.context)
                 previousPriceView.paintFlags = previousPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                ViewUtils2.setOnSafeClickListener(binding.btnCard, ShareClickListener(infoHolder, details, words))
-                val taxView = binding.tvTag2
+                ViewUtils2.setOnSafeClickListener(binding.btnShare, ShareClickListener(infoHolder, details, words))
+                val taxView = binding.tvTaxIncluded
                 taxView.visibility = if (details.includedTax != true) View.GONE else View.VISIBLE
                 // This design takes the tax text from the cart words, not the product words.
                 taxView.text = words.pages.cart["prices_taxed"]
-                val discountView = binding.tvTag1
+                val discountView = binding.tvDiscount
                 val discountPercent = details.discountPercent
                 // Here a blank but non-empty percentage still shows the badge. The other designs
                 // use isNullOrBlank.
