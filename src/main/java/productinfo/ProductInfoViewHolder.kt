@@ -4,4 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.SectionProductInfoDigitalCardsBinding
 
 /** The product page's info row in the default design: the first image, name, prices, tax and discount. */
-class ProductInfoViewHolder(val binding: SectionProductInfoDigitalCardsBinding) : RecyclerView.ViewHolder(binding.root)
+class ProductInfoViewHolder(val binding: SectionProductInfoDigitalCardsBinding) : RecyclerView.ViewHolder(binding.root) {
+    var productInfoListener: ((Any?) -> Unit)? = null
+    var promotionHandler: promotions.PromotionHandler? = null
+}

@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -76,7 +77,11 @@ open class Product(
     @Parcelize
     data class Rating(
         val rate: Float? = null
-    ) : Parcelable
+    ) : Parcelable {
+        // How many ratings the rate is made of.
+        @IgnoredOnParcel
+        var count: Long? = null
+    }
 
     @Parcelize
     data class Features(

@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
@@ -73,6 +74,13 @@ data class ProductDetails(
     var loyaltyPrize: LoyaltyPrize? = null,
     var reviewSummary: RatingSummary? = null
 ) : Product() {
+
+    // The price of the options picked (the matching sku's total) and the price before its discount,
+    // as the options sheet writes them; null shows the product's own prices.
+    @IgnoredOnParcel
+    var skuTotal: String? = null
+    @IgnoredOnParcel
+    var previousPrice: String? = null
 
     fun getOptions(): ArrayList<ProductOption> {
         // Each call returns a new list, so callers can add or remove entries without changing

@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,4 +16,13 @@ data class StoreScope(
     val isOpen: Boolean? = null,
     @SerializedName("is_selected")
     var isSelected: Boolean = false
-) : Parcelable
+) : Parcelable {
+    // The branch's name and whether the product is available there (as the product page lists them).
+    @IgnoredOnParcel
+    var name: String? = null
+    @IgnoredOnParcel
+    var availability: Availability? = null
+
+    @Parcelize
+    data class Availability(val label: String? = null, val color: String? = null) : Parcelable
+}

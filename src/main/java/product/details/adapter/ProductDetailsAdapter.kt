@@ -1,6 +1,5 @@
 package product.details.adapter
 
-import actions.HolderAction
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.os.Handler
@@ -33,8 +32,9 @@ import callbacks.ProductCallback
 import callbacks.ProductItemAction
 import callbacks.ProductOptionsCallback
 import callbacks.RatingCallback
-import clickhandlers.SectionClickListener
-import clicks.IndexedClickListener
+import productdescription.*
+import productinfo.*
+import sections.*
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.Brand
 import com.elmerio.models.Comment
@@ -43,18 +43,14 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.SendCommentCell
 import comments.CommentsConfig
-import common.ActionLambda
 import common.CellViewHolder
 import androidx.core.content.ContextCompat as ContextColors
 import androidx.core.content.ContextCompat as ContextDrawables
 import decorations.SpacingItemDecoration
 import handlers.DetailsActionHandler
 import app.ralbeZa.LanguageHelper as WordResolver
-import likes.FavoriteLikeListener
 import productdescription.CommentsTabRunnable
-import productdescription.DescriptionClickHandler
 import productdescription.DescriptionTabListener
-import productdescription.DigitalCardsClickHandler
 import productdescription.ProductDescriptionDigitalCardsViewHolder
 import productdescription.ProductDescriptionNewDesignViewHolder
 import productdescription.ProductDescriptionViewHolder
@@ -62,7 +58,6 @@ import productinfo.NewDesignShareClickListener
 import productinfo.ProductInfoDigitalCardsViewHolder
 import productinfo.ProductInfoNewDesignViewHolder
 import productinfo.ProductInfoViewHolder
-import productinfo.QuantityChangeListener
 import productinfo.ShareClickListener
 import promotions.PromotionHandler
 import viewholders.OffersViewHolder as BankOffersViewHolder
@@ -77,7 +72,6 @@ import sections.QuickCheckoutClickListener
 import sections.QuickCheckoutViewHolder
 import sections.RelatedProductsViewHolder
 import app.ralbeZa.LanguageHelper as WordLookup
-import tasks.ViewRunnable
 import app.ralbeZa.LanguageHelper as WordProvider
 import androidx.core.widget.TextViewCompat as TextViewTint
 import utils.AppExtensions
@@ -90,7 +84,6 @@ import app.di.TextViewExtensions as TextViewUtils
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import java.util.Locale
-import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter for the product details screen. Each entry in sections becomes one row, and the row's
@@ -141,7 +134,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onFavoriteClick: ProductItemAction? = null
     var onWishlistClick: ProductItemAction? = null
     var onDescriptionClick: ProductAction? = null
-    var onInstallmentsInfoClick: ActionLambda? = null
+    var onInstallmentsInfoClick: ProductAction? = null
     var onNotifyAvailabilityClick: ProductCallback? = null
     var onProductOptionsClick: ProductOptionsCallback? = null
     var onShowAllConsistedProductsClick: ProductAction? = null
@@ -153,21 +146,21 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onSendAsGiftClick: ProductCallback? = null
     var onSelectBranchClick: ProductAction? = null
     var onTagClick: ProductAction? = null
-    var quickCheckoutAction: HolderAction? = null
+    var quickCheckoutAction: ProductAction? = null
 
     /**
      * These are filled from whichever description or info holder was bound last. They stay null
      * until a matching section has been bound.
      */
-    var onDescriptionUpdate: Lambda<*>? = null
-    var onOptionsChange: Lambda<*>? = null
-    var onQuantityChange: Lambda<*>? = null
-    var onSizeGuideChange: Lambda<*>? = null
-    var onCustomFieldsChange: Lambda<*>? = null
-    var onAvailabilityChange: Lambda<*>? = null
-    var onInstallmentsChange: Lambda<*>? = null
-    var installmentsLoader: Lambda<*>? = null
-    var productInfoListener: Lambda<*>? = null
+    var onDescriptionUpdate: ((Any?) -> Unit)? = null
+    var onOptionsChange: ((Any?) -> Unit)? = null
+    var onQuantityChange: ((Any?) -> Unit)? = null
+    var onSizeGuideChange: ((Any?) -> Unit)? = null
+    var onCustomFieldsChange: ((Any?) -> Unit)? = null
+    var onAvailabilityChange: ((Any?) -> Unit)? = null
+    var onInstallmentsChange: ((Any?) -> Unit)? = null
+    var installmentsLoader: ((Any?) -> Unit)? = null
+    var productInfoListener: ((Any?) -> Unit)? = null
 
     var isWishlistEnabled = false
     var isCommentsReadOnly = false
@@ -224,7 +217,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // prize inserts the text "null".
                 binding.tvDescription.text =
                     description!!.replace("{points}", details.loyaltyPrize?.costPoints.toString())
-                binding.layoutSendAsGift.setOnClickListener(IndexedClickListener(21, loyaltyHolder, details))
+                binding.layoutSendAsGift.setOnClickListener(LoyaltyPrizeClickListener(loyaltyHolder, details))
             }
 
             2 -> {
@@ -269,7 +262,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 ViewUtils2.loadHtml(binding.webDescription, description, AppExtensions.currentLanguageCode())
                                 ViewUtils2.setOnSafeClickListener(
                                     binding.tvShowMore,
-                                    DigitalCardsClickHandler(descriptionHolder, 3)
+                                    DescriptionClickListener(descriptionHolder)
                                 )
                             } else {
                                 binding.webViewContainer.visibility = View.GONE
@@ -287,7 +280,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         selectBranch.text = words.pages.products["select_branch"]
                         descriptionHolder.bindProduct(details)
                         val availabilityList = details.productAvailabilityList
-                        val selectedScope = availabilityList.firstOrNull { it.selected == true }
+                        val selectedScope = availabilityList.firstOrNull { it.isSelected }
                         // The container needs at least two branches. With exactly one branch, its
                         // name and status are still written but stay hidden.
                         binding.availabilityContainer.visibility =
@@ -299,13 +292,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             availabilityStatus.setTextColor(ViewUtils.parseColor(selectedScope?.availability?.color))
                         }
                         selectBranch.visibility = View.VISIBLE
-                        selectBranch.setOnClickListener(IndexedClickListener(22, descriptionHolder, availabilityList))
+                        selectBranch.setOnClickListener(SelectBranchClickListener(descriptionHolder, availabilityList))
                         // Installments show only when settings exist and list at least one method.
                         // Otherwise the container's visibility is not touched.
                         val installmentMethods = settings?.installmentMethods()
                         if (installmentMethods != null && !installmentMethods.isEmpty()) {
-                            descriptionHolder.installmentsAdapter.onInstallmentClick =
-                                ActionLambda(24, descriptionHolder, details)
+                            descriptionHolder.installmentsAdapter.clickListener =
+                                InstallmentClickAction(descriptionHolder, details)
                             loader?.invoke(AppExtensions.toInstallmentsRequest(details))
                             binding.containerInstallments.visibility = View.VISIBLE
                         }
@@ -319,13 +312,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val customFieldsList = binding.rvCustomFields
                             customFieldsList.visibility = if (customFields.isNotEmpty()) View.VISIBLE else View.GONE
                             customFieldsList.adapter = customFieldsAdapter
-                            customFieldsAdapter.onItemClick = DigitalCardsClickHandler(descriptionHolder, 1)
+                            customFieldsAdapter.onItemClick = CustomFieldClickAction(descriptionHolder)
                         }
                         // This step only ever makes the size guide visible. It never hides it.
                         if (details.hasSizeGuide == true) {
                             binding.sizeGuideContainer.visibility = View.VISIBLE
                         }
-                        showSizeGuides.setOnClickListener(SectionClickListener(descriptionHolder, 23))
+                        showSizeGuides.setOnClickListener(ShowSizeGuideClickListener(descriptionHolder))
                     }
 
                     ComponentsStyle.ProductDetailsType.NewDesign -> {
@@ -388,7 +381,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (StyleConfig.productDetails.type != digitalCards) {
                             val tabLayout = binding.descTabLayout
                             tabLayout.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
-                            tabLayout.addOnTabSelectedListener(DescriptionTabListener(descriptionHolder, tabLayout, 0))
+                            tabLayout.addOnTabSelectedListener(DescriptionTabListener(descriptionHolder, tabLayout))
                             // Tabs are rebuilt from scratch on every bind. The description tab,
                             // when present, always comes before the comments tab.
                             tabLayout.removeAllTabs()
@@ -425,7 +418,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             )
                                             ViewUtils2.setOnSafeClickListener(
                                                 binding.tvShowMoreWebTextContainer,
-                                                DescriptionClickHandler(descriptionHolder, 9)
+                                                DescriptionClickListener(descriptionHolder)
                                             )
                                         } else {
                                             webViewContainer.visibility = View.GONE
@@ -467,7 +460,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     binding.ivReadMoreCommentsArrow.setColorFilter(ViewUtils.primaryColor())
                                     ViewUtils2.setOnSafeClickListener(
                                         showMoreComments,
-                                        DescriptionClickHandler(descriptionHolder, 4)
+                                        ShowAllCommentsClickListener(descriptionHolder)
                                     )
                                     commentsAdapter.onCommentClick = descriptionHolder.onCommentClick
                                     commentsAdapter.onCommentReactionClick = descriptionHolder.onCommentReactionClick
@@ -531,13 +524,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if ((settings == null || !settings.installmentMethods().isEmpty()) &&
                             StyleConfig.productDetails.type != digitalCards
                         ) {
-                            descriptionHolder.installmentsAdapter.onInstallmentClick =
-                                ActionLambda(26, descriptionHolder, details)
+                            descriptionHolder.installmentsAdapter.clickListener =
+                                InstallmentClickAction(descriptionHolder, details)
                             loader?.invoke(AppExtensions.toInstallmentsRequest(details))
                             binding.containerInstallments.visibility = View.VISIBLE
                         }
                         val availabilityList = details.productAvailabilityList
-                        val selectedScope = availabilityList.firstOrNull { it.selected == true }
+                        val selectedScope = availabilityList.firstOrNull { it.isSelected }
                         binding.availabilityContainer.visibility =
                             if (availabilityList.isNotEmpty() && availabilityList.size > 1) View.VISIBLE else View.GONE
                         if (availabilityList.isNotEmpty()) {
@@ -547,7 +540,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             availabilityStatus.setTextColor(ViewUtils.parseColor(selectedScope?.availability?.color))
                         }
                         selectBranch.visibility = View.VISIBLE
-                        selectBranch.setOnClickListener(IndexedClickListener(24, descriptionHolder, availabilityList))
+                        selectBranch.setOnClickListener(SelectBranchClickListener(descriptionHolder, availabilityList))
                         val customFields = details.customFields
                         if (customFields != null) {
                             val hasSeveralFields = customFields.size > 1
@@ -556,7 +549,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val customFieldsList = binding.rvCustomFields
                             customFieldsList.visibility = if (customFields.isNotEmpty()) View.VISIBLE else View.GONE
                             customFieldsList.adapter = customFieldsAdapter
-                            customFieldsAdapter.onItemClick = DescriptionClickHandler(descriptionHolder, 5)
+                            customFieldsAdapter.onItemClick = CustomFieldClickAction(descriptionHolder)
                         }
                         val hasSizeGuide = details.hasSizeGuide == true
                         val sizeGuideContainer = binding.sizeGuideContainer
@@ -569,7 +562,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (StyleConfig.productDetails.showInSeparateWindow == false && details.getOptions().isNotEmpty()) {
                             sizeGuideContainer.visibility = View.GONE
                         }
-                        showSizeGuides.setOnClickListener(SectionClickListener(descriptionHolder, 25))
+                        showSizeGuides.setOnClickListener(ShowSizeGuideClickListener(descriptionHolder))
                     }
 
                     else -> {
@@ -615,11 +608,11 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             !details.sku.isNullOrEmpty()
                         layoutDetails.visibility =
                             if (noDescription && noTags && !hasExtraInfo) View.GONE else View.VISIBLE
-                        layoutDetails.setOnClickListener(SectionClickListener(descriptionHolder, 24))
+                        layoutDetails.setOnClickListener(DescriptionClickListener(descriptionHolder))
                         // Installments need a non-null settings holder with at least one method.
                         if (settings != null && !settings.installmentMethods().isEmpty()) {
-                            descriptionHolder.installmentsAdapter.onInstallmentClick =
-                                ActionLambda(25, descriptionHolder, details)
+                            descriptionHolder.installmentsAdapter.clickListener =
+                                InstallmentClickAction(descriptionHolder, details)
                             descriptionHolder.installmentsLoader?.invoke(AppExtensions.toInstallmentsRequest(details))
                             binding.containerInstallments.visibility = View.VISIBLE
                         }
@@ -641,7 +634,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 TextViewUtils.setStartDrawable(sendAsGift, drawable)
                             }
                             loyaltyBinding.layoutSendAsGift.setOnClickListener(
-                                IndexedClickListener(23, descriptionHolder, details)
+                                LoyaltyExchangeClickListener(descriptionHolder, details)
                             )
                         } ?: run {
                             loyaltyRoot.visibility = View.GONE
@@ -664,7 +657,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // first 10 and show the link, while 10 products list all 10 without it.
                 displayAll.visibility =
                     if ((consistedProducts ?: ArrayList()).size > 10) View.VISIBLE else View.GONE
-                ViewUtils2.setOnSafeClickListener(displayAll, ActionLambda(23, consistedHolder, consistedProducts))
+                ViewUtils2.setOnSafeClickListener(displayAll, ShowAllConsistedClickListener(consistedHolder, consistedProducts))
                 val productsAdapter = consistedHolder.productsAdapter
                 productsAdapter.onProductClick = consistedHolder.onProductClick
                 if (consistedProducts != null) {
@@ -686,7 +679,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val settings = settingsHolder
                 val binding = checkoutHolder.binding
                 val background = DrawableUtils.roundedDrawable(
-                    cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
+                    radius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                     backgroundColor = ViewUtils.primaryColor(),
                 )
                 val button = binding.btnQuickCheckout
@@ -732,7 +725,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 offersAdapter.onFavoriteClick = promotionsHolder.onFavoriteClick
                 offersAdapter.onProductOptionsClick = promotionsHolder.onProductOptionsClick
                 offersAdapter.onProductClick = promotionsHolder.onProductClick
-                offersAdapter.onOfferClick = ActionLambda(22, handler, promotionsHolder)
+                offersAdapter.onOfferClick = OfferClickAction(handler, promotionsHolder)
                 offersAdapter.onAddToCartClick = promotionsHolder.onAddToCartClick
                 // The adapter's own list is refilled in place and then fully refreshed. A null
                 // offer list empties it.
@@ -860,7 +853,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Booking products never show a quantity picker.
                 quantityView.visibility = if (details.type != "booking") View.VISIBLE else View.GONE
                 quantityView.bindProduct(details)
-                quantityView.onChangeQuantity = QuantityChangeListener(infoHolder, details, currencySymbol, binding, 1)
+                quantityView.onChangeQuantity = QuantityPriceUpdater(infoHolder, details, currencySymbol, binding.tvPriceNew)
                 val promotionTitle = binding.tvPromotionTitle
                 promotionTitle.text = details.promotion?.subTitle ?: ""
                 val subTitle = details.promotion?.subTitle
@@ -872,7 +865,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 val nameView = binding.tvProductName
                 nameView.text = details.name ?: ""
-                nameView.post(ViewRunnable(nameView, binding, infoHolder, 14))
+                nameView.post(NameLaidOutRunnable(nameView, binding, infoHolder))
                 // Only an explicit false counts as no special price. A null hasSpecialPrice picks
                 // the sale price and the sale color, but still hides the previous price, which
                 // needs an explicit true.
@@ -912,7 +905,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 taxView.text = words.pages.products["tax_included"]
                 val ratingContainer = binding.ratingContainer
                 ratingContainer.visibility = if (details.hideRatingContainer()) View.GONE else View.VISIBLE
-                ratingContainer.setOnClickListener(IndexedClickListener(26, details, infoHolder))
+                ratingContainer.setOnClickListener(RatingClickListener(details, infoHolder))
                 val ratingValue = binding.tvRatingValue
                 ratingValue.visibility = if (details.hideRatingContainer()) View.GONE else View.VISIBLE
                 val rate = details.rating?.rate ?: 0f
@@ -960,16 +953,16 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val readMoreContainer = binding.readMoreContainer
                     readMoreContainer.visibility =
                         if ((details.tags?.size ?: 0) > infoHolder.maxVisibleTags) View.VISIBLE else View.GONE
-                    readMoreContainer.setOnClickListener(SectionClickListener(infoHolder, 27))
+                    readMoreContainer.setOnClickListener(ReadMoreTagsListener(infoHolder, details))
                     val tagsList = binding.rvTags
                     tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                     val tagsAdapter = infoHolder.tagsAdapter
                     tagsList.adapter = tagsAdapter
                     val layoutManager = FlexboxLayoutManager(tagsList.context, 0)
-                    layoutManager.h1(1)
+                    layoutManager.flexWrap = 1
                     tagsList.layoutManager = layoutManager
                     tagsList.visibility = View.VISIBLE
-                    tagsAdapter.onTagClick = HolderAction(infoHolder, 11)
+                    tagsAdapter.onTagClick = TagClickAction(infoHolder)
                     tagsAdapter.setItems(details.tags ?: ArrayList())
                 }
                 // Without a weight label and without a SKU, the weight table is left as it was.
@@ -1003,7 +996,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val brandLogo = binding.ivBrandLogo
                 brandLogo.visibility = if (details.brand?.logo == null) View.GONE else View.VISIBLE
                 ImageUtils.loadImage(brandLogo, details.brand?.logo)
-                ViewUtils2.setOnSafeClickListener(brandLogo, ActionLambda(27, details, infoHolder))
+                ViewUtils2.setOnSafeClickListener(brandLogo, BrandLogoClickListener(details, infoHolder))
                 val quantityView = binding.layoutProductCount
                 // The picker is allowed for non-booking products when options open in a separate
                 // window or when there are no options.
@@ -1015,13 +1008,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         View.GONE
                     }
-                quantityView.onChangeQuantity = QuantityChangeListener(infoHolder, details, currencySymbol, binding, 0)
+                quantityView.onChangeQuantity = QuantityPriceUpdater(infoHolder, details, currencySymbol, binding.tvPriceNew)
                 val root = binding.root
                 val likeButton = binding.btnAddToFavorite
                 likeButton.setLikeDrawable(ContextDrawables.getDrawable(root.context, 2131231375))
                 likeButton.setUnlikeDrawable(ContextDrawables.getDrawable(root.context, 2131231374))
                 likeButton.setLiked(details.favorite?.status ?: false)
-                likeButton.setOnLikeListener(FavoriteLikeListener(3, infoHolder, details, likeButton, wishlistEnabled))
+                likeButton.setOnLikeListener(InfoLikeListener(infoHolder, details, likeButton, wishlistEnabled))
                 // bindProduct runs only when the first check passed. The second check also hides
                 // the picker when hideQuantity is true.
                 if (quantityView.visibility == View.VISIBLE) {
@@ -1047,7 +1040,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 val nameView = binding.tvProductName
                 nameView.text = details.name ?: ""
-                nameView.post(ViewRunnable(nameView, binding, infoHolder, 13))
+                nameView.post(NameLaidOutRunnable(nameView, binding, infoHolder))
                 val hasNoSpecialPrice = details.hasSpecialPrice == false
                 var price: String? = "-"
                 if (details.skuTotal != null) {
@@ -1080,7 +1073,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val ratingContainer = binding.ratingContainer
                 ratingContainer.visibility = if (details.hideRatingContainer()) View.GONE else View.VISIBLE
                 binding.ratingBar.rating = details.rating?.rate ?: 0f
-                ratingContainer.setOnClickListener(IndexedClickListener(25, details, infoHolder))
+                ratingContainer.setOnClickListener(RatingClickListener(details, infoHolder))
                 val ratingCount = binding.tvRatingCount
                 ratingCount.visibility = if (details.hideRatingContainer()) View.GONE else View.VISIBLE
                 val count = details.rating?.count ?: 0L
@@ -1132,16 +1125,16 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val readMoreContainer = binding.readMoreContainer
                         readMoreContainer.visibility =
                             if ((details.tags?.size ?: 0) > infoHolder.maxVisibleTags) View.VISIBLE else View.GONE
-                        readMoreContainer.setOnClickListener(SectionClickListener(infoHolder, 26))
+                        readMoreContainer.setOnClickListener(ReadMoreTagsListener(infoHolder, details))
                         val tagsList = binding.rvTags
                         tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                         val tagsAdapter = infoHolder.tagsAdapter
                         tagsList.adapter = tagsAdapter
                         val layoutManager = FlexboxLayoutManager(tagsList.context, 0)
-                        layoutManager.h1(1)
+                        layoutManager.flexWrap = 1
                         tagsList.layoutManager = layoutManager
                         tagsList.visibility = View.VISIBLE
-                        tagsAdapter.onTagClick = HolderAction(infoHolder, 10)
+                        tagsAdapter.onTagClick = TagClickAction(infoHolder)
                         tagsAdapter.setItems(details.tags ?: ArrayList())
                     }
                 }

@@ -1,0 +1,47 @@
+package productdescription
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.CommentCallback
+import callbacks.ProductAction
+import com.elmerio.models.Comment
+import com.elmerio.models.LanguageWords
+import comments.CommentsAdapter
+import comments.CommentsConfig
+import databinding.CellCommentBinding
+
+/** The comments tab of the new design's description row: who wrote each comment, its rating and text. */
+class DescriptionCommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentHolder>() {
+    private val items = ArrayList<Comment>()
+    var onCommentClick: ProductAction? = null
+    var onCommentReactionClick: CommentCallback? = null
+    var onShowAllCommentsClick: ProductAction? = null
+
+    fun setItems(
+        comments: ArrayList<Comment>,
+        languageWords: LanguageWords,
+        isInViewPager: Boolean,
+        commentsConfig: CommentsConfig?,
+        isReadOnly: Boolean,
+    ) {
+        items.clear()
+        items.addAll(comments)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentsAdapter.CommentHolder =
+        CommentsAdapter.CommentHolder(CellCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: CommentsAdapter.CommentHolder, position: Int) {
+        val comment = items[position]
+        holder.binding.userName.text = comment.name
+        holder.binding.commentText.text = comment.content
+        holder.binding.ratingBar.visibility = if (comment.showRatingContainer()) View.VISIBLE else View.GONE
+        holder.binding.ratingBar.rating = (comment.rating ?: 0).toFloat()
+        holder.itemView.setOnClickListener { onCommentClick?.invoke(comment) }
+    }
+}
