@@ -39,6 +39,7 @@ public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
     public final android.widget.ImageView btnShare;
     public final com.elmerio.views.widgets.ElmerioTextView tvDiscount;
     public final com.elmerio.views.widgets.ElmerioTextView tvTaxIncluded;
+    public final com.like.LikeButton btnLike;
     public long mDirtyFlags;
 
     public SectionProductInfoDigitalCardsBinding(Object bindingComponent, View root, ImageView btnCard, ShapeableImageView productImage, ConstraintLayout rootView, ElmerioTextView tvOldPrice, ElmerioTextView tvPrice, ElmerioTextView tvProductName, ElmerioTextView tvProductTitle, ElmerioTextView tvTag1, ElmerioTextView tvTag2) {
@@ -56,6 +57,7 @@ public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
         this.btnShare = root.findViewById(com.elmerio.R.id.btn_share);
         this.tvDiscount = root.findViewById(com.elmerio.R.id.tv_discount);
         this.tvTaxIncluded = root.findViewById(com.elmerio.R.id.tv_tax_included);
+        this.btnLike = root.findViewById(com.elmerio.R.id.btn_like);
     }
 
     public static SectionProductInfoDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

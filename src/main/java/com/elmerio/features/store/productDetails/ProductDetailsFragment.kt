@@ -348,7 +348,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 AppConfig.productDetails.showInSeparateWindow == false && !product.getOptions().isEmpty()
             ) {
                 val adapter = productAdapter
-                adapter.onRefreshOptions?.invoke(adapter.optionsItem)
+                adapter.onOptionsChange?.invoke(adapter.productDetails)
             }
             // With no options chosen yet, the sheet collects them and then completes the cart or
             // buy-now step through its callbacks. Once options are cached, the request goes
@@ -900,12 +900,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 adapter.onUploadProgress?.invoke(100, lastProductId)
                 val imageModel = ImageModel(url = action.path)
                 adapter.onImageUploaded?.invoke(null, imageModel, lastProductId)
-                adapter.onRefreshOptions?.invoke(adapter.optionsItem)
+                adapter.onOptionsChange?.invoke(adapter.productDetails)
             } else if (action is ImageUploadFailedAction) {
                 // On failure the same lastProductId key is reported, and the options are refreshed
                 // so they drop the pending state.
                 adapter.onUploadFailed?.invoke(lastProductId)
-                adapter.onRefreshOptions?.invoke(adapter.optionsItem)
+                adapter.onOptionsChange?.invoke(adapter.productDetails)
             } else if (action is AdsLoadedAction) {
                 val adsView = binding?.layoutToolbar?.appAdsView
                 if (adsView != null) {
