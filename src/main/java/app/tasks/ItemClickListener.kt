@@ -93,8 +93,7 @@ class ItemClickListener(private val fragment: ProductDetailsFragment, private va
             }
             6 -> {
                 // Action 6 opens the tapped product.
-                val product = obj as Product
-                BaseFragment.showProduct(fragment, product, null, 6)
+                return productdetails.OpenProductAction(fragment).invoke(obj)
             }
             7 -> {
                 val position = (obj as Number).toLong()
@@ -181,19 +180,7 @@ class ItemClickListener(private val fragment: ProductDetailsFragment, private va
                 fragment.product.selectedProductQuantity = quantity
             }
             13 -> {
-                val brand = obj as Brand
-                val pair = Pair("brand", brand)
-                // A brand with no name gets an empty title instead of null.
-                var name = brand.name
-                if (name == null) name = ""
-                val bundle = BundleFactory.bundleOf(pair, Pair("arg_title", name))
-                BaseFragment.navigateDefault(
-                    fragment,
-                    R.id.action_global_brand_fragment,
-                    bundle,
-                    null,
-                    4
-                )
+                return productdetails.OpenBrandAction(fragment).invoke(obj)
             }
             14 -> {
                 // Action 14: the argument is the id of the custom field to show.

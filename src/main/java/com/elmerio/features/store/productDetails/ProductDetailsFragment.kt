@@ -99,6 +99,8 @@ import productdetails.HostLoginCheck
 import productdetails.ProductArgument
 import productdetails.LoginRequiredHandler
 import productdetails.NotifyAvailabilityClick
+import productdetails.OpenBrandAction
+import productdetails.OpenProductAction
 import productdetails.OptionsChangedCallback
 import productdetails.ProductDetailsResult
 import productdetails.ProductLoadedAction
@@ -995,11 +997,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onQuantityChanged = FragmentFunction(this, 14)
         adapter.onOfferClick = FragmentFunction(this, 15)
         adapter.onGiftClick = DetailsCallback(this, 7)
-        adapter.onProductClick = FragmentFunction(this, 16)
+        adapter.onProductClick = OpenProductAction(this)
         adapter.onShareClick = DetailsCallback(this, 2)
         adapter.onFavoriteClick = DetailsCallback(this, 3)
         adapter.onCommentLike = CommentLikeCallback(this)
-        adapter.onBrandClick = FragmentFunction(this, 4)
+        adapter.onBrandClick = OpenBrandAction(this)
         adapter.onRatingClick = RatingClickCallback(this)
         adapter.onTagClick = FragmentFunction(this, 5)
         adapter.onFileUpload = FileUploadCallback(this)
