@@ -29,3 +29,9 @@ fun View.setBackgroundShape(stroke: Int, strokeColor: Int, corners: FloatArray) 
         setStroke(stroke, strokeColor)
     }
 }
+
+/** Makes the view [size] px square, outlined in [strokeColor], with the corner radii [radius] (top-left, top-right, bottom-right, bottom-left). */
+fun View.setViewShape(size: Int, strokeColor: Int, radius: FloatArray) {
+    layoutParams = layoutParams?.apply { width = size; height = size }
+    setBackgroundShape(1.5f.dpToPx(), strokeColor, radius)
+}

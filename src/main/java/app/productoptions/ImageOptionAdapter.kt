@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.DimensionUnit
-import app.di.createCornerRadii
+import app.di.ViewUtils.createCornerRadii
 import app.di.dpToPx
 import app.di.getSelectedColor
-import app.di.load
+import utils.loadImage
 import app.di.setViewShape
 import app.di.toPixels
 import com.elmerio.models.ProductDetails
@@ -19,7 +19,6 @@ import colors.ColorResolver
 import bindingutils.DataBindingInflater
 import kotlin.jvm.internal.Lambda
 import databinding.CellOneOptionImageBinding as ImageOptionItemBinding
-import listeners.OptionClickListener
 import ui.viewholders.OptionHolder
 
 /**
@@ -40,7 +39,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Defaults to false, so out-of-stock rows start unclickable.
      */
     var allowOutOfStockClick = false
-    var changeListener : Lambda<*>? = null
+    var changeListener : ((ProductOption.OptionValue, ProductOption.OptionValue) -> Unit)? = null
 
     override fun getItemId(position: Int): Long {
         return values[position].id?.hashCode()?.toLong() ?: 0L
@@ -60,7 +59,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder as OptionHolder
         val value = values[position]
 
-        holder.binding.tvName.text = value.name ?: ""
+        holder.binding.optionName.text = value.name ?: ""
 
         val isOutOfStock = value.isOutOfStock == true
         val root = holder.binding.root
@@ -68,7 +67,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Selected values use the selected color whether or not they are out of stock.
             // Unselected values are dimmed only when out of stock.
-            holder.binding.tvName.setTextColor(if (isOutOfStock) {
+            holder.binding.optionName.setTextColor(if (isOutOfStock) {
                 if (value.isSelected)
                     getSelectedColor()
                 else
@@ -86,14 +85,14 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
         })
 
-        holder.binding.ivOutOfStock.visibility = if (value.isOutOfStock == true) View.VISIBLE else View.GONE
+        holder.binding.outOfStockImage.visibility = if (value.isOutOfStock == true) View.VISIBLE else View.GONE
         // The selection overlay appears only when the holder also shows option names.
-        holder.binding.ivSelectedOverlay.visibility =
+        holder.binding.checkImage.visibility =
             if (value.isSelected && !holder.hideOptionName) View.VISIBLE else View.GONE
 
-        holder.binding.ivImage.load(imageUrl = value.imageURL)
+        holder.binding.optionImage.loadImage(value.imageURL)
         // Only out-of-stock rows keep this width, because the in-stock branch below sets its own.
-        holder.binding.ivImage.strokeWidth =
+        holder.binding.optionImage.strokeWidth =
             if (value.isSelected){
                 if (holder.hideOptionName)
                     1f.toPixels(DimensionUnit.DP)
@@ -105,10 +104,10 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Out-of-stock images are half transparent over a dotted 38 dp background with 8 dp
         // corners. The outline uses the selected color when the value is selected.
         if (isOutOfStock) {
-            holder.binding.ivImage.alpha = 0.5f
-            holder.binding.ivDottedBg.visibility = View.VISIBLE
+            holder.binding.optionImage.alpha = 0.5f
+            holder.binding.borderView.visibility = View.VISIBLE
             if (value.isSelected) {
-                holder.binding.ivDottedBg.setViewShape(
+                holder.binding.borderView.setViewShape(
                     size = 38f.dpToPx(),
                     strokeColor = getSelectedColor(),
                     radius = createCornerRadii(8f.toPixels(DimensionUnit.DP),
@@ -118,7 +117,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
             else {
-                holder.binding.ivDottedBg.setViewShape(
+                holder.binding.borderView.setViewShape(
                     size = 38f.dpToPx(),
                     strokeColor = ColorResolver.getColor(
                         root.context,
@@ -134,40 +133,40 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     } else {
         // This undoes what the out-of-stock branch sets, since a recycled holder may still carry
         // it.
-        holder.binding.ivDottedBg.visibility = View.GONE
-        holder.binding.ivImage.alpha = 1f
-        holder.binding.ivImage.strokeWidth =
+        holder.binding.borderView.visibility = View.GONE
+        holder.binding.optionImage.alpha = 1f
+        holder.binding.optionImage.strokeWidth =
             if (value.isSelected) 2f.toPixels(DimensionUnit.DP)
             else 1f.toPixels(DimensionUnit.DP)
 
         if (value.isSelected) {
-            holder.binding.ivImage.strokeColor = ColorStateList.valueOf(getSelectedColor())
+            holder.binding.optionImage.strokeColor = ColorStateList.valueOf(getSelectedColor())
         }
         else {
-            holder.binding.ivImage.setStrokeColorResource(2131099824)
+            holder.binding.optionImage.setStrokeColorResource(2131099824)
         }
         }
 
         // Types other than these three leave the play overlay as the recycled holder had it.
         when (value.type) {
             ProductDetails.ImageType.Image -> {
-                holder.binding.btnPlayOverlay.visibility = View.GONE
-                holder.binding.iv3d.visibility = View.GONE
+                holder.binding.addIcon.visibility = View.GONE
+                holder.binding.disabledImage.visibility = View.GONE
             }
             ProductDetails.ImageType.Video -> {
-                holder.binding.btnPlayOverlay.visibility = View.VISIBLE
-                holder.binding.iv3d.visibility = View.GONE
+                holder.binding.addIcon.visibility = View.VISIBLE
+                holder.binding.disabledImage.visibility = View.GONE
             }
             ProductDetails.ImageType.Image3D -> {
-                holder.binding.btnPlayOverlay.visibility = View.GONE
-                holder.binding.iv3d.visibility = View.VISIBLE
+                holder.binding.addIcon.visibility = View.GONE
+                holder.binding.disabledImage.visibility = View.VISIBLE
             }
             else -> {}
         }
 
         // This overrides the branch above: the 3D badge shows only on Android P (API 28) and
         // later.
-        holder.binding.iv3d.visibility =
+        holder.binding.disabledImage.visibility =
             if (value.type == ProductDetails.ImageType.Image3D && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) View.VISIBLE
             else View.GONE
 
@@ -179,7 +178,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (values[position].isOutOfStock == true && !allowOutOfStockClick)
             root.setOnClickListener(null)
         else
-            root.setOnClickListener(OptionClickListener(this, value, position, 3))
+            root.setOnClickListener(ImageValueClickListener(this, value))
 
     }
 

@@ -41,7 +41,7 @@ import app.productoptions.ui.FileOptionClickListener
 import app.productoptions.ui.FileOptionView
 import app.productoptions.ui.ImageOptionListener
 import app.productoptions.ui.ListOptionView
-import app.productoptions.ui.ListValueListener
+import app.productoptions.ui.RadioSelectLambda
 import app.productoptions.ui.LoaderViewHolder
 import app.productoptions.ui.MapOptionViewHolder
 import app.productoptions.ui.ProductOptionSectionView
@@ -441,7 +441,7 @@ class ProductOptionsController(
             // availability notices turned off in the adapter.
             FieldsType.RadioImage -> {
                 (holder.itemView as? ListOptionView)?.let { view ->
-                    view.setOnItemClick {
+                    view.onItemClick = { _, _ ->
                         onOptionChanged?.invoke(null, null, true)
                     }
                     product.features?.availabilityNotify
@@ -449,13 +449,13 @@ class ProductOptionsController(
                     val values = model.values
                     if (values != null) {
                         values[0].name
-                        view.tvTitle.text = ListOptionView.titleOf(model)
-                        val valuesAdapter = view.valuesAdapter
-                        valuesAdapter.onValueClick = ListValueListener(view, model)
-                        valuesAdapter.isEditable = editable
-                        valuesAdapter.notifyAvailability = false
-                        valuesAdapter.items.clear()
-                        valuesAdapter.items.addAll(values)
+                        view.labelView.text = ListOptionView.buildLabel(model)
+                        val valuesAdapter = view.adapter
+                        valuesAdapter.changeListener = RadioSelectLambda(view, model)
+                        valuesAdapter.allowOutOfStockClick = editable
+                        valuesAdapter.highlightSelected = false
+                        valuesAdapter.values.clear()
+                        valuesAdapter.values.addAll(values)
                         valuesAdapter.notifyDataSetChanged()
                     }
                 }

@@ -4,7 +4,7 @@ import databinding.CellOneOptionImageBinding as ImageOptionItemBinding
 
 import app.di.ImageLoader
 import app.di.DimensionUnit
-import app.di.dimension
+import app.di.ViewUtils.dimension
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +17,7 @@ class OptionHolder(val binding: ImageOptionItemBinding, val hideOptionName: Bool
 
         // Visibility is fixed when the holder is built, so a recycled holder keeps the
         // hideOptionName it was created with.
-        binding.tvOptionName.isVisible = !hideOptionName
+        binding.optionName.isVisible = !hideOptionName
     }
 
     private fun setRoundOption() {

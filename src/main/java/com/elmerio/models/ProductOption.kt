@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -59,7 +60,12 @@ data class ProductOption(
         val availableValues: ArrayList<Long>? = null,
         @SerializedName("is_selected")
         var isSelected: Boolean = false
-    ) : Parcelable
+    ) : Parcelable {
+        /** An image value's kind of picture: an image, a video or a 3D image. */
+        @IgnoredOnParcel
+        @SerializedName("type")
+        var type: ProductDetails.ImageType? = null
+    }
 
     enum class DisplayType {
         @SerializedName("text")
