@@ -13,6 +13,12 @@ import com.elmerio.models.Product
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.StoreScope
 import databinding.SectionPagerBinding
+import databinding.ViewRecyclerWithSectionBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import home.sections.PaddedSectionHolder
+import home.sections.DotsSectionHolder
+import home.sections.SelectionChangeListener
 import home.sections.PagerSectionHolder
 
 /**
@@ -48,6 +54,10 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (viewType) {
             HomePageModel.ComponentType.PhotosSlider.ordinal ->
                 PagerSectionHolder(SectionPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.StoreFeatures.ordinal ->
+                PaddedSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.SquareImages.ordinal ->
+                DotsSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(0, 0)
             }) {}
@@ -62,6 +72,35 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.clear()
             holder.adapter.items.addAll(photos)
             holder.adapter.listener = { index -> photos.getOrNull(index)?.let { onSliderClick?.invoke(it) } }
+            holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is PaddedSectionHolder) {
+            // The features lie in two columns, or in one sliding row for the slider design.
+            val design = section.settings.design?.storeFeatureDesign ?: HomePageModel.StoreFeatureDesign.Detail
+            val list = holder.binding.recyclerView
+            list.layoutManager = if (design == HomePageModel.StoreFeatureDesign.Slider)
+                LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
+            else GridLayoutManager(list.context, 2)
+            holder.binding.titleView.text = section.settings.title.orEmpty()
+            holder.adapter.design = design
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(section.settings.features ?: arrayListOf())
+            holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is DotsSectionHolder) {
+            // As many images a row as the design counts; a tap opens the image's link like a banner's.
+            val design = section.settings.design
+            val count = design?.countSquareImages ?: HomePageModel.CountSquareImagesDesign.Two
+            val photos = section.settings.imagesUrl ?: arrayListOf()
+            holder.binding.recyclerView.layoutManager = GridLayoutManager(holder.itemView.context, count.ordinal + 1)
+            holder.binding.titleView.text = section.settings.title.orEmpty()
+            holder.adapter.squareDesign = design?.squareImagesDesign ?: HomePageModel.SquareImagesDesign.TitleUp
+            holder.adapter.dimensionDesign = design?.imageDimension ?: HomePageModel.ImageDimensionDesign.Horizontal
+            holder.adapter.countDesign = count
+            holder.adapter.listener = SelectionChangeListener(holder)
+            holder.listener = { index -> photos.getOrNull(index)?.let { onBannerClick?.invoke(it) } }
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(photos)
             holder.adapter.notifyDataSetChanged()
         }
     }

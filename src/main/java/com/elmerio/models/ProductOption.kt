@@ -39,6 +39,11 @@ data class ProductOption(
     var uploadProgress: Int = 0
 ) : Parcelable {
 
+    /** An order option's cart item: the cart's order options are kept per item. */
+    @IgnoredOnParcel
+    @SerializedName("cart_item_id")
+    var cartItemId: Long? = null
+
     @Parcelize
     data class OptionValue(
         val id: Long? = null,

@@ -42,7 +42,7 @@ import clicks.BindingClickListener
 import colors.ColorResolver
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
-import decorations.SpacingDecoration
+import decorations.SpacingItemDecoration as SpacingDecoration
 import app.action.ShowErrorMessage as ErrorAction
 import app.action.ShowLoader as LoadingAction
 import events.ScreenChangedAction
@@ -54,7 +54,6 @@ import hostnavigation.HostBookingEvent
 import hostnavigation.HostProductAddedEvent
 import icons.IconFontType
 import lambdas.ImageLongClickListener
-import likes.LikeListener
 import listeners.FragmentListener
 import app.ralbeZa.LanguageHelper as Translations
 import androidx.navigation.fragment.findNavController
@@ -96,6 +95,9 @@ import productdetails.ImageSelectedAction
 import productdetails.ImageUploadFailedAction
 import productdetails.ImageUploadedAction
 import productdetails.InitBlock
+import productdetails.HostLoginCheck
+import productdetails.ProductArgument
+import productdetails.LoginRequiredHandler
 import productdetails.NotifyAvailabilityClick
 import productdetails.OptionsChangedCallback
 import productdetails.ProductDetailsResult
@@ -105,8 +107,12 @@ import productdetails.RatingClickCallback
 import productdetails.ResultCallback
 import productdetails.ShowSizeGuideAction
 import productdetails.UpdateFavoriteBlock
-import productdetails.ViewModelCallback
+import productdetails.ItemAddedResult
+import productdetails.LoginResultListener
+import productdetails.ChildActionListener
+import productdetails.PickedImageResult
 import productheader.HeaderOffsetListener
+import productheader.HeaderLikeListener
 import productheader.ImageClickListener
 import productheader.ProductHeaderController
 import productheader.ShareClickListener
@@ -172,14 +178,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      */
     var product: ProductDetails = ProductDetails()
 
-    val hostLoginLazy = lazy(DetailsCallback(this, 0))
+    val hostLoginLazy = lazy(HostLoginCheck(this))
 
     /**
      * Stable ids let the adapter keep holders per item across updates.
      */
     val productAdapter = ProductDetailsAdapter().apply { setHasStableIds(true) }
 
-    val optionResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
+    val optionResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), PickedImageResult(this))
 
     val signInResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent(), ResultCallback(this, 3))
 
@@ -189,10 +195,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         factoryProducer = ActivityViewModelFactory(this)
     )
 
-    val argumentsLazy = lazy(DetailsCallback(this, 11))
+    val argumentsLazy = lazy(ProductArgument(this))
 
     fun requestFavoriteUpdate(productId: Long, isFavorite: Boolean) {
-        lifecycleScope.launch(block = UpdateFavoriteBlock(this, productId, isFavorite, null))
+        lifecycleScope.launch(block = UpdateFavoriteBlock(this, productId, isFavorite))
     }
 
     fun handleLikeClick() {
@@ -208,7 +214,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val progressBar = binding?.progressBar
         // Skipped while the progress bar is showing, and also when there is no binding.
         if (progressBar != null && progressBar.visibility != View.VISIBLE) {
-            lifecycleScope.launch(block = AddToCartBarBlock(this, null))
+            lifecycleScope.launch(block = AddToCartBarBlock(this))
         }
     }
 
@@ -362,7 +368,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 } else {
                     productDetailsViewModel.collectFlow(
                         productDetailsViewModel.cartRepository.addItem(productId, quantity, "", options),
-                        ViewModelCallback(productDetailsViewModel, 2)
+                        ItemAddedResult(productDetailsViewModel)
                     )
                 }
             }
@@ -385,14 +391,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     fun openProductOptionsSheet(forAddToCart: Boolean, isBuyNow: Boolean) {
         val productOptionSheetFragment = ProductOptionSheetFragment()
-        productOptionSheetFragment.arguments = ProductOptionArgs.create(product, isBuyNow, 2)
+        productOptionSheetFragment.arguments = ProductOptionArgs.create(product, isBuyNow = isBuyNow)
         // Only one set of callbacks is installed. Browsing options reports changes only, while the
         // add-to-cart path reports the add and the buy-now result.
         if (!forAddToCart) {
-            productOptionSheetFragment.onOptionsChanged = OptionsChangedCallback(this, isBuyNow)
+            productOptionSheetFragment.onProductUpdated = OptionsChangedCallback(this, isBuyNow)
         } else {
-            productOptionSheetFragment.onAddedToCart = AddedToCartCallback(this, isBuyNow)
-            productOptionSheetFragment.onBuyNow = BuyNowCallback(this, isBuyNow, 0)
+            productOptionSheetFragment.onAddToCartSuccess = AddedToCartCallback(this, isBuyNow)
+            productOptionSheetFragment.onActionDone = BuyNowCallback(this, isBuyNow)
         }
         productOptionSheetFragment.show(childFragmentManager, "ProductOptionSheetFragment")
     }
@@ -508,7 +514,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 header.appBarLayout.addOnOffsetChangedListener(HeaderOffsetListener(helper))
                 titleView.text = details.name
                 ViewUtils2.setOnSingleClickListener(shareButton, ShareClickListener(helper, details, header))
-                likeButton.setOnLikeListener(LikeListener(17, helper, details))
+                likeButton.setOnLikeListener(HeaderLikeListener(helper, details))
                 val floatingLike = header.likeButton
                 floatingLike.visibility =
                     if (AppConfig.productDetails.type == defaultDesign) View.VISIBLE else View.GONE
@@ -517,7 +523,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     0,
                     ViewUtils.toPx(40.0f, DimensionUnit.DP),
                     ViewUtils.color(floatingLike, 2131100964))
-                floatingLike.setOnLikeListener(LikeListener(17, helper, details))
+                floatingLike.setOnLikeListener(HeaderLikeListener(helper, details))
 
                 val imagesView = header.imagesList
                 val imagesAdapter = helper.imagesAdapter
@@ -558,8 +564,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 )
                 val images = details.images
                 // Null images become an empty list, so the adapter always receives a list.
-                imagesAdapter.setItems(images ?: ArrayList(), false, false)
-                imagesAdapter.onItemClick = ImageClickListener(helper, details)
+                imagesAdapter.setImages(images ?: ArrayList(), false, false)
+                imagesAdapter.clickListener = ImageClickListener(helper, details)
                 imagesAdapter.onItemLongClick = ImageLongClickListener(helper, 25)
 
                 val currentDetailsType = AppConfig.productDetails.type
@@ -567,7 +573,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (currentDetailsType == defaultDesign) {
                     if ((details.images?.size ?: 0) > 1) {
                         indicator.visibility = View.VISIBLE
-                        indicator.attachToRecyclerView(imagesView, details.images?.size ?: 0, true)
+                        indicator.updateIndicator(imagesView, details.images?.size ?: 0, true)
                     } else {
                         indicator.visibility = View.GONE
                     }
@@ -605,7 +611,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         thumbnailsView.visibility = View.VISIBLE
                         val spacing = ViewUtils.dpToPx(6.0f)
                         thumbnailsView.clipToPadding = false
-                        thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing, 0, 16))
+                        thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing))
                     }
                 }
 
@@ -794,7 +800,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }
 
             // This is launched after the header is styled and before the cart bar is set up.
-            lifecycleScope.launch(block = ProductLoadedBlock(this, null))
+            lifecycleScope.launch(block = ProductLoadedBlock(this))
             // A null flag counts as unavailable, so only an explicit true shows the normal cart
             // bar.
             if (product.isAvailableForProductDetails != true) {
@@ -923,20 +929,21 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        argumentsLazy.value?.let { product = it }
         // These listeners are bound to this fragment's lifecycle on the activity's manager. They
         // stop when it is destroyed, and a later registration with the same key replaces them.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "user_login_successful",
             this,
-            ResultCallback(this, 1)
+            LoginResultListener(this)
         )
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "child_cation",
             this,
-            ResultCallback(this, 0)
+            ChildActionListener(this)
         )
         // Initial work runs on the background dispatcher, not the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this))
     }
 
     override fun onResume() {
@@ -1031,7 +1038,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     val words = languageWords
                     val dataStore = userDataStore
                     val cardView = binding?.cardView
-                    val handler = FragmentHandler(this, 5)
+                    val handler = LoginRequiredHandler(this)
                     val headerListener = HeaderListener(this)
                     val scope = lifecycleScope
                     helper = ProductHeaderController(
