@@ -60,7 +60,7 @@ class MultiAdapter(
     io.sentry.util.c_2 {
     override fun getValue(): PorterDuffColorFilter =
         when (variant) {
-            14 -> PorterDuffColorFilter(ColorUtils.accentColor(), PorterDuff.Mode.SRC_ATOP)
+            14 -> app.productoptions.ui.LoaderColorCallback().getValue(null)
             else -> PorterDuffColorFilter(ColorUtils.accentColor(), PorterDuff.Mode.SRC_ATOP)
         }
 

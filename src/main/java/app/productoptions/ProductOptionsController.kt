@@ -10,13 +10,13 @@
  */
 package app.productoptions
 
-import app.actions.OptionActionLambda
+import app.productoptions.ui.FileUploadLambda
 import databinding.CheckBoxItemBinding
-import app.databinding.ChoiceItemBinding
+import databinding.ChoiceItemBinding
 import databinding.DateItemBinding
 import databinding.ViewDateInputBinding as DateOptionBinding
 import databinding.ViewDateTimeInputBinding as DatetimeOptionBinding
-import app.databinding.MapOptionBinding
+import databinding.MapOptionBinding
 import databinding.OptionSectionBinding
 import databinding.TextInputBinding
 import databinding.ViewTimeInputBinding as TimeOptionBinding
@@ -37,9 +37,9 @@ import app.productoptions.ui.OptionValueSelectedLambda
 import app.productoptions.ui.DateOptionDialog
 import app.productoptions.ui.DatetimeOptionView
 import app.productoptions.ui.DigitalCodeView
-import app.productoptions.ui.FileOptionClickListener
+import app.productoptions.ui.OptionClickListener as FileOptionClickListener
 import app.productoptions.ui.FileOptionView
-import app.productoptions.ui.ImageOptionListener
+import app.productoptions.ui.ImageActionLambda as ImageOptionListener
 import app.productoptions.ui.ListOptionView
 import app.productoptions.ui.RadioSelectLambda
 import app.productoptions.ui.LoaderViewHolder
@@ -50,7 +50,8 @@ import app.productoptions.ui.TextInputViewHolder
 import app.productoptions.ui.TimeOptionView
 import app.search.EmptyViewHolder
 import icons.IconFontType
-import app.ui.listeners.ClickActionListener
+import app.productoptions.ui.MapShowRunnable
+import app.productoptions.ui.SetLocationClickListener
 import app.productoptions.ui.OptionTextWatcher
 import colors.ColorResolver
 import resources.ResourceUtils
@@ -139,9 +140,11 @@ class ProductOptionsController(
      */
     var imageUploader: ProductOptionCallback? = null
     /**
-     * Remove actions from File rows go here; while it is null removal taps do nothing.
+     * Upload and remove actions from File rows go here; while it is null those taps do nothing.
      */
     var fileUploader: ProductOptionCallback? = null
+    /** A map row's set-location button: (option id, option name, false). */
+    var onSetLocationClick: ((Long?, String?, Boolean) -> Unit)? = null
 
     /**
      * Finds the option whose values list contains this value, using equals, and lets
@@ -589,6 +592,7 @@ class ProductOptionsController(
                         notifySummaryChanged()
                     }
                     mapHolder.item = model
+                    mapHolder.callback = onSetLocationClick
                     val binding = mapHolder.binding
                     val background = ResourceUtils.getDrawable(binding.root.context, 2131230885)
                     val tvSetLocation = binding.tvSetLocation
@@ -620,14 +624,14 @@ class ProductOptionsController(
                         }
                         cardMapView.visibility = View.VISIBLE
                         tvSetLocation.visibility = View.GONE
-                        Handler(Looper.getMainLooper()).postDelayed(io.sentry.cache.g_2(6, mapHolder, model), 500L)
+                        Handler(Looper.getMainLooper()).postDelayed(MapShowRunnable(mapHolder, model), 500L)
                     } else {
                         // Without stored input values, only the set-location button is visible.
                         cardMapView.visibility = View.GONE
                         tvSetLocation.visibility = View.VISIBLE
                         tvLocation.visibility = View.GONE
                     }
-                    tvSetLocation.setOnClickListener(ClickActionListener(22, mapHolder, model))
+                    tvSetLocation.setOnClickListener(SetLocationClickListener(mapHolder, model))
                 }
             }
 
@@ -635,23 +639,23 @@ class ProductOptionsController(
             // to this option. The adapter gets imagesUrl, or an empty list when it is null.
             FieldsType.Image -> {
                 (holder.itemView as? FileOptionView)?.let { view ->
-                    view.setOnUploadImageClick { option, _ ->
+                    view.onUploadImageClick = { option, _ ->
                         imageUploader?.uploadFile(option)
                     }
-                    view.setOnRemoveImageClick { option, index ->
+                    view.onRemoveImageClick = { option, index ->
                         imageUploader?.removeFile(option, index)
                     }
-                    view.tvTitle.text = model.name
-                    val tvDescription = view.tvDescription
+                    view.titleView.text = model.name
+                    val tvDescription = view.subtitleView
                     tvDescription.visibility = if (!model.description.isNullOrEmpty()) View.VISIBLE else View.GONE
                     tvDescription.text = model.description
                     if (model.required == true) {
-                        TextViewExtensions.markRequired(view.tvTitle)
+                        TextViewExtensions.markRequired(view.titleView)
                     }
-                    val imagesAdapter = view.imagesAdapter
-                    imagesAdapter.onRemoveImage = ImageOptionListener(view, model, 0)
-                    imagesAdapter.onUploadImage = ImageOptionListener(view, model, 1)
-                    imagesAdapter.setItems(model.imagesUrl ?: ArrayList(), languageWords)
+                    val imagesAdapter = view.adapter
+                    imagesAdapter.onRemoveClick = ImageOptionListener(view, model, 1)
+                    imagesAdapter.onAddCameraClick = { ImageOptionListener(view, model, 0)(null) }
+                    imagesAdapter.submitItems(model.imagesUrl ?: ArrayList(), languageWords)
                 }
             }
 
@@ -659,9 +663,9 @@ class ProductOptionsController(
             // and each later check can override the earlier ones.
             FieldsType.File -> {
                 (holder as? LoaderViewHolder)?.let { fileHolder ->
-                    fileHolder.onUploadClick = OptionActionLambda(4, this, model)
-                    fileHolder.onRemoveClick = { option, index ->
-                        fileUploader?.removeFile(option, index)
+                    fileHolder.onUploadClick = FileUploadLambda(this, model)
+                    fileHolder.onRemoveClick = { _ ->
+                        fileUploader?.removeFile(model, 0)
                     }
                     val binding = fileHolder.binding
                     binding.setLanguageWords(languageWords)

@@ -12,6 +12,7 @@ import app.productoptions.FileOptionAdapter
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.di.setFontWeight
+import com.elmerio.models.ProductOption
 
 /**
  * Vertical block of title, subtitle and a horizontal list of file items for one file option. The
@@ -83,6 +84,6 @@ class FileOptionView : LinearLayoutCompat {
     val subtitleView: ElmerioTextView;
     val adapter: FileOptionAdapter;
 
-    internal var onUploadImageClick: ((optionId: Long) -> Unit)? = null;
-    internal var onRemoveImageClick: ((optionId: Long) -> Unit)? = null;
+    var onUploadImageClick: ((option: ProductOption, index: Int) -> Unit)? = null;
+    var onRemoveImageClick: ((option: ProductOption, index: Int) -> Unit)? = null;
 }

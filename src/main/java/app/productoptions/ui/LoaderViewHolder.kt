@@ -1,17 +1,15 @@
 package app.productoptions.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.SwitchLambda
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import databinding.ChoiceItemBinding
-import app.adapters2.MultiAdapter
 import optionadapters.OptionValueCallback
 import app.di.LayoutSize
 import app.di.ViewUtils
 
 class LoaderViewHolder(val binding: ChoiceItemBinding) : RecyclerView.ViewHolder(binding.root) {
-    var onUploadClick: SwitchLambda? = null
+    var onUploadClick: ((Long?) -> Unit)? = null
     /**
      * Upload and remove use different callback types, matching the two branches of
      * OptionClickListener.
@@ -27,7 +25,7 @@ class LoaderViewHolder(val binding: ChoiceItemBinding) : RecyclerView.ViewHolder
         // KeyPath "**" matches every layer, so the color filter from the callback covers the whole
         // animation.
         var key = KeyPath("**");
-        var valueCallback = MultiAdapter(14);
+        var valueCallback = LoaderColorCallback();
         binding.loader.apply {
             addValueCallback(key, LottieProperty.COLOR_FILTER, valueCallback)
             setAnimation("mockData/Loader.json");

@@ -386,13 +386,7 @@ class ClickActionListener(
 
             21 -> app.productoptions.ui.ColorPickerClickListener(target as DateViewHolder, payload as ProductOption).onClick(null)
 
-            22 -> {
-                payload as ProductOption
-
-                with(target as OptionHolder) {
-                    callback?.invoke(payload.id, payload.name, false)
-                }
-            }
+            22 -> app.productoptions.ui.SetLocationClickListener(target as app.productoptions.ui.MapOptionViewHolder, payload as ProductOption).onClick(null)
 
             23 -> {
                 val binding = target as ForceUpdateMobileNumberBinding

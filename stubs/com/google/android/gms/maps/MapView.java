@@ -3,6 +3,7 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -10,5 +11,12 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The map's lifecycle, as its host passes it on: the stand-in has nothing to create. */
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
     }
 }
