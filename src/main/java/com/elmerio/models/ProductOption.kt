@@ -44,6 +44,12 @@ data class ProductOption(
     @SerializedName("cart_item_id")
     var cartItemId: Long? = null
 
+    /** Undoes what the customer chose or entered for this option. */
+    fun clearAllInputValues() {
+        inputValues?.clear()
+        values?.forEach { it.isSelected = false }
+    }
+
     @Parcelize
     data class OptionValue(
         val id: Long? = null,

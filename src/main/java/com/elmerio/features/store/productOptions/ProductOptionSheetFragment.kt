@@ -34,6 +34,7 @@ import optionactions.LikeAction
 import optionactions.NavigateAction
 import optionactions.NotifyMeAction
 import optionactions.ProductAddedAction
+import placepicker.launchPlacePickerActivity
 
 @AndroidEntryPoint
 class ProductOptionSheetFragment :
@@ -106,9 +107,9 @@ class ProductOptionSheetFragment :
             }
         }
 
-    private val viewModel: ProductOptionsViewModel by viewModels()
+    private val optionsViewModel: ProductOptionsViewModel by viewModels()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = optionsViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductOptionsSheetBinding {
         return ProductOptionsSheetBinding.inflate(inflater, container, false).apply {
@@ -230,7 +231,7 @@ class ProductOptionSheetFragment :
         if (validationError.isNotEmpty()) {
             bindingAlert(message = validationError)
         } else {
-            viewModel.submit(productDetails, binding!!.optionsView.getSelectedOptions(), isCartMode, isBuyNow)
+            optionsViewModel.submit(productDetails, binding!!.optionsView.getSelectedOptions(), isCartMode, isBuyNow)
         }
     }
 
@@ -265,7 +266,7 @@ class ProductOptionSheetFragment :
                 option.inputValues?.forEach { it.isSelected = false }
                 // Both the option's own input values and the adapter's matching item are cleared,
                 // and the whole list is then redrawn.
-                adapter.items.firstOrNull { it.id == option.id }?.clearAllInputValues()
+                adapter.options.firstOrNull { it.id == option.id }?.clearAllInputValues()
             }
             adapter.notifyDataSetChanged()
         }
