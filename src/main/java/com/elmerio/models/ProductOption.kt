@@ -44,6 +44,12 @@ data class ProductOption(
     @SerializedName("cart_item_id")
     var cartItemId: Long? = null
 
+    /** Undoes what the customer chose or entered for this option. */
+    fun clearAllInputValues() {
+        inputValues?.clear()
+        values?.forEach { it.isSelected = false }
+    }
+
     @Parcelize
     data class OptionValue(
         val id: Long? = null,
@@ -65,7 +71,12 @@ data class ProductOption(
         val availableValues: ArrayList<Long>? = null,
         @SerializedName("is_selected")
         var isSelected: Boolean = false
-    ) : Parcelable
+    ) : Parcelable {
+        /** An image value's kind of picture: an image, a video or a 3D image. */
+        @IgnoredOnParcel
+        @SerializedName("type")
+        var type: ProductDetails.ImageType? = null
+    }
 
     enum class DisplayType {
         @SerializedName("text")
