@@ -17,6 +17,8 @@ import databinding.ViewRecyclerWithSectionBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import home.sections.PaddedSectionHolder
+import home.sections.LinearSectionHolder
+import databinding.ViewRecyclerWithIndicatorBinding
 import home.sections.DotsSectionHolder
 import home.sections.SelectionChangeListener
 import home.sections.PagerSectionHolder
@@ -58,6 +60,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 PaddedSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.SquareImages.ordinal ->
                 DotsSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.Testimonials.ordinal ->
+                LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(0, 0)
             }) {}
@@ -101,6 +105,12 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.listener = { index -> photos.getOrNull(index)?.let { onBannerClick?.invoke(it) } }
             holder.adapter.items.clear()
             holder.adapter.items.addAll(photos)
+            holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is LinearSectionHolder) {
+            holder.adapter.design = section.settings.design?.testimonialDesign ?: HomePageModel.TestimonialDesign.Simple
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(section.settings.testimonials ?: arrayListOf())
             holder.adapter.notifyDataSetChanged()
         }
     }

@@ -22,14 +22,14 @@ public class ViewRecyclerWithIndicatorBinding extends ViewDataBinding {
     }
 
     public final PagerIndicator pagerIndicator;
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerView;
     public long dirtyFlags;
 
     public ViewRecyclerWithIndicatorBinding(Object bindingComponent, View root,
-            PagerIndicator pagerIndicator, RecyclerView itemsList) {
+            PagerIndicator pagerIndicator, RecyclerView recyclerView) {
         super(root);
         this.pagerIndicator = pagerIndicator;
-        this.itemsList = itemsList;
+        this.recyclerView = recyclerView;
     }
 
     public static ViewRecyclerWithIndicatorBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewUtils
-import databinding.SectionSliderBinding
+import databinding.ViewRecyclerWithIndicatorBinding as SectionSliderBinding
 import homepage.sections.TestimonialsAdapter
 
 class LinearSectionHolder(val binding: SectionSliderBinding) :

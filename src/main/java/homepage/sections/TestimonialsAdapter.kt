@@ -3,8 +3,8 @@ package homepage.sections
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.HomePageModel
-import sectionitems.TestimonialHolder
-import sectionitems.TestimonialView
+import app.home.holders.TestimonialHolder
+import app.home.holders.TestimonialView
 
 class TestimonialsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

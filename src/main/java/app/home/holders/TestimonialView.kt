@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
+import app.di.AppComponent
 import kotlinx.coroutines.launch
 import app.di.DimensionUnit
 import app.di.DrawableUtils
@@ -73,13 +73,13 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
                 widthPx = ViewUtils.round(screenWidth.toFloat() - (screenWidth * 0.1).toFloat())
             )
 
-            starsContainer = findViewById(R.id.starsBarRating)
+            starsContainer = requireViewById(R.id.starsBarRating)
             quoteIconTop = findViewById(R.id.quoteIconTop)
             quoteIconStart = findViewById(R.id.quoteIconStart)
             quoteIconEnd = findViewById(R.id.quoteIconEnd)
-            tvMessage = findViewById(R.id.tvMessage)
-            tvUsername = findViewById(R.id.tvUsername)
-            tvCity = findViewById(R.id.tvCity)
+            tvMessage = requireViewById(R.id.tvMessage)
+            tvUsername = requireViewById(R.id.tvUsername)
+            tvCity = requireViewById(R.id.tvCity)
             container = findViewById(R.id.container)
 
             // The quote glyph depends on the layout direction. Icons missing from the chosen
@@ -94,9 +94,9 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
                 val tint = ContextCompat.getColor(context, 2131100964)
                 view.background = DrawableUtils.roundedDrawable(
                     strokeWidth = ViewUtils.dpToPx(1f),
-                    corners = r,
-                    borderColor = ContextCompat.getColor(context, 2131099695),
-                    solidColor = tint
+                    radius = r,
+                    strokeColor = ContextCompat.getColor(context, 2131099695),
+                    backgroundColor = tint
                 )
             }
 
@@ -126,8 +126,8 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
                     quoteIconTop?.visibility = View.VISIBLE
                     if(design == HomePageModel.TestimonialDesign.Vertical)
                         quoteIconTop?.background = DrawableUtils.roundedDrawable(
-                            corners = ViewUtils.toPixels(4f, DimensionUnit.DP),
-                            solidColor = ViewUtils.primaryColor())
+                            radius = ViewUtils.toPixels(4f, DimensionUnit.DP),
+                            backgroundColor = ViewUtils.primaryColor())
                 }
             }
 
@@ -135,7 +135,7 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
             scope.launch {
                 // Only the first emitted language is read, so later language changes do not
                 // realign the stars. A null rtl value counts as left-to-right.
-                val rtl = currentLang.selectedLanguage.first().rtl
+                val rtl = currentLang.getSelectedLanguage()?.rtl
                 if (rtl ?: false) {
                     starsContainer.setGravity(SimpleRatingBar.Gravity.Right)
                 } else {
@@ -146,6 +146,10 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
 
         @Inject
         lateinit var currentLang: LanguageDataStore
+
+        override fun inject() {
+            currentLang = (generatedComponent() as AppComponent).singletonComponent.currentLanguageDataStore()
+        }
 
         /**
          * Cancelling stops a pending gravity update once the view leaves the window. The scope is
@@ -168,7 +172,7 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
             tvUsername.text = item.customer?.name ?: ""
             tvUsername.visibility = if (item.customer?.name?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
-            ImageLoader.loadImage(findViewById<ImageView>(R.id.ivUser), item.customer?.avatar)
+            ImageLoader.loadImage(requireViewById<ImageView>(R.id.ivUser), item.customer?.avatar)
             starsContainer.rating = (item.rating ?: 1).toFloat()
         }
 }

@@ -29,7 +29,9 @@ data class HomePageModel(
         val imagesUrl: ArrayList<PhotoItem>? = null,
         val design: Design? = null,
         // The store features section's items.
-        val features: ArrayList<StoreFeatures>? = null
+        val features: ArrayList<StoreFeatures>? = null,
+        // The testimonials section's customer words.
+        val testimonials: ArrayList<Testimonial>? = null
     ) : Parcelable
 
     @Parcelize
@@ -45,7 +47,9 @@ data class HomePageModel(
         @SerializedName("square_images_design")
         val squareImagesDesign: SquareImagesDesign? = null,
         @SerializedName("count_square_images")
-        val countSquareImages: CountSquareImagesDesign? = null
+        val countSquareImages: CountSquareImagesDesign? = null,
+        @SerializedName("testimonial_design")
+        val testimonialDesign: TestimonialDesign? = null
     ) : Parcelable
 
     @Parcelize
@@ -91,7 +95,9 @@ data class HomePageModel(
         @SerializedName("store_features")
         StoreFeatures,
         @SerializedName("square_images")
-        SquareImages
+        SquareImages,
+        @SerializedName("testimonials")
+        Testimonials
     }
 
     enum class PhotosSliderDesign {

@@ -5,6 +5,8 @@ import app.home.holders.StoreFeatureView
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.homePage.HomePageFragment
 import app.home.holders.SquareImageHolder
+import app.home.holders.TestimonialView
+import home.sections.LinearSectionHolder
 import home.sections.DotsSectionHolder
 import home.sections.PaddedSectionHolder
 import org.junit.After
@@ -51,5 +53,17 @@ class HomeSectionsTest {
         assertTrue(app.idleUntil { images.childCount == 2 })
         assertEquals(listOf("موسم القهوة", "توصيل مجاني"),
             (0 until 2).map { (images.getChildViewHolder(images.getChildAt(it)) as SquareImageHolder).binding.tvTitle.text.toString() })
+    }
+
+    @Test
+    fun theTestimonialsSectionSlidesThroughTheCustomersWords() {
+        val holder = section<LinearSectionHolder>(4)
+        val cards = holder.binding.recyclerView
+        assertTrue(app.idleUntil { cards.childCount > 0 })
+        assertEquals(2, holder.adapter.itemCount)
+        val first = cards.getChildAt(0) as TestimonialView
+        assertEquals("قهوة رائعة وتوصيل سريع", first.tvMessage.text.toString())
+        assertEquals("Sara", first.tvUsername.text.toString())
+        assertEquals(5f, first.starsContainer.rating)
     }
 }
