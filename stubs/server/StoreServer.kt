@@ -413,6 +413,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 }
                 settings.add("images_url", photos)
             }
+            // A products section names its products by id; they are sent as a list shows them.
+            settings.remove("product_ids")?.let { ids ->
+                settings.add("products", JsonArray().apply { ids.asJsonArray.forEach { add(listed(product(it.asLong))) } })
+            }
             page.add(component)
         }
         return page

@@ -17,6 +17,9 @@ import databinding.ViewRecyclerWithSectionBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import home.sections.PaddedSectionHolder
+import home.sections.GridSectionHolder
+import home.sections.CategoryClick
+import databinding.ViewProductsSliderBinding
 import home.sections.LinearSectionHolder
 import databinding.ViewRecyclerWithIndicatorBinding
 import home.sections.DotsSectionHolder
@@ -60,6 +63,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 PaddedSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.SquareImages.ordinal ->
                 DotsSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.Products.ordinal ->
+                GridSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
@@ -106,6 +111,17 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.clear()
             holder.adapter.items.addAll(photos)
             holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is GridSectionHolder) {
+            // The section's products in a grid; "show all" opens the section's category.
+            val settings = section.settings
+            holder.binding.tvSectionTitle.text = settings.title.orEmpty()
+            holder.listener = onProductClick
+            holder.categoryListener = onCategoryClick
+            holder.adapter.onProductClick = { product -> holder.listener?.invoke(product) }
+            holder.binding.tvViewAll.text = languageWords?.blocks?.home?.get("display_all")
+            holder.binding.tvViewAll.setOnClickListener { CategoryClick(holder, settings).invoke(it) }
+            holder.adapter.addList(1, settings.products ?: arrayListOf())
         }
         if (holder is LinearSectionHolder) {
             holder.adapter.design = section.settings.design?.testimonialDesign ?: HomePageModel.TestimonialDesign.Simple

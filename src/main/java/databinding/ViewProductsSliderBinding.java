@@ -23,17 +23,17 @@ public class ViewProductsSliderBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.products_list, 4);
     }
 
-    public final RecyclerView productsList;
-    public final ElmerioTextView titleView;
-    public final ElmerioTextView moreView;
+    public final RecyclerView recyclerView;
+    public final ElmerioTextView tvSectionTitle;
+    public final ElmerioTextView tvViewAll;
     public long dirtyFlags;
 
-    public ViewProductsSliderBinding(Object bindingComponent, View root, RecyclerView productsList,
-            ElmerioTextView titleView, ElmerioTextView moreView) {
+    public ViewProductsSliderBinding(Object bindingComponent, View root, RecyclerView recyclerView,
+            ElmerioTextView tvSectionTitle, ElmerioTextView tvViewAll) {
         super(root);
-        this.productsList = productsList;
-        this.titleView = titleView;
-        this.moreView = moreView;
+        this.recyclerView = recyclerView;
+        this.tvSectionTitle = tvSectionTitle;
+        this.tvViewAll = tvViewAll;
     }
 
     public static ViewProductsSliderBinding inflate(LayoutInflater inflater, ViewGroup parent,

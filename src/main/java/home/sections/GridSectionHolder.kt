@@ -8,11 +8,11 @@ import android.content.res.ColorStateList
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.di.ViewUtils
-import app.di.isRtl
+import app.di.ViewUtils2
 import app.di.setFontWeight
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import compat.TextTintHelper
-import databinding.SectionListBinding
+import androidx.core.widget.TextViewCompat
+import databinding.ViewProductsSliderBinding as SectionListBinding
 import decorations.SpacingItemDecoration
 import homepage.sections.StaggeredProductsAdapter
 
@@ -32,7 +32,7 @@ class GridSectionHolder(val binding: SectionListBinding) :
     init {
         binding.tvSectionTitle.setFontWeight(FontTypeface.BOLD)
         binding.tvViewAll.setTextColor(ViewUtils.themeColor())
-        TextTintHelper.setDrawableTint(binding.tvViewAll, ColorStateList.valueOf(ViewUtils.themeColor()))
+        TextViewCompat.setCompoundDrawableTintList(binding.tvViewAll, ColorStateList.valueOf(ViewUtils.themeColor()))
         binding.recyclerView.setHasFixedSize(true)
         // Keeps up to 40 off-screen item views bound, so scrolling back does not rebind them.
         binding.recyclerView.setItemViewCacheSize(40)
@@ -49,9 +49,9 @@ class GridSectionHolder(val binding: SectionListBinding) :
             )
         )
         binding.recyclerView.adapter = adapter
-        // Right-to-left contexts get three columns; all others get two.
+        // Tablets get three columns; phones get two.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
-            if (binding.recyclerView.context.isRtl) 3 else 2,
+            if (ViewUtils2.isTablet(binding.recyclerView.context)) 3 else 2,
             StaggeredGridLayoutManager.VERTICAL
         )
     }

@@ -9,7 +9,7 @@ import app.di.ViewUtils
 import app.di.setFontWeight
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import compat.TextTintHelper
-import databinding.SectionListBinding
+import databinding.ViewProductsSliderBinding as SectionListBinding
 import decorations.SpacingItemDecoration
 import product.details.adapter.ItemsAdapter
 

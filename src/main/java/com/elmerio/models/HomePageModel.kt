@@ -97,7 +97,9 @@ data class HomePageModel(
         @SerializedName("square_images")
         SquareImages,
         @SerializedName("testimonials")
-        Testimonials
+        Testimonials,
+        @SerializedName("products")
+        Products
     }
 
     enum class PhotosSliderDesign {

@@ -8,6 +8,8 @@ import app.home.holders.SquareImageHolder
 import app.home.holders.TestimonialView
 import home.sections.LinearSectionHolder
 import home.sections.DotsSectionHolder
+import home.sections.GridSectionHolder
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import home.sections.PaddedSectionHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,5 +67,15 @@ class HomeSectionsTest {
         assertEquals("قهوة رائعة وتوصيل سريع", first.tvMessage.text.toString())
         assertEquals("Sara", first.tvUsername.text.toString())
         assertEquals(5f, first.starsContainer.rating)
+    }
+
+    @Test
+    fun aProductsSectionShowsItsProductsAndItsShowAllOpensItsCategory() {
+        val holder = section<GridSectionHolder>(5)
+        assertEquals("من القهوة", holder.binding.tvSectionTitle.text.toString())
+        assertEquals(listOf(1L, 3L), holder.adapter.items.map { it.id })
+        holder.binding.tvViewAll.performClick()
+        assertTrue(app.idleUntil { app.tabScreen() is ProductsCategoryFragment })
+        assertEquals("10", (app.tabScreen() as ProductsCategoryFragment).categoryId)
     }
 }
