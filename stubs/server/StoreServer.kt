@@ -495,8 +495,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 val children = data.getAsJsonArray("categories").map { it.asJsonObject }
                     .filter { it.get("parent_id")?.takeUnless { p -> p.isJsonNull }?.asLong == id }
                 filters = JsonArray().apply { children.forEach { add(JsonObject().apply { add("label", it.get("name")) }) } }
+                // And a price range, chosen as filters[price]=from-to.
+                filters!!.add(JsonObject().apply { addProperty("key", "price"); add("label", JsonObject().apply { addProperty("ar", "السعر"); addProperty("en", "Price") }) })
                 // A chosen filter (filters[label]=label, in any language) keeps the sub-category of that name.
-                val chosen = query.filterKeys { it.startsWith("filters[") && it != "filters[category_id]" }.values
+                val chosen = query.filterKeys { it.startsWith("filters[") && it != "filters[category_id]" && it != "filters[price]" }.values
                 val names = { c: JsonObject -> c.get("name").let { n -> if (n.isJsonObject) n.asJsonObject.entrySet().map { it.value.asString } else listOf(n.asString) } }
                 val ids = if (chosen.isEmpty()) categoryIds(id)
                 else children.filter { c -> names(c).any { it in chosen } }.flatMap { categoryIds(it.get("id").asLong) }.toSet()
@@ -509,6 +511,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             "latest" -> list.sortedByDescending { it.get("id").asLong }
             "most_sales" -> list.sortedByDescending(sales)
             else -> list
+        }
+        query["filters[price]"]?.split("-")?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (from, to) ->
+            list = list.filter { price(it) in minOf(from, to)..maxOf(from, to) }
         }
         list = when (query["sort_by"]) {
             "bestSell" -> list.sortedByDescending(sales)

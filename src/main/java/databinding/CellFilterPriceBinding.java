@@ -20,16 +20,16 @@ public class CellFilterPriceBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.prices_group, 3);
     }
 
-    public final ElmerioEditText minPriceInput;
-    public final ElmerioEditText maxPriceInput;
+    public final ElmerioEditText etPriceFrom;
+    public final ElmerioEditText etPriceTo;
     public final RadioGroup pricesGroup;
     public long mDirtyFlags;
 
-    public CellFilterPriceBinding(Object bindingComponent, View root, ElmerioEditText minPriceInput,
-            ElmerioEditText maxPriceInput, RadioGroup pricesGroup) {
+    public CellFilterPriceBinding(Object bindingComponent, View root, ElmerioEditText etPriceFrom,
+            ElmerioEditText etPriceTo, RadioGroup pricesGroup) {
         super(root);
-        this.minPriceInput = minPriceInput;
-        this.maxPriceInput = maxPriceInput;
+        this.etPriceFrom = etPriceFrom;
+        this.etPriceTo = etPriceTo;
         this.pricesGroup = pricesGroup;
     }
 

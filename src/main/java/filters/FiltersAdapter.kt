@@ -7,13 +7,18 @@ import app.di.ViewUtils
 import com.elmerio.R
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
 import databinding.CellFilterBinding
+import databinding.CellFilterPriceBinding
 
 /**
  * The rows of the filters sheet, one a filter, showing its label, in the theme colour while
  * selected. A tap flips the filter's selection and tells listener the filter's index, label, new state and the filter itself.
+ * A price filter is a row of two fields, from and to: once both hold a number (half a second
+ * after the last change, or at once with the keyboard's done key) the range is chosen.
  */
-class FiltersAdapter : RecyclerView.Adapter<ColorFilterViewHolder>() {
+class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val filters: ArrayList<BaseModel.Filter> = arrayListOf()
 
@@ -23,16 +28,25 @@ class FiltersAdapter : RecyclerView.Adapter<ColorFilterViewHolder>() {
     fun update(filters: ArrayList<BaseModel.Filter>, isSingleFilter: Boolean, sortKey: String, languageWords: LanguageWords) {
         this.filters.clear()
         this.filters.addAll(filters)
+        this.languageWords = languageWords
         notifyDataSetChanged()
     }
 
+    private var languageWords = LanguageWords()
+
     override fun getItemCount(): Int = filters.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorFilterViewHolder =
-        ColorFilterViewHolder(CellFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun getItemViewType(position: Int): Int =
+        if (filters[position].key == BaseModel.Filter.FilterKey.Price) 1 else 0
 
-    override fun onBindViewHolder(holder: ColorFilterViewHolder, position: Int) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == 1) PriceFilterViewHolder(CellFilterPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else ColorFilterViewHolder(CellFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val filter = filters[position]
+        if (holder is PriceFilterViewHolder) return bindPrice(holder, filter)
+        holder as ColorFilterViewHolder
         val row = holder.binding.filterText
         row.title = filter.label.orEmpty()
         val color = if (filter.isSelected) ViewUtils.primaryColor() else row.context.getColor(R.color.iconColor)
@@ -45,6 +59,40 @@ class FiltersAdapter : RecyclerView.Adapter<ColorFilterViewHolder>() {
             tapped.isSelected = !tapped.isSelected
             listener?.invoke(index, tapped.label, tapped.isSelected, tapped)
             notifyItemChanged(index)
+        }
+    }
+
+    private fun bindPrice(holder: PriceFilterViewHolder, filter: BaseModel.Filter) {
+        val binding = holder.binding
+        holder.languageWords = languageWords
+        binding.etPriceFrom.hint = languageWords.common.filters["from"] as String?
+        binding.etPriceTo.hint = languageWords.common.filters["to"] as String?
+        // A range chosen before shows again in its fields.
+        filter.selectedPrice?.let { (from, to) ->
+            binding.etPriceFrom.setText(from.toString())
+            binding.etPriceTo.setText(to)
+        }
+        val onSelected = { chosen: BaseModel.Filter ->
+            val index = holder.bindingAdapterPosition
+            if (index != RecyclerView.NO_POSITION) listener?.invoke(index, chosen.label, true, chosen)
+        }
+        val onChanged = { _: android.text.Editable? ->
+            val query = "${binding.etPriceFrom.text}-${binding.etPriceTo.text}"
+            if (query != holder.lastQuery) {
+                holder.lastQuery = query
+                holder.debounceRunnable?.let { holder.handler.removeCallbacks(it) }
+                holder.debounceRunnable = PriceRangeCheckRunnable(holder, filter, binding, onSelected)
+                    .also { holder.handler.postDelayed(it, 500) }
+            }
+        }
+        binding.etPriceFrom.doAfterTextChanged(onChanged)
+        binding.etPriceTo.doAfterTextChanged(onChanged)
+        binding.etPriceTo.setOnEditorActionListener { _, action, _ ->
+            if (action == EditorInfo.IME_ACTION_DONE) {
+                holder.debounceRunnable?.let { holder.handler.removeCallbacks(it) }
+                PriceRangeApplyRunnable(holder, filter, binding, onSelected).run()
+            }
+            false
         }
     }
 }

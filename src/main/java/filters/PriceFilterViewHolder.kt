@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import utils.EditTextUtils
-import tasks.IndexedRunnable
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioEditText
@@ -16,7 +15,7 @@ class PriceFilterViewHolder(val binding: PriceFilterItemBinding) : RecyclerView.
      * Handler on the main looper, so posted runnables touch views on the UI thread.
      */
     val handler = Handler(Looper.getMainLooper())
-    var debounceRunnable: Runnable = IndexedRunnable(2)
+    var debounceRunnable: Runnable? = null
     var lastQuery: String = ""
 
     var languageWords: LanguageWords = LanguageWords()

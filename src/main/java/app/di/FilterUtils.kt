@@ -4,7 +4,7 @@ import com.elmerio.models.BaseModel
 
 /**
  * Builds the filter part of a filtered product list's query: one "filters[<key>]" entry per
- * selected filter, its chosen price range when set by hand, else its label; the category is sent
+ * selected filter, its chosen price range ("from-to") when set by hand, else its label; the category is sent
  * as "filters[category_id]".
  */
 class FilterUtils {
@@ -16,7 +16,7 @@ class FilterUtils {
         if (categoryId != null) filters["filters[category_id]"] = categoryId
         selected?.forEach { filter ->
             val key = filter.key?.name?.lowercase() ?: filter.label ?: return@forEach
-            val value = filter.selectedPrice?.second ?: filter.label ?: return@forEach
+            val value = filter.selectedPrice?.let { "${it.first}-${it.second}" } ?: filter.label ?: return@forEach
             filters["filters[$key]"] = value
         }
         filtersObject = filters

@@ -2316,8 +2316,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CellFilterPriceBinding binding = new CellFilterPriceBinding(null, view, minPriceInput, maxPriceInput, pricesGroup);
           binding.mDirtyFlags = -1L;
           // Both inputs have their tags cleared, as well as the root.
-          binding.minPriceInput.setTag(null);
-          binding.maxPriceInput.setTag(null);
+          binding.etPriceFrom.setTag(null);
+          binding.etPriceTo.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();

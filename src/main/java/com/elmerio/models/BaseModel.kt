@@ -29,7 +29,9 @@ data class BaseModel(
 
         enum class FilterKey {
             @SerializedName("category")
-            Category
+            Category,
+            @SerializedName("price")
+            Price
         }
 
         // One value of a filter.

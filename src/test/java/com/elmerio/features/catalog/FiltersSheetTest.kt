@@ -41,7 +41,7 @@ class FiltersSheetTest {
             layout(0, 0, 1080, 1920)
         }
         val row = { i: Int -> (rows.findViewHolderForAdapterPosition(i) as ColorFilterViewHolder).binding.filterText }
-        assertEquals(listOf("قهوة عربية", "أدوات القهوة"), (0 until rows.adapter!!.itemCount).map { row(it).title })
+        assertEquals(listOf("قهوة عربية", "أدوات القهوة"), (0 until 2).map { row(it).title })
         // Coffee tools (12) holds product 3 (in its sub-category 13); product 1 is Arabic coffee's.
         row(1).performClick()
         (sheet()!!.binding as SheetFragmentFiltersBinding).applyButton.performClick()

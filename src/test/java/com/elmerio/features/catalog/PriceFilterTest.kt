@@ -1,0 +1,53 @@
+package com.elmerio.features.catalog
+
+import android.view.View
+import com.elmerio.AppLauncher
+import com.elmerio.R
+import com.elmerio.features.store.filter.FiltersBottomSheetFragment
+import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.models.StoreCategory
+import databinding.FragmentProductsCategoryBinding
+import databinding.SheetFragmentFiltersBinding
+import filters.PriceFilterViewHolder
+import homepage.CategoryCallbacks
+import homepage.sections.StaggeredProductsAdapter
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PriceFilterTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aPriceRangeTypedInTheFiltersSheetNarrowsTheListToThatRange() {
+        app.openTab(0)
+        val home = { app.tabScreen() as? HomePageFragment }
+        assertTrue(app.idleUntil { (home()?.adapter?.itemCount ?: 0) > 0 })
+        CategoryCallbacks(home()!!, 0).invoke(1, StoreCategory(id = "10", numId = 10, name = "القهوة"))
+        val list = { home()?.childFragmentManager?.findFragmentById(R.id.flCategory) as? ProductsCategoryFragment }
+        val binding = { list()?.binding as FragmentProductsCategoryBinding? }
+        val products = { (binding()?.productsRecycler?.adapter as? StaggeredProductsAdapter)?.items?.map { it.id } }
+        assertTrue(app.idleUntil { products() == listOf(1L, 3L) })
+        binding()!!.filtersView.binding.filterButton.performClick()
+        val sheet = { list()!!.parentFragmentManager.findFragmentByTag("FiltersBottomSheetFragment") as? FiltersBottomSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        val rows = (sheet()!!.binding as SheetFragmentFiltersBinding).recyclerView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        // After the coffee's two sub-categories comes the price range: the pot (120) is in 100-200, the Arabic coffee (45) is not.
+        val price = rows.findViewHolderForAdapterPosition(2) as PriceFilterViewHolder
+        price.binding.etPriceFrom.setText("100")
+        price.binding.etPriceTo.setText("200")
+        assertTrue(app.idleUntil { price.lastQuery == "100-200" && !price.handler.hasCallbacks(price.debounceRunnable!!) })
+        (sheet()!!.binding as SheetFragmentFiltersBinding).applyButton.performClick()
+        assertTrue(app.idleUntil { products() == listOf(3L) })
+    }
+}
