@@ -10,6 +10,9 @@ import com.elmerio.models.OfferModel
 import com.google.gson.Gson
 import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.BuyAsGiftInfo
+import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -197,5 +200,23 @@ class CartRepository(
     /** The names of the store's payment methods. */
     suspend fun getPaymentMethods(): ArrayList<String> {
         return toFlow<ResponseListModel<String>> { cartService.getPaymentMethods() }.first().data ?: arrayListOf()
+    }
+
+    fun applyCoupon(code: String): Flow<JsonObject> {
+        return flow { emit(cartService.applyCoupon(cartDataStore.cartId, hashMapOf("code" to code))) }
+    }
+
+    fun removeCoupon(): Flow<JsonObject> {
+        return flow { emit(cartService.removeCoupon(cartDataStore.cartId)) }
+    }
+
+    /** The cart's buy-as-gift info, read as ResponseModel<BuyAsGiftInfo>. */
+    suspend fun getBuyAsGiftInfo(): ResponseModel<BuyAsGiftInfo> {
+        return Gson().fromJson(cartService.getBuyAsGiftInfo(), object : TypeToken<ResponseModel<BuyAsGiftInfo>>() {}.type)
+    }
+
+    /** The schedule page of a booking order option: its url and title. */
+    fun getBookingSchedule(optionId: Long): Flow<JsonObject> {
+        return flow { emit(cartService.getBookingSchedule(cartDataStore.cartId, optionId).getAsJsonObject("data")) }
     }
 }

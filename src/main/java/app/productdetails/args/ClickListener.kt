@@ -61,48 +61,7 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             // The click has no action for this receiver.
             6 -> { receiver as PaymentMethodAdapter }
             7 -> { app.elmerio.gifting.GiftingDismissClick(receiver as GiftingSystemSheetFragment).onClick(v) }
-            8 -> {
-                val fragment = receiver as RegisterNewUserFragment
-                // After a mobile login the e-mail is collected, otherwise the phone number.
-                val isMobile = fragment.authModel.authType == AuthModel.TabType.Mobile
-                val binding = fragment.binding as RegisterNewUserBinding?
-                if (binding != null) {
-                    val firstName = binding.firstNameInput.text.toString()
-                    val lastName = binding.lastNameInput.text.toString()
-                    val emailView = binding.emailView
-                    val phoneNumberView = binding.phoneNumberView
-                    // After a mobile login, an invalid e-mail still passes when the settings do
-                    // not require one; otherwise only the phone validator decides.
-                    val isContactValid = if (isMobile) {
-                        emailView.isValid() || !fragment.settingsManager.isEmailRequired()
-                    } else {
-                        phoneNumberView.validator.isValid()
-                    }
-                    // Names only need to be non-empty, so whitespace-only names pass this check.
-                    if (isContactValid && firstName.isNotEmpty() && lastName.isNotEmpty()) {
-                        // Only the contact just collected is copied into authModel; the other
-                        // contact fields keep whatever they held.
-                        if (isMobile) {
-                            fragment.authModel.email = emailView.data.email
-                        } else {
-                            fragment.authModel.mobile = phoneNumberView.data.mobile
-                            fragment.authModel.countryCode = phoneNumberView.data.countryCode
-                            fragment.authModel.countryKey = phoneNumberView.data.countryKey
-                        }
-                        val viewModel = fragment.viewModel
-                        val authModel = fragment.authModel
-                        val repository = viewModel.authRepository
-                        val registerCall: suspend () -> Any? = {
-                            repository.register(authModel, firstName, lastName)
-                        }
-                        // The register call goes to request wrapped in FlowWrapper, and its result
-                        // is handed to onRegistered.
-                        viewModel.request(FlowWrapper { registerCall() }) { viewModel.onRegistered(it) }
-                    } else {
-                        (fragment.binding as RegisterNewUserBinding?)?.errorView?.visibility = View.VISIBLE
-                    }
-                }
-            }
+            8 -> com.elmerio.features.authentication.registerNewUser.RegisterContinueClick(receiver as RegisterNewUserFragment).onClick(v)
             9 -> { (receiver as CartTotalView).onTotalClick?.invoke() }
             10 -> { (receiver as CustomToast).dismiss() }
             11 -> {
@@ -132,14 +91,8 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
             }
             17 -> { app.cart.holders.OrderOptionsEditClick(receiver as NestedListViewHolder).onClick(v) }
             18 -> { app.cart.holders.GiftRowClick(receiver as GiftViewHolder).onClick(v) }
-            19 -> { (receiver as DateWebViewSheetFragment).s() }
-            20 -> {
-                with(receiver as DeleteCartProductSheetFragment) {
-                    // The handler runs before s() is called on the fragment.
-                    productHandler?.invoke()
-                    s()
-                }
-            }
+            19 -> { app.cart.sheetcallbacks.DismissSheetAction(receiver as DateWebViewSheetFragment).onClick(v) }
+            20 -> { app.cart.sheetcallbacks.DeleteCartItemConfirmClick(receiver as DeleteCartProductSheetFragment).onClick(v) }
             21 -> { (receiver as OrderOptionsSheetFragment).s() }
             22 -> { (receiver as SpecialOfferSheetFragment).s() }
             23 -> { (receiver as SpecialPriceSheetFragment).onActionClick?.invoke() }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package com.elmerio.features.store.cart
 
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +12,7 @@ import datastore.CartDataStore
 import datastore.UserDataStore
 import app.cart.callbacks.cartErrorHandler2
 import app.cart.callbacks.CartListLoader
+import app.cart.callbacks.CartLoadCoroutine
 import app.cart.callbacks.CartResultHandler
 import com.elmerio.bases.BaseViewModel
 import app.action.ShowErrorMessage
@@ -24,6 +27,17 @@ import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.Product
 import cart.SelectedOffersUpdate
+import cart.CouponApplied
+import cartactions.DateSheetAction
+import cartactions.RefreshFinished
+import cartactions.RefreshRequested
+import com.elmerio.models.ProductOption
+import com.elmerio.models.SelectedOption
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.flatMapConcat
+import cart.CouponFailed
+import com.elmerio.models.CartModel
+import com.elmerio.models.ResponseModel
 
 class CartViewModel constructor(
     val cartRepository: CartRepository,
@@ -136,5 +150,73 @@ class CartViewModel constructor(
     /** Loads the screen's state again: the cart. */
     fun refreshState() {
         refreshCart()
+    }
+
+    /** Saves the cart item with its note, then shows the cart the server answers. */
+    fun saveItemNote(cartItemId: Long, quantity: Int, note: String, options: ArrayList<*>?) {
+        collectFlow(CartPagingSource(cartRepository.updateItem(cartItemId, quantity, note, options), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /**
+     * Applies the coupon the customer typed: the discounted cart comes back as CouponApplied; a
+     * refused code is told as CouponFailed and shown as the server's error.
+     */
+    fun applyCoupon(code: String) {
+        collectFlow(
+            CartPagingSource(cartRepository.applyCoupon(code), 4),
+            { sendAction(CouponApplied((it as ResponseModel<CartModel>).data ?: CartModel(), code)) },
+            { sendAction(CouponFailed(code, it)); sendAction(ShowErrorMessage(it)) }
+        )
+    }
+
+    /** Takes the coupon off the cart, then shows the cart the server answers. */
+    fun removeCoupon() {
+        collectFlow(CartPagingSource(cartRepository.removeCoupon(), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
+    /** Loads what a gift of the cart can carry; the cart then opens the gifting sheet with it. */
+    fun loadBuyAsGiftInfo() {
+        CoroutineLauncher.launch(this, null, null, CartLoadCoroutine(this), 3)
+    }
+
+    /**
+     * Saves the order options picked on the order options sheet (kept per cart item) as the cart's
+     * selections; the cart the server answers is shown, then the sheet hands over to its host.
+     */
+    fun updateItemOptions(options: HashMap<Long, ArrayList<SelectedOption>>) {
+        val selected = ArrayList<Any?>(options.values.flatten())
+        collectFlow(
+            CartPagingSource(cartRepository.updateOrderOptions(selected), 4),
+            { CartResultHandler(this).invoke(it); sendAction(RefreshRequested) },
+            { sendAction(ShowErrorMessage(it)); sendAction(RefreshFinished) }
+        )
+    }
+
+    /** Takes an order option off the cart's selections, then shows the cart the server answers. */
+    fun removeItemOption(option: ProductOption) {
+        val gson = Gson()
+        collectFlow(
+            cartRepository.getCartItems().flatMapConcat { cart ->
+                val kept = cart.selectedOrderOptionList.filter { gson.toJsonTree(it).asJsonObject.get("id")?.asLong != option.id }
+                CartPagingSource(cartRepository.updateOrderOptions(ArrayList(kept)), 4)
+            },
+            { CartResultHandler(this).invoke(it); sendAction(RefreshFinished) },
+            { sendAction(ShowErrorMessage(it)); sendAction(RefreshFinished) }
+        )
+    }
+
+    /** Asks for the schedule page of a booking (date) option; the sheet opens it to pick the date. */
+    fun loadBookingSchedule(option: ProductOption) {
+        collectFlow(
+            cartRepository.getBookingSchedule(option.id ?: 0L),
+            { sendAction(DateSheetAction(it.get("url").asString, it.get("title")?.asString ?: option.name ?: "", option.id, option.cartItemId)) },
+            { sendAction(ShowErrorMessage(it)); sendAction(RefreshFinished) }
+        )
+    }
+
+    /** The booking's date was picked on its page, which keeps it: the options are loaded again. */
+    fun onBookingDateSelected(action: DateSheetAction) {
+        refreshCart()
+        sendAction(RefreshRequested)
     }
 }
