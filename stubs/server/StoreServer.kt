@@ -251,6 +251,22 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("orders") ->
                 // The signed-in customer's orders, latest first.
                 localize(JsonArray().apply { (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).reversed().forEach { add(it) } }, language)
+            method == "POST" && path.size == 3 && path[0] == "orders" && path[2] == "cancel" -> {
+                // A customer cancels an order the store has not started on (under review); its
+                // products go back into stock.
+                val order = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asString == path[1] } ?: throw Failure(404, "order ${path[1]} not found")
+                if (order.getAsJsonObject("status")?.get("slug")?.asString != "under_review") throw Failure(422, "the order can no longer be canceled")
+                (order.getAsJsonArray("order_items") ?: JsonArray()).map { it.asJsonObject }.forEach { item ->
+                    data.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == item.get("id").asLong }
+                        ?.let { it.addProperty("quantity", it.get("quantity").asInt + item.get("quantity").asInt) }
+                }
+                order.add("status", JsonObject().apply {
+                    addProperty("slug", "canceled")
+                    add("name", JsonObject().apply { addProperty("ar", "ملغي"); addProperty("en", "Canceled") })
+                })
+                localize(order.deepCopy().apply { add("products", order.getAsJsonArray("order_items") ?: JsonArray()); addProperty("can_cancel", false) }, language)
+            }
             method == "GET" && path.size == 2 && path[0] == "orders" -> {
                 val order = (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
                     .firstOrNull { it.get("id").asString == path[1] } ?: throw Failure(404, "order ${path[1]} not found")
@@ -261,7 +277,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         add(item)
                     }
                 }
-                localize(order.deepCopy().apply { add("products", products) }, language)
+                localize(order.deepCopy().apply {
+                    add("products", products)
+                    addProperty("can_cancel", order.getAsJsonObject("status")?.get("slug")?.asString == "under_review")
+                }, language)
             }
             method == "POST" && path == listOf("auth", "send-code") -> {
                 // A new 4-digit code for the phone or email, kept in the outbox (what the customer receives).

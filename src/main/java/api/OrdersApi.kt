@@ -5,6 +5,7 @@ import com.elmerio.models.OrderDetails
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -20,4 +21,8 @@ interface OrdersApi {
 
     @GET("orders/{order_id}")
     suspend fun orderById(@Path("order_id") orderId: Long): ResponseModel<OrderDetails>
+
+    /** Cancels the order, while the store has not started on it: the order as it now is. */
+    @POST("orders/{order_id}/cancel")
+    suspend fun cancelOrder(@Path("order_id") orderId: Long): ResponseModel<OrderDetails>
 }

@@ -24,4 +24,6 @@ class OrdersRepository(
         ordersApi.orders(page, if (type == 0) "current" else "previous")
 
     fun orderById(orderId: Long): Flow<ResponseModel<OrderDetails>> = flow { emit(ordersApi.orderById(orderId)) }
+
+    fun cancelOrder(orderId: Long): Flow<ResponseModel<OrderDetails>> = flow { emit(ordersApi.cancelOrder(orderId)) }
 }

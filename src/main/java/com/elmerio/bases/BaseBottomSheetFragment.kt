@@ -109,6 +109,12 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
      */
     open fun onAction(action: ViewAction) {}
 
+    /** Reports a confirmed choice to the screen that opened this sheet under [key], and closes the sheet. */
+    fun sendResult(key: String) {
+        parentFragmentManager.setFragmentResult(key, BundleFactory.bundleOf())
+        dismiss()
+    }
+
     /** Send an action to the hosting activity. */
     fun sendActionToActivity(mainAction: ViewAction) {
         activity?.supportFragmentManager?.setFragmentResult("action", BundleFactory.bundleOf(Pair("action", mainAction)))

@@ -25,6 +25,10 @@ data class OrderDetails(
     val status: Order.Status? = null
     @IgnoredOnParcel
     val total: Price? = null
+    // Whether the customer may still cancel the order.
+    @IgnoredOnParcel
+    @SerializedName("can_cancel")
+    val canCancel: Boolean? = null
     // The order's products, with what was chosen for each.
     @IgnoredOnParcel
     val products: ArrayList<OrderProduct>? = null

@@ -6,6 +6,9 @@ import com.elmerio.features.store.orderDetails.OrderDetailsFragment
 import com.elmerio.features.store.orders.OrdersFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import databinding.FragmentOrdersBinding
+import databinding.FragmentOrderDetailsBinding
+import databinding.SheetFragmentCancelOrderBinding
+import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import databinding.FragmentSettingsBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,5 +61,39 @@ class OrdersTest {
         val item = seeded[0].getAsJsonArray("order_items")[0].asJsonObject
         assertEquals(item.getAsJsonObject("name")["ar"].asString, details()!!.productsAdapter.items[0].name)
         assertEquals(seeded[0].getAsJsonObject("status").getAsJsonObject("name")["ar"].asString, details()!!.header!!.orderStatus.title)
+        // A completed order can't be canceled.
+        assertEquals(android.view.View.GONE, (details()!!.binding as FragmentOrderDetailsBinding).textWithIconView17.visibility)
+    }
+
+    @Test
+    fun anOrderUnderReviewIsCanceledFromItsPageAndItsProductsGoBackIntoStock() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val order = customer.getAsJsonArray("orders")[1].asJsonObject
+        order.getAsJsonObject("status").addProperty("slug", "under_review")
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
+        app.openAccountTab()
+        val settings = { app.tabScreen() as? SettingsFragment }
+        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true && settings()!!.adapter.itemCount > 2 })
+        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
+        settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 1) } }.itemView.performClick()
+        val adapter = { (((app.tabScreen() as? OrdersFragment)?.binding as FragmentOrdersBinding?)?.recyclerView?.adapter as? OrdersAdapter) }
+        assertTrue(app.idleUntil { adapter()?.itemCount == 1 })
+        val rows = ((app.tabScreen() as OrdersFragment).binding as FragmentOrdersBinding).recyclerView
+        adapter()!!.createViewHolder(rows, 0).also { adapter()!!.bindViewHolder(it, 0) }.itemView.performClick()
+
+        val details = { app.screen() as? OrderDetailsFragment }
+        val cancel = { (details()?.binding as FragmentOrderDetailsBinding?)?.textWithIconView17 }
+        assertTrue(app.idleUntil { cancel()?.visibility == android.view.View.VISIBLE })
+        val stock = app.server.data.getAsJsonArray("products")[1].asJsonObject["quantity"].asInt
+        cancel()!!.performClick()
+        val sheet = { details()!!.childFragmentManager.findFragmentByTag("CancelOrderSheetFragment") as? CancelOrderSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentCancelOrderBinding).btnCancel.performClick()
+
+        assertTrue(app.idleUntil { cancel()?.visibility == android.view.View.GONE })
+        assertEquals("canceled", order.getAsJsonObject("status")["slug"].asString)
+        assertEquals(stock + 3, app.server.data.getAsJsonArray("products")[1].asJsonObject["quantity"].asInt)
+        assertEquals("ملغي", details()!!.header!!.orderStatus.title)
     }
 }

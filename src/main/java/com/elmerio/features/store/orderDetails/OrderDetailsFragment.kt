@@ -24,6 +24,8 @@ import datastore.CurrencyDataStore
 import extensions.getStatusColor
 import javax.inject.Inject
 import utils.FormatUtils
+import com.elmerio.features.store.orderDetails.subControllers.BUNDLE_RESULT_KEY
+import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 
 /**
  * An order's page, opened with its id ("order_id") from the orders list or after a payment: the
@@ -70,7 +72,13 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             ViewUtils.openLink(requireContext(), url)
         }
         sendActionToParent(SetTitle(arguments?.getString("arg_title").orEmpty()), false)
-        viewModel.loadOrder(requireArguments().getLong("order_id"))
+        val orderId = requireArguments().getLong("order_id")
+        // A cancellation confirmed in the sheet goes to the server; the order comes back canceled.
+        childFragmentManager.setFragmentResultListener(BUNDLE_RESULT_KEY, this) { _, _ -> viewModel.cancelOrder(orderId) }
+        binding.textWithIconView17.setOnClickListener {
+            CancelOrderSheetFragment().show(childFragmentManager, "CancelOrderSheetFragment")
+        }
+        viewModel.loadOrder(orderId)
     }
 
     override fun handleAction(action: ViewAction) {
@@ -91,6 +99,11 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             header.orderStatus.setIconColor(getStatusColor(status.slug, requireContext()))
         }
         header.totalTitle.text = orderWords["final_total"]
+        // The cancel action shows while the store lets the customer cancel.
+        binding?.textWithIconView17?.apply {
+            setTitle(orderWords["cancel_order"])
+            visibility = if (order.canCancel == true) View.VISIBLE else View.GONE
+        }
         header.totalValue.text = order.total?.let { FormatUtils.formatPrice(it.amount ?: 0.0, it.currency ?: productsAdapter.currency) }
         productsAdapter.items.clear()
         productsAdapter.items.addAll(order.products.orEmpty())

@@ -28,7 +28,16 @@ class OrderDetailsViewModel @Inject constructor(
 
     /** Loads the order [orderId]; its details come back as an OrderDetailsState, failures as an error to show. */
     fun loadOrder(orderId: Long) {
-        collectFlow(ordersRepository.orderById(orderId), { response ->
+        showOrder(ordersRepository.orderById(orderId))
+    }
+
+    /** Cancels the order [orderId]; the order as it now is comes back as an OrderDetailsState. */
+    fun cancelOrder(orderId: Long) {
+        showOrder(ordersRepository.cancelOrder(orderId))
+    }
+
+    private fun showOrder(order: kotlinx.coroutines.flow.Flow<com.elmerio.models.ResponseModel<com.elmerio.models.OrderDetails>>) {
+        collectFlow(order, { response ->
             response.data?.let { sendAction(OrderDetailsState(it)) }
         }, { error -> sendAction(ShowErrorMessage(error)) }, { loading -> sendAction(ShowLoader(loading)) })
     }

@@ -39,17 +39,20 @@ class CancelOrderSheetFragment : Hilt_CancelOrderSheetFragment<CancelOrderBindin
     /**
      * EmptyViewModel is here only to satisfy getViewModel.
      */
-    private val viewModel by viewModels<EmptyViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    private val sheetViewModel by viewModels<EmptyViewModel>()
+    override fun getViewModel(): EmptyViewModel = sheetViewModel
 
-    override fun setupViews() {
+    /** Runs when the cancellation is confirmed through the shared sheet click handler, before the sheet closes. */
+    var onConfirm: (() -> Unit)? = null
+
+    override fun onFirstViewCreated() {
 
         binding?.apply {
             btnCancel.setSafeClick {
                 sendResult(BUNDLE_RESULT_KEY)
             }
             btnClose.setOnClickListener {
-                onBackPressed()
+                dismiss()
             }
         }
     }
