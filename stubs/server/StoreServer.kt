@@ -147,7 +147,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
             method == "GET" && path == listOf("brands") -> localize(brands(query(exchange)), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
-                localize(product(path[1].toLong()), language)
+                JsonObject().apply { add("data", localize(detailed(product(path[1].toLong()), exchange), language)) }
             method == "POST" && path == listOf("cart") -> {
                 val cart = JsonObject()
                 cart.addProperty("id", ++lastId)
@@ -155,6 +155,11 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 cart.add("items", JsonArray())
                 data.getAsJsonObject("carts").add(lastId.toString(), cart)
                 cartView(cart, language)
+            }
+            // What a gift of the cart can carry: the seed's receiver cities, gift images and texts.
+            method == "GET" && path == listOf("cart", "buy-as-gift") -> {
+                if (cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull()).getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
+                localize(data.getAsJsonObject("buy_as_gift_info"), language)
             }
             method == "GET" && path.size == 2 && path[0] == "cart" ->
                 cartView(cart(path[1].toLong()), language)
@@ -411,7 +416,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("blogs") -> {
                 // Fifteen articles a page, of one category when category_id is given.
                 val category = query(exchange)["category_id"]
+                val tag = query(exchange)["tag_id"]
                 val all = (data.getAsJsonArray("blogs") ?: JsonArray()).filter { category == null || it.asJsonObject.get("category_id")?.asString == category }
+                    .filter { tag == null || blogDetails(it.asJsonObject.get("id").asString).getAsJsonArray("tags")?.any { t -> t.asJsonObject.get("id").asString == tag } == true }
                 val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 JsonObject().apply {
                     add("data", localize(JsonArray().apply { all.drop((page - 1) * 15).take(15).forEach { add(it) } }, language))
@@ -457,8 +464,87 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 page.getAsJsonArray("comments").add(comment)
                 comment
             }
+            // The product page: a signed-in customer's wishlist keeps the ids of the products they like.
+            (method == "POST" || method == "DELETE") && path.size == 3 && path[0] == "products" && path[2] == "wishlist" -> {
+                val id = product(path[1].toLong()).get("id")
+                val customer = customer(exchange)
+                if (!customer.has("wishlist")) customer.add("wishlist", JsonArray())
+                val wishlist = customer.getAsJsonArray("wishlist")
+                wishlist.remove(id)
+                if (method == "POST") wishlist.add(id)
+                JsonObject().apply { add("wishlist", wishlist) }
+            }
+            // Blog articles: an article with its text, related articles and tags; its comments, which a signed-in customer adds to.
+            method == "GET" && path.size == 2 && path[0] == "blogs" -> {
+                val article = blog(path[1]).deepCopy()
+                val details = blogDetails(path[1])
+                listOf("url", "description", "tags").forEach { key -> details.get(key)?.let { article.add(key, it) } }
+                article.add("related", JsonArray().apply { details.getAsJsonArray("related")?.forEach { add(blog(it.asString)) } })
+                article.addProperty("comments_count", details.getAsJsonArray("comments")?.size() ?: 0)
+                localize(article, language)
+            }
+            method == "GET" && path.size == 3 && path[0] == "blogs" && path[2] == "comments" -> {
+                blog(path[1])
+                val all = blogDetails(path[1]).getAsJsonArray("comments") ?: JsonArray()
+                val page = query(exchange)["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                val limit = query(exchange)["per_page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+                JsonArray().apply { all.drop((page - 1) * limit).take(limit).forEach { add(it) } }
+            }
+            method == "POST" && path.size == 3 && path[0] == "blogs" && path[2] == "comments" -> {
+                blog(path[1])
+                val text = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject.get("comment")?.asString
+                if (text.isNullOrBlank()) throw Failure(422, "the comment is empty")
+                val comment = JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    add("name", customer(exchange).get("name"))
+                    addProperty("content", text)
+                }
+                val details = blogDetails(path[1])
+                if (!details.has("comments")) details.add("comments", JsonArray())
+                details.getAsJsonArray("comments").add(comment)
+                comment
+            }
+            // A booking (date) order option's schedule: the store's page where its date is picked.
+            method == "GET" && path.size == 5 && path[0] == "cart" && path[2] == "order-options" && path[4] == "schedule" -> {
+                val cart = cart(path[1].toLong())
+                val option = (data.getAsJsonArray("order_options") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asLong == path[3].toLong() } ?: throw Failure(404, "order option ${path[3]} not found")
+                localize(JsonObject().apply {
+                    addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/booking/${cart.get("id").asLong}/${path[3]}")
+                    add("title", option.get("name"))
+                }, language)
+            }
+            // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
+            path.size == 3 && path[0] == "cart" && path[2] == "coupon" -> {
+                val cart = cart(path[1].toLong())
+                if (method == "DELETE") cart.remove("coupon") else {
+                    val code = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject.get("code")?.asString
+                    val coupon = (data.getAsJsonArray("coupons") ?: JsonArray()).map { it.asJsonObject }
+                        .firstOrNull { it.get("code").asString.equals(code?.trim(), ignoreCase = true) }
+                        ?: throw Failure(422, data.getAsJsonObject("language_words").getAsJsonObject(language)
+                            .getAsJsonObject("common").getAsJsonObject("errors").get("coupon_not_valid").asString)
+                    cart.addProperty("coupon", coupon.get("code").asString)
+                }
+                cartView(cart, language)
+            }
             else -> throw Failure(404, "not found")
         }
+    }
+
+    /** A product as its page shows it: as a list shows it, with whether the signed-in customer likes it. */
+    private fun detailed(product: JsonObject, exchange: HttpExchange): JsonObject = listed(product).apply {
+        val liked = runCatching { customer(exchange) }.getOrNull()?.getAsJsonArray("wishlist")?.contains(product.get("id")) == true
+        add("favorite", JsonObject().apply { addProperty("status", liked) })
+    }
+
+    /** A blog article of the seed (blogs), by its id. */
+    private fun blog(id: String): JsonObject = (data.getAsJsonArray("blogs") ?: JsonArray()).map { it.asJsonObject }
+        .firstOrNull { it.get("id").asString == id } ?: throw Failure(404, "article $id not found")
+
+    /** What the seed tells of a blog article beyond the list's fields (blog_articles), kept as it changes. */
+    private fun blogDetails(id: String): JsonObject {
+        val all = data.getAsJsonObject("blog_articles") ?: JsonObject().also { data.add("blog_articles", it) }
+        return all.getAsJsonObject(id) ?: JsonObject().also { all.add(id, it) }
     }
 
     private fun settings() = data.getAsJsonObject("settings")
@@ -656,8 +742,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         val text = query["query"].orEmpty()
         val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
         val found = JsonArray()
-        val matching = data.getAsJsonArray("products")
-            .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) }
+        val matching = sortedBy(query["sort_by"], data.getAsJsonArray("products")
+            .filter { localize(it.asJsonObject.get("name"), language).asString.contains(text, ignoreCase = true) })
         val number = query["page"]?.toInt()
         if (number == null) {
             matching.take(limit).forEach { found.add(it) }
@@ -669,6 +755,25 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             addProperty("next", if (matching.size > number * limit) "${baseUrl}products/search?page=${number + 1}" else null)
         }
         return found
+    }
+
+    /**
+     * The search's order (sort_by): bestSell puts the best selling first, topRated the best rated,
+     * priceFromLowToTop and priceFromTopToLow order by the price paid; ourSuggest or none keeps the
+     * store's order.
+     */
+    private fun sortedBy(sortBy: String?, products: List<JsonElement>): List<JsonElement> {
+        val catalog = data.getAsJsonObject("catalog")
+        val sales = { p: JsonElement -> catalog.getAsJsonObject("product_sales").get(p.asJsonObject.get("id").asString)?.asInt ?: 0 }
+        val price = { p: JsonElement -> p.asJsonObject.get("sale_price")?.takeUnless { it.isJsonNull }?.asDouble ?: p.asJsonObject.get("price").asDouble }
+        val rating = { p: JsonElement -> p.asJsonObject.get("rating")?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0 }
+        return when (sortBy) {
+            "bestSell" -> products.sortedByDescending(sales)
+            "topRated" -> products.sortedByDescending(rating)
+            "priceFromLowToTop" -> products.sortedBy(price)
+            "priceFromTopToLow" -> products.sortedByDescending(price)
+            else -> products
+        }
     }
 
     /**
@@ -717,6 +822,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         }
         val quantity = item.get("quantity").asInt + (params.get("quantity")?.asInt ?: 1)
         checkStock(product, quantity, language)
+        checkOptions(product, options.asJsonArray, language)
         item.addProperty("quantity", quantity)
         params.get("notes")?.let { item.add("notes", it) }
         if (same == null) cart.getAsJsonArray("items").add(item)
@@ -730,9 +836,49 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             return
         }
         checkStock(product(item.get("product_id").asLong), quantity, language)
+        params.get("options")?.let { checkOptions(product(item.get("product_id").asLong), it.asJsonArray, language) }
         item.addProperty("quantity", quantity)
         params.get("notes")?.let { item.add("notes", it) }
         params.get("options")?.let { item.add("options", it) }
+    }
+
+    // The product options block: an item's chosen options ([{"id": option, "value": [value ids or
+    // a text]}]) are checked against the product's options and priced by the values chosen.
+
+    /** Each required option of the product must be chosen, and each chosen value must be one of its option's. */
+    private fun checkOptions(product: JsonObject, chosen: JsonArray, language: String) {
+        val options = product.getAsJsonArray("options")?.map { it.asJsonObject } ?: emptyList()
+        val given = chosen.map { it.asJsonObject }.associateBy { it.get("id").asLong }
+        val errors = data.getAsJsonObject("language_words").getAsJsonObject(language).getAsJsonObject("common").getAsJsonObject("errors")
+        options.forEach { option ->
+            val value = given[option.get("id").asLong]?.get("value")
+            val values = when {
+                value == null || value.isJsonNull -> emptyList()
+                value.isJsonArray -> value.asJsonArray.filter { !it.isJsonNull && it.asString.isNotBlank() }
+                else -> listOf(value).filter { it.asString.isNotBlank() }
+            }
+            if (values.isEmpty() && option.get("required")?.asBoolean == true) {
+                throw Failure(422, errors.get("option_required").asString.replace(":option", localize(option.get("name"), language).asString))
+            }
+            val known = option.getAsJsonArray("values")?.map { it.asJsonObject.get("id").asLong } ?: return@forEach
+            if (values.any { it.asString.toDoubleOrNull()?.toLong() !in known }) {
+                throw Failure(422, errors.get("option_value_not_found").asString)
+            }
+        }
+        given.keys.firstOrNull { id -> options.none { it.get("id").asLong == id } }?.let {
+            throw Failure(422, errors.get("option_value_not_found").asString)
+        }
+    }
+
+    /** What the values chosen in an item's options add to the price of one unit. */
+    private fun optionsPrice(product: JsonObject, chosen: JsonElement?): Double {
+        val values = product.getAsJsonArray("options")?.flatMap { it.asJsonObject.getAsJsonArray("values") ?: JsonArray() }
+            ?.associate { it.asJsonObject.get("id").asLong to (amount(it.asJsonObject.get("price")) ?: 0.0) } ?: return 0.0
+        return (chosen as? JsonArray ?: JsonArray()).sumOf { option ->
+            val value = option.asJsonObject.get("value")
+            (if (value is JsonArray) value.toList() else listOfNotNull(value))
+                .sumOf { values[it.asString.toDoubleOrNull()?.toLong()] ?: 0.0 }
+        }
     }
 
     private fun checkStock(product: JsonObject, quantity: Int, language: String) {
@@ -767,10 +913,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         view.getAsJsonArray("items").forEach { element ->
             val item = element.asJsonObject
             val product = product(item.get("product_id").asLong)
-            val regular = amount(product.get("price"))!!
-            val price = amount(product.get("sale_price")) ?: regular
+            val extra = optionsPrice(product, item.get("options"))
+            val regular = amount(product.get("price"))!! + extra
+            val price = (amount(product.get("sale_price")) ?: amount(product.get("price"))!!) + extra
             val quantity = item.get("quantity").asInt
             item.add("name", product.get("name"))
+            product.get("cart_features")?.let { item.add("features", it) }
             item.add("price", price(price))
             item.add("regular_price", price(regular))
             item.addProperty("available_quantity", product.get("quantity").asInt)
@@ -786,9 +934,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         view.addProperty("count", count)
         val totals = JsonObject()
         totals.addProperty("sub_total", Math.round(subTotal * 100) / 100.0)
-        totals.addProperty("total", Math.round(subTotal * 100) / 100.0)
+        // A coupon takes its percentage ("percentage") or its amount ("fixed") off, never below 0.
+        val coupon = cart.get("coupon")?.asString?.let { code -> (data.getAsJsonArray("coupons") ?: JsonArray()).map { it.asJsonObject }.firstOrNull { it.get("code").asString == code } }
+        val discount = coupon?.let { minOf(subTotal, if (it.get("type").asString == "percentage") subTotal * it.get("amount").asDouble / 100 else it.get("amount").asDouble) } ?: 0.0
+        view.remove("coupon")
+        coupon?.let { view.add("coupon", JsonObject().apply { add("name", it.get("code")); add("discount", price(discount)) }) }
+        totals.addProperty("total", Math.round((subTotal - discount) * 100) / 100.0)
         view.add("totals", totals)
-        view.add("cart_total", price(subTotal))
+        view.add("cart_total", price(subTotal - discount))
         view.add("cart_total_before_discount", price(regularTotal))
         amount(settings().get("free_shipping_min"))?.let { min ->
             view.add("free_shipping", JsonObject().apply {

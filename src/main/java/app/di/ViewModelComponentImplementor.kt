@@ -4,6 +4,7 @@ import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
+import com.elmerio.features.store.search.SearchViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -31,6 +32,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.blogArticle.BlogArticleViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
@@ -202,6 +204,10 @@ class ViewModelComponentImplementor(
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val blogArticleViewModelProvider = Provider<ViewModel> {
+        BlogArticleViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val ratingViewModelProvider = Provider<ViewModel> {
         RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -262,6 +268,10 @@ class ViewModelComponentImplementor(
         MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val searchViewModelProvider = Provider<ViewModel> {
+        SearchViewModel(AppSingletonComponent.productsRepository(singletonComponent), singletonComponent.settingsManager.get())
+    }
+
     val ordersViewModelProvider = Provider<ViewModel> {
         OrdersViewModel(AppSingletonComponent.ordersRepository(singletonComponent))
     }
@@ -277,6 +287,7 @@ class ViewModelComponentImplementor(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
+        BlogArticleViewModel::class.java to blogArticleViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         RatingViewModel::class.java to ratingViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
@@ -305,7 +316,8 @@ class ViewModelComponentImplementor(
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
-        MenuSearchViewModel::class.java to menuSearchViewModelProvider
+        MenuSearchViewModel::class.java to menuSearchViewModelProvider,
+        SearchViewModel::class.java to searchViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -325,6 +337,7 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
+            BlogArticleViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
             RatingViewModel::class.java to true,
             NotificationsViewModel::class.java to true,
@@ -353,7 +366,8 @@ class ViewModelComponentImplementor(
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,
-            MenuSearchViewModel::class.java to true
+            MenuSearchViewModel::class.java to true,
+            SearchViewModel::class.java to true
         )
     }
 }

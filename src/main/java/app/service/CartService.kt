@@ -75,4 +75,20 @@ interface CartService {
     /** The banks and cards the store takes payment by. */
     @GET("payment-methods")
     suspend fun getPaymentMethods(): JsonObject
+
+    /** Applies the coupon params["code"] to the cart; the cart is answered with its discount. */
+    @POST("cart/{cart_id}/coupon")
+    suspend fun applyCoupon(@Path("cart_id") cartId: Long, @Body params: HashMap<String, Any>): JsonObject
+
+    /** Takes the cart's coupon off. */
+    @DELETE("cart/{cart_id}/coupon")
+    suspend fun removeCoupon(@Path("cart_id") cartId: Long): JsonObject
+
+    /** What a gift of the cart can carry: the receivers' cities, the gift images and texts. */
+    @GET("cart/buy-as-gift")
+    suspend fun getBuyAsGiftInfo(): JsonObject
+
+    /** The page on which a booking (date) order option's date is picked: data {"url", "title"}. */
+    @GET("cart/{cart_id}/order-options/{option_id}/schedule")
+    suspend fun getBookingSchedule(@Path("cart_id") cartId: Long, @Path("option_id") optionId: Long): JsonObject
 }

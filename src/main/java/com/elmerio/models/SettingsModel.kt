@@ -72,6 +72,9 @@ data class SettingsModel(
             // Whether registration asks for an e-mail address.
             @SerializedName("email_required")
             val emailRequired: Boolean? = null
+            // Whether customers may comment on the store's articles.
+            @SerializedName("comments_enabled")
+            val commentsEnabled: Boolean? = null
 
             data class RatingSettings(
                 @SerializedName("can_customer_hide_name")
@@ -101,7 +104,11 @@ data class SettingsModel(
                 val name: String? = null,
                 @SerializedName("has_details")
                 val hasDetails: Boolean? = null
-            )
+            ) {
+                // A product's installment plan by this method: how many payments, and each one's amount.
+                val installments: String? = null
+                val amount: Double? = null
+            }
         }
     }
 
