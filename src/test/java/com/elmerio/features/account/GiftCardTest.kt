@@ -26,9 +26,8 @@ class GiftCardTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun aGiftCardRedeemedInTheWalletAddsItsAmountToTheBalanceOnce() {
-        // The store sells gift cards and shows a wallet tab; the seed customer is signed in.
+    /** Opens the signed-in seed customer's wallet tab of a store that sells gift cards, then its gift card sheet. */
+    private fun openGiftCardSheet(): Pair<WalletFragment, SheetFragmentWalletGiftCardBinding> {
         app.server.data.getAsJsonObject("settings").getAsJsonObject("store").add("features", JsonArray().apply { add("gift_card") })
         app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").getAsJsonObject("tab_bar")
             .getAsJsonArray("tabs").add(JsonParser.parseString("""{"type": "wallet", "text": {"ar": "المحفظة", "en": "Wallet"}}"""))
@@ -43,7 +42,15 @@ class GiftCardTest {
         binding.btnActivateGift.performClick()
         val sheet = { wallet()!!.parentFragmentManager.fragments.filterIsInstance<WalletGiftCardBottomSheet>().firstOrNull() }
         assertTrue(app.idleUntil { sheet()?.binding != null })
-        val form = sheet()!!.binding as SheetFragmentWalletGiftCardBinding
+        return wallet()!! to sheet()!!.binding as SheetFragmentWalletGiftCardBinding
+    }
+
+    @Test
+    fun aGiftCardRedeemedInTheWalletAddsItsAmountToTheBalanceOnce() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val (screen, form) = openGiftCardSheet()
+        val wallet = { screen }
+        val binding = screen.binding as FragmentWalletBinding
         form.edtGiftCardCode.setText("GIFT-100")
         form.edtGiftCardPin.setText("4321")
         form.submitButton.performClick()
@@ -55,5 +62,23 @@ class GiftCardTest {
         assertEquals("100.00", wallet()!!.transactionAdapter.items[0].amount)
         assertTrue(app.idleUntil { wallet()!!.childFragmentManager.findFragmentByTag("GiftCardRedeemSuccessSheetFragment") is GiftCardRedeemSuccessSheetFragment })
         assertTrue(app.server.data.getAsJsonArray("gift_cards")[0].asJsonObject["redeemed"].asBoolean)
+    }
+
+    @Test
+    fun aWrongPinOrAUsedCardAddsNothing() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        app.server.data.getAsJsonArray("gift_cards").add(JsonParser.parseString("""{"code": "GIFT-OLD", "amount": 50.0, "redeemed": true}"""))
+        val (wallet, form) = openGiftCardSheet()
+        form.edtGiftCardCode.setText("GIFT-100")
+        form.edtGiftCardPin.setText("1111")
+        form.submitButton.performClick()
+        form.edtGiftCardCode.setText("GIFT-OLD")
+        form.edtGiftCardPin.setText("")
+        form.submitButton.performClick()
+        var turns = 0
+        app.idleUntil { ++turns > 20 }
+        assertEquals(75.5, customer.getAsJsonObject("wallet")["balance"].asDouble, 0.0)
+        assertEquals(2, wallet.transactionAdapter.itemCount)
+        assertTrue(!app.server.data.getAsJsonArray("gift_cards")[0].asJsonObject["redeemed"].asBoolean)
     }
 }
