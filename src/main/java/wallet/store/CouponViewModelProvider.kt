@@ -15,7 +15,7 @@ class CouponViewModelProvider(
         // the currency data store.
         return when (providerType) {
             0 -> fragment
-            else -> fragment.currencyDataStore.stateHolder.state.value
+            else -> fragment.walletAdapter?.preferences?.currency?.value
         }
     }
 

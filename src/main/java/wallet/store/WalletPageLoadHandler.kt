@@ -23,7 +23,7 @@ class WalletPageLoadHandler(
             )
         // The delegate runs only when the data really is a Wallet.
         if (model.data is Wallet)
-            viewModel.runDelegate(
+            viewModel.sendAction(
                 OnWalletDataSuccess(model.data as Wallet)
             )
     }

@@ -4,7 +4,8 @@
  */
 package wallet.store
 
-import E.g_2
+import androidx.core.os.bundleOf as k
+import com.elmerio.R
 import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.models.Wallet
 
@@ -15,7 +16,7 @@ class WalletTransactionClickLambda(
     override fun invoke(transactionData: Wallet.WalletTransactionData) {
         fragment.navigateDefault(
             R.id.walletDetailsFragment,
-            g_2.k(
+            k(
                 "transaction" to transactionData
             )
         )

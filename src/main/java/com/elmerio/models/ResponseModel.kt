@@ -7,4 +7,7 @@ package com.elmerio.models
 data class ResponseModel<T>(
     val data: T? = null,
     val message: String? = null
-)
+) {
+    /** Where a paged answer's page stands, when the server sends one beside data. */
+    val pagination: BaseModel.Pagination? = null
+}
