@@ -16,7 +16,9 @@ class OrderTrackingWebViewFragment : BaseFragment<SheetOrderTrackingWebViewBindi
      */
     private val productUrl by lazy { requireArguments().getSerializable("url") as String }
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val viewModel: EmptyViewModel by viewModels()
+
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +34,7 @@ class OrderTrackingWebViewFragment : BaseFragment<SheetOrderTrackingWebViewBindi
     /**
      * Loading triggers the lazy read of the URL argument.
      */
-    override fun loadContent() {
-        binding?.webView?.loadPage(productUrl)
+    override fun onFirstViewCreated() {
+        binding?.webView?.loadPageAsync(productUrl)
     }
 }
