@@ -17,6 +17,9 @@ class BlogsAdapter : PagingDataAdapter<BlogArticle, BlogsAdapter.BlogViewHolder>
 
     var onItemClick: ((BlogArticle, Int) -> Unit)? = null
 
+    /** A tap on a row's comment count, with the article and its position. */
+    var onItemActionClick: ((BlogArticle, Int) -> Unit)? = null
+
     class BlogViewHolder(val binding: CellBlogBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogViewHolder =
@@ -30,6 +33,7 @@ class BlogsAdapter : PagingDataAdapter<BlogArticle, BlogsAdapter.BlogViewHolder>
         holder.binding.commentsText.title = (blog.commentsCount ?: 0).toString()
         holder.binding.blogImage.loadImage(blog.image)
         holder.itemView.setOnClickListener { onItemClick?.invoke(blog, holder.bindingAdapterPosition) }
+        holder.binding.commentsText.setOnClickListener { onItemActionClick?.invoke(blog, holder.bindingAdapterPosition) }
     }
 
     companion object {

@@ -62,6 +62,10 @@ interface StoreApi {
     @GET("notifications")
     suspend fun getNotifications(@Query("page") page: Int): JsonObject
 
+    /** The blog's articles that carry the tag [tagId], fifteen a page. */
+    @GET("blogs")
+    suspend fun getBlogsByTag(@Query("page") page: Int, @Query("tag_id") tagId: Long): JsonObject
+
     /** A blog article ({"data": {…article…, "related": […], "tags": […]}}). */
     @GET("blogs/{blog_id}")
     suspend fun getBlogArticle(@Path("blog_id") blogId: Long): JsonObject

@@ -118,6 +118,10 @@ class StoreRepository(
     val dataSource: CacheStore
         get() = storeCache
 
+    /** The page [page] of the blog's articles that carry the tag [tagId], with its pagination. */
+    suspend fun getBlogsByTag(page: Int, tagId: Long): ResponseListModel<BlogArticle> =
+        Gson().fromJson(storeApi.getBlogsByTag(page, tagId).get("data"), BlogListTypeToken().type)
+
     /** The blog article [blogId] as the server answers it ({"data": {…}}). */
     suspend fun fetchBlogArticle(blogId: Long): JsonObject = storeApi.getBlogArticle(blogId)
 

@@ -32,6 +32,7 @@ import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
 import com.elmerio.features.store.blogArticle.BlogArticleViewModel
+import com.elmerio.features.store.teldeTo.TeldeToViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
@@ -204,6 +205,10 @@ class ViewModelComponentImplementor(
         BlogArticleViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val teldeToViewModelProvider = Provider<ViewModel> {
+        TeldeToViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val ratingViewModelProvider = Provider<ViewModel> {
         RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -268,6 +273,7 @@ class ViewModelComponentImplementor(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
         BlogArticleViewModel::class.java to blogArticleViewModelProvider,
+        TeldeToViewModel::class.java to teldeToViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         RatingViewModel::class.java to ratingViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
@@ -314,6 +320,7 @@ class ViewModelComponentImplementor(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
             BlogArticleViewModel::class.java to true,
+            TeldeToViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
             RatingViewModel::class.java to true,
             NotificationsViewModel::class.java to true,

@@ -16,3 +16,6 @@ fun BaseFragment<*, *>.openBlogDetails(blog: BlogArticle) {
         R.id.nav_host_fragment_activity_main
     )
 }
+
+/** A tap on an article's comment count: the article opens, where its comments are. */
+fun BaseFragment<*, *>.handleBlogAction(blog: BlogArticle) = openBlogDetails(blog)

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tagactions.TeldeToRefreshAction
 import app.di.dpToPx
+import com.elmerio.features.store.blogs.handleBlogAction
+import com.elmerio.features.store.blogs.openBlogDetails
 
 /**
  * Shows the paged blogs of one category, chosen through the fragment arguments.
@@ -73,10 +75,9 @@ class TeldeToFragment : Hilt_TeldeToFragment<FragmentBlogsByTagBinding, TeldeToV
         }
     }
 
-    override fun getViewModel(): TeldeToViewModel = teldeToViewModel
+    override fun createViewModel(): TeldeToViewModel = teldeToViewModel
 
-    override fun observeData() {
-        super.observeData()
+    fun observeData() {
 
         lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
@@ -85,7 +86,8 @@ class TeldeToFragment : Hilt_TeldeToFragment<FragmentBlogsByTagBinding, TeldeToV
         }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        observeData()
         // Every setupViews call starts a new Pager for this tag.
         teldeToViewModel.loadTeldeTo(tagId = tagId)
 
