@@ -4,6 +4,7 @@ import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
+import com.elmerio.features.store.search.SearchViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -43,6 +44,9 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
+import com.elmerio.features.store.orders.OrdersViewModel
+import com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewModel
+import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import giftcards.ActivateGiftCardUseCase
 
 /**
@@ -269,6 +273,22 @@ class ViewModelComponentImplementor(
         MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val searchViewModelProvider = Provider<ViewModel> {
+        SearchViewModel(AppSingletonComponent.productsRepository(singletonComponent), singletonComponent.settingsManager.get())
+    }
+
+    val ordersViewModelProvider = Provider<ViewModel> {
+        OrdersViewModel(AppSingletonComponent.ordersRepository(singletonComponent))
+    }
+
+    val registerNewUserViewModelProvider = Provider<ViewModel> {
+        RegisterNewUserViewModel(AppSingletonComponent.authRepository(singletonComponent), singletonComponent.userDataStore(), singletonComponent.analyticsEvents())
+    }
+
+    val orderDetailsViewModelProvider = Provider<ViewModel> {
+        OrderDetailsViewModel(AppSingletonComponent.ordersRepository(singletonComponent), singletonComponent.analyticsEvents(), singletonComponent.cartDataStore())
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -296,10 +316,14 @@ class ViewModelComponentImplementor(
         LoginViewModel::class.java to loginViewModelProvider,
         VerificationViewModel::class.java to verificationViewModelProvider,
         WalletViewModel::class.java to walletViewModelProvider,
+        OrdersViewModel::class.java to ordersViewModelProvider,
+        OrderDetailsViewModel::class.java to orderDetailsViewModelProvider,
+        RegisterNewUserViewModel::class.java to registerNewUserViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
-        MenuSearchViewModel::class.java to menuSearchViewModelProvider
+        MenuSearchViewModel::class.java to menuSearchViewModelProvider,
+        SearchViewModel::class.java to searchViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -343,10 +367,14 @@ class ViewModelComponentImplementor(
             LoginViewModel::class.java to true,
             VerificationViewModel::class.java to true,
             WalletViewModel::class.java to true,
+            OrdersViewModel::class.java to true,
+            OrderDetailsViewModel::class.java to true,
+            RegisterNewUserViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,
-            MenuSearchViewModel::class.java to true
+            MenuSearchViewModel::class.java to true,
+            SearchViewModel::class.java to true
         )
     }
 }

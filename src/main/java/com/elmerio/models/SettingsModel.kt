@@ -69,6 +69,9 @@ data class SettingsModel(
             @SerializedName("installment_methods")
             val installmentMethods: ArrayList<Installment>? = null
         ) {
+            // Whether registration asks for an e-mail address.
+            @SerializedName("email_required")
+            val emailRequired: Boolean? = null
             // Whether customers may comment on the store's articles.
             @SerializedName("comments_enabled")
             val commentsEnabled: Boolean? = null
@@ -101,7 +104,11 @@ data class SettingsModel(
                 val name: String? = null,
                 @SerializedName("has_details")
                 val hasDetails: Boolean? = null
-            )
+            ) {
+                // A product's installment plan by this method: how many payments, and each one's amount.
+                val installments: String? = null
+                val amount: Double? = null
+            }
         }
     }
 

@@ -25,6 +25,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
+import com.elmerio.R
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
@@ -288,6 +289,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             }
             themeClick = { navigateByTheme() }
             openPage = { createViewModel().getSettings(true) }
+            ordersTitle = languageWords.common.titles["orders"].orEmpty()
+            ordersClick = { findNavController().navigate(R.id.orderFragment) }
         }
     }
 
