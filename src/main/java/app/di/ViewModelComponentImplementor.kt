@@ -33,6 +33,7 @@ import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
 import com.elmerio.features.store.blogArticle.BlogArticleViewModel
+import com.elmerio.features.store.teldeTo.TeldeToViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
@@ -208,6 +209,10 @@ class ViewModelComponentImplementor(
         BlogArticleViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val teldeToViewModelProvider = Provider<ViewModel> {
+        TeldeToViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val ratingViewModelProvider = Provider<ViewModel> {
         RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -288,6 +293,7 @@ class ViewModelComponentImplementor(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
         BlogArticleViewModel::class.java to blogArticleViewModelProvider,
+        TeldeToViewModel::class.java to teldeToViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         RatingViewModel::class.java to ratingViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
@@ -338,6 +344,7 @@ class ViewModelComponentImplementor(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
             BlogArticleViewModel::class.java to true,
+            TeldeToViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
             RatingViewModel::class.java to true,
             NotificationsViewModel::class.java to true,

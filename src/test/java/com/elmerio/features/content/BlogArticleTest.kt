@@ -1,13 +1,9 @@
 package com.elmerio.features.content
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.store.adapters.StoreInfoAdapter
 import com.elmerio.AppLauncher
-import com.elmerio.features.store.blogArticle.BlogArticleFragment
-import com.elmerio.features.store.blogs.BlogsFragment
 import com.elmerio.models.BlogTag
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import relatedarticles.RelatedAdapter
+import androidx.core.view.children
+import app.di.AppSingletonComponent
+import com.elmerio.views.SendCommentCell
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BlogArticleTest {
@@ -24,22 +25,29 @@ class BlogArticleTest {
     @After
     fun stop() = app.stop()
 
-    private fun article() = app.screen() as? BlogArticleFragment
-
     @Test
     fun tappingAnArticleOfTheBlogOpensItWithItsTagsRelatedArticlesAndComments() {
-        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/blog")))
-        val list = { (app.screen() as? BlogsFragment)?.binding?.recyclerView }
-        assertTrue(app.idleUntil { list()?.findViewHolderForAdapterPosition(0) != null })
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        assertTrue(app.idleUntil { article()?.binding?.titleText?.text?.toString() == "مقالة 1" })
-        val binding = article()!!.binding!!
+        val binding = app.openFirstBlogArticle("article").binding!!
         val tags = binding.tagsRecycler.adapter as StoreInfoAdapter
         assertEquals(listOf("وصفات", "نصائح"), tags.items.map { (it as BlogTag).name })
         assertEquals(listOf("مقالة 2", "مقالة 3"), (binding.relatedRecycler.adapter as RelatedAdapter).items.map { it.name })
         assertTrue(app.idleUntil { binding.commentsContainer.visibility == View.VISIBLE })
         val rv = binding.commentsContainer.requireViewById<RecyclerView>(com.elmerio.R.id.rvComment)
         assertEquals(1, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSignedInCustomersCommentIsSentFromTheArticleAndTheCommentsLoadAgainWithIt() {
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
+        val binding = app.openFirstBlogArticle("comment").binding!!
+        val cell = { binding.commentsContainer.children.filterIsInstance<SendCommentCell>().firstOrNull() }
+        assertTrue(app.idleUntil { cell() != null })
+        cell()!!.binding.commentEditText.setText("Great read")
+        cell()!!.binding.iconsView.performClick()
+        // The kept comments are asked for again, so the list shows the new one after the seed's.
+        val rv = binding.commentsContainer.requireViewById<RecyclerView>(com.elmerio.R.id.rvComment)
+        assertTrue(app.idleUntil { rv.adapter?.itemCount == 2 })
+        assertEquals("Great read", app.server.data.getAsJsonObject("blog_articles").getAsJsonObject("1").getAsJsonArray("comments")[1].asJsonObject.get("content").asString)
     }
 }
