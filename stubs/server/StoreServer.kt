@@ -379,6 +379,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     add("title", option.get("name"))
                 }, language)
             }
+            // The store's about and contact sections (the seed's store_info), each holding its links.
+            method == "GET" && path == listOf("store-info") -> localize(data.getAsJsonArray("store_info") ?: JsonArray(), language)
             // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
             path.size == 3 && path[0] == "cart" && path[2] == "coupon" -> {
                 val cart = cart(path[1].toLong())

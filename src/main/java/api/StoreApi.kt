@@ -61,4 +61,8 @@ interface StoreApi {
     /** The signed-in customer's notifications, fifteen a page, newest first. */
     @GET("notifications")
     suspend fun getNotifications(@Query("page") page: Int): JsonObject
+
+    /** The store's about and contact entries: sections (contact links, social links) holding their links as items. */
+    @GET("store-info")
+    suspend fun getStoreInfo(): JsonObject
 }

@@ -9,6 +9,7 @@ import com.elmerio.models.BlogArticle
 import com.elmerio.models.Comment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.QuateTra
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StorePage
@@ -85,6 +86,11 @@ class StoreRepository(
         }
     }
 
+    /** The store's about and contact sections; [showProgress] is the caller's choice, the call is the same. */
+    fun fetchStore(showProgress: Boolean): Flow<ArrayList<QuateTra>> {
+        return flow { emit(Gson().fromJson(storeApi.getStoreInfo().get("data"), QuateTraListTypeToken().type)) }
+    }
+
     /** The content page [pageId] (an id or a slug). */
     suspend fun fetchPage(pageId: String): StorePage =
         Gson().fromJson(storeApi.getPage(pageId).get("data"), StorePage::class.java)
@@ -126,4 +132,6 @@ private class NotificationListTypeToken : TypeReference<ResponseListModel<StoreN
 private class OrderRatingListTypeToken : TypeReference<ArrayList<com.elmerio.models.OrderRating>>()
 
 /** Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure. */
+private class QuateTraListTypeToken : TypeReference<ArrayList<QuateTra>>()
+
 private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()

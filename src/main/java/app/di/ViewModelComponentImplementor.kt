@@ -4,6 +4,7 @@ import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
+import com.elmerio.features.menuTheme.contactRestaurantSheet.ContactUsRestaurantViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -259,6 +260,10 @@ class ViewModelComponentImplementor(
         MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val contactUsRestaurantViewModelProvider = Provider<ViewModel> {
+        ContactUsRestaurantViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -287,7 +292,8 @@ class ViewModelComponentImplementor(
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
-        MenuSearchViewModel::class.java to menuSearchViewModelProvider
+        MenuSearchViewModel::class.java to menuSearchViewModelProvider,
+        ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -332,7 +338,8 @@ class ViewModelComponentImplementor(
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,
-            MenuSearchViewModel::class.java to true
+            MenuSearchViewModel::class.java to true,
+            ContactUsRestaurantViewModel::class.java to true
         )
     }
 }

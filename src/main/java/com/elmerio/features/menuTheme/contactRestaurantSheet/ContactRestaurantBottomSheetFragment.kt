@@ -1,35 +1,33 @@
 package com.elmerio.features.menuTheme.contactRestaurantSheet
 
-import Ia.ViewAction
-import L1.ResourceUtils
-import La.ContactRestaurantBinding
+import app.action.ViewAction
+import androidx.core.content.ContextCompat
+import databinding.SheetFragmentContactRestaurantBinding as ContactRestaurantBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.QuateTra
-import j4.BindingHolder
-import app.compose.DisplayTypeMapping
-import xb.QuateTraAdapter
-import xb.QuateTraList
+import app.menutheme.contact.ContactLinkClick
+import app.store.adapters.StoreInfoAdapter
+import app.settings.state.QuateTraList
 
 class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFragment<ContactRestaurantBinding, ContactUsRestaurantViewModel>() {
 
     private val viewModel: ContactUsRestaurantViewModel by viewModels()
 
-    private val adapter = QuateTraAdapter()
+    private val adapter = StoreInfoAdapter(0)
 
-    override fun setupRecyclerView() {
+    override fun onFirstViewCreated() {
         // The listener is set before any data arrives.
-        adapter.listener = DisplayTypeMapping(this, 1)
+        adapter.listener = ContactLinkClick(this)
 
         // Each setup call starts a new store load.
         viewModel.loadStoreInfo()
 
         binding?.apply {
             // A divider is added only when the drawable resolves; otherwise the list has none.
-            ResourceUtils.getDrawable(recyclerView.context, 2131231587)?.let {
+            ContextCompat.getDrawable(recyclerView.context, 2131231587)?.let {
                 val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
                     .apply {
                         setDrawable(it)
@@ -41,12 +39,12 @@ class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFr
         }
     }
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when(action) {
             is QuateTraList -> {
                 // Only the contact links section is listed
-                val contactLinks = action.aboutItems.firstOrNull { it.type == QuateTra.ContactType.ContactLinks }
+                val contactLinks = action.quateTraList.firstOrNull { it.type == QuateTra.ContactType.ContactLinks }
                 // Without a ContactLinks section, the current items stay as they are.
                 if (contactLinks != null) {
                     adapter.items.clear()
@@ -59,8 +57,8 @@ class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFr
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ContactRestaurantBinding =
         ContactRestaurantBinding.inflate(inflater, group, false)
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ContactUsRestaurantViewModel = viewModel
 }

@@ -3,8 +3,8 @@ package com.elmerio.features.menuTheme.contactRestaurantSheet
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
-import app.compose.DisplayTypeMapping
-import xb.StoreInfoLoader
+import app.menutheme.contact.StoreInfoLoaded
+import app.menutheme.contact.StoreInfoLoader
 
 class ContactUsRestaurantViewModel @Inject constructor(
     private val storeRepository: StoreRepository
@@ -12,7 +12,7 @@ class ContactUsRestaurantViewModel @Inject constructor(
 
     fun loadStoreInfo() {
         // Each call starts a new collection of the store flow.
-        collectFlow(storeRepository.fetchStore(false), DisplayTypeMapping(this, 2), StoreInfoLoader(this, null))
+        collectFlow(storeRepository.fetchStore(false), StoreInfoLoaded(this), StoreInfoLoader(this, null))
     }
 
 }
