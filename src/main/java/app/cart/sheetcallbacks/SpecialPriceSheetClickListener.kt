@@ -9,13 +9,13 @@ class SpecialPriceSheetClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Kind 0 only runs the action callback. Any other kind runs successInfo and then calls
-        // s().
+        // Kind 0 only runs the action callback. Any other kind runs successInfo and then dismisses
+        // the sheet.
         when (kind) {
             0 -> fragment.actionCallback?.invoke()
             else -> {
                 fragment.successInfo?.invoke()
-                fragment.s()
+                fragment.dismiss()
             }
         }
     }
