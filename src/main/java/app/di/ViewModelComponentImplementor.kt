@@ -4,6 +4,7 @@ import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
+import com.elmerio.features.store.search.SearchViewModel
 import com.elmerio.features.menuTheme.contactRestaurantSheet.ContactUsRestaurantViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -32,6 +33,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productOptions.ProductOptionsViewModel
 import com.elmerio.features.store.pageInfo.PageViewViewModel
 import com.elmerio.features.store.blogs.BlogsViewModel
+import com.elmerio.features.store.blogArticle.BlogArticleViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
@@ -42,6 +44,9 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
+import com.elmerio.features.store.orders.OrdersViewModel
+import com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewModel
+import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import giftcards.ActivateGiftCardUseCase
 
 /**
@@ -200,6 +205,10 @@ class ViewModelComponentImplementor(
         BlogsViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val blogArticleViewModelProvider = Provider<ViewModel> {
+        BlogArticleViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val ratingViewModelProvider = Provider<ViewModel> {
         RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -260,6 +269,22 @@ class ViewModelComponentImplementor(
         MenuSearchViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val searchViewModelProvider = Provider<ViewModel> {
+        SearchViewModel(AppSingletonComponent.productsRepository(singletonComponent), singletonComponent.settingsManager.get())
+    }
+
+    val ordersViewModelProvider = Provider<ViewModel> {
+        OrdersViewModel(AppSingletonComponent.ordersRepository(singletonComponent))
+    }
+
+    val registerNewUserViewModelProvider = Provider<ViewModel> {
+        RegisterNewUserViewModel(AppSingletonComponent.authRepository(singletonComponent), singletonComponent.userDataStore(), singletonComponent.analyticsEvents())
+    }
+
+    val orderDetailsViewModelProvider = Provider<ViewModel> {
+        OrderDetailsViewModel(AppSingletonComponent.ordersRepository(singletonComponent), singletonComponent.analyticsEvents(), singletonComponent.cartDataStore())
+    }
+
     val contactUsRestaurantViewModelProvider = Provider<ViewModel> {
         ContactUsRestaurantViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -267,6 +292,7 @@ class ViewModelComponentImplementor(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
+        BlogArticleViewModel::class.java to blogArticleViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         RatingViewModel::class.java to ratingViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
@@ -289,10 +315,14 @@ class ViewModelComponentImplementor(
         LoginViewModel::class.java to loginViewModelProvider,
         VerificationViewModel::class.java to verificationViewModelProvider,
         WalletViewModel::class.java to walletViewModelProvider,
+        OrdersViewModel::class.java to ordersViewModelProvider,
+        OrderDetailsViewModel::class.java to orderDetailsViewModelProvider,
+        RegisterNewUserViewModel::class.java to registerNewUserViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
         MenuSearchViewModel::class.java to menuSearchViewModelProvider,
+        SearchViewModel::class.java to searchViewModelProvider,
         ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider
     )
 
@@ -313,6 +343,7 @@ class ViewModelComponentImplementor(
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
+            BlogArticleViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
             RatingViewModel::class.java to true,
             NotificationsViewModel::class.java to true,
@@ -335,10 +366,14 @@ class ViewModelComponentImplementor(
             LoginViewModel::class.java to true,
             VerificationViewModel::class.java to true,
             WalletViewModel::class.java to true,
+            OrdersViewModel::class.java to true,
+            OrderDetailsViewModel::class.java to true,
+            RegisterNewUserViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,
             MenuSearchViewModel::class.java to true,
+            SearchViewModel::class.java to true,
             ContactUsRestaurantViewModel::class.java to true
         )
     }

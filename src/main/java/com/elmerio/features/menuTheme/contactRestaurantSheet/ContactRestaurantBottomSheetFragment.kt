@@ -14,6 +14,7 @@ import app.settings.state.QuateTraList
 
 class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFragment<ContactRestaurantBinding, ContactUsRestaurantViewModel>() {
 
+    @get:JvmName("contactViewModel")
     private val viewModel: ContactUsRestaurantViewModel by viewModels()
 
     private val adapter = StoreInfoAdapter(0)
