@@ -77,4 +77,8 @@ interface StoreApi {
     /** Leaves the signed-in customer's comment ({"comment": text}) on a blog article. */
     @POST("blogs/{blog_id}/comments")
     suspend fun addBlogComment(@Path("blog_id") blogId: Long, @Body body: JsonObject): JsonObject
+
+    /** The store's about and contact entries: sections (contact links, social links) holding their links as items. */
+    @GET("store-info")
+    suspend fun getStoreInfo(): JsonObject
 }

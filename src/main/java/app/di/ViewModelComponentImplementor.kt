@@ -5,6 +5,7 @@ import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
 import com.elmerio.features.store.search.SearchViewModel
+import com.elmerio.features.menuTheme.contactRestaurantSheet.ContactUsRestaurantViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -289,6 +290,10 @@ class ViewModelComponentImplementor(
         OrderDetailsViewModel(AppSingletonComponent.ordersRepository(singletonComponent), singletonComponent.analyticsEvents(), singletonComponent.cartDataStore())
     }
 
+    val contactUsRestaurantViewModelProvider = Provider<ViewModel> {
+        ContactUsRestaurantViewModel(AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
@@ -323,7 +328,8 @@ class ViewModelComponentImplementor(
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
         MenuSearchViewModel::class.java to menuSearchViewModelProvider,
-        SearchViewModel::class.java to searchViewModelProvider
+        SearchViewModel::class.java to searchViewModelProvider,
+        ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -374,7 +380,8 @@ class ViewModelComponentImplementor(
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,
             MenuSearchViewModel::class.java to true,
-            SearchViewModel::class.java to true
+            SearchViewModel::class.java to true,
+            ContactUsRestaurantViewModel::class.java to true
         )
     }
 }
