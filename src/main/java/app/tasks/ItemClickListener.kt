@@ -105,18 +105,7 @@ class ItemClickListener(private val fragment: ProductDetailsFragment, private va
                 fragment.optionResultLauncher.launch(intent)
             }
             8 -> {
-                // Action 8 accepts a null list and then opens nothing.
-                val list = obj as ArrayList<*>?
-                if (list != null) {
-                    val productGroupSheetFragment = ProductGroupSheetFragment()
-                    val pairs = arrayOf(
-                        Pair("consisted_products", list),
-                        Pair("is_from_cart", false)
-                    )
-                    // The group sheet gets the consisted products and is_from_cart set to false.
-                    productGroupSheetFragment.setArguments(BundleFactory.bundleOf(*pairs))
-                    productGroupSheetFragment.q(fragment.getChildFragmentManager(), "ProductGroupSheetFragment")
-                }
+                return productdetails.OpenProductGroupAction(fragment).invoke(obj)
             }
             9 -> {
                 val value = obj as Long?
@@ -129,19 +118,7 @@ class ItemClickListener(private val fragment: ProductDetailsFragment, private va
                 (adapter.descriptionSection as Function1<Any?, Unit>?)?.invoke(adapter.productDetails)
             }
             10 -> {
-                // Unlike action 8, this cast has no null check, so a null argument throws.
-                val list2 = obj as ArrayList<*>
-                val branchesSheetFragment = BranchesSheetFragment()
-                val args = arrayOf(
-                    Pair("cancelable", true),
-                    Pair("scopes", list2),
-                    Pair("edit_mode", true),
-                    Pair("read_only", true)
-                )
-                // The branches sheet is opened cancelable, in edit mode and read-only, with the
-                // given scopes.
-                branchesSheetFragment.setArguments(BundleFactory.bundleOf(*args))
-                branchesSheetFragment.q(fragment.getChildFragmentManager(), "BranchesSheetFragment")
+                return productdetails.OpenBranchesAction(fragment).invoke(obj)
             }
             11 -> {
                 val view = obj as View?
