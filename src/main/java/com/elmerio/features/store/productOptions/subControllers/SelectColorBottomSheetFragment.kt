@@ -1,7 +1,6 @@
 package com.elmerio.features.store.productOptions.subControllers
 
 import databinding.SheetFragmentColorSelectionBinding as SelectColorBinding
-import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.skydoves.colorpickerview.listeners.ColorListener
@@ -14,9 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectColorBottomSheetFragment : BaseBottomSheetFragment<SelectColorBinding, EmptyViewModel>() {
+class SelectColorBottomSheetFragment : Hilt_SelectColorBottomSheetFragment<SelectColorBinding, EmptyViewModel>() {
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel() = emptyViewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -24,11 +25,11 @@ class SelectColorBottomSheetFragment : BaseBottomSheetFragment<SelectColorBindin
     private val hexColor by lazy { arguments?.getString("colorTitle") }
     var callback: ((String) -> Unit)? = null
 
-    override fun initUi() {
+    override fun onFirstViewCreated() {
         expandOnShow()
 
         binding?.apply {
-            color.text = hexColor
+            titleTextView.text = hexColor
             //init with color
             initialColor.let {
                 // A missing or empty argument leaves the picker at its own default color.
@@ -53,7 +54,7 @@ class SelectColorBottomSheetFragment : BaseBottomSheetFragment<SelectColorBindin
             })
 
             colorPickerView.attachAlphaSlider(alphaSlideBar)
-            colorPickerView.attachBrightnessSlider(brightnessSlide)
+            colorPickerView.attachBrightnessSlider(brightnessSlideBar)
 
             etHexaColor.doAfterTextChanged { text ->
 
@@ -76,7 +77,7 @@ class SelectColorBottomSheetFragment : BaseBottomSheetFragment<SelectColorBindin
                 etHexaColor.setText("")
             }
 
-            submitBtn.setOnClickListener {
+            buttonView.setOnClickListener {
                 // The raw field text is passed on, so it can be empty after Clear or not a valid
                 // color.
                 callback?.invoke(etHexaColor.text.toString())
