@@ -8,6 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.elmerio.models.appArchitecture.SchemaModel
+import kotlinx.parcelize.parcelableCreator
 
 class OnGetLanguageSuccessCreator : Parcelable.Creator<OnGetLanguageSuccess>
 {
@@ -18,7 +19,7 @@ class OnGetLanguageSuccessCreator : Parcelable.Creator<OnGetLanguageSuccess>
 		// A leading 0 marks a missing language.
 		return OnGetLanguageSuccess(
 			if (parcel.readInt() == 0) null
-			else SchemaModel.Supported.CREATOR.createFromParcel(parcel)
+			else parcelableCreator<SchemaModel.Supported>().createFromParcel(parcel)
 		)
 	}
 
