@@ -12,6 +12,7 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import databinding.FragmentLoginBinding
 import databinding.FragmentRegisterNewUserBinding
 import databinding.FragmentVerificationBinding
+import databinding.SheetFragmentSignupSuccessBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +65,10 @@ class RegisterTest {
         val customer = app.server.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["mobile"]?.asString == "500000777" }
         assertEquals("laila@example.com", customer["email"].asString)
         assertEquals(customer["api_token"].asString, runBlocking { users.getApiToken() })
-        assertTrue(app.idleUntil { register.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment") is SignupSuccessBottomSheetFragment })
+        val success = { register.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment") as? SignupSuccessBottomSheetFragment }
+        assertTrue(app.idleUntil { success()?.binding != null })
+        // Continue closes the sign-in sheet.
+        (success()!!.binding as SheetFragmentSignupSuccessBinding).buttonView.performClick()
+        assertTrue(app.idleUntil { loginScreen() == null })
     }
 }
