@@ -48,8 +48,10 @@ class CartTabTest {
         app.launch()
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
-        ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java].loadCart()
-        assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 })
+        val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
+        containerModel.loadCart()
+        // The cart tab reads the cart the app stored: it is opened once the new cart's id is kept.
+        assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 && containerModel.cartDataStore.cartId != 0L })
         val serverCart = app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject
         quantities.forEachIndexed { i, (product, quantity) ->
             serverCart.getAsJsonArray("items").add(JsonObject().apply {

@@ -62,8 +62,10 @@ class GiftPickerSheetsTest {
         app.launch()
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
-        ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java].loadCart()
-        assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 })
+        val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
+        containerModel.loadCart()
+        // The cart tab reads the cart the app stored: it is opened once the new cart's id is kept.
+        assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 && containerModel.cartDataStore.cartId != 0L })
         app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject.getAsJsonArray("items")
             .add(JsonParser.parseString("""{"id": 501, "product_id": 1, "quantity": 1, "options": []}"""))
         (container.binding as FragmentHostStoreBinding).bottomNavigation.selectedItemId = R.id.menu_item_cart
