@@ -24,7 +24,10 @@ class GiftCardTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.signOut()
+        app.stop()
+    }
 
     /** Opens the signed-in seed customer's wallet tab of a store that sells gift cards, then its gift card sheet. */
     private fun openGiftCardSheet(): Pair<WalletFragment, SheetFragmentWalletGiftCardBinding> {

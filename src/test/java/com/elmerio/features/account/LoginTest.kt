@@ -23,7 +23,10 @@ class LoginTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.signOut()
+        app.stop()
+    }
 
     /** The screen the login sheet's host shows (the form, then the code screen). */
     private fun loginScreen() = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

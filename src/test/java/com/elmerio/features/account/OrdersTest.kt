@@ -25,7 +25,10 @@ class OrdersTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.signOut()
+        app.stop()
+    }
 
     @Test
     fun theOrdersRowListsTheCustomersOpenOrdersAndARowOpensTheOrdersPage() {

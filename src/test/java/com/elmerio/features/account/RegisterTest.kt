@@ -26,7 +26,10 @@ class RegisterTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.signOut()
+        app.stop()
+    }
 
     private fun loginScreen() = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<HostLoginSheetFragment>().firstOrNull()

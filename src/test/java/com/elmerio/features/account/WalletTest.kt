@@ -21,7 +21,10 @@ class WalletTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.signOut()
+        app.stop()
+    }
 
     @Test
     fun theWalletTabShowsTheSignedInCustomersBalanceAndTransactions() {
