@@ -48,5 +48,10 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun stop() = server.stop()
+    /** Stops the server and signs the customer out: the data store outlives a test in the same sandbox. */
+    fun stop() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as? com.elmerio.utils.AppConfig
+        (app?.generatedComponent() as? app.di.AppSingletonComponent)?.let { kotlinx.coroutines.runBlocking { it.userDataStore().clearUserData() } }
+        server.stop()
+    }
 }

@@ -24,10 +24,7 @@ class GiftCardTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() {
-        app.signOut()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     /** Opens the signed-in seed customer's wallet tab of a store that sells gift cards, then its gift card sheet. */
     private fun openGiftCardSheet(): Pair<WalletFragment, SheetFragmentWalletGiftCardBinding> {

@@ -23,10 +23,7 @@ class LoginTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() {
-        app.signOut()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     /** The screen the login sheet's host shows (the form, then the code screen). */
     private fun loginScreen() = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

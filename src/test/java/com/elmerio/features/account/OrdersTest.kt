@@ -25,10 +25,7 @@ class OrdersTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() {
-        app.signOut()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun theOrdersRowListsTheCustomersOpenOrdersAndARowOpensTheOrdersPage() {

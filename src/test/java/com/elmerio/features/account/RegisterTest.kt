@@ -26,10 +26,7 @@ class RegisterTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() {
-        app.signOut()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     private fun loginScreen() = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<HostLoginSheetFragment>().firstOrNull()

@@ -21,10 +21,7 @@ class WalletTest {
     private val app = AppLauncher()
 
     @After
-    fun stop() {
-        app.signOut()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun theWalletTabShowsTheSignedInCustomersBalanceAndTransactions() {
