@@ -96,128 +96,34 @@ class ItemClickListener(private val fragment: ProductDetailsFragment, private va
                 return productdetails.OpenProductAction(fragment).invoke(obj)
             }
             7 -> {
-                val position = (obj as Number).toLong()
-                val fragment = fragment
-                // The tapped position is stored on the fragment before the intent from ViewUtils2
-                // is launched.
-                fragment.imagePosition = position
-                val intent = ViewUtils2.createIntent()
-                fragment.optionResultLauncher.launch(intent)
+                return productdetails.PickOptionImageAction(fragment).invoke(obj)
             }
             8 -> {
                 return productdetails.OpenProductGroupAction(fragment).invoke(obj)
             }
             9 -> {
-                val value = obj as Long?
-                val fragment = fragment
-                // Action 9 passes the possibly null value to the size guide callback, then hands
-                // the description callback the adapter's productDetails; each call is skipped when
-                // its callback is null.
-                val adapter = fragment.productAdapter
-                (adapter.sizeGuideSection as Function1<Long?, Unit>?)?.invoke(value)
-                (adapter.descriptionSection as Function1<Any?, Unit>?)?.invoke(adapter.productDetails)
+                return productdetails.SizeGuideRefreshAction(fragment).invoke(obj)
             }
             10 -> {
                 return productdetails.OpenBranchesAction(fragment).invoke(obj)
             }
             11 -> {
-                val view = obj as View?
-                val fragment = fragment
-                // A non-null view always gets a new sheet; one that is already present has s()
-                // called on it and is dropped first, so the fragment keeps a single reference.
-                if (view != null) {
-                    val customViewSheet = fragment.customViewSheet
-                    if (customViewSheet == null) {
-                        fragment.customViewSheet = CustomViewFromWebViewSheetFragment(view)
-                    } else {
-                        customViewSheet.s()
-                        fragment.customViewSheet = null
-                        fragment.customViewSheet = CustomViewFromWebViewSheetFragment(view)
-                    }
-                    // Read back from the nullable fragment property before use.
-                    val customViewSheet2 = fragment.customViewSheet
-                    if (customViewSheet2 != null) {
-                        customViewSheet2.q(
-                            fragment.getChildFragmentManager(),
-                            "CustomViewFromWebViewSheetFragment"
-                        )
-                    }
-                } else {
-                    // A null view only calls s() on the current sheet and leaves the reference in
-                    // place.
-                    val customViewSheet3 = fragment.customViewSheet
-                    if (customViewSheet3 != null) {
-                        customViewSheet3.s()
-                    }
-                }
+                return productdetails.CustomViewSheetAction(fragment).invoke(obj)
             }
             12 -> {
-                val quantity = (obj as Number).toInt()
-                // Action 12 only records the quantity on the product; nothing is refreshed here.
-                fragment.product.selectedProductQuantity = quantity
+                return productdetails.RecordQuantityAction(fragment).invoke(obj)
             }
             13 -> {
                 return productdetails.OpenBrandAction(fragment).invoke(obj)
             }
             14 -> {
-                // Action 14: the argument is the id of the custom field to show.
-                val fieldId = obj as String
-                val fragment = fragment
-                val customFieldsSheetFragment = CustomFieldsSheetFragment()
-                val product = fragment.product
-                val customFields = product.customFields
-                // Linear search for the first field with a matching id; with no match or no field
-                // list it stays null and the sheet receives a null custom_field.
-                var selectedField: CustomField? = null
-                if (customFields != null) {
-                    val iterator = customFields.iterator()
-                    while (iterator.hasNext()) {
-                        val field = iterator.next() as CustomField
-                        if (field.id == fieldId) {
-                            selectedField = field
-                            break
-                        }
-                    }
-                }
-                customFieldsSheetFragment.setArguments(BundleFactory.bundleOf(Pair("custom_field", selectedField)))
-                customFieldsSheetFragment.q(
-                    fragment.getChildFragmentManager(),
-                    "CustomFieldsSheetFragment"
-                )
+                return productdetails.OpenCustomFieldAction(fragment).invoke(obj)
             }
             15 -> {
-                val tag = obj as Tag
-                val tagId = tag.id
-                val name2 = tag.name
-                val fragment = fragment
-                val languageWords = fragment.getLanguageWords()
-                // The tag's name and id plus the fragment's language words go into the tag
-                // screen's bundle; the other arguments are passed as they stand.
-                val bundle2 = TagSearchArgs.createBundle(name2, null, null, tagId, tag.name, languageWords, false, null, false, null, null, 7966)
-                BaseFragment.navigateDefault(
-                    fragment,
-                    R.id.action_global_tagFragment,
-                    bundle2,
-                    null,
-                    4
-                )
+                return productdetails.OpenTagAction(fragment).invoke(obj)
             }
             16 -> {
-                val newText = obj as String
-                val fragment = fragment
-                // Action 16 submits a new comment: the repository's addComment flow for the
-                // current product id is collected through the view model, and its results go to
-                // CommentSubmitLambda.
-                val productDetailsViewModel = fragment.getProductDetailsViewModel()
-                val id = fragment.product.id
-                BaseViewModel.collectFlow(
-                    productDetailsViewModel,
-                    productDetailsViewModel.productsRepository.addComment(id, newText),
-                    CommentSubmitLambda(productDetailsViewModel, 3),
-                    null,
-                    null,
-                    13
-                )
+                return productdetails.SendCommentAction(fragment).invoke(obj)
             }
             else -> {
                 // Every actionId other than 0–16 takes the same tag navigation as action 15, so

@@ -162,6 +162,38 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var installmentsLoader: ((Any?) -> Unit)? = null
     var productInfoListener: ((Any?) -> Unit)? = null
 
+    /**
+     * Set by the product page's setupListeners; no section of this adapter calls them (no row of
+     * this build offers these actions), so they are only kept for the page to fill.
+     */
+    var onLoadMoreComments: ((Any?) -> Unit)? = null
+    var onOptionSelected: ((Any?) -> Unit)? = null
+    var onAddCommentClick: ((Any?) -> Unit)? = null
+    var onImagePicked: ((Any?) -> Unit)? = null
+    var onOfferClick: ((Any?) -> Unit)? = null
+    var onGiftClick: ((Any?) -> Unit)? = null
+    var onCommentLike: ((Any?) -> Unit)? = null
+    var onFileUpload: ((Any?) -> Unit)? = null
+    var onLinkClick: ((Any?) -> Unit)? = null
+    var onWebViewOpen: ((Any?) -> Unit)? = null
+    var onDonationChanged: ((Any?) -> Unit)? = null
+    var onBundleClick: ((Any?) -> Unit)? = null
+    var onCategoryClick: ((Any?) -> Unit)? = null
+    var onOptionsUpdated: ((Any?) -> Unit)? = null
+    var onDateSelected: ((Any?) -> Unit)? = null
+    var onColorSelected: ((Any?) -> Unit)? = null
+    var onCouponCopy: ((Any?) -> Unit)? = null
+    var onRelatedFavorite: ((Any?) -> Unit)? = null
+    var onVideoClick: ((Any?) -> Unit)? = null
+    var onTextChanged: ((Any?) -> Unit)? = null
+    var onCustomViewClick: ((Any?) -> Unit)? = null
+
+    /** Image-upload row callbacks the page reports to; no row of this build sets them. */
+    var onImageSelected: ((Any?, Any?) -> Unit)? = null
+    var onUploadProgress: ((Any?, Any?) -> Unit)? = null
+    var onImageUploaded: ((Any?, Any?, Any?) -> Unit)? = null
+    var onUploadFailed: ((Any?) -> Unit)? = null
+
     var isWishlistEnabled = false
     var isCommentsReadOnly = false
     var scrollToComments = false

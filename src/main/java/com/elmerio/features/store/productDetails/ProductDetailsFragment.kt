@@ -101,6 +101,18 @@ import productdetails.LoginRequiredHandler
 import productdetails.NotifyAvailabilityClick
 import productdetails.OpenBrandAction
 import productdetails.OpenProductAction
+import productdetails.OpenBranchesAction
+import productdetails.OpenCustomFieldAction
+import productdetails.OpenProductGroupAction
+import productdetails.OpenTagAction
+import productdetails.SendCommentAction
+import productdetails.ShareProductClick
+import productdetails.FavoriteProductClick
+import productdetails.SizeGuideClick
+import productdetails.PickOptionImageAction
+import productdetails.SizeGuideRefreshAction
+import productdetails.CustomViewSheetAction
+import productdetails.RecordQuantityAction
 import productdetails.OptionsChangedCallback
 import productdetails.ProductDetailsResult
 import productdetails.ProductLoadedAction
@@ -990,37 +1002,39 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     fun setupListeners() {
         val adapter = productAdapter
         adapter.onLoadMoreComments = FragmentHandler(this, 2)
-        adapter.onSizeGuideClick = DetailsCallback(this, 5)
-        adapter.onOptionSelected = FragmentFunction(this, 13)
+        adapter.onSizeGuideClick = SizeGuideClick(this)
+        adapter.onOptionSelected = OpenBrandAction(this)
         adapter.onAddCommentClick = DetailsCallback(this, 6)
         adapter.onImagePicked = ImagePickedCallback(this)
-        adapter.onQuantityChanged = FragmentFunction(this, 14)
-        adapter.onOfferClick = FragmentFunction(this, 15)
+        adapter.onCustomFieldClick = OpenCustomFieldAction(this)
+        adapter.onOfferClick = OpenTagAction(this)
         adapter.onGiftClick = DetailsCallback(this, 7)
         adapter.onProductClick = OpenProductAction(this)
-        adapter.onShareClick = DetailsCallback(this, 2)
-        adapter.onFavoriteClick = DetailsCallback(this, 3)
+        adapter.onShareClick = ShareProductClick(this)
+        adapter.onFavoriteClick = FavoriteProductClick(this)
         adapter.onCommentLike = CommentLikeCallback(this)
         adapter.onBrandClick = OpenBrandAction(this)
         adapter.onRatingClick = RatingClickCallback(this)
-        adapter.onTagClick = FragmentFunction(this, 5)
+        adapter.onTagClick = OpenTagAction(this)
         adapter.onFileUpload = FileUploadCallback(this)
         adapter.onLinkClick = FragmentHandler(this, 0)
         adapter.onWebViewOpen = FragmentHandler(this, 1)
-        adapter.onDonationChanged = FragmentFunction(this, 6)
+        adapter.onDonationChanged = OpenProductAction(this)
         adapter.onBundleClick = BundleClickCallback(this)
-        adapter.onCategoryClick = FragmentFunction(this, 7)
+        adapter.onCategoryClick = PickOptionImageAction(this)
         adapter.onOptionsUpdated = AdapterCallback(17, this, adapter)
-        adapter.onNotifyMeClick = DetailsCallback(this, 4)
-        adapter.onTabChanged = FragmentFunction(this, 8)
+        adapter.onNotifyAvailabilityClick = { NotifyAvailabilityClick(this).onClick(null) }
+        adapter.onShowAllConsistedProductsClick = OpenProductGroupAction(this)
         adapter.onDateSelected = FragmentListener(this, 1)
         adapter.onColorSelected = ColorSelectedCallback(this)
         adapter.onCouponCopy = FragmentHandler(this, 3)
-        adapter.onRelatedFavorite = FragmentFunction(this, 9)
-        adapter.onPriceChanged = FragmentFunction(this, 10)
+        adapter.onRelatedFavorite = SizeGuideRefreshAction(this)
+        adapter.onSelectBranchClick = OpenBranchesAction(this)
         adapter.onVideoClick = FragmentHandler(this, 4)
-        adapter.onTextChanged = FragmentFunction(adapter, this)
-        adapter.onCustomViewClick = FragmentFunction(this, 12)
+        adapter.onTextChanged = CustomViewSheetAction(this)
+        adapter.onCustomViewClick = RecordQuantityAction(this)
+        adapter.onSendFeedbackClick = SendCommentAction(this)
+        adapter.onLoginRequired = LoginRequiredHandler(this)
         analyticsEvents = analyticsEvents
     }
 
