@@ -1,6 +1,13 @@
 package productdetails
 
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import com.elmerio.features.ralbeZaFragment.views.AppAdsView
+import databinding.FragmentProductDetailsBinding
+import kotlinx.coroutines.CoroutineScope
+import product.details.adapter.ProductDetailsAdapter
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import product.details.adapter.ProductDetailsSection
 
@@ -73,5 +80,61 @@ class RatingClickCallback(private val fragment: ProductDetailsFragment) : (Any?)
     override fun invoke(value: Any?) {
         val position = fragment.productAdapter.findSectionPosition(ProductDetailsSection.ProductComments) ?: return
         fragment.binding?.rvProductDetails?.smoothScrollToPosition(position.toInt())
+    }
+}
+
+/** Unused options-updated callback of the page (see FragmentHandler). */
+class AdapterCallback(
+    private val index: Int,
+    private val fragment: ProductDetailsFragment,
+    private val adapter: ProductDetailsAdapter,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {}
+}
+
+/** The result of signInResultLauncher, which nothing launches: it does nothing visible. */
+class ResultCallback(private val fragment: ProductDetailsFragment, private val index: Int) : ActivityResultCallback<Uri?> {
+    override fun onActivityResult(result: Uri?) {}
+}
+
+/** The ads view's ad tap: AppAdsView never reports one, and nothing says what it does. */
+class AdClickListener(private val adsView: AppAdsView, private val fragment: ProductDetailsFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {}
+}
+
+/** The page's card view tap: nothing says what it does, so it does nothing visible. */
+class BindingClickListener(private val binding: FragmentProductDetailsBinding, private val index: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {}
+}
+
+/** Runs a DeferredAction; no view model sends one (see DeferredAction). */
+class DeferredActionBlock(
+    private val fragment: ProductDetailsFragment,
+    private val action: DeferredAction,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** Runs a DelayedAction; no view model sends one (see DeferredAction). */
+class DelayedActionBlock(
+    private val fragment: ProductDetailsFragment,
+    private val action: DelayedAction,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** The quick-buy button buys the product now (was ItemClickListener 1, whose LoadProductLambda has no body anywhere). */
+class QuickBuyClick(private val fragment: ProductDetailsFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.addToCart(true)
+    }
+}
+
+/** The buy-as-gift button shows the add-to-cart bar (was ItemClickListener 2). */
+class BuyAsGiftClick(private val fragment: ProductDetailsFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.showAddToCartBar()
     }
 }

@@ -54,13 +54,10 @@ class ItemClickListener(private val fragment: ProductDetailsFragment, private va
                 (adapter.tagsSection as Function2<Any?, Any?, Any?>?)?.invoke(position, productId)
             }
             1 -> {
-                val fragment = fragment
-                // The loader runs in lifecycleScope, so it is cancelled with the fragment's
-                // lifecycle.
-                fragment.lifecycleScope.launch(block = LoadProductLambda(fragment))
+                return productdetails.QuickBuyClick(fragment).onClick(null)
             }
             2 -> {
-                ProductDetailsFragment.showAddToCartBar(fragment)
+                return productdetails.BuyAsGiftClick(fragment).onClick(null)
             }
             3 -> {
                 // Action 3 removes the comment locally by id; for example, ids [5, 7] with

@@ -25,4 +25,16 @@ class AppAdsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         container.addView(TextView(context).apply { text = ads.joinToString("\n") })
         container.visibility = if (ads.isEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** The page's ad-closed and ad-tap callbacks; this view offers neither a close nor a tap, so they are only kept. */
+    private var adClosedListener: ((Any?) -> Unit)? = null
+    private var adClickListener: ((Any?) -> Unit)? = null
+
+    fun setOnAdClosed(listener: (Any?) -> Unit) {
+        adClosedListener = listener
+    }
+
+    fun setOnAdClick(listener: (Any?) -> Unit) {
+        adClickListener = listener
+    }
 }

@@ -37,8 +37,8 @@ import activityactions.OpenAuthSheet as LoginEvent
 import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 import databinding.FragmentProductDetailsBinding
 import databinding.FragmentProductDetailsBinding as FragmentProductDetailsBindingImpl
-import callbacks.AdapterCallback
-import clicks.BindingClickListener
+import productdetails.AdapterCallback
+import productdetails.BindingClickListener
 import colors.ColorResolver
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
@@ -54,7 +54,7 @@ import hostnavigation.HostBookingEvent
 import hostnavigation.HostProductAddedEvent
 import icons.IconFontType
 import lambdas.ImageLongClickListener
-import listeners.FragmentListener
+import productdetails.FragmentListener
 import app.ralbeZa.LanguageHelper as Translations
 import androidx.navigation.fragment.findNavController
 import navigation.BookingEvent
@@ -86,7 +86,6 @@ import productdetails.DetailsCallback
 import productdetails.FavoriteChangedAction
 import productdetails.FileUploadCallback
 import app.tasks.ProductDetailsClickListener as FragmentClickListener
-import app.tasks.ItemClickListener as FragmentFunction
 import productdetails.FragmentHandler
 import productdetails.GiftingDataAction
 import productdetails.HeaderListener
@@ -109,6 +108,8 @@ import productdetails.SendCommentAction
 import productdetails.ShareProductClick
 import productdetails.FavoriteProductClick
 import productdetails.SizeGuideClick
+import productdetails.QuickBuyClick
+import productdetails.BuyAsGiftClick
 import productdetails.PickOptionImageAction
 import productdetails.SizeGuideRefreshAction
 import productdetails.CustomViewSheetAction
@@ -867,7 +868,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     if (quickBuyButton != null) {
                         quickBuyButton.setIconFontType(IconFontType.REMIX_ICONS)
                         quickBuyButton.visibility = View.VISIBLE
-                        ViewUtils2.setOnSingleClickListener(quickBuyButton, FragmentFunction(this, 1))
+                        ViewUtils2.setOnSingleClickListener(quickBuyButton, QuickBuyClick(this))
                     }
                 }
                 if (product.features?.buyAsGift == true) {
@@ -877,7 +878,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         val giftButton = binding?.btnBuyAsGift
                         if (giftButton != null) {
                             giftButton.visibility = View.VISIBLE
-                            ViewUtils2.setOnSingleClickListener(giftButton, FragmentFunction(this, 2))
+                            ViewUtils2.setOnSingleClickListener(giftButton, BuyAsGiftClick(this))
                         }
                     }
                 }
