@@ -11,13 +11,14 @@ import app.action.BottomSheetShowListener
 
 class CustomViewFromWebViewSheetFragment(val contentView:View) : BaseBottomSheetFragment<CustomViewFromWebViewSheetBinding, EmptyViewModel>() {
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     override fun onFirstViewCreated() {
         // The sheet shows from the top rather than the bottom, cannot collapse and sizes to its
         // content.
-        dialog?.setOnShowListener(BottomSheetShowListener(showFromBottom = false,collapsibleSheet = false, fitToContent = true))
-        binding?.contentLinearContainer?.apply {
+        dialog?.setOnShowListener(BottomSheetShowListener(cancelable = false, hasTopOffset = false, expandOnShow = true))
+        binding?.containerLayout?.apply {
             // Removing the view first lets it be re-added to this same container without failing
             // because it already has a parent.
             removeView(contentView)
