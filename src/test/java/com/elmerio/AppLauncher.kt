@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.StoreServer
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 /** Starts the app from its launcher intent against a stand-in server, as a device would. */
 class AppLauncher(val server: StoreServer = StoreServer().start()) {
@@ -51,7 +52,11 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
     /** Stops the server and signs the customer out: the data store outlives a test in the same sandbox. */
     fun stop() {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as? com.elmerio.utils.AppConfig
-        (app?.generatedComponent() as? app.di.AppSingletonComponent)?.let { kotlinx.coroutines.runBlocking { it.userDataStore().clearUserData() } }
+        (app?.generatedComponent() as? app.di.AppSingletonComponent)?.let { component ->
+            // Off the main thread, with the main looper run meanwhile: the store's edit may need it.
+            val clearing = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { component.userDataStore().clearUserData() }
+            idleUntil { clearing.isCompleted }
+        }
         server.stop()
     }
 }
