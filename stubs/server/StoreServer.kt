@@ -446,6 +446,19 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            // Comments of products, pages and blog articles: a signed-in customer reports one, for a reason.
+            method == "POST" && path.size == 3 && path[0] == "comments" && path[2] == "report" -> {
+                val customer = customer(exchange)
+                val comment = comment(path[1].toLong())
+                val reason = form(exchange)["reason"]
+                if (reason.isNullOrBlank()) throw Failure(422, "a reason is required")
+                if (!comment.has("reports")) comment.add("reports", JsonArray())
+                comment.getAsJsonArray("reports").add(JsonObject().apply {
+                    add("customer_id", customer.get("id"))
+                    addProperty("reason", reason)
+                })
+                JsonObject().apply { addProperty("message", "The comment was reported") }
+            }
             method == "GET" && path.size == 2 && path[0] == "pages" ->
                 localize(page(path[1]).deepCopy().apply { remove("comments") }, language)
             method == "GET" && path.size == 3 && path[0] == "pages" && path[2] == "comments" ->
@@ -550,6 +563,13 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     }
 
     private fun settings() = data.getAsJsonObject("settings")
+
+    /** A comment of a product, a page or a blog article, by its id. */
+    private fun comment(id: Long): JsonObject =
+        (data.getAsJsonArray("products").map { it.asJsonObject } + (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject } +
+            (data.getAsJsonObject("blog_articles")?.entrySet()?.map { it.value.asJsonObject } ?: emptyList()))
+            .flatMap { (it.getAsJsonArray("comments") ?: JsonArray()).map { comment -> comment.asJsonObject } }
+            .firstOrNull { it.get("id").asLong == id } ?: throw Failure(404, "comment $id not found")
 
     /** A content page of the seed (pages), by its id or its slug. */
     private fun page(key: String): JsonObject = (data.getAsJsonArray("pages") ?: JsonArray()).map { it.asJsonObject }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -22,6 +23,16 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
     public final ElmerioTextView messageTextView;
     public final ElmerioTextView titleTextView;
     public long dirtyFlags;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
 
     public SheetFragmentReportCommentBinding(View root, ElmerioButtonView buttonView,
             ElmerioTextView secondaryTextView, ElmerioTextView messageTextView, ElmerioTextView titleTextView,

@@ -14,6 +14,7 @@ import app.reflect.TypeReference
 import app.utils.toProductList
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.elmerio.models.BaseModel
 import com.elmerio.models.Brand
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
@@ -22,6 +23,7 @@ import com.elmerio.models.OfferProduct
 import com.elmerio.models.Price
 import com.elmerio.models.Product
 import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
 import com.elmerio.models.SelectedProductOption
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.Tag
@@ -408,6 +410,11 @@ class OfferRepository(
         }
     }
 
+    /** Reports the comment [commentId] for [reason]; emits the server's answer, whose message is shown. */
+    fun reportComment(commentId: Long, reason: String): Flow<ResponseModel<BaseModel>> = flow {
+        emit(Gson().fromJson(productsService.reportComment(commentId, reason), ReportAnswerType().type))
+    }
+
     /** The comments on the item of [type] with [id], fifteen a page, in the order [sort] names. */
     fun getPagedItems(type: String, sort: String, id: Long): Flow<PagingData<Comment>> =
         Pager(PagingConfig(15)) { repository.CommentsPagingSource(productsService, type, sort, id) }.flow
@@ -460,3 +467,6 @@ class OfferRepository(
     }
 
 }
+
+/** Subclassing keeps ResponseModel<BaseModel> readable at runtime despite erasure. */
+private class ReportAnswerType : app.reflect.TypeReference<ResponseModel<BaseModel>>()

@@ -16,14 +16,14 @@ internal class CommentResultLambda(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (caseIndex) {
-            0 -> viewModel.runDelegate(ConflictEvent(commentId))
+            0 -> viewModel.sendAction(ConflictEvent(commentId))
             1 -> run {
-                viewModel.runAction(
+                viewModel.sendAction(
                     ShowSuccessMessage(((p1 as ResponseModel<*>).data as BaseModel?)?.message)
                 )
-                viewModel.runDelegate(ReviewRefreshEvent(commentId))
+                viewModel.sendAction(ReviewRefreshEvent(commentId))
             }
-            else -> viewModel.runDelegate(FailureEvent(commentId))
+            else -> viewModel.sendAction(FailureEvent(commentId))
         }
     }
 }

@@ -131,4 +131,9 @@ interface ProductsService {
 
     @DELETE("products/{product_id}/wishlist")
     suspend fun removeFromWishlist(@Path("product_id") productId: Long): JsonObject
+
+    /** Reports the comment [commentId] to the store, for [reason]. */
+    @FormUrlEncoded
+    @POST("comments/{comment_id}/report")
+    suspend fun reportComment(@Path("comment_id") commentId: Long, @Field("reason") reason: String): JsonObject
 }

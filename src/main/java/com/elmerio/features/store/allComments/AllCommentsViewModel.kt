@@ -8,6 +8,8 @@ import javax.inject.Inject
 import app.api.OfferRepository
 import app.api.StoreRepository
 import app.comments.CommentDeletedEvent
+import app.comments.CommentResultLambda
+import app.action.ShowLoader
 import app.comments.CommentUpdatedEvent
 import app.domain.CommentPayload
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +46,15 @@ class AllCommentsViewModel @Inject constructor(
         collectFlow(
             flow,
             onSuccess = { sendAction(CommentDeletedEvent(it as CommentPayload)) }
+        )
+    }
+
+    /** Reports the comment [commentId] for [reason]; the store's answer is shown and the sheet hears PostReportCommentSuccess. */
+    fun onReportCommentEvent(commentId: Long, reason: String) {
+        collectFlow(
+            prodRepository.reportComment(commentId, reason),
+            CommentResultLambda(this, commentId, 1),
+            onLoading = { sendAction(ShowLoader(it)) },
         )
     }
 }

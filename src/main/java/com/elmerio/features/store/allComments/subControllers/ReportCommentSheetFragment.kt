@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.SheetFragmentReportCommentBinding as ReportCommentSheetBinding
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.LanguageWords
 import app.comments.ReviewRefreshEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import utils.setSingleClickListener
+import core.onSafeClick
 import app.action.ShowLoader
 import app.action.ViewAction
 
@@ -37,14 +36,14 @@ class ReportCommentSheetFragment :
 
     override fun onFirstViewCreated() {
         binding?.let {
-            it.confirmButton.setOnClickListener {
+            it.buttonView.setOnClickListener {
                 // The reason is a fixed literal, so every report sends the same reason.
                 commentsViewModel.onReportCommentEvent(
                     commentId = commentId,
                     reason = "فاحش"
                 )
             }
-            it.btnCancel.setSingleClickListener {
+            it.secondaryTextView.onSafeClick {
                 dismiss()
             }
         }
@@ -56,14 +55,14 @@ class ReportCommentSheetFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel = commentsViewModel
+    override fun getViewModel(): AllCommentsViewModel = commentsViewModel
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is ShowLoader -> {
                 // The loading state shows on the confirm button itself.
-                binding?.confirmButton?.setLoading(action.showLoader, true)
+                binding?.buttonView?.setLoading(action.showLoader, true)
             }
 
             is ReviewRefreshEvent -> {
