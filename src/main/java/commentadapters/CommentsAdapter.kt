@@ -19,12 +19,22 @@ import datastore.UserDataStore
  * what it says.
  */
 class CommentsAdapter(
-    val languageWords: LanguageWords,
+    var languageWords: LanguageWords,
     val languageDataStore: LanguageDataStore,
     val userDataStore: UserDataStore,
 ) : PagingDataAdapter<Comment, CommentsAdapter.CommentHolder>(CommentDiff()) {
 
     class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot())
+
+    /** Hears the id of a comment the customer taps, to report it. */
+    var onReportClick: ((Long) -> Unit)? = null
+
+    /** Whether a further page is being loaded; the list's setup starts it at false. */
+    var isLoadingMore = false
+
+    /** Shows the comments a load brought (a page's or a product's paged comments); suspends while they page. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleComments(comments: Any?) = submitData(comments as PagingData<Comment>)
 
     /** Shows [items] in place of what the list held. */
     suspend fun setItems(items: List<Comment>) = submitData(PagingData.from(items))
@@ -36,6 +46,7 @@ class CommentsAdapter(
         val comment = getItem(position) ?: return
         holder.binding.userName.text = comment.name
         holder.binding.commentText.text = comment.content
+        holder.itemView.setOnClickListener { comment.id?.let { onReportClick?.invoke(it) } }
     }
 
     /** Two rows are the same comment when their ids match. */

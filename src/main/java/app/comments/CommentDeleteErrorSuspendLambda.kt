@@ -11,7 +11,7 @@ internal class CommentDeleteErrorSuspendLambda(private val viewModel: AllComment
         // Only HTTP 409 is routed to ConflictEvent; a null code or any other code shows the error
         // message instead.
         if (errorCode == null || errorCode != HttpURLConnection.HTTP_CONFLICT)
-            viewModel.runAction(ShowErrorMessage(p1))
-        else viewModel.runDelegate(ConflictEvent(commentId))
+            viewModel.sendAction(ShowErrorMessage(p1))
+        else viewModel.sendAction(ConflictEvent(commentId))
     }
 }

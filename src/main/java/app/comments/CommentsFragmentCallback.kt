@@ -8,9 +8,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import app.domain.LoadStates
+import androidx.paging.CombinedLoadStates as LoadStates
 
 // methodId selects which fragment callback this instance performs
 internal class CommentsFragmentCallback(private val fragment: AllCommentsFragment, private val methodId: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -21,7 +20,7 @@ internal class CommentsFragmentCallback(private val fragment: AllCommentsFragmen
         when (methodId) {
             0 -> {
                 isLoading = p0 as Boolean
-                fragment.binding?.swipeRefresh?.visibility = if (isLoading) View.GONE else View.VISIBLE
+                fragment.binding?.refreshLayout?.visibility = if (isLoading) View.GONE else View.VISIBLE
             }
             1 -> {
                 loadStates = p0 as LoadStates

@@ -5,14 +5,14 @@
 package app.comments
 
 import androidx.core.os.bundleOf
-import app.navigation.LoginRequired
+import activityactions.OpenAuthSheet as LoginRequired
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import kotlinx.coroutines.flow.first
 
 suspend fun reportCommentCoroutine(fragment: AllCommentsFragment, commentId: Long) {
     // first() suspends until the flow emits once and then stops collecting.
-    if (fragment.userDataStore.userDataFlow().first()) {
+    if (fragment.userDataStore.loggedInFlow().first()) {
         ReportCommentSheetFragment().apply {
             arguments = bundleOf("comment_id" to commentId)
             // The sheet's report listener reloads the comments through the method-2 callback.

@@ -13,9 +13,9 @@ internal class ReviewDeleteErrorSuspendLambda(
         // A 409 conflict is turned into a FailureEvent for this review; a null code or any other
         // code shows the error message.
         if (error.errorCode == HttpURLConnection.HTTP_CONFLICT) {
-            viewModel.runDelegate(FailureEvent(reviewId))
+            viewModel.sendAction(FailureEvent(reviewId))
         } else {
-            viewModel.runAction(ShowErrorMessage(error))
+            viewModel.sendAction(ShowErrorMessage(error))
         }
     }
 }

@@ -5,8 +5,7 @@
 package app.comments
 
 import app.di.ViewUtils
-import app.databinding.FragmentCommentsBinding
-import app.localization.MultiplexListener
+import databinding.FragmentAllCommentsBinding as FragmentCommentsBinding
 import decorations.SpacingItemDecoration
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import kotlinx.coroutines.flow.first
@@ -15,8 +14,8 @@ suspend fun setupCommentsListCoroutine(fragment: AllCommentsFragment, binding: F
     val commentsUseCase = fragment.getAdapter()
     val languageWords = fragment.languageWords
     // Suspends until the language flow emits once, so setup waits for a language.
-    val language = fragment.languageDataStore.languageCodeFlow().first()
-    val isRtl = language.rtl
+    val language = fragment.languageDataStore.getSelectedLanguage()
+    val isRtl = language?.rtl
     val settingsManager = fragment.settingsManager
     commentsUseCase.languageWords = languageWords
     commentsUseCase.isLoadingMore = false
@@ -30,5 +29,5 @@ suspend fun setupCommentsListCoroutine(fragment: AllCommentsFragment, binding: F
         // Keeps up to 10 off-screen item views for reuse without rebinding.
         setItemViewCacheSize(10)
     }
-    binding.swipeRefresh.setOnRefreshListener(MultiplexListener(fragment, 9))
+    binding.refreshLayout.setOnRefreshListener(CommentsRefreshListener(fragment))
 }

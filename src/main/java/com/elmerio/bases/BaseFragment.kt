@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.viewbinding.ViewBinding
 import app.action.ImagesChangeListener
 import app.action.ViewAction
+import app.action.ShowErrorMessage
+import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.launch
 import navigation.NavigationTab
 
@@ -99,5 +102,15 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
      */
     fun navigateDefault(actionId: Int, bundle: Bundle? = null, navHostId: Int? = null) {
         lifecycleScope.launch(block = ImagesChangeListener(navHostId, this, actionId, bundle))
+    }
+
+    /**
+     * Shows where a paged list stands: [onLoading] hears whether its first page is loading while
+     * the list has no [itemCount] rows yet; a failed load or page is reported to the activity.
+     */
+    fun handlePagingState(refresh: LoadState, append: LoadState, itemCount: Int, onLoading: (Boolean) -> Unit) {
+        onLoading(refresh is LoadState.Loading && itemCount == 0)
+        val failure = (refresh as? LoadState.Error ?: append as? LoadState.Error)?.error ?: return
+        sendActionToActivity(ShowErrorMessage(failure as? ApplicationError ?: ApplicationError(failure.localizedMessage)))
     }
 }

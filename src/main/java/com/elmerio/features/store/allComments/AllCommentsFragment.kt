@@ -13,6 +13,8 @@ import com.elmerio.models.LanguageWords
 import commentadapters.CommentsAdapter
 import app.comments.CommentUpdatedEvent
 import app.comments.CommentDeletedEvent
+import app.comments.commentsObserverCoroutine
+import app.comments.setupCommentsListCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import datastore.LanguageDataStore
 import datastore.UserDataStore
@@ -30,10 +32,10 @@ class AllCommentsFragment :
     lateinit var languageWords: LanguageWords
 
     @Inject
-    lateinit var sessionManager: LanguageDataStore
+    lateinit var languageDataStore: LanguageDataStore
 
     @Inject
-    lateinit var imageLoader: UserDataStore
+    lateinit var userDataStore: UserDataStore
 
     @Inject
     lateinit var toolbarController: ToolbarController
@@ -63,8 +65,8 @@ class AllCommentsFragment :
     private val adapter: CommentsAdapter by lazy {
         CommentsAdapter(
             languageWords,
-            sessionManager,
-            imageLoader
+            languageDataStore,
+            userDataStore
         )
     }
 
@@ -132,7 +134,7 @@ class AllCommentsFragment :
         binding?.let { lifecycleScope.launch { it.observeSortingBinding() } }
     }
 
-    private fun loadComments() {
+    fun loadComments() {
         if (isLatestSort) {
             // Product comments on this screen always use the "latest" sort.
             commentsViewModel.loadProductComments((itemId as Long), "latest")
@@ -141,13 +143,17 @@ class AllCommentsFragment :
         }
     }
 
+    /** The list's adapter, which the comments' callbacks reach. */
+    @JvmName("getCommentsAdapter")
+    fun getAdapter(): CommentsAdapter = adapter
+
     /**
-     * Shows the comments in the list; a pull to refresh loads them again, and the list's first
-     * page loading shows and ends the loader.
+     * Sets up the list (a tap on a comment reports it, a pull to refresh loads them again) and its
+     * paging states; the list's first page loading shows and ends the loader.
      */
-    private fun AllCommentsBinding.observeSortingBinding() {
-        recyclerView.adapter = adapter
+    private suspend fun AllCommentsBinding.observeSortingBinding() {
+        setupCommentsListCoroutine(this@AllCommentsFragment, this)
+        commentsObserverCoroutine(this@AllCommentsFragment)
         adapter.addLoadStateListener { handleAction(ShowLoader(it.refresh is LoadState.Loading)) }
-        refreshLayout.setOnRefreshListener { loadComments() }
     }
 }

@@ -64,8 +64,8 @@ abstract class Hilt_AllCommentsFragment<VB : ViewBinding, VM : BaseViewModel> : 
             val singletonComponent: AppSingletonComponent = (generatedComponent() as FragmentComponentImpl).singletonComponent
             val fragment = this as AllCommentsFragment
             fragment.languageWords = singletonComponent.languageWords()
-            fragment.sessionManager = singletonComponent.currentLanguageDataStore()
-            fragment.imageLoader = singletonComponent.userDataStore()
+            fragment.languageDataStore = singletonComponent.currentLanguageDataStore()
+            fragment.userDataStore = singletonComponent.userDataStore()
             fragment.toolbarController = ToolbarController()
             fragment.settingsManager = singletonComponent.settingsManager.get()
         }

@@ -26,7 +26,7 @@ class PageItemListener(private val fragment: PageInfoFragment, private val kind:
             fragment.requireContext().classLoader,
             "com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment"
         ) as DialogFragment
-        sheet.arguments = bundleOf("commentId" to commentId)
+        sheet.arguments = bundleOf("comment_id" to commentId)
         sheet.show(fragment.childFragmentManager, "ReportCommentSheetFragment")
     }
 }

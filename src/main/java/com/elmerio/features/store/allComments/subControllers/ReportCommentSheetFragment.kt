@@ -28,10 +28,10 @@ class ReportCommentSheetFragment :
     private val commentsViewModel: AllCommentsViewModel by viewModels()
 
     /**
-     * requireArguments throws without arguments. An absent "commentId" reads as 0.
+     * requireArguments throws without arguments. An absent "comment_id" reads as 0.
      */
     private val commentId: Long by lazy {
-        requireArguments().getLong("commentId")
+        requireArguments().getLong("comment_id")
     }
 
     override fun onFirstViewCreated() {
