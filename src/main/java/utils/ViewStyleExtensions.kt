@@ -24,7 +24,7 @@ fun ConstraintLayout.setBias(viewId: Int, bias: Float, margin: Int) =
     ViewUtils.setHorizontalBias(this, viewId, bias, margin)
 
 /** Sets this view's margins; its layout params must be margin params. */
-fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) = ViewUtils.setMargins(this, start, top, end, bottom)
+fun View.setMargins(start: Int = 0, top: Int = 0, end: Int = 0, bottom: Int = 0) = ViewUtils.setMargins(this, start, top, end, bottom)
 
 /** Linear layout params of the sizes width and height, placed by gravity. */
 fun defaultParams(width: LayoutSize, height: LayoutSize, gravity: Int): LinearLayout.LayoutParams =

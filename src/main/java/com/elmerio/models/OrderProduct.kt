@@ -21,7 +21,7 @@ data class OrderProduct(
     val productReservations: ArrayList<Reservation>? = null,
     val codes: ArrayList<Code>? = null,
     val files: ArrayList<Files>? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     @IgnoredOnParcel
     val id: Long? = null
@@ -40,19 +40,24 @@ data class OrderProduct(
         val value: @RawValue Any? = null,
         @SerializedName("map_description")
         val mapDescription: String? = null
-    ) : Parcelable
+    ) : Parcelable, Serializable
 
-    // A booking held for the product.
-    class Reservation : Serializable
+    // A booking held for the product: its day and its time from and to.
+    @Parcelize
+    data class Reservation(
+        val date: String? = null,
+        val from: String? = null,
+        val to: String? = null
+    ) : Parcelable, Serializable
 
     @Parcelize
     data class Code(
         val code: String? = null
-    ) : Parcelable
+    ) : Parcelable, Serializable
 
     @Parcelize
     data class Files(
         val name: String? = null,
         val url: String? = null
-    ) : Parcelable
+    ) : Parcelable, Serializable
 }

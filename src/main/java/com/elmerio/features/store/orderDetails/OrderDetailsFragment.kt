@@ -26,6 +26,8 @@ import javax.inject.Inject
 import utils.FormatUtils
 import com.elmerio.features.store.orderDetails.subControllers.BUNDLE_RESULT_KEY
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
+import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
+import android.os.Bundle
 
 /**
  * An order's page, opened with its id ("order_id") from the orders list or after a payment: the
@@ -70,6 +72,14 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         productsAdapter.onDownloadFileClick = { url ->
             downloadUrl = url
             ViewUtils.openLink(requireContext(), url)
+        }
+        // A product's options row opens its details: options, reservations, codes and files.
+        productsAdapter.onShowDetailsClick = { name ->
+            productsAdapter.items.firstOrNull { it.name == name }?.let { item ->
+                OrderProductOptionsSheetFragment().apply {
+                    arguments = Bundle().apply { putSerializable("orderProduct", item) }
+                }.show(childFragmentManager, "OrderProductOptionsSheetFragment")
+            }
         }
         sendActionToParent(SetTitle(arguments?.getString("arg_title").orEmpty()), false)
         val orderId = requireArguments().getLong("order_id")

@@ -68,6 +68,11 @@ class ProductOrderCell(context: Context) : LinearLayout(context) {
     }
 
     companion object {
+        /** How many rows the product's details table holds: its options, reservations, codes and files. */
+        @JvmStatic
+        fun beginCell(item: OrderProduct): Int = item.options.orEmpty().size + item.productReservations.orEmpty().size +
+            item.codes.orEmpty().size + item.files.orEmpty().size
+
         /** An option's chosen value as text: a list's entries joined with commas. */
         @JvmStatic
         fun formatOptionValue(option: OrderProduct.Option): String = when (val value = option.value) {

@@ -1,6 +1,8 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
 import android.content.Intent
+import android.net.Uri
+import app.di.ViewUtils
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -19,7 +21,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.imageview.ShapeableImageView
-import com.elmerio.bases.BaseBottomSheet
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.FieldsType
 import com.elmerio.models.LanguageWords
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import java.util.Locale
 import javax.inject.Inject
-import orders.ProductOrderCell
+import com.elmerio.features.store.orderDetails.cells.ProductOrderCell
 import app.di.DimensionUnit
 import utils.applyCellStyle
 import utils.copyToClipboard
@@ -61,7 +62,7 @@ import utils.underlineText
  * as a table row followed by an optional divider.
  */
 @AndroidEntryPoint
-class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBinding, EmptyViewModel>() {
+class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<CustomFieldsSheetBinding, EmptyViewModel>() {
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment is created; the result callback ignores the result.
@@ -80,6 +81,21 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
     lateinit var languageWords: LanguageWords
     private var label: String = ""
 
+    /** The file last asked for. */
+    var downloadUrl = ""
+
+    /** A file of the product opens in the app the device downloads it with. */
+    private fun downloadFile(url: String, name: String) {
+        downloadUrl = url
+        ViewUtils.openLink(requireContext(), url)
+    }
+
+    /** A place chosen for the product opens in the device's maps. */
+    private fun openGoogleMap(coordinates: LatLng?) {
+        coordinates ?: return
+        resultLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${coordinates.latitude},${coordinates.longitude}")))
+    }
+
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CustomFieldsSheetBinding {
         val bnd = CustomFieldsSheetBinding.inflate(
@@ -92,7 +108,8 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
         return bnd
     }
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val sheetViewModel: EmptyViewModel by viewModels()
+    override fun getViewModel(): EmptyViewModel = sheetViewModel
 
 
     /**
@@ -101,11 +118,11 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            it.titleView.text = orderProduct?.name
-            it.actionButton.setOnClickListener { dismiss() }
+            it.titleText.text = orderProduct?.name
+            it.closeButton.setOnClickListener { dismiss() }
         }
         orderProduct?.options?.forEach {
-            val tableRow = TableRow(binding?.optionsContainer?.context).apply {
+            val tableRow = TableRow(binding?.fieldsTable?.context).apply {
                 layoutParams = TableLayout.LayoutParams(
                     MATCH_PARENT,
                     WRAP_CONTENT,
@@ -119,7 +136,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
                 optionType = it.type,
             )
             tableRow.addView(keyTextView)
-            tableRow.addView(createSpacer(binding?.optionsContainer?.context ?: requireContext()))
+            tableRow.addView(createSpacer(binding?.fieldsTable?.context ?: requireContext()))
             val formatted = ProductOrderCell.formatOptionValue(it)
 
             // Picks the value view by option type; None and any unknown type give no value view,
@@ -158,7 +175,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
                 it.type == FieldsType.RadioImage.value || it.type == FieldsType.Image.value -> {
                     // Width 0 with weight 0.22 makes the image take a share of the row's free
                     // width next to the weight-1 key, at a fixed 44dp height.
-                    ShapeableImageView(binding?.optionsContainer?.context)
+                    ShapeableImageView(binding?.fieldsTable?.context)
                                 .apply {
                                     dpToPx(44f).run {
                                         TableRow.LayoutParams(
@@ -237,13 +254,13 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
             tableRow.applyCellStyle(
                 context = requireContext(),
                 cellIndex = cellIndex,
-                container = binding?.optionsContainer,
+                container = binding?.fieldsTable,
                 colorDividerId = 2131099885,
                 colorHoverId = 2131100964,
             )
             // The row is added before addDivider because addDivider compares the container's child
             // count, which must already include this row, with cellIndex.
-            binding?.optionsContainer?.addView(tableRow)
+            binding?.fieldsTable?.addView(tableRow)
             addDivider(tableRow, cellIndex)
         }
 
@@ -282,9 +299,9 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
         tableRow: TableRow,
         cellIndex: Int,
     ) {
-        requireNotNull(binding?.optionsContainer?.context ?: requireContext()).let { context ->
+        requireNotNull(binding?.fieldsTable?.context ?: requireContext()).let { context ->
             // The last row gets no divider
-            if (binding?.optionsContainer?.childCount != cellIndex) {
+            if (binding?.fieldsTable?.childCount != cellIndex) {
                 val divider = View(context)
                 // The height of 1 is in pixels, so the line stays one pixel thick at any density.
                 divider.layoutParams = TableLayout.LayoutParams(
@@ -307,7 +324,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
         fontType: FontTypeface,
         optionType: String?,
     ) =
-        TextView(binding?.optionsContainer?.context)
+        TextView(binding?.fieldsTable?.context)
                 .apply {
                     layoutParams = TableRow.LayoutParams(
                         0,
@@ -386,7 +403,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
         isCodeIcon: Boolean = false,
         isFileValue: Boolean = false,
     ) {
-        val tableRow = TableRow(binding?.optionsContainer?.context).apply {
+        val tableRow = TableRow(binding?.fieldsTable?.context).apply {
             layoutParams = TableLayout.LayoutParams(
                 MATCH_PARENT,
                 WRAP_CONTENT,
@@ -396,7 +413,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
 
         val keyTextView = createOptionTextView(key, 14f, FontTypeface.MEDIUM, null)
         tableRow.addView(keyTextView)
-        tableRow.addView(createSpacer(binding?.optionsContainer?.context ?: requireContext()))
+        tableRow.addView(createSpacer(binding?.fieldsTable?.context ?: requireContext()))
 
         if (isFileValue) {
             val iconAndTextView = createClickableText(
@@ -426,11 +443,11 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
         tableRow.applyCellStyle(
             context = requireContext(),
             cellIndex = cellIndex,
-            container = binding?.optionsContainer,
+            container = binding?.fieldsTable,
             colorDividerId = 2131099885,
             colorHoverId = 2131100964,
         )
-        binding?.optionsContainer?.addView(tableRow)
+        binding?.fieldsTable?.addView(tableRow)
         addDivider(tableRow, cellIndex)
     }
 
@@ -446,7 +463,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
         coordinates: LatLng? = null,
         fullUnderline: Boolean = false,
         isDownloadable: Boolean = false,
-    ) = ElmerioTextView(binding?.optionsContainer?.context ?: requireContext(), null)
+    ) = ElmerioTextView(binding?.fieldsTable?.context ?: requireContext(), null)
             .apply {
                 // Generate a unique ID for this TextView
                 id = View.generateViewId()
@@ -504,7 +521,7 @@ class OrderProductOptionsSheetFragment : BaseBottomSheet<CustomFieldsSheetBindin
                     setOnClickListener {
                         // Copies the original text parameter, e.g. the color hex or code value.
                         context?.copyToClipboard(text)
-                        context?.showToasty(languageWords.musics["copySuccess"]!!)
+                        context?.showToasty(languageWords.mobileApp.strings["copySuccess"]!!)
                     }
                 }
             }
