@@ -474,6 +474,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 if (method == "POST") wishlist.add(id)
                 JsonObject().apply { add("wishlist", wishlist) }
             }
+            // The wish list screen: a page of the products in the signed-in customer's wishlist.
+            method == "GET" && path == listOf("wishlist") -> {
+                val ids = customer(exchange).getAsJsonArray("wishlist") ?: JsonArray()
+                val selected = ids.mapIndexed { i, id -> "selected[$i]" to id.asString }.toMap()
+                localize(products(query(exchange) + selected + mapOf("source" to "selected")), language)
+            }
             // Blog articles: an article with its text, related articles and tags; its comments, which a signed-in customer adds to.
             method == "GET" && path.size == 2 && path[0] == "blogs" -> {
                 val article = blog(path[1]).deepCopy()

@@ -25,20 +25,20 @@ public class FragmentWishListBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.empty_state_view, 4);
     }
 
-    public final LottieAnimationView lottieAnimationView;
+    public final LottieAnimationView emptyPlaceholder;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView wishlistRecyclerView;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
-    public final NewEmptyStateView emptyStateView;
+    public final NewEmptyStateView wishlistEmptyState;
     public long mDirtyFlags;
 
-    public FragmentWishListBinding(Object bindingComponent, View root, LottieAnimationView lottieAnimationView, ConstraintLayout rootLayout, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, NewEmptyStateView emptyStateView) {
+    public FragmentWishListBinding(Object bindingComponent, View root, LottieAnimationView emptyPlaceholder, ConstraintLayout rootLayout, RecyclerView wishlistRecyclerView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, NewEmptyStateView wishlistEmptyState) {
         super(root);
-        this.lottieAnimationView = lottieAnimationView;
+        this.emptyPlaceholder = emptyPlaceholder;
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.wishlistRecyclerView = wishlistRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.emptyStateView = emptyStateView;
+        this.wishlistEmptyState = wishlistEmptyState;
     }
 
     public static FragmentWishListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -16,18 +16,20 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    public final ElmerioTextView primaryTextView;
-    public final ElmerioTextView secondaryTextView;
+    public final ElmerioTextView btnAccept;
+    public final ElmerioTextView btnCancel;
     public final ElmerioTextView messageTextView;
     public final ElmerioTextView titleTextView;
-    public long dirtyFlags;
+    public long mDirtyFlags;
+    /** The layout's languageWords variable. */
+    public com.elmerio.models.LanguageWords mLanguageWords;
 
     public SheetFragmentLogoutConfirmationBinding(Object bindingComponent, View root,
-            ElmerioTextView primaryTextView, ElmerioTextView secondaryTextView,
+            ElmerioTextView btnAccept, ElmerioTextView btnCancel,
             ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
         super(root);
-        this.primaryTextView = primaryTextView;
-        this.secondaryTextView = secondaryTextView;
+        this.btnAccept = btnAccept;
+        this.btnCancel = btnCancel;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
     }

@@ -440,6 +440,13 @@ class OfferRepository(
         return flow { emit(request()) }
     }
 
+    /** A page of the signed-in customer's wishlist: [page], or the page [url] (the last page's next address) names. */
+    suspend fun getWishlist(page: Int, url: String): ResponseListModel<Product> {
+        val cursor = url.substringAfter("cursor=", "").toIntOrNull()
+        val type = object : TypeReference<ResponseListModel<Product>>() {}.type
+        return Gson().fromJson(productsService.getWishlist(cursor ?: page), type)
+    }
+
     private fun applyDiscountTable(defaultDiscountTable: String, offerModel: OfferModel) {
         // An empty table leaves any existing discountTable untouched.
         if (defaultDiscountTable.isNotEmpty()) {

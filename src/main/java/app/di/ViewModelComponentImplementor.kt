@@ -49,6 +49,7 @@ import com.elmerio.features.store.orders.OrdersViewModel
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewModel
 import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import giftcards.ActivateGiftCardUseCase
+import com.elmerio.features.store.wishList.WishListViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -294,7 +295,12 @@ class ViewModelComponentImplementor(
         ContactUsRestaurantViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val wishListViewModelProvider = Provider<ViewModel> {
+        WishListViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        WishListViewModel::class.java to wishListViewModelProvider,
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
         BlogArticleViewModel::class.java to blogArticleViewModelProvider,
@@ -347,6 +353,7 @@ class ViewModelComponentImplementor(
     companion object {
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
+            WishListViewModel::class.java to true,
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
             BlogArticleViewModel::class.java to true,

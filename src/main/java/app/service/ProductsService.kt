@@ -131,4 +131,8 @@ interface ProductsService {
 
     @DELETE("products/{product_id}/wishlist")
     suspend fun removeFromWishlist(@Path("product_id") productId: Long): JsonObject
+
+    /** A page of the signed-in customer's wishlist. */
+    @GET("wishlist")
+    suspend fun getWishlist(@Query("page") page: Int): JsonObject
 }

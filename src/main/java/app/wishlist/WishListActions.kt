@@ -1,20 +1,28 @@
 package app.wishlist
 
+import activityactions.OpenAuthSheet
+import androidx.navigation.fragment.findNavController
 import app.locale.ArabicLocaleCheck
 import app.state.LoadingState
 import com.elmerio.features.store.wishList.WishListFragment
 import kotlinx.coroutines.runBlocking
-import kotlin.jvm.functions.Function0
 
 /**
- * Blocks the calling thread until the user data flow emits its first value.
+ * Kind 2 blocks the calling thread until the sign-in flow emits its first value: whether a
+ * customer is signed in. The empty state's buttons: kind 0 opens the login sheet, kind 1 goes
+ * back to shopping.
  */
-internal class WishListActions(private val fragment: WishListFragment) : Function0<Boolean?> {
-    override fun invoke(): Boolean? {
-        // Called on the main thread, this holds the UI until the data store answers.
-        return runBlocking {
-            loadUserDataLabel(fragment)
+internal class WishListActions(private val fragment: WishListFragment, private val kind: Int) : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        when (kind) {
+            0 -> fragment.sendActionToActivity(OpenAuthSheet)
+            1 -> fragment.findNavController().popBackStack()
+            // Called on the main thread, this holds the UI until the data store answers.
+            else -> return runBlocking {
+                loadUserDataLabel(fragment)
+            }
         }
+        return false
     }
 }
 

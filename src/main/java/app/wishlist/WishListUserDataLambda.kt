@@ -4,8 +4,8 @@ import com.elmerio.features.store.wishList.WishListFragment
 import kotlinx.coroutines.flow.first
 
 /**
- * Returns only the first emitted value; first() throws if the flow ends without emitting.
+ * Whether a customer is signed in: only the first emitted value.
  */
-internal suspend fun loadUserDataLabel(fragment: WishListFragment): Boolean? {
-    return fragment.userDataStore.userDataFlow().first()
+internal suspend fun loadUserDataLabel(fragment: WishListFragment): Boolean {
+    return fragment.wishlistProductsAdapter.loggedInFlow().first()
 }

@@ -4604,7 +4604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             rootLayout, recyclerView, swipeRefreshLayout, emptyStateView);
                     binding.mDirtyFlags = -1L;
                     // Slots 0 and 1 are cleared; slots 2 to 4 keep their tags.
-                    binding.lottieAnimationView.setTag(null);
+                    binding.emptyPlaceholder.setTag(null);
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -6356,11 +6356,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ElmerioTextView view5 = (ElmerioTextView) os[1];
                     SheetFragmentLogoutConfirmationBinding binding = new SheetFragmentLogoutConfirmationBinding(null, view,
                             view1, view2, view4, view5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Four text views and the root frame have their tags cleared before
                     // setRootTag.
-                    binding.primaryTextView.setTag(null);
-                    binding.secondaryTextView.setTag(null);
+                    binding.btnAccept.setTag(null);
+                    binding.btnCancel.setTag(null);
                     ((FrameLayout) os[0]).setTag(null);
                     binding.messageTextView.setTag(null);
                     binding.titleTextView.setTag(null);

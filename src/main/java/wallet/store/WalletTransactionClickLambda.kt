@@ -1,6 +1,7 @@
 /*
  * Click handler for a wallet transaction. It opens the wallet details destination and passes the
- * clicked transaction data under the "transaction" argument key.
+ * clicked transaction data under the "wallet_transaction_data" argument key, with the wallet's
+ * currency under "currency_label".
  */
 package wallet.store
 
@@ -17,7 +18,8 @@ class WalletTransactionClickLambda(
         fragment.navigateDefault(
             R.id.walletDetailsFragment,
             k(
-                "transaction" to transactionData
+                "wallet_transaction_data" to transactionData,
+                "currency_label" to fragment.currency
             )
         )
     }

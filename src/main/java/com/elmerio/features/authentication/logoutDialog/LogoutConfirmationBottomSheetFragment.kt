@@ -4,20 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import auth.AuthManager
-import bindings.BindingHolder
 import bindingutils.DataBindingInflater
-import com.elmerio.bases.BaseFullHeightBottomSheetFragment
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentLogoutConfirmationBinding as LogoutBaseBinding
-import layouts.LogoutBaseBindingImpl
+import databinding.SheetFragmentLogoutConfirmationBinding as LogoutBaseBindingImpl
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class LogoutConfirmationBottomSheetFragment :
-    BaseFullHeightBottomSheetFragment<LogoutBaseBinding, EmptyViewModel>() {
+    Hilt_LogoutConfirmationBottomSheetFragment<LogoutBaseBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -27,7 +24,7 @@ class LogoutConfirmationBottomSheetFragment :
     @Inject
     lateinit var authManager: AuthManager
 
-    override fun bindingInflater(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): LogoutBaseBinding {
         val logoutBinding = DataBindingInflater.inflate(parent, inflater, false, 2131558884) as LogoutBaseBinding
         // Bind the language words to the layout
         val bindingImpl = logoutBinding as LogoutBaseBindingImpl
@@ -40,16 +37,17 @@ class LogoutConfirmationBottomSheetFragment :
         return logoutBinding
     }
 
-    private val viewModel by viewModels<EmptyViewModel>()
-    override fun createViewModel(): BaseViewModel = viewModel
+    private val logoutViewModel by viewModels<EmptyViewModel>()
+    override fun getViewModel(): EmptyViewModel = logoutViewModel
 
     /**
-     * With no binding no listeners are attached; both buttons only call dismiss() here.
+     * With no binding no listeners are attached; accept tells the screen that opened the sheet
+     * ("logout") and closes it, cancel only closes it.
      */
     override fun bindClickListeners() {
         binding?.let { logoutBinding ->
             logoutBinding.btnAccept.setOnClickListener {
-                dismiss()
+                sendResult("logout")
             }
 
             logoutBinding.btnCancel.setOnClickListener {

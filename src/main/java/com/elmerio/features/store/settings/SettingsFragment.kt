@@ -22,10 +22,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
 import com.elmerio.R
+import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
@@ -149,10 +151,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
     fun navigateByTheme() {
         // Both theme branches pop back to the same destination.
         val popUpToId: Int? = 2131363106
+        // The global actions are the activity's graph's, so the activity's nav host navigates.
+        val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment_activity_main)
         if (appData.themeType == AppData.ThemeType.Menu) {
-            findNavController().navigate(2131361951, null, NavOptions.Builder().setPopUpTo(popUpToId ?: -1, false).build())
+            navController.navigate(2131361951, null, NavOptions.Builder().setPopUpTo(popUpToId ?: -1, false).build())
         } else {
-            findNavController().navigate(2131361969, null, NavOptions.Builder().setPopUpTo(popUpToId ?: -1, false).build())
+            navController.navigate(2131361969, null, NavOptions.Builder().setPopUpTo(popUpToId ?: -1, false).build())
         }
     }
 
@@ -214,6 +218,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         }
         setFragmentResultListener("user_login_successful") { _, _ ->
             createViewModel().getSettings(false)
+        }
+        // The logout sheet's accept: the stored user data is cleared, then the screen leaves the
+        // account tab (leaving ends this scope, so the clearing comes first).
+        childFragmentManager.setFragmentResultListener("logout", this) { _, _ ->
+            lifecycleScope.launch {
+                userDataStore.clearUserData()
+                createViewModel().sendAction(LoggedOut)
+            }
         }
     }
 
@@ -283,14 +295,16 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                     }
                 }
             }
-            // Only clears stored user data here, with no navigation.
+            // Asks first: the logout sheet's accept signs the customer out (onCreate).
             logoutClick = {
-                lifecycleScope.launch { userDataStore.clearUserData() }
+                LogoutConfirmationBottomSheetFragment().show(childFragmentManager, "LogoutConfirmationBottomSheetFragment")
             }
             themeClick = { navigateByTheme() }
             openPage = { createViewModel().getSettings(true) }
             ordersTitle = languageWords.common.titles["orders"].orEmpty()
             ordersClick = { findNavController().navigate(R.id.orderFragment) }
+            wishlistTitle = languageWords.common.titles["wishlist"].orEmpty()
+            wishlistClick = { findNavController().navigate(R.id.wishListFragment) }
         }
     }
 

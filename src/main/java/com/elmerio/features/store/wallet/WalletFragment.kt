@@ -27,6 +27,7 @@ import databinding.FragmentWalletBinding as WalletBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import datastore.CurrencyDataStore
+import wallet.store.WalletTransactionClickLambda
 import utils.FormatUtils as PriceUtils
 import app.di.ViewUtils
 import app.di.SettingsManager
@@ -118,9 +119,10 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
 
     // ====== Data / Events ======
     fun setupAdapter() {
-        // A transaction with no details or no link opens an empty address.
+        // A transaction with a details link opens it; one without opens the transaction's details screen.
         transactionAdapter.onTransactionClick = { transaction ->
-            ViewUtils.openLink(requireContext(), transaction.details?.link.orEmpty())
+            if (transaction.details?.link.isNullOrEmpty()) WalletTransactionClickLambda(this)(transaction)
+            else ViewUtils.openLink(requireContext(), transaction.details?.link.orEmpty())
         }
     }
 

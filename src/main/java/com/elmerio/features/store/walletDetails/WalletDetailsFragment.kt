@@ -7,12 +7,11 @@
  */
 package com.elmerio.features.store.walletDetails
 
-import actions.SetTitleHolder
+import app.action.SetTitle as SetTitleHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.wishList.WishListViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Wallet
@@ -20,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWalletDetailsBinding as WalletDetailsBinding
 import factories.DetailsFactory
 import javax.inject.Inject
-import utils.DateFormatUtils
-import utils.LocaleUtils
-import utils.ShapeUtils
+import app.di.DateUtils as DateFormatUtils
+import app.di.ViewUtils2 as LocaleUtils
+import app.di.DrawableUtils as ShapeUtils
 import app.di.ViewUtils
 
 @AndroidEntryPoint
@@ -45,7 +44,7 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
 
     private val viewModel by viewModels<WishListViewModel>()
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): WishListViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = WalletDetailsBinding.inflate(
         inflater,
@@ -55,7 +54,7 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
         lang = languageWords
     }
 
-    override fun bindData() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             transactionData?.let {
                 tvTime.text = "ID #${transactionData?.id}"
@@ -90,9 +89,9 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
                     orderNumber.isVisible = false
                 }
 
-                tvCreatedDate.text =  transactionData?.createdAt?.let { DateFormatUtils.format(it) }
+                tvCreatedDate.text =  transactionData?.createdAt?.let { DateFormatUtils.formatDate(it) }
                 
-                transactionEndDateValue.text =  transactionData?.expiredAt?.let { DateFormatUtils.format(it) }
+                transactionEndDateValue.text =  transactionData?.expiredAt?.let { DateFormatUtils.formatDate(it) }
                 // The value and its label use the same null check, so the expiry row appears or
                 // hides as a whole.
                 transactionEndDateValue.isVisible = transactionData?.expiredAt != null
@@ -100,27 +99,27 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
 
                 // Converted to pixels once and shared by the badge background in every branch
                 // below.
-                val cornerRadius = ViewUtils.dpToPx(180f)
+                val cornerRadius = ViewUtils.dpToPx(180f).toFloat()
                 // A missing type is styled like OTHER; any other value keeps the layout's styling
-                when (transactionData?.transactionType?.name?.uppercase()) {
+                when (transactionData?.transactionType?.uppercase()) {
                     "CREDIT" -> {
                         imvTrans.setImageResource(2131231403)
                         tvTime.setTextColor(ViewUtils.getColor(tvTime, 2131099835))
-                        imv.background = ShapeUtils.createShape(cornerRadius = cornerRadius, color = ViewUtils.getColor(imv, 2131099834))
+                        imv.background = ShapeUtils.roundedBackground(cornerRadius = cornerRadius, color = ViewUtils.getColor(imv, 2131099834))
                     }
                     "DEBIT" -> {
                         imvTrans.setImageResource(2131231410)
                         tvTime.setTextColor(ViewUtils.getColor(tvTime, 2131100548))
-                        imv.background = ShapeUtils.createShape(cornerRadius = cornerRadius, color = ViewUtils.getColor(imv, 2131100547))
+                        imv.background = ShapeUtils.roundedBackground(cornerRadius = cornerRadius, color = ViewUtils.getColor(imv, 2131100547))
                     }
                     "OTHER", null -> {
                         imvTrans.setImageResource(2131231398)
                         tvTime.setTextColor(ViewUtils.getColor(tvTime, 2131100550))
-                        imv.background = ShapeUtils.createShape(cornerRadius = cornerRadius, color = ViewUtils.getColor(imv, 2131100549))
+                        imv.background = ShapeUtils.roundedBackground(cornerRadius = cornerRadius, color = ViewUtils.getColor(imv, 2131100549))
                     }
                 }
             }
         }
-        setTitle(SetTitleHolder(languageWords.pages.wallet["details"]), false)
+        sendActionToParent(SetTitleHolder(languageWords.pages.wallet["details"].orEmpty()), false)
     }
 }

@@ -1,25 +1,27 @@
 package com.elmerio.features.store.wishList
 
-import A.RefreshListener
-import Ia.SetTitle
-import Ia.ShowLoader
-import Ia.ViewAction
+import app.wishlist.RefreshListener
+import app.action.SetTitle
+import app.action.ShowLoader
+import app.action.ViewAction
 import databinding.FragmentWishListBinding as WishListBinding
-import Od.WishListActions
-import Od.WishListCollector
-import Od.WishProductsList
-import Od.WishlistClickHandler
-import Od.WishlistItemListener
-import Od.WishlistProductCallback
-import Od.WishlistScrollListener
-import Pd.DisplayTypeMapping
+import app.wishlist.WishListActions
+import app.wishlist.WishListCollector
+import app.wishlist.GetWishProductsList as WishProductsList
+import app.wishlist.WishlistClickHandler
+import app.wishlist.WishlistItemListener
+import app.wishlist.WishlistProductCallback
+import app.wishlist.WishlistScrollListener
+import app.wishlist.setUpLinearLayoutManager
+import app.state.LoadingState
+import homepage.sections.LinearProductsAdapter as DisplayTypeMapping
 import datastore.UserDataStore
-import Ud.AppConfig2
+import app.di.AppConfig as AppConfig2
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import Vd.ProductAnalytics
+import app.analytics.tracking.ProductAnalytics
 import decorations.SpacingItemDecoration
-import j4.BindingHolder
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -47,24 +49,27 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
     @Inject
     lateinit var analyticsEvents: ProductAnalytics
 
-    override val viewModel: WishListViewModel by viewModels()
+    val viewModel: WishListViewModel by viewModels()
 
-    private val adapter = DisplayTypeMapping().apply { setHasStableIds(true) }
+    override fun createViewModel(): WishListViewModel = viewModel
+
+    internal val adapter = DisplayTypeMapping().apply { setHasStableIds(true) }
 
     // false when the user has to log in before the wishlist can be shown
     private val isEmpty: Boolean by lazy(WishListActions(this, 2))
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): BindingHolder {
+    ): ViewBinding {
         return WishListBinding.inflate(inflater, container, false).apply {
             languageWords.let {
             }
         }
     }
 
-    override fun initViews() {
+    override fun onFirstViewCreated() {
+        setupListeners()
         // Called before any data arrives, so only the login prompt can appear at this point.
         updateEmptyState()
         lifecycleScope.launch(block = WishListCollector(this, null))
@@ -93,12 +98,11 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
         }
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    fun setupListeners() {
         adapter.apply {
-            onItemClick = WishlistClickHandler(this@WishListFragment, 0)
-            onItemAction = WishlistItemListener(this@WishListFragment)
-            onRemove = WishlistProductCallback(this@WishListFragment, 0)
+            onProductClick = WishlistClickHandler(this@WishListFragment, 0)
+            onOptionsClick = WishlistItemListener(this@WishListFragment)
+            onWishlistClick = WishlistProductCallback(this@WishListFragment, 0)
             onAddToCart = WishlistProductCallback(this@WishListFragment, 1)
         }
     }
@@ -112,14 +116,14 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
                 // loader only toggles the placeholder and returns, leaving the refresh spinner
                 // alone.
                 if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing &&
-                    action.isShown && adapter.items.size > 0
+                    action.showLoader && adapter.items.size > 0
                 ) {
-                    binding?.emptyPlaceholder?.isVisible = action.isShown
+                    binding?.emptyPlaceholder?.isVisible = action.showLoader
                     return
                 }
                 // Hiding the loader clears both the placeholder and the refresh spinner, whichever
                 // one was showing.
-                if (!action.isShown) {
+                if (!action.showLoader) {
                     binding?.emptyPlaceholder?.isVisible = false
                     binding?.swipeRefreshLayout?.isRefreshing = false
                 }
@@ -149,20 +153,20 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
             !isEmpty -> {
                 binding?.wishlistEmptyState?.apply {
                     isVisible = true
-                    buttonText = languageWords.blocks.header["login"]
-                    textMessage = languageWords.mobileApp.strings["wishlist_empty_state_message_auth_user"]
-                    textTitle = languageWords.common.errors["no_wishlist"]
-                    buttonAction = WishListActions(this@WishListFragment, 0)
+                    setButtonText(languageWords.blocks.header["login"])
+                    setTextMessage(languageWords.mobileApp.strings["wishlist_empty_state_message_auth_user"])
+                    setTextTitle(languageWords.common.errors["no_wishlist"])
+                    setButtonAction { WishListActions(this@WishListFragment, 0)() }
                 }
             }
 
             productsList != null && productsList.isEmpty() -> {
                 binding?.wishlistEmptyState?.apply {
                     isVisible = true
-                    buttonText = languageWords.pages.offer["continue_shopping"]
-                    textMessage = languageWords.pages.profile["wishlist_placeholder"]
-                    textTitle = languageWords.common.errors["no_wishlist"]
-                    buttonAction = WishListActions(this@WishListFragment, 1)
+                    setButtonText(languageWords.pages.offer["continue_shopping"])
+                    setTextMessage(languageWords.pages.profile["wishlist_placeholder"])
+                    setTextTitle(languageWords.common.errors["no_wishlist"])
+                    setButtonAction { WishListActions(this@WishListFragment, 1)() }
                 }
             }
 
@@ -172,6 +176,9 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
         }
     }
 
+    /** Shows or hides the loader as [state] says. */
+    fun updateLoadingState(state: LoadingState, refresh: Boolean) = handleAction(ShowLoader(state.isLoading))
+
     override fun onStart() {
         super.onStart()
         // An empty tab bar falls back to the localized default tabs; with no wishlist tab, the
@@ -179,7 +186,7 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
         val tabs = appData.tabBar?.tabs?.ifEmpty { languageWords.mobileApp.tabs }
         val title = tabs?.firstOrNull { it.type == ScreenType.Wishlist }?.text
             ?: languageWords.common.titles["wishlist"]
-        sendAction(SetTitle(title), false)
+        sendActionToParent(SetTitle(title.orEmpty()), false)
     }
 
     override fun onResume() {

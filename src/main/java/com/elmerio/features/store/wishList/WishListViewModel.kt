@@ -1,11 +1,11 @@
 package com.elmerio.features.store.wishList
 
-import Lf.FlowWrapper
-import Oa.OfferPageFlow
-import Oa.OfferPageRequest
-import Oa.OfferRepository
-import Od.CurrencySymbolInitializer
-import Od.WishlistResultHandler
+import kotlinx.coroutines.flow.flow as FlowWrapper
+import app.wishlist.OfferPageFlow
+import app.wishlist.OfferPageRequest
+import app.api.OfferRepository
+import app.wishlist.CurrencySymbolInitializer
+import app.wishlist.WishlistResultHandler
 import app.di.ViewUtils2
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class WishListViewModel @Inject constructor(
-    private val productsRepository: OfferRepository,
+    val productsRepository: OfferRepository,
 ) : BaseViewModel() {
 
     var pagination: BaseModel.Pagination = BaseModel.Pagination()
@@ -30,7 +30,7 @@ class WishListViewModel @Inject constructor(
         val flow = OfferPageFlow(pageRequest, null)
         collectFlow(
             flow = FlowWrapper(flow),
-            resultHandler = WishlistResultHandler(this),
+            onSuccess = WishlistResultHandler(this),
             onComplete = CurrencySymbolInitializer(this, 1),
         )
     }

@@ -1,0 +1,51 @@
+package com.elmerio.features.account
+
+import app.di.AppSingletonComponent
+import com.elmerio.AppLauncher
+import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
+import com.elmerio.features.store.settings.SettingsFragment
+import databinding.FragmentSettingsBinding
+import databinding.SheetFragmentLogoutConfirmationBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aLongPressOnTheAccountRowAsksFirstAndOnlyTheAcceptSignsTheCustomerOut() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val users = ((RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent).userDataStore()
+        runBlocking { users.saveUser(true, customer["api_token"].asString, customer.toString()) }
+        app.openAccountTab()
+        val settings = { app.tabScreen() as? SettingsFragment }
+        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true })
+        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
+        val row = settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 0) } }
+        val sheet = { settings()?.childFragmentManager?.findFragmentByTag("LogoutConfirmationBottomSheetFragment") as? LogoutConfirmationBottomSheetFragment }
+
+        row.itemView.performLongClick()
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentLogoutConfirmationBinding).btnCancel.performClick()
+        assertTrue(app.idleUntil { sheet() == null })
+        assertNotNull(runBlocking { users.getApiToken() })
+
+        row.itemView.performLongClick()
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentLogoutConfirmationBinding).btnAccept.performClick()
+        assertTrue(app.idleUntil { sheet() == null })
+        assertTrue(app.idleUntil { runBlocking { users.getApiToken() } == null })
+        // Signed out, the store's container starts again from its first tab.
+        assertTrue(app.idleUntil { app.tabScreen() != null && app.tabScreen() !is SettingsFragment })
+    }
+}

@@ -1,0 +1,47 @@
+package com.elmerio.features.account
+
+import app.di.AppSingletonComponent
+import com.elmerio.AppLauncher
+import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.features.store.wishList.WishListFragment
+import com.google.gson.JsonArray
+import databinding.FragmentSettingsBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class WishListTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theWishListRowListsTheLikedProductsAndAnUnlikedOneLeavesTheWishlist() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        customer.add("wishlist", JsonArray().apply { add(3); add(1) })
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
+        app.openAccountTab()
+        val settings = { app.tabScreen() as? SettingsFragment }
+        // The account row, the orders row, then the wish list row.
+        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true && settings()!!.adapter.itemCount > 3 })
+        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
+        val row = settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 2) } }
+        assertEquals("المفضلة", row.text.text.toString())
+        row.itemView.performClick()
+
+        val wishList = { app.tabScreen() as? WishListFragment }
+        assertTrue(app.idleUntil { wishList()?.adapter?.items?.size == 2 })
+        assertEquals(listOf(1L, 3L), wishList()!!.adapter.items.map { it.id })
+        wishList()!!.adapter.onWishlistClick!!(3L, false)
+        assertTrue(app.idleUntil { wishList()!!.adapter.items.size == 1 })
+        assertEquals(listOf(1), customer.getAsJsonArray("wishlist").map { it.asInt })
+    }
+}
