@@ -136,4 +136,8 @@ interface ProductsService {
     @FormUrlEncoded
     @POST("comments/{comment_id}/report")
     suspend fun reportComment(@Path("comment_id") commentId: Long, @Field("reason") reason: String): JsonObject
+
+    /** A page of the signed-in customer's wishlist. */
+    @GET("wishlist")
+    suspend fun getWishlist(@Query("page") page: Int): JsonObject
 }
