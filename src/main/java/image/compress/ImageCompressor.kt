@@ -7,7 +7,6 @@
  */
 package image.compress
 
-import util.ProductCellComponentHolder
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -32,7 +31,7 @@ class ImageCompressor(
         // The copy is named after the source inside a compressor folder under the cache directory,
         // so sources with the same name map to one destination.
         val destinationDirectoryPath =
-            context.cacheDir.path + ReviewDraft.separator + "compressor" + ReviewDraft.separator
+            context.cacheDir.path + File.separator + "compressor" + File.separator
         var outputFile = File("$destinationDirectoryPath${imageFile.name}")
 
         if (!imageFile.exists()) {
@@ -107,8 +106,8 @@ class ImageCompressor(
                 val format = config.compressionFormat
 
                 // The current extension tells which format the file already has: anything other
-                // than png or webp counts as JPEG, and a null result throws.
-                val extension = ProductCellComponentHolder.extensionOf(outputFile)!!.lowercase(Locale.getDefault())
+                // than png or webp counts as JPEG.
+                val extension = outputFile.extension.lowercase(Locale.getDefault())
                 val defaultCompressFormat = when (extension) {
                     "png" -> Bitmap.CompressFormat.PNG
                     "webp" -> Bitmap.CompressFormat.WEBP

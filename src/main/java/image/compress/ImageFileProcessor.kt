@@ -1,12 +1,12 @@
 /*
  * Wraps a synchronous ImageCompressor run that uses the shared default configuration in
- * withContext(Y_2.c), suspending the caller until the compressed cache file is returned.
+ * withContext(Dispatchers.IO), suspending the caller until the compressed cache file is returned.
  */
 package image.compress
 
-import If.Y_2
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ImageFileProcessor {
@@ -28,7 +28,7 @@ object ImageFileProcessor {
     suspend fun compressImage(context: Context, imageFile: File): File {
         // Exceptions thrown by compress, such as the one for a missing source file, propagate out
         // of withContext to the caller of compressImage.
-        return withContext(Y_2.c) {
+        return withContext(Dispatchers.IO) {
             val compressedImageFile =
                 ImageCompressor(
                     DefaultCompressConfig.DEFAULT,

@@ -3,13 +3,13 @@ package app.cart.sheetcallbacks
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.models.ImageModel
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import images.ImageFileProcessor
+import image.compress.ImageFileProcessor
 import java.io.File
 
 suspend fun UploadImageCoroutine(context: ViewComponentManager.FragmentContextWrapper, image: File, fragment: UploadImagesSheetFragment) {
     // The compressed copy replaces the picked file, so later uploads send the compressed file and
     // its name.
-    val compressedFile = ImageFileProcessor.compress(context, image)
+    val compressedFile = ImageFileProcessor.compressImage(context, image)
     fragment.cameraImageFile = compressedFile
     fragment.cameraImagePath = compressedFile.name
     compressedFile.path.let {

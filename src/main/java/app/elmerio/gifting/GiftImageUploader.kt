@@ -13,9 +13,8 @@ class GiftImageUploader(
 ) {
 
     suspend fun upload() {
-        // processImage may return null; fileName is then null too, and both are passed to
-        // uploadGiftImage as they are. Result mode 2 tags the upload.
-        val compressedFile = ImageFileProcessor.processImage(context, file)
+        // The compressed copy and its name are passed to uploadGiftImage. Result mode 2 tags the upload.
+        val compressedFile = ImageFileProcessor.compressImage(context, file)
         val viewModel = fragment.viewModel.value
         val fileName = compressedFile?.name
         val giftingRepository = viewModel.giftingRepository

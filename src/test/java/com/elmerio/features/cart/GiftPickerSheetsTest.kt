@@ -25,6 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.elmerio.models.ImageModel
+import java.io.File
 
 /**
  * The gifting sheet the cart's send-as-gift row opens with the store's gift info, and the city and gift-message
@@ -97,5 +104,22 @@ class GiftPickerSheetsTest {
         assertEquals("اختر عبارة الإهداء", binding.titleView.text.toString())
         val group = binding.radioGroup
         assertEquals(listOf("كل عام وأنت بخير", "مبروك", "عبارة أخرى"), (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryIsCompressedUploadedAndOfferedFirst() {
+        val gifting = openGiftingSheet()
+        val binding = gifting.binding as SheetFragmentGiftingSystemBinding
+        binding.giftingContent.includedBinding.tvSelectFile.performClick()
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        val photo = File(app.activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(app.idleUntil { app.server.data.getAsJsonObject("gift_images")?.size() == 1 })
+        // The upload is the compressor's copy, and the address the server gives it leads the sheet's images.
+        assertEquals(1, File(app.activity.cacheDir, "compressor").listFiles()!!.count { it.name.startsWith("gift_image_") })
+        val id = app.server.data.getAsJsonObject("gift_images").keySet().first()
+        assertTrue(app.idleUntil { ((binding.giftingContent.itemsList.adapter as app.adapters.MultiTypeAdapter).items.firstOrNull() as? ImageModel)?.link?.endsWith("/gifts/images/$id") == true })
     }
 }
