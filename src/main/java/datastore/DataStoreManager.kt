@@ -27,5 +27,8 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
     companion object {
         /** The branch the customer chose, as JSON (see io.sentry.b1_2, the branch store). */
         val BRANCH_KEY = stringPreferencesKey("branch")
+
+        /** The identifier this install reports its crashes under, made once (SentryIdentifierInitializer). */
+        val IDENTIFIER_KEY = stringPreferencesKey("identifier")
     }
 }

@@ -121,6 +121,7 @@ class AppSingletonComponent(
 
     override fun injectAppConfig(app: com.elmerio.utils.AppConfig) {
         app.settingsManager = settingsManager.get()
+        app.dataStoreManager = dataStoreManager.get()
     }
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()

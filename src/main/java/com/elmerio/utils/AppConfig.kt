@@ -6,6 +6,11 @@ import trackers.ActivityCallbacks
 import trackers.FragmentCallbacks
 import app.di.BaseHiltApplication
 import app.di.SettingsManager
+import app.di.SentryIdentifierInitializer
+import datastore.DataStoreManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.os.SystemClock
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
@@ -25,6 +30,9 @@ class AppConfig : BaseHiltApplication() {
 
     @Inject
     lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var dataStoreManager: DataStoreManager
 
     override fun onCreate() {
         // Records when Application.onCreate started for the app start metrics
@@ -48,6 +56,8 @@ class AppConfig : BaseHiltApplication() {
         FirebaseApp.initializeApp(applicationContext)
 
         SentryAndroid.init(this, AndroidLogger(), SentryConfiguration(this))
+        // Crash reports name this install by the identifier stored on its first start.
+        CoroutineScope(Dispatchers.IO).launch { SentryIdentifierInitializer(dataStoreManager)() }
         registerActivityLifecycleCallbacks(
             ActivityCallbacks()
         )
