@@ -49,14 +49,22 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     fun stop() = http.stop(0)
 
+    /** The message of the answer being made, shown to the customer after a change. */
+    private var message: String? = null
+
+    /** The files the customers sent (their avatars), by name. */
+    val uploads = HashMap<String, ByteArray>()
+
     @Synchronized
     private fun answer(exchange: HttpExchange) {
         val body = JsonObject()
         page = null
+        message = null
         filters = null
         val status = try {
             body.add("data", route(exchange))
             page?.let { body.add("pagination", it) }
+            message?.let { body.addProperty("message", it) }
             filters?.let { body.add("filters", localize(it, languageOf(exchange))) }
             200
         } catch (failure: Failure) {
@@ -186,6 +194,36 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("payment-methods") ->
                 data.getAsJsonArray("payment_methods") ?: JsonArray()
             method == "GET" && path == listOf("customer", "me") -> customer(exchange).deepCopy().apply { remove("wallet") }
+            method == "POST" && path == listOf("customer", "profile") -> {
+                // The profile form (multipart): names, birthday and gender; an "avatar" file part
+                // becomes the customer's avatar, kept under uploads/.
+                val customer = customer(exchange)
+                val parts = multipart(exchange)
+                val firstName = parts["first_name"]?.second?.toString(Charsets.UTF_8).orEmpty().trim()
+                val lastName = parts["last_name"]?.second?.toString(Charsets.UTF_8).orEmpty().trim()
+                if (firstName.isEmpty() || lastName.isEmpty()) throw Failure(422, "the first and last names are required")
+                customer.addProperty("first_name", firstName)
+                customer.addProperty("last_name", lastName)
+                customer.addProperty("name", "$firstName $lastName")
+                parts["birthday"]?.second?.toString(Charsets.UTF_8)?.takeIf { it.isNotBlank() }?.let { customer.addProperty("birthday", it) }
+                parts["gender"]?.second?.toString(Charsets.UTF_8)?.let { customer.addProperty("gender", it) }
+                parts["avatar"]?.let { (fileName, bytes) ->
+                    uploads[fileName ?: "avatar"] = bytes
+                    customer.addProperty("avatar", "${baseUrl}uploads/${fileName ?: "avatar"}")
+                }
+                message = "the profile was saved"
+                customer.deepCopy().apply { remove("wallet") }
+            }
+            method == "POST" && path == listOf("customer", "settings") -> {
+                // One of the customer's settings, by name (is_hidden_name: their name is hidden on
+                // their comments and ratings).
+                val customer = customer(exchange)
+                val setting = body(exchange)
+                val name = setting.get("name")?.asString ?: throw Failure(422, "the setting has no name")
+                if (name != "is_hidden_name") throw Failure(422, "no such setting")
+                customer.add(name, setting.get("value"))
+                customer.deepCopy().apply { remove("wallet") }
+            }
             method == "GET" && path == listOf("wallet") -> {
                 // Ten transactions a page, newest first as stored; a next page's url while more remain.
                 val wallet = customer(exchange).getAsJsonObject("wallet")
@@ -673,6 +711,20 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             val name = URLDecoder.decode(key, "UTF-8")
             (if (name.endsWith("[]")) "$name#$i" else name) to URLDecoder.decode(value, "UTF-8")
         }.toMap()
+
+    /** A multipart form's parts by name: each part's file name (null for a field) and bytes. */
+    private fun multipart(exchange: HttpExchange): Map<String, Pair<String?, ByteArray>> {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
+        if (boundary.isEmpty()) return emptyMap()
+        // ISO-8859-1 maps each byte to one char, so a file's bytes come back unchanged.
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        return text.split("--$boundary").mapNotNull { part ->
+            val headers = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
+            val fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
+            name to (fileName to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }.toMap()
+    }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {

@@ -17,4 +17,14 @@ object OneSignal {
     fun initWithContext(context: Context, appId: String) {
         isInitialized = true
     }
+
+    /** The app's id of the user the push subscription belongs to; null until one logs in. */
+    @JvmStatic
+    var externalId: String? = null
+        private set
+
+    @JvmStatic
+    fun login(externalId: String) {
+        this.externalId = externalId
+    }
 }

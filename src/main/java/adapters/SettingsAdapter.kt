@@ -8,7 +8,7 @@ import com.elmerio.models.QuateTra
 
 /**
  * The account tab's list: first the account row (the wallet balance of a signed-in customer; a
- * tap reloads the page, or asks a guest to sign up, and a long press signs out), for a signed-in
+ * tap opens the customer's profile, or asks a guest to sign up, and a long press signs out), for a signed-in
  * customer the row of their orders (it opens the orders screen) and of their wish list (it opens
  * the wish list screen), then the store's
  * about entries, the language row (it opens the language sheet), and a row each for the currencies

@@ -3,7 +3,12 @@ package api
 import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /** The store server's auth endpoints (Retrofit). */
 interface AuthApi {
@@ -22,4 +27,13 @@ interface AuthApi {
     /** Registers a new customer by the verified phone or email and their name: their API token and record. */
     @POST("auth/register")
     suspend fun register(@Body params: HashMap<String, Any?>): JsonObject
+
+    /** Changes the signed-in customer's name, birthday, gender and, when a part is sent, avatar: their record. */
+    @Multipart
+    @POST("customer/profile")
+    suspend fun updateProfile(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part avatar: MultipartBody.Part?): JsonObject
+
+    /** Sets one of the signed-in customer's settings ("name", "value"): their record. */
+    @POST("customer/settings")
+    suspend fun updateSetting(@Body params: HashMap<String, Any>): JsonObject
 }

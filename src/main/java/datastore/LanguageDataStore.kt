@@ -4,7 +4,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import preferences.LanguageWordsDataStore
 
 /** The language the app shows, one of the schema's languages. */
@@ -20,6 +22,10 @@ class LanguageDataStore(private val dataStoreManager: DataStoreManager, private 
 
     /** The language the customer chose for the app; null until one is chosen. */
     suspend fun getSelectedLanguage(): SchemaModel.Supported? = readLanguage(SELECTED_KEY)
+
+    /** The chosen language as it changes; an empty one until one is chosen. */
+    fun languageFlow(): Flow<SchemaModel.Supported> = dataStoreManager.read(SELECTED_KEY, "")
+        .map { if (it.isEmpty()) SchemaModel.Supported() else Gson().fromJson(it, SchemaModel.Supported::class.java) }
 
     suspend fun setSelectedLanguage(language: SchemaModel.Supported) {
         dataStoreManager.write(SELECTED_KEY, Gson().toJson(language))

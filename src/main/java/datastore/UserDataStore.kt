@@ -15,11 +15,18 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
 
     fun loggedInFlow(): Flow<Boolean> = dataStoreManager.read(IS_LOGIN_KEY, false)
 
+    fun isLoggedIn(): Flow<Boolean> = loggedInFlow()
+
     /** Stores whether a customer is signed in, their API token and their record (JSON). */
     suspend fun saveUser(isLogin: Boolean, apiToken: String, user: String) {
         dataStoreManager.write(IS_LOGIN_KEY, isLogin)
         dataStoreManager.write(API_TOKEN_KEY, apiToken)
         dataStoreManager.write(USER_KEY, user)
+    }
+
+    /** Keeps the customer's record as the server last sent it. */
+    suspend fun saveUser(user: User) {
+        dataStoreManager.write(USER_KEY, Gson().toJson(user))
     }
 
     /** Signs the customer in with the verified login's API token and record. */

@@ -5,6 +5,13 @@ import app.cache.CacheStore
 import com.elmerio.models.AuthModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LoginModel
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
@@ -56,4 +63,37 @@ class AuthRepository(private val authApi: AuthApi, private val cacheStore: Cache
         params["phone"] = authModel.mobile
         return Gson().fromJson(authApi.register(params).get("data"), LoginModel::class.java)
     }
+
+    /** The signed-in customer's record, with the message the server sent. */
+    fun fetchUserProfile(showLoader: Boolean): Flow<ResponseModel<User>> = flow {
+        emit(userResponse(authApi.getCurrentUser()))
+    }
+
+    /** Saves the customer's profile form; the avatar file goes as the "avatar" part under [fileName]. */
+    suspend fun updateProfile(
+        firstName: String,
+        lastName: String,
+        file: File?,
+        fileName: String?,
+        birthday: String,
+        gender: User.GenderType,
+    ): ResponseModel<User> {
+        val text = "text/plain".toMediaTypeOrNull()
+        val fields = hashMapOf(
+            "first_name" to firstName.toRequestBody(text),
+            "last_name" to lastName.toRequestBody(text),
+            "birthday" to birthday.toRequestBody(text),
+            "gender" to gender.name.lowercase().toRequestBody(text),
+        )
+        val avatar = file?.let { MultipartBody.Part.createFormData("avatar", fileName, it.asRequestBody("image/*".toMediaTypeOrNull())) }
+        return userResponse(authApi.updateProfile(fields, avatar))
+    }
+
+    /** Sets one customer setting, as [params] names it ("name", "value"). */
+    suspend fun updateSetting(params: HashMap<String, Any>): ResponseModel<User> = userResponse(authApi.updateSetting(params))
+
+    private fun userResponse(response: JsonObject): ResponseModel<User> = ResponseModel(
+        Gson().fromJson(response.get("data"), User::class.java),
+        response.get("message")?.takeUnless { it.isJsonNull }?.asString
+    )
 }

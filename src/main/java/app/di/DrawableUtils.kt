@@ -38,6 +38,9 @@ object DrawableUtils {
         backgroundColor: Int = Color.TRANSPARENT,
     ): GradientDrawable = createGradientDrawable(strokeWidth, strokeColor, cornerRadius, backgroundColor)
 
+    fun createRoundedStroke(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, fillColor: Int): GradientDrawable =
+        createGradientDrawable(strokeWidth, strokeColor, cornerRadius, fillColor)
+
     fun strokedBackground(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, byColor: Int): GradientDrawable =
         createGradientDrawable(strokeWidth, strokeColor, cornerRadius, byColor)
 

@@ -50,6 +50,7 @@ import com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewMo
 import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import giftcards.ActivateGiftCardUseCase
 import com.elmerio.features.store.wishList.WishListViewModel
+import com.elmerio.features.store.profile.ProfileViewModel
 
 /**
  * The view model component: it builds each Hilt view model from the singleton component, under
@@ -299,8 +300,13 @@ class ViewModelComponentImplementor(
         WishListViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
 
+    val profileViewModelProvider = Provider<ViewModel> {
+        ProfileViewModel(singletonComponent.userDataStore(), AppSingletonComponent.authRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         WishListViewModel::class.java to wishListViewModelProvider,
+        ProfileViewModel::class.java to profileViewModelProvider,
         PageViewViewModel::class.java to pageViewViewModelProvider,
         BlogsViewModel::class.java to blogsViewModelProvider,
         BlogArticleViewModel::class.java to blogArticleViewModelProvider,
@@ -354,6 +360,7 @@ class ViewModelComponentImplementor(
         /** The classes of the view models this component builds. */
         val KEYS: Map<Class<*>, Boolean> = mapOf(
             WishListViewModel::class.java to true,
+            ProfileViewModel::class.java to true,
             PageViewViewModel::class.java to true,
             BlogsViewModel::class.java to true,
             BlogArticleViewModel::class.java to true,

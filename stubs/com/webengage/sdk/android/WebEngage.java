@@ -14,6 +14,7 @@ import com.webengage.sdk.android.callbacks.PushNotificationCallbacks;
 public final class WebEngage {
     private static final WebEngage INSTANCE = new WebEngage();
     private final Analytics analytics = new Analytics();
+    private final User user = new User();
 
     public static WebEngage get() {
         return INSTANCE;
@@ -54,5 +55,9 @@ public final class WebEngage {
 
     public Analytics analytics() {
         return analytics;
+    }
+
+    public User user() {
+        return user;
     }
 }

@@ -12,6 +12,8 @@ import app.api.RepositoryRequest
 import app.navigation.ProfileNavigationEvent
 import com.elmerio.features.store.profile.ProfileFragment
 import kotlinx.coroutines.flow.flow
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
 
 class ProfileClickListener(private val fragment: ProfileFragment, private val mode: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -28,8 +30,8 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val mo
                     // Handler mode 1 is not 0, so every collected value from this call goes to the
                     // handler's non-zero branch.
                     model.collectFlow(
-                        flow = flow(RepositoryCall(RepositoryRequest(repository, map, null), null)),
-                        collector = ProfileResponseHandler(model, 1)
+                        flow = flow<ResponseModel<User>>(RepositoryCall(RepositoryRequest(repository, map, null), null)),
+                        onSuccess = ProfileResponseHandler(model, 1)
                     )
                 } else fragment.submitProfile()
             }

@@ -10,25 +10,26 @@ import app.ralbeza.ProfileErrorEvent
 import com.elmerio.features.store.profile.ProfileViewModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
+import profilepage.SubmitProfile
 import kotlinx.coroutines.launch
 
 class ProfileResponseHandler(private val model: ProfileViewModel, private val mode: Int) : (Any?) -> Any {
     override fun invoke(it: Any?): Any {
         when (mode) {
             0 -> {
-                val responseModel = it as ResponseModel
+                val responseModel = it as ResponseModel<*>
                 (responseModel.data as User?)?.let { user ->
                     model.viewModelScope.launch {
-                        model.runDelegate(GetUserProfileSuccess(user))
+                        model.sendAction(GetUserProfileSuccess(user))
                         model.userDataStore.saveUser(user)
                         // A missing phone or number becomes the string "null", whose length is 4,
                         // so it triggers the error too; a number such as "12345" does not.
-                        if (user.phone?.number.toString().length < 5) model.runSecondaryDelegate(ProfileErrorEvent)
+                        if (user.phone?.number.toString().length < 5) model.sendAction(ProfileErrorEvent)
                     }
                 }
             }
             else -> {
-                model.runDelegate(ProfileLoadFailed)
+                model.sendAction(SubmitProfile)
             }
         }
         return Unit

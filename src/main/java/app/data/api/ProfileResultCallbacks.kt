@@ -12,17 +12,16 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import databinding.FragmentProfileBinding as ProfileBinding
 import app.di.FileUtils
-import app.images.ImageFileProcessor
-import app.refresh.SwipeRefreshCallback
-import app.result.ActivityResultData
-import app.result.ActivityResultListener
+import image.compress.ImageFileProcessor
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as SwipeRefreshCallback
+import androidx.activity.result.ActivityResult as ActivityResultData
+import androidx.activity.result.ActivityResultCallback
 import com.elmerio.features.store.profile.ProfileFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.launch
 
-class ProfileResultCallbacks(private val fragment: ProfileFragment) : SwipeRefreshCallback, FragmentResultListener, ActivityResultListener {
-    override fun onResult(p0: Any?) {
-        val result = p0 as ActivityResultData
+class ProfileResultCallbacks(private val fragment: ProfileFragment) : SwipeRefreshCallback, FragmentResultListener, ActivityResultCallback<ActivityResultData> {
+    override fun onActivityResult(result: ActivityResultData) {
         // Stops early when the result has no data URI or the fragment has no context.
         val uri = result.data?.data ?: return
         val context = fragment.context ?: return
@@ -30,10 +29,10 @@ class ProfileResultCallbacks(private val fragment: ProfileFragment) : SwipeRefre
         val scope = fragment.lifecycleScope
         val contextWrapper = context as ViewComponentManager.FragmentContextWrapper
         scope.launch {
-            val processedFile = ImageFileProcessor.process(contextWrapper, file)
+            val processedFile = ImageFileProcessor.compressImage(contextWrapper, file)
             fragment.avatarFile = processedFile
             fragment.avatarPath = processedFile.name
-            (fragment.binding as ProfileBinding?)?.avatarImage?.setImageURI(uri)
+            (fragment.binding as ProfileBinding?)?.ivUserImage?.setImageURI(uri)
         }
     }
 

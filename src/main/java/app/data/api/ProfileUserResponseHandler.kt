@@ -11,10 +11,10 @@ import com.elmerio.models.User
 
 class ProfileUserResponseHandler(private val model: ProfileViewModel) : (Any?) -> Any {
     override fun invoke(it: Any?): Any {
-        val responseModel = it as ResponseModel
+        val responseModel = it as ResponseModel<*>
         (responseModel.data as User?)?.apply {
-            model.runAction(ShowSuccessMessage(responseModel.message))
-            model.runDelegate(PostUpdateProfileSuccess(this))
+            model.sendAction(ShowSuccessMessage(responseModel.message))
+            model.sendAction(PostUpdateProfileSuccess(this))
         }
         return Unit
     }

@@ -14,7 +14,7 @@ suspend fun reloadHiddenNameCoroutine(
     if (profileViewModel.userDataStore.isLoggedIn().first()) {
         profileViewModel.collectFlow(
             flow = profileViewModel.authRepository.fetchUserProfile(value),
-            collector = ProfileResponseHandler(profileViewModel, 0)
+            onSuccess = ProfileResponseHandler(profileViewModel, 0)
         )
     }
 }

@@ -36,7 +36,9 @@ data class ProductOption(
     @SerializedName("images_url")
     val imagesUrl: ArrayList<ImageModel>? = arrayListOf(),
     // The percent uploaded of a file or image option's file; 0 when none is under way.
-    var uploadProgress: Int = 0
+    var uploadProgress: Int = 0,
+    // A date option that asks for a birthday (the profile's birthday field).
+    val isBirthDate: Boolean? = null
 ) : Parcelable {
 
     /** An order option's cart item: the cart's order options are kept per item. */

@@ -13,7 +13,6 @@ import app.action.SetTitle
 import app.action.ShowErrorMessage
 import app.action.ShowLoader
 import app.action.ViewAction
-import adapters.ReviewImagesAdapter
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -29,18 +28,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import callbacks.GenderCheckListener
 import com.elmerio.R
-import com.elmerio.bases.BaseViewFragment
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
 import com.elmerio.models.User
 import com.elmerio.views.widgets.ElmerioTextView
 import contact.EditContactInfo
+import androidx.viewbinding.ViewBinding
+import app.analytics.tracking.ProductAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProfileBinding as ProfileBinding
 import datastore.IntroImagesDataStore
 import datastore.LanguageDataStore
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.flow as FlowWrapper
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -51,33 +51,33 @@ import app.data.api.ProfileClickListener
 import app.data.api.ProfileResultCallbacks
 import app.data.api.ProfileUserResponseHandler
 import profilepage.SubmitProfile
-import app.data.api.UpdateProfileCoroutine
+import app.data.api.updateProfileCoroutine
 import repositories.RequestFlowBlock
 import repositories.UpdateProfileRequest
 import toggles.HideNameCheckedListener
-import tracking.EventLogger
-import tracking.OneSignalTracker
+import trackers.EventLogger
+import trackers.OneSignalTracker
 import app.di.DimensionUnit
 import app.di.SettingsManager
-import utilities.colorOf
-import utilities.createImagePickerIntent
-import utilities.createRoundedStroke
+import utils.colorOf
+import utils.AppUtils.galleryIntent as createImagePickerIntent
+import app.di.DrawableUtils.createRoundedStroke
 import app.di.dpToPx
 import utils.loadImage
-import utilities.parseColor
+import utils.parseColor
 import app.di.primaryColor
 import app.di.toPixels
 
 @AndroidEntryPoint
-class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
+class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>(),
     View.OnClickListener {
     /**
      * Mirrors the hide-name switch; it is set only while filling the form from a loaded profile,
      * with null treated as false.
      */
-    private var isNameHidden: Boolean = false
+    internal var isNameHidden: Boolean = false
 
-    private var isSubmitting = false
+    internal var isSubmitting = false
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -99,28 +99,28 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
      * Both start null and are sent as-is in the update request, so a save without a picked image
      * sends null for both.
      */
-    private var avatarFile: File? = null
-    private var avatarPath: String? = null
+    internal var avatarFile: File? = null
+    internal var avatarPath: String? = null
     @Inject
     lateinit var languageWords: LanguageWords
     @Inject
-    lateinit var mediaPicker: ReviewImagesAdapter
+    lateinit var analyticsEvents: ProductAnalytics
     @Inject
-    lateinit var dateFormatter: EventLogger
+    lateinit var webEngageTracker: EventLogger
     @Inject
-    lateinit var uploadHelper: OneSignalTracker
+    lateinit var oneSignalTracker: OneSignalTracker
     @Inject
     lateinit var settingsManager: SettingsManager
     @Inject
-    lateinit var navigator: LanguageDataStore
+    lateinit var languageDataStore: LanguageDataStore
     @Inject
-    lateinit var bottomSheet: IntroImagesDataStore
+    lateinit var orderDataStore: IntroImagesDataStore
 
     /**
      * Stays Male until a loaded profile or a gender change replaces it; submitProfile sends
      * whatever value it holds at save time.
      */
-    private var gender: User.GenderType = User.GenderType.Male
+    internal var gender: User.GenderType = User.GenderType.Male
 
     /**
      * Registered as a field initializer so the launcher exists before the fragment is created,
@@ -131,8 +131,10 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
         ProfileResultCallbacks(this)
     )
 
-    override val viewModel: ProfileViewModel by
+    val viewModel: ProfileViewModel by
     viewModels()
+
+    override fun createViewModel(): ProfileViewModel = viewModel
 
     /**
      * Kept as one instance so the same listener can be reattached after the switch is set in code.
@@ -143,7 +145,7 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
      * Restyles both buttons every time, so only one ever looks selected; highlightMale is the
      * mirror image.
      */
-    private fun highlightFemale() {
+    internal fun highlightFemale() {
         binding?.apply {
             rbMale.apply {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -164,7 +166,7 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
         }
     }
 
-    private fun highlightMale() {
+    internal fun highlightMale() {
         binding?.apply {
             rbMale.apply {
                 background = createCheckedBackground()
@@ -201,7 +203,7 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
     }
 
     // Submit user profile data and handle validation
-    private fun submitProfile() {
+    internal fun submitProfile() {
         val currentFirstName = binding?.etFirstName?.text.toString().trim()
         val currentLastName = binding?.etLastName?.text.toString().trim()
 
@@ -224,13 +226,13 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
                 currentLastName,
                 avatarFile,
                 avatarPath,
-                binding?.dateViewBirthday?.text ?: "",
+                binding?.dateViewBirthday?.getText() ?: "",
                 gender,
                 null
             )
             // The request is wrapped as a flow, and ProfileUserResponseHandler receives its
             // outcome through the view model.
-            profileViewModel.launchRequest(
+            profileViewModel.collectFlow(
                 FlowWrapper(RequestFlowBlock(updateRequest, null)),
                 ProfileUserResponseHandler(profileViewModel)
             )
@@ -260,7 +262,7 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
                         phone?.number?.let { etPhone.setText(it.toLong().toString()) }
                         birthday?.let {
                             dateViewBirthday.setData(ProductOption(isBirthDate = true))
-                            dateViewBirthday.text = it
+                            dateViewBirthday.setText(it)
                         }
                         // A profile without a gender falls back to Male, and the radio group and
                         // highlight are then set to match the field.
@@ -298,9 +300,9 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
             is PostUpdateProfileSuccess -> {
                 // Launched on lifecycleScope, so it is cancelled if the fragment's lifecycle is
                 // destroyed before it finishes.
-                lifecycleScope.launch(
-                    block = UpdateProfileCoroutine(this, action, null)
-                )
+                lifecycleScope.launch {
+                    updateProfileCoroutine(this@ProfileFragment, action)
+                }
             }
 
             is SubmitProfile -> {
@@ -347,13 +349,13 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the title is restored when the user returns to this screen.
-        updateToolbar(SetTitle(languageWords.common.titles["profile"]), false)
+        sendActionToParent(SetTitle(languageWords.common.titles["profile"].orEmpty()), false)
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ProfileBinding = ProfileBinding.inflate(
+    ): ViewBinding = ProfileBinding.inflate(
         inflater,
         container,
         false
@@ -371,7 +373,7 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
     }
 
 
-    override fun initViews() {
+    override fun onFirstViewCreated() {
         // The first load runs without the loader; later reloads can ask for it through the flag.
         viewModel.loadUserData(isLoadingShown = false)
         binding?.apply {
@@ -427,7 +429,7 @@ class ProfileFragment : BaseViewFragment<ProfileBinding, ProfileViewModel>(),
 
 
             layoutChangePassword.apply {
-                findViewById<ElmerioTextView>(R.id.tvChangePassWord).setTextColor(
+                findViewById<ElmerioTextView>(R.id.tvChangePassWord)!!.setTextColor(
                     colorOf(this, R.color.red)
                 )
                 setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))

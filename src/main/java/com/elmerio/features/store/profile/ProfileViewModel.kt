@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.elmerio.bases.BaseViewModel
 import datastore.UserDataStore
 import kotlinx.coroutines.launch
-import app.data.api.ReloadHiddenNameCoroutine
+import app.data.api.reloadHiddenNameCoroutine
 import app.api.AuthRepository
 
 class ProfileViewModel(
-    private val userDataStore : UserDataStore ,
+    val userDataStore : UserDataStore ,
     val authRepository : AuthRepository
 ) : BaseViewModel() {
 
@@ -21,9 +21,9 @@ class ProfileViewModel(
      */
     fun loadUserData(isLoadingShown:Boolean) {
 
-        viewModelScope.launch(
-            block = ReloadHiddenNameCoroutine(this, isLoadingShown, null)
-        )
+        viewModelScope.launch {
+            reloadHiddenNameCoroutine(this@ProfileViewModel, isLoadingShown)
+        }
 
     }
 

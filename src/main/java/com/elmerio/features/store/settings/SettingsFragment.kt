@@ -300,7 +300,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 LogoutConfirmationBottomSheetFragment().show(childFragmentManager, "LogoutConfirmationBottomSheetFragment")
             }
             themeClick = { navigateByTheme() }
-            openPage = { createViewModel().getSettings(true) }
+            // The signed-in customer's account row opens their profile.
+            openPage = { findNavController().navigate(R.id.profileFragment) }
             ordersTitle = languageWords.common.titles["orders"].orEmpty()
             ordersClick = { findNavController().navigate(R.id.orderFragment) }
             wishlistTitle = languageWords.common.titles["wishlist"].orEmpty()

@@ -1,0 +1,69 @@
+package com.elmerio.features.account
+
+import app.di.AppSingletonComponent
+import com.elmerio.AppLauncher
+import com.elmerio.R
+import com.elmerio.features.store.profile.ProfileFragment
+import com.elmerio.features.store.settings.SettingsFragment
+import databinding.FragmentProfileBinding
+import databinding.FragmentSettingsBinding
+import com.webengage.sdk.android.WebEngage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val app = AppLauncher()
+    private val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+    private val users = ((RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent).userDataStore()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Signs the seed customer in, taps the account row and waits for their profile to fill the form. */
+    private fun openProfile(): FragmentProfileBinding {
+        runBlocking { users.saveUser(true, customer["api_token"].asString, customer.toString()) }
+        app.openAccountTab()
+        val settings = { app.tabScreen() as? SettingsFragment }
+        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true })
+        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
+        settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 0) } }.itemView.performClick()
+        val profile = { (app.tabScreen() as? ProfileFragment)?.binding as FragmentProfileBinding? }
+        assertTrue(app.idleUntil { profile()?.etFirstName?.text?.isNotEmpty() == true })
+        return profile()!!
+    }
+
+    @Test
+    fun theAccountRowOpensTheProfileWhoseSaveKeepsTheNewNameAndGender() {
+        val form = openProfile()
+        assertEquals("Sara", form.etFirstName.text.toString())
+        assertEquals("Ali", form.etLastName.text.toString())
+        assertEquals("sara@store.example", form.etEmail.text.toString())
+        assertEquals(R.id.rbFemale, form.rgGender.checkedRadioButtonId)
+
+        form.etFirstName.setText(" Sarah ")
+        form.rbMale.performClick()
+        form.btnSave.performClick()
+        assertTrue(app.idleUntil { customer["first_name"].asString == "Sarah" })
+        assertEquals("male", customer["gender"].asString)
+        assertEquals("1995-04-12", customer["birthday"].asString)
+        // The saved record goes on to the customer's engagement attributes.
+        assertTrue(app.idleUntil { WebEngage.get().user().attributes["first_name"] == "Sarah" })
+    }
+
+    @Test
+    fun aChangedHideNameSwitchIsSentFirstAndThenTheForm() {
+        val form = openProfile()
+        form.etLastName.setText("Hassan")
+        form.switchHideName.performClick()
+        form.btnSave.performClick()
+        assertTrue(app.idleUntil { customer["last_name"].asString == "Hassan" })
+        assertEquals(true, customer["is_hidden_name"].asBoolean)
+    }
+}
