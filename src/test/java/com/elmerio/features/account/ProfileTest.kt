@@ -7,6 +7,7 @@ import com.elmerio.features.store.profile.ProfileFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import databinding.FragmentProfileBinding
 import databinding.FragmentSettingsBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.webengage.sdk.android.WebEngage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,5 +66,15 @@ class ProfileTest {
         form.btnSave.performClick()
         assertTrue(app.idleUntil { customer["last_name"].asString == "Hassan" })
         assertEquals(true, customer["is_hidden_name"].asBoolean)
+    }
+
+    @Test
+    fun aPullToRefreshReloadsTheProfileAsTheStoreNowHasIt() {
+        val form = openProfile()
+        customer.addProperty("last_name", "Salem")
+        // The pull's listener, as the screen set it (a pull gesture is not simulated here).
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(form.swipeRefresh)
+        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(app.idleUntil { form.etLastName.text.toString() == "Salem" })
     }
 }
