@@ -8,3 +8,6 @@ object ClickUtils {
         view.setOnDebouncingClickListener { action() }
     }
 }
+
+/** Runs [action] on a click of this view, ignoring the quick repeats a double tap makes. */
+fun View.setOnSingleClickListener(action: () -> Unit) = ClickUtils.setOnSingleClickListener(this, action)

@@ -180,10 +180,12 @@ class SheetBindingsPart5Test {
     fun eachSheetInflatesToItsBindingWithEveryBoundViewOfItsType() {
         mapperField.set(null, Mapper())
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // sheet_fragment_branch_details declares its map fragment, which only a fragment's inflater
+        // creates: BranchDetailsSheetTest inflates it in its sheet.
         val bindings = listOf(
             SheetFragmentForceUpdateBinding::class.java, SheetFragmentPaymentDisableBinding::class.java,
             SheetFragmentAddAddressNameBinding::class.java, SheetFragmentAddCuoponBinding::class.java,
-            SheetFragmentAlertDeleteSearchHistoryBinding::class.java, SheetFragmentBranchDetailsBinding::class.java,
+            SheetFragmentAlertDeleteSearchHistoryBinding::class.java,
             SheetFragmentBranchesBinding::class.java, SheetFragmentCancelOrderBinding::class.java,
             SheetFragmentCartOrderOptionsBinding::class.java, SheetFragmentCustomFieldsBinding::class.java,
             SheetFragmentCustomViewFromWebviewBinding::class.java, SheetFragmentDeleteAccountBinding::class.java,

@@ -16,8 +16,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.elmerio.R
-import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentBranchDetailsBinding as BranchDetailsSheetBinding
@@ -27,7 +27,7 @@ import utils.setOnSingleClickListener
 
 @AndroidEntryPoint
 class BranchDetailsSheetFragment :
-    BaseBottomSheetFragment<BranchDetailsSheetBinding, EmptyViewModel>(), OnMapReadyCallback {
+    Hilt_BranchDetailsSheetFragment<BranchDetailsSheetBinding, EmptyViewModel>(), OnMapReadyCallback {
 
     private var mapFragment: SupportMapFragment? = null
 
@@ -39,19 +39,22 @@ class BranchDetailsSheetFragment :
 
     private val workingHoursAdapter = WorkingHoursAdapter()
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val sheetViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel(): EmptyViewModel = sheetViewModel
 
     /**
-     * The branch is read from the cart once, on first access. Later changes to
-     * viewModel.cart.branch are not seen by this sheet.
+     * The branch is read from the arguments once, on first access, under "branch" as the screens
+     * that open this sheet put it.
      */
-    private val branch by lazy { viewModel.cart.branch }
+    @Suppress("DEPRECATION")
+    private val branch by lazy { arguments?.getParcelable<Branch>("branch") }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BranchDetailsSheetBinding {
         return BranchDetailsSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun bindContent() {
+    override fun onFirstViewCreated() {
         mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
 
