@@ -147,7 +147,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
             method == "GET" && path == listOf("brands") -> localize(brands(query(exchange)), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
-                JsonObject().apply { add("data", localize(detailed(product(path[1].toLong()), exchange), language)) }
+                localize(detailed(product(path[1].toLong()), exchange), language)
             method == "POST" && path == listOf("cart") -> {
                 val cart = JsonObject()
                 cart.addProperty("id", ++lastId)
@@ -752,6 +752,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         add("sale_price", sale?.let { price(it) } ?: JsonNull.INSTANCE)
         addProperty("has_special_price", sale != null)
         addProperty("is_available", product.get("quantity").asInt > 0)
+        // The product page offers its cart bar for a product in stock.
+        addProperty("is_available_for_product_details", product.get("quantity").asInt > 0)
     }
 
     /** The store's brands; with source "selected", those whose ids are the source_value[i] values. At most limit. */

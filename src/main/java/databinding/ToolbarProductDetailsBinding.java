@@ -55,6 +55,7 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView iconLabelView;
     public final ElmerioTextView toolbarTitle;
     public final ViewDataBinding includedBinding;
+    public final ProductPromotionBinding layoutPromotion;
     public long dirtyFlags;
 
     public ToolbarProductDetailsBinding(Object bindingComponent, View root, AppAdsView appAdsView,
@@ -79,6 +80,7 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
         this.iconLabelView = iconLabelView;
         this.toolbarTitle = toolbarTitle;
         this.includedBinding = includedBinding;
+        this.layoutPromotion = ProductPromotionBinding.bind(root.findViewById(R.id.layout_promotion));
     }
 
     public static ToolbarProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -9,6 +9,6 @@ import com.elmerio.models.Product
 class ProductClickCallback(private val fragment: HomePageFragment) : (Product) -> Unit {
     override fun invoke(product: Product) {
         fragment.analyticsEvents.trackHomeComponentClick("product")
-        fragment.navigateDefault(R.id.productDetailsFragment, bundleOf("product_id" to product.id))
+        fragment.navigateDefault(R.id.productDetailsFragment, bundleOf("product" to product))
     }
 }

@@ -7,7 +7,7 @@ import com.elmerio.models.ProductDetails
 
 /**
  * The product the page was opened for: the "product" argument its callers pass (a listed Product
- * or already a ProductDetails), as a ProductDetails; null without one.
+ * or already a ProductDetails), or its id as "product_id", as a ProductDetails; null without one.
  */
 class ProductArgument(private val fragment: ProductDetailsFragment) : () -> ProductDetails? {
     override fun invoke(): ProductDetails? {
@@ -18,6 +18,9 @@ class ProductArgument(private val fragment: ProductDetailsFragment) : () -> Prod
             @Suppress("DEPRECATION")
             args.getParcelable<Product>("product")
         }
+        // Some screens open the page with the product's id alone, as "product_id".
+        val productId = args.getLong("product_id")
         return product as? ProductDetails ?: product?.convertProductModelToProductDetails()
+            ?: if (productId != 0L) ProductDetails().apply { id = productId } else null
     }
 }

@@ -1,21 +1,20 @@
 package productdetails
 
 import com.elmerio.R
-import com.elmerio.bases.BaseFragment
-import com.elmerio.bases.BaseViewModel
+import androidx.core.os.bundleOf
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import com.elmerio.models.CustomField
 import com.elmerio.models.Tag
 import app.tasks.CommentSubmitLambda
-import app.tasks.TagSearchArgs
 import app.utils.BundleFactory
 
 /** A custom field of the description opens in the custom-fields sheet (was ItemClickListener 14). */
 class OpenCustomFieldAction(private val fragment: ProductDetailsFragment) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
-        // Action 14: the argument is the id of the custom field to show.
-        val fieldId = obj as String
+        // Action 14: the argument is the custom field tapped; the sheet shows the product's field
+        // of that id.
+        val fieldId = (obj as CustomField).id
         val customFieldsSheetFragment = CustomFieldsSheetFragment()
         val product = fragment.product
         val customFields = product.customFields
@@ -44,18 +43,10 @@ class OpenCustomFieldAction(private val fragment: ProductDetailsFragment) : (Any
 class OpenTagAction(private val fragment: ProductDetailsFragment) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
         val tag = obj as Tag
-        val tagId = tag.id
-        val name2 = tag.name
-        val languageWords = fragment.getLanguageWords()
-        // The tag's name and id plus the fragment's language words go into the tag
-        // screen's bundle; the other arguments are passed as they stand.
-        val bundle2 = TagSearchArgs.createBundle(name2, null, null, tagId, tag.name, languageWords, false, null, false, null, null, 7966)
-        BaseFragment.navigateDefault(
-            fragment,
+        // The tag screen lists the tag's products, titled with the tag's name.
+        fragment.navigateDefault(
             R.id.action_global_tagFragment,
-            bundle2,
-            null,
-            4
+            bundleOf("tag_id" to (tag.id ?: 0L), "arg_title" to (tag.name ?: ""))
         )
     }
 }
@@ -67,15 +58,11 @@ class SendCommentAction(private val fragment: ProductDetailsFragment) : (Any?) -
         // Action 16 submits a new comment: the repository's addComment flow for the
         // current product id is collected through the view model, and its results go to
         // CommentSubmitLambda.
-        val productDetailsViewModel = fragment.getProductDetailsViewModel()
+        val productDetailsViewModel = fragment.createViewModel()
         val id = fragment.product.id
-        BaseViewModel.collectFlow(
-            productDetailsViewModel,
-            productDetailsViewModel.productsRepository.addComment(id, newText),
-            CommentSubmitLambda(productDetailsViewModel, 3),
-            null,
-            null,
-            13
+        productDetailsViewModel.collectFlow(
+            productDetailsViewModel.productsRepository.sendComment(id, newText),
+            CommentSubmitLambda(productDetailsViewModel, 3)
         )
     }
 }

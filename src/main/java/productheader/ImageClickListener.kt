@@ -15,10 +15,10 @@ class ImageClickListener(
     private val details: ProductDetails,
 ) : (Int, String?, ProductDetails.ImageType) -> Unit {
     override fun invoke(position: Int, url: String?, type: ProductDetails.ImageType) {
-        val urls = ArrayList(details.images?.mapNotNull { it.url } ?: emptyList())
-        if (urls.isEmpty()) return
+        val images = ArrayList(details.images ?: emptyList())
+        if (images.isEmpty()) return
         val sheet = ImageSliderZoomSheetFragment()
-        sheet.arguments = bundleOf("images" to urls, "position" to position % urls.size, "isLoop" to true)
+        sheet.arguments = bundleOf("images" to images, "position" to position % images.size)
         val host = FragmentManager.findFragment<Fragment>(controller.binding.root)
         sheet.show(host.childFragmentManager, "ImageSliderZoomSheetFragment")
     }

@@ -121,6 +121,10 @@ class CartRepository(
         }
     }
 
+    /** Buy now: the item goes into the cart as addItem puts it, before the customer goes on to the cart. */
+    fun buyNow(itemId: Long, quantity: Int, options: ArrayList<*>?): Flow<JsonObject> =
+        addItem(itemId, quantity, "", options)
+
     fun addItemFlow(
         itemId: Long,
         quantity: Int,

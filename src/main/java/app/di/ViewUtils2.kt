@@ -104,4 +104,12 @@ object ViewUtils2 {
             view.outlineSpotShadowColor = shadowColor
         }
     }
+
+    /** A remix-icons glyph [codePoint] in [color], [size] pixels high, as a drawable bounded to its size. */
+    fun createIconDrawable(context: Context, codePoint: Int, color: Int, size: Float): android.graphics.drawable.Drawable =
+        IconDrawable(context, codePoint, color, size, "remixicon.ttf", true).apply { setBounds(0, 0, size.toInt(), size.toInt()) }
+
+    /** The request for one image from the device's pictures, as an image option's picker launches it. */
+    fun createIntent(): android.content.Intent =
+        android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")
 }

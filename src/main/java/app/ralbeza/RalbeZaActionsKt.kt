@@ -57,6 +57,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import handlers.CartErrorHandler
 import handlers.DeepLinkAction
 import kotlinx.coroutines.launch
+import navigation.ProductAddedEvent
 
 /**
  * Routes each ViewAction to its screen effect. Action types not listed reach the empty else branch
@@ -270,6 +271,16 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
             } else {
                 model.collectFlow(model.cartRepository.deleteItem(productId), CartItemRemovedCallback(model, 3))
             }
+        }
+
+        is ProductAddedEvent -> {
+            // The product page's add to cart of a product with no options to choose: one unit goes
+            // into the cart as for ChangeCartItem; a buy-now then opens the cart.
+            val model = createViewModel()
+            model.collectFlow(model.cartRepository.addItem(action.productId, 1, options = null), { answer ->
+                CartItemAddedCallback(model)(answer)
+                if (action.isBuyNow) model.sendAction(OpenCart)
+            })
         }
 
         is BottomSheetIconsAction -> {

@@ -2,14 +2,12 @@ package app.sizeguide
 
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
 import com.elmerio.views.ElmerioWebView
-import flows.FlowUtils
-import app.di.ViewUtils
+import app.di.ViewUtils2
 
 suspend fun SizeGuideWebViewCoroutine(webView: ElmerioWebView, fragment: SizeGuideDetailsFragment) {
-    // A missing description renders as empty HTML. Text direction follows the schema for the
-    // current language.
+    // A missing description renders as empty HTML. Text direction follows the selected
+    // language.
     val html = fragment.sizeGuides.value.description ?: ""
-    val lang = fragment.currentLang.language()
-    val type = FlowUtils.getSupportedSchema(lang)
-    ViewUtils.setHtml(webView, html, type.rtl)
+    val lang = fragment.languageDataStore.getSelectedLanguage()
+    ViewUtils2.loadHtml(webView, html, lang?.code)
 }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.di.ImageLoader
 import com.elmerio.R
 import com.elmerio.models.ProductDetails
 import databinding.CellImagePreviewSliderBinding
@@ -42,23 +43,23 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Folds the virtual position into the list: with 3 images, position 7 binds index 1.
         val pos = position % images.size
         val image = images[pos]
-        pagerViewHolder.binding.imageUrl = image?.url
+        ImageLoader.loadImage(pagerViewHolder.binding.previewImage, image?.url)
 
 
         when (image?.type) {
             ProductDetails.ImageType.Image -> {
-                pagerViewHolder.binding.btnPlayOverlay.visibility = View.GONE
-                pagerViewHolder.binding.iv3d.visibility = View.GONE
+                pagerViewHolder.binding.playIcon.visibility = View.GONE
+                pagerViewHolder.binding.zoomIcon.visibility = View.GONE
             }
 
             ProductDetails.ImageType.Image3D -> {
-                pagerViewHolder.binding.btnPlayOverlay.visibility = View.GONE
-                pagerViewHolder.binding.iv3d.visibility = View.VISIBLE
+                pagerViewHolder.binding.playIcon.visibility = View.GONE
+                pagerViewHolder.binding.zoomIcon.visibility = View.VISIBLE
             }
 
             ProductDetails.ImageType.Video -> {
-                pagerViewHolder.binding.btnPlayOverlay.visibility = View.VISIBLE
-                pagerViewHolder.binding.iv3d.visibility = View.GONE
+                pagerViewHolder.binding.playIcon.visibility = View.VISIBLE
+                pagerViewHolder.binding.zoomIcon.visibility = View.GONE
             }
 
             else -> {}
@@ -66,11 +67,10 @@ class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // This overrides the iv3d visibility chosen above, so the 3D badge stays hidden below API
         // 28 (P) even for 3D images.
         val is3d = image?.type == ProductDetails.ImageType.Image3D
-        pagerViewHolder.binding.iv3d.visibility =
+        pagerViewHolder.binding.zoomIcon.visibility =
             if (is3d && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) View.VISIBLE else View.GONE
-        pagerViewHolder.binding.iv3d.setOnClickListener(ImageClickListener(pagerViewHolder, image, 0))
-        pagerViewHolder.binding.btnPlayOverlay.setOnClickListener(ImageClickListener(pagerViewHolder, image, 1))
-        pagerViewHolder.binding.setupViews()
+        pagerViewHolder.binding.zoomIcon.setOnClickListener(ImageClickListener(pagerViewHolder, image, 0))
+        pagerViewHolder.binding.playIcon.setOnClickListener(ImageClickListener(pagerViewHolder, image, 1))
         // Both lambdas look up images[pos] and ignore the argument passed by the click listener,
         // so they follow this bound index until the holder is rebound.
         pagerViewHolder.imageHandler = {

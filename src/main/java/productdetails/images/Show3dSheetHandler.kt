@@ -19,7 +19,7 @@ class Show3dSheetHandler(private val fragment: ImageSliderZoomSheetFragment) : (
                     // the Bundle.
                     putString("html_body", it.threeDImage_url ?: "")
                 }
-                q(fragment.childFragmentManager, Image3dBottomSheetFragment::class.java.name)
+                show(fragment.childFragmentManager, Image3dBottomSheetFragment::class.java.name)
             }
         }
     }

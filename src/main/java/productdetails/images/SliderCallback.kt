@@ -4,7 +4,7 @@
  */
 package productdetails.images
 
-import app.di.openUrl
+import app.di.ViewUtils2
 import databinding.SheetFragmentImagesZoomBinding as ImageSliderZoomBinding
 
 class SliderCallback(
@@ -17,14 +17,14 @@ class SliderCallback(
             0 -> {
                 // The value must be a Number: a Long or Double is cut down by toInt, and null or
                 // any other type makes the cast throw.
-                binding.imageSlider.o0((it as Number).toInt())
+                binding.rvImages.scrollToPosition((it as Number).toInt())
             }
 
             else -> {
                 // A null URL is ignored, while any non-String value makes the cast throw.
                 val url = it as String?
                 if (url != null) {
-                    binding.root.context.openUrl(url)
+                    ViewUtils2.openUrl(binding.root.context, url)
                 }
             }
         }

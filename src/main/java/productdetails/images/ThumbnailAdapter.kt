@@ -13,9 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.DimensionUnit
-import app.di.applyCornerRadii
-import app.di.color
-import app.di.dimension
+import app.di.ImageLoader
+import app.di.ViewUtils
 import clicks.OptionClickListener
 import com.elmerio.R
 import com.elmerio.models.ProductDetails
@@ -54,40 +53,39 @@ class ThumbnailAdapter(
         holder as ThumbnailViewHolder
         val b = holder.binding
         val image = images[position]
-        val ivThumb = b.ivImage
+        val ivThumb = b.thumbnailImage
         val isSelected = selectedIndex == position
 
-        b.imageUrl = image?.url
-        val radius = dimension(8f, DimensionUnit.DP)
-        applyCornerRadii(ivThumb, topStart = radius, topEnd = radius, bottomEnd = radius, bottomStart = radius)
+        ImageLoader.loadImage(ivThumb, image?.url)
+        val radius = ViewUtils.dimension(8f, DimensionUnit.DP)
+        ImageLoader.setCorners(ivThumb, radius, radius, radius, radius)
         // A selected cell gets a 2 dp stroke in selectedStrokeColor, and every other cell gets 1
         // dp in gray100.
         ivThumb.strokeWidth =
-            (if (isSelected) dimension(2f, DimensionUnit.DP) else dimension(1f, DimensionUnit.DP)).toFloat()
-        ivThumb.strokeColor = ColorStateList.valueOf(if (isSelected) selectedStrokeColor else ivThumb.color(R.color.gray100))
+            (if (isSelected) ViewUtils.dimension(2f, DimensionUnit.DP) else ViewUtils.dimension(1f, DimensionUnit.DP)).toFloat()
+        ivThumb.strokeColor = ColorStateList.valueOf(if (isSelected) selectedStrokeColor else ViewUtils.color(ivThumb, R.color.gray100))
         when (image?.type) {
             ProductDetails.ImageType.Image -> {
-                b.btnPlayOverlay.visibility = View.GONE
-                b.iv3d.visibility = View.GONE
+                b.playIcon.visibility = View.GONE
+                b.selectedIcon.visibility = View.GONE
             }
 
             ProductDetails.ImageType.Image3D -> {
-                b.btnPlayOverlay.visibility = View.GONE
-                b.iv3d.visibility = View.VISIBLE
+                b.playIcon.visibility = View.GONE
+                b.selectedIcon.visibility = View.VISIBLE
             }
 
             ProductDetails.ImageType.Video -> {
-                b.btnPlayOverlay.visibility = View.VISIBLE
-                b.iv3d.visibility = View.GONE
+                b.playIcon.visibility = View.VISIBLE
+                b.selectedIcon.visibility = View.GONE
             }
 
             else -> {}
         }
         // This overrides the branch above, so the 3D badge stays hidden below API 28 even for 3D
         // entries.
-        b.iv3d.visibility =
+        b.selectedIcon.visibility =
             if (image?.type == ProductDetails.ImageType.Image3D && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) View.VISIBLE else View.GONE
-        b.updateViews()
 
         // The listener is rebuilt on every bind and captures the position at bind time, so indexes
         // only stay current as long as cells are rebound after the list changes.

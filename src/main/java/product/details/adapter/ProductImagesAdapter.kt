@@ -22,7 +22,7 @@ import product.details.ui.ImageThumbnailViewHolder
 
 class ProductImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var touchHelper: ((Any?) -> Any?)? = null
+    var onItemLongClick: ((Any?) -> Any?)? = null
 
     var clickListener: ((Int, String?, ProductDetails.ImageType) -> Unit)? = null
 

@@ -133,12 +133,13 @@ import productheader.ProductHeaderController
 import productheader.ShareClickListener
 import productheader.ThumbnailSelectListener
 import app.api.CartRepository
+import app.ralbeZaFragment.OpenCart
 import datastore.CurrencyDataStore as CartHelper
 import storage.ShareHelper
 import datastore.UserDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import thumbnails.ThumbnailAdapter
+import productdetails.images.ThumbnailAdapter
 import trackers.AnalyticsEvent
 import app.di.AppConfig
 import utils.AppUtils
@@ -377,7 +378,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val options = product.cachedSelectedOptions
                 if (isBuyNow) {
                     productDetailsViewModel.collectFlow(
-                        CartRepository.buyNow(productDetailsViewModel.cartRepository, productId, quantity, options),
+                        productDetailsViewModel.cartRepository.buyNow(productId, quantity, options),
                         BuyNowResult(productDetailsViewModel)
                     )
                 } else {
@@ -571,12 +572,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             (ViewUtils2.screenSize().second as Number).toInt() / 2
                         }
                 }
-                imagesView.layoutParams = ViewUtils.createMarginParams(
+                // The images list is a child of the header's ConstraintLayout, which the
+                // constraints below are set in, so its params are that layout's.
+                imagesView.layoutParams = ConstraintLayout.LayoutParams(ViewUtils.createMarginParams(
                     LayoutSize.FILL,
                     null,
                     0,
                     imageHeight
-                )
+                ))
                 val images = details.images
                 // Null images become an empty list, so the adapter always receives a list.
                 imagesAdapter.setImages(images ?: ArrayList(), false, false)
@@ -594,29 +597,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     }
                 } else if (AppConfig.productDetails.type == ComponentsStyle.ProductDetailsType.NewDesign) {
                     if ((details.images?.size ?: 0) > 1) {
-                        val thumbnailAdapter = ThumbnailAdapter()
-                        val thumbnailItems = ArrayList<ProductOption.OptionValue>()
+                        val thumbnailAdapter = ThumbnailAdapter(ViewUtils.primaryColor())
                         val thumbnailImages = details.images
                         if (thumbnailImages != null) {
-                            thumbnailImages.forEachIndexed { index, image ->
-                                thumbnailItems.add(
-                                    ProductOption.OptionValue(
-                                        id = index.toLong(),
-                                        image = image.url,
-                                        type = image.type
-                                    )
-                                )
-                            }
                             // The images.size > 1 check above ensures index 0 exists. The first
                             // thumbnail starts selected to match the first page of the image list.
-                            thumbnailItems[0].isSelected = true
+                            thumbnailAdapter.selectedIndex = 0
+                            thumbnailAdapter.images.addAll(thumbnailImages)
                         }
-                        thumbnailAdapter.onItemSelected = ThumbnailSelectListener(thumbnailItems, thumbnailAdapter, header)
-                        thumbnailAdapter.isSelectable = true
-                        thumbnailAdapter.showImages = true
-                        val adapterItems = thumbnailAdapter.items
-                        adapterItems.clear()
-                        adapterItems.addAll(thumbnailItems)
+                        thumbnailAdapter.sliderCallback = ThumbnailSelectListener(header)
                         // The list is replaced in place, so the whole adapter is redrawn.
                         thumbnailAdapter.notifyDataSetChanged()
                         val thumbnailsView = header.labelsList
@@ -640,7 +629,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         when (AppConfig.productCellStyle.badgeType) {
                             ComponentsStyle.ProductCellBadgeType.Default,
                             ComponentsStyle.ProductCellBadgeType.Arrow -> {
-                                val titleBadge = promotionView.g as ElmerioTextView
+                                val titleBadge = promotionView.titleBadge
                                 val layoutParams = titleBadge.layoutParams as FrameLayout.LayoutParams
                                 var verticalGravity = 80
                                 if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
@@ -660,19 +649,19 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 // gravity bits, so changing one keeps the other.
                                 layoutParams.gravity = verticalGravity or 0x800003
                                 titleBadge.layoutParams = layoutParams
-                                val promotionRoot = promotionView.d as ConstraintLayout
-                                ViewUtils.connect(promotionRoot, (promotionView.f as FrameLayout).id, 0, 6, 6, 0)
+                                val promotionRoot = promotionView.root
+                                ViewUtils.connect(promotionRoot, promotionView.badgeContainer.id, 0, 6, 6, 0)
                             }
                             ComponentsStyle.ProductCellBadgeType.Ribbon -> {
                                 val layoutParams =
-                                    (promotionView.e as CornerRibbonView).layoutParams as FrameLayout.LayoutParams
+                                    promotionView.ribbonView.layoutParams as FrameLayout.LayoutParams
                                 layoutParams.gravity =
                                     (if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) 48 else 80) or 0x800003
-                                val promotionRoot = promotionView.d as ConstraintLayout
-                                ViewUtils.connect(promotionRoot, (promotionView.f as FrameLayout).id, 0, 6, 6, 0)
+                                val promotionRoot = promotionView.root
+                                ViewUtils.connect(promotionRoot, promotionView.badgeContainer.id, 0, 6, 6, 0)
                             }
                             ComponentsStyle.ProductCellBadgeType.Rounded -> {
-                                val titleBadge = promotionView.g as ElmerioTextView
+                                val titleBadge = promotionView.titleBadge
                                 val layoutParams = titleBadge.layoutParams as FrameLayout.LayoutParams
                                 var verticalGravity = 80
                                 if (AppConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
@@ -689,10 +678,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 // container below. Default and Arrow connect only one side.
                                 layoutParams.gravity = verticalGravity or 0x11
                                 titleBadge.layoutParams = layoutParams
-                                val promotionRoot = promotionView.d as ConstraintLayout
-                                val badgeContainer = promotionView.f as FrameLayout
+                                val promotionRoot = promotionView.root
+                                val badgeContainer = promotionView.badgeContainer
                                 ViewUtils.connect(promotionRoot, badgeContainer.id, 0, 6, 6, 0)
-                                val promotionRootEnd = promotionView.d as ConstraintLayout
+                                val promotionRootEnd = promotionView.root
                                 ViewUtils.connect(promotionRootEnd, badgeContainer.id, 0, 7, 7, 0)
                             }
                             else -> {}
@@ -700,7 +689,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         // style the badge according to its type
                         when (AppConfig.productCellStyle.badgeType) {
                             ComponentsStyle.ProductCellBadgeType.Default -> {
-                                val titleBadge = promotionView.g as ElmerioTextView
+                                val titleBadge = promotionView.titleBadge
                                 val drawable = DrawableUtils.createDrawable(0, 0, 0.0f, AppConfig.badgeBackgroundColor)
                                 val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
                                 drawable.cornerRadii = ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f)
@@ -710,7 +699,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Ribbon -> {
-                                val ribbon = promotionView.e as CornerRibbonView
+                                val ribbon = promotionView.ribbonView
                                 ribbon.visibility = View.VISIBLE
                                 ribbon.updateOffer(
                                     promotionTitle,
@@ -719,7 +708,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 )
                             }
                             ComponentsStyle.ProductCellBadgeType.Rounded -> {
-                                val titleBadge = promotionView.g as ElmerioTextView
+                                val titleBadge = promotionView.titleBadge
                                 val badgeColor = AppConfig.badgeBackgroundColor
                                 titleBadge.background = DrawableUtils.createDrawable(
                                     0,
@@ -731,7 +720,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 titleBadge.setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                             ComponentsStyle.ProductCellBadgeType.Arrow -> {
-                                val titleBadge = promotionView.g as ElmerioTextView
+                                val titleBadge = promotionView.titleBadge
                                 val badgeContext = titleBadge.context
                                 // Arrow badges pick between two drawables by layout direction, and
                                 // tint them with the badge color.
@@ -748,8 +737,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             else -> {}
                         }
                     } else {
-                        (promotionView.g as ElmerioTextView).visibility = View.GONE
-                        (promotionView.e as CornerRibbonView).visibility = View.GONE
+                        promotionView.titleBadge.visibility = View.GONE
+                        promotionView.ribbonView.visibility = View.GONE
                     }
                 }
 
@@ -890,6 +879,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }
         } else if (action is BuyNowAction) {
             addToCart(true)
+        } else if (action is OpenCart) {
+            // A buy-now that went into the cart: the container opens the cart.
+            sendActionToParent(action, false)
         } else {
             val adapter = productAdapter
             if (action is CommentsLoadedAction) {

@@ -8,10 +8,9 @@ package com.elmerio.features.store.productDetails.subControllers
 
 import databinding.SheetFragmentProductGroupBinding as ProductGroupBinding
 import listeners.FragmentActionListener
-import adapters.ProductGroupAdapter
+import sections.SectionProductsAdapter as ProductGroupAdapter
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import callbacks.ClickListener
 import decorations.SpacingItemDecoration
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<ProductGroupBinding, CartViewModel>() {
 
-    private val viewModel: CartViewModel by viewModels()
+    private val cartViewModel: CartViewModel by viewModels()
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -41,24 +40,24 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<ProductGroupBin
     private val products by lazy {
         // Yields null when the "products" key is absent; the setItems call falls back to an empty
         // list in that case.
-        requireArguments().getParcelableArrayList<Product>("products")
+        requireArguments().getParcelableArrayList<Product>("consisted_products")
     }
     /**
-     * A missing "extraFlag" key defaults to false.
+     * A missing "is_from_cart" key defaults to false.
      */
-    private val extraFlag by lazy { requireArguments().getBoolean("extraFlag", false) }
+    private val extraFlag by lazy { requireArguments().getBoolean("is_from_cart", false) }
 
     override fun onFirstViewCreated() {
-        setupBottomSheet(peekHeight = ViewUtils.dpToPxRounded(250.0f))
+        applyShowOptions()
         binding?.tvTitle?.text = languageWords.pages.orders["sub_products"]
-        binding?.btnClose?.setOnClickListener(ClickListener(this, 1))
+        binding?.btnClose?.setOnClickListener { dismiss() }
         // The same value p is used for the gap between items and for the list's padding on all
         // four sides, so outer and inner spacing match.
         val p = ViewUtils.dpToPx(6.0f)
         binding?.rvProducts?.run {
             adapter = this@ProductGroupSheetFragment.adapter
             // Spacing is only given for the item gap; the side spacings keep their defaults
-            addItemDecoration(SpacingItemDecoration(space = p))
+            addItemDecoration(SpacingItemDecoration(spacing = p))
             // Tablets get three columns and other devices get two.
             val spanCount = if (ViewUtils2.isTablet(context)) 3 else 2
             layoutManager = StaggeredGridLayoutManager(
@@ -73,11 +72,11 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<ProductGroupBin
             setPadding(p, p, p, p)
         }
         adapter.setItems(products ?: ArrayList(), extraFlag, true)
-        adapter.onItemClick = FragmentActionListener(this, 17)
+        adapter.onProductClick = FragmentActionListener(this, 17)
 
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): CartViewModel = cartViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = ProductGroupBinding.inflate(inflater, container , false)
 

@@ -11,7 +11,9 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.dispatch.MultiListener
+import customfields.FieldDownloadClick
+import customfields.FieldLinkClick
+import customfields.FieldPermissionsResult
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
@@ -19,11 +21,9 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
-import app.ui.listeners.ClickActionListener
 import app.ui.listeners.FragmentInitializer
 import javax.inject.Inject
 import app.ralbeZa.LanguageHelper
-import app.productdetails.args.ClickListener
 import app.di.DateUtils
 import app.di.DimensionUnit
 import app.di.DrawableUtils
@@ -48,15 +48,17 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
      */
     private val customField = lazy(FragmentInitializer(this, 0))
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
 
-    private val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiListener(this, 7))
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
+
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FieldPermissionsResult(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            closeButton.setOnClickListener(ClickListener(this@CustomFieldsSheetFragment, 3))
+            closeButton.setOnClickListener { dismiss() }
             titleText.text = (customField.value as CustomField?)?.name
         }
 
@@ -71,7 +73,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                     gravity = Gravity.CENTER
                     // The name column passes isValueText = false, so a Date entry's name is never
                     // run through date formatting.
-                    addView(createValueView(item.name, item, false, FontTypeface.NORMAL))
+                    addView(createValueView(item.name ?: "", item, false, FontTypeface.NORMAL))
                     addView(
                         DrawableUtils.createColumnDivider(
                             binding?.fieldsTable?.context ?: requireContext()
@@ -84,7 +86,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                         CustomField.Type.Text, CustomField.Type.Number, CustomField.Type.Date -> {
                             addView(
                                 createValueView(
-                                    textContent = item.value,
+                                    textContent = item.value ?: "",
                                     field = item,
                                     isValueText = true,
                                     fontType = FontTypeface.MEDIUM
@@ -97,9 +99,9 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                             // layouts.
                             addView(
                                 createActionButton(
-                                    textContent = item.value,
+                                    textContent = item.value ?: "",
                                     drawableRes = if (ViewUtils2.isRtl()) "\uea70" else "\uea66",
-                                    type = item.type
+                                    type = CustomField.Type.Url
                                 )
                             )
                         }
@@ -107,9 +109,9 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                         CustomField.Type.File -> {
                             addView(
                                 createActionButton(
-                                    textContent = item.value,
+                                    textContent = item.value ?: "",
                                     drawableRes = "\uec5a",
-                                    type = item.type
+                                    type = CustomField.Type.File
                                 )
                             )
                         }
@@ -178,7 +180,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                 ViewUtils2.createIconDrawable(
                     context,
                     drawableRes.codePointAt(0),
-                    L1.b_2.a(requireContext(), 2131099754),
+                    androidx.core.content.ContextCompat.getColor(requireContext(), 2131099754),
                     ViewUtils.convertDimension(14f, DimensionUnit.DP)
                 )
             )
@@ -191,12 +193,12 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                 TextViewExtensions.underlineText(this, browse)
                 // The Url listener receives this text view, while the file listener below receives
                 // the fragment; both carry the raw field value.
-                setOnClickListener(ClickActionListener(0, this, textContent))
+                setOnClickListener(FieldLinkClick(this, textContent))
             }else{
                 val download = languageWords.pages.thankYou["download"] as String?
                 text = download
                 TextViewExtensions.underlineText(this, download)
-                setOnClickListener(ClickActionListener(1, this@CustomFieldsSheetFragment, textContent))
+                setOnClickListener(FieldDownloadClick(this@CustomFieldsSheetFragment, textContent))
             }
         }
     }
@@ -223,7 +225,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                 ViewUtils.dpToPx(12f),
                 ViewUtils.dpToPx(8f)
             )
-            setTextColor(L1.b_2.a(requireContext(), 2131099754))
+            setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099754))
             textSize = 14f
             TextViewExtensions.setFontTypeface(this, fontType)
 
@@ -235,10 +237,10 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): CustomFieldsSheetBinding? {
+    ): CustomFieldsSheetBinding {
         return CustomFieldsSheetBinding.inflate(inflater, container, false).apply {
             // The layout reads the translated words from the binding, so they are set at inflate
             // time.

@@ -21,12 +21,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import productdetails.images.ProductImagesAdapter
 import productdetails.images.Show3dSheetHandler
 import productdetails.images.ThumbnailAdapter
-import viewbinding.BindingHolder
+import productdetails.images.ImagesArgumentProvider
+import productdetails.images.SliderArgumentProvider
+import productdetails.images.SliderCallback
 import javax.inject.Inject
+import pager.PageChangedListener
 
 @AndroidEntryPoint
 class ImageSliderZoomSheetFragment :
-    BaseBottomSheetFragment<ImageSliderZoomBinding, EmptyViewModel>() {
+    Hilt_ImageSliderZoomSheetFragment<ImageSliderZoomBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var appData: AppData
@@ -35,18 +38,16 @@ class ImageSliderZoomSheetFragment :
      * Missing arguments give an empty list, so both adapters stay empty and the start-position
      * check below never passes.
      */
-    private val imageList by lazy {
-        arguments?.getStringArrayList("images") ?: arrayListOf()
-    }
-    private val initialPosition by lazy { arguments?.getInt("position") ?: 0 }
-    private val isLoopEnabled by lazy { arguments?.getBoolean("isLoop") ?: false }
+    private val imageList by lazy(ImagesArgumentProvider(this))
+    private val initialPosition by lazy(SliderArgumentProvider(this, 1))
+    private val isLoopEnabled by lazy(SliderArgumentProvider(this, 0))
 
-    private val viewModel by viewModels<EmptyViewModel>()
+    private val emptyViewModel by viewModels<EmptyViewModel>()
     private val imagesAdapter = ProductImagesAdapter().apply { images = ArrayList() }
 
     override fun createBinding(
         inflater: LayoutInflater, parent: ViewGroup?
-    ): BindingHolder = ImageSliderZoomBinding.inflate(inflater, parent, false)
+    ): ImageSliderZoomBinding = ImageSliderZoomBinding.inflate(inflater, parent, false)
 
     override fun onFirstViewCreated() {
         applyPeekHeightOptions()
@@ -56,10 +57,10 @@ class ImageSliderZoomSheetFragment :
             appData.appColor?.toInt() ?: 0xFFFFFF
         )
         binding?.run {
-            btnClose.onClick { dismiss() }
+            closeButton.onClick { dismiss() }
             rvThumbnails.adapter = thumbnailsAdapter
             thumbnailsAdapter.sliderCallback = { position ->
-                rvImages.smoothScrollToPosition(position)
+                rvImages.smoothScrollToPosition(position as Int)
             }
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(rvImages)
@@ -67,26 +68,24 @@ class ImageSliderZoomSheetFragment :
             // Clearing before adding leaves the adapter holding exactly the argument images, in
             // order, before it is told to redraw.
             imagesAdapter.images.clear()
-            imagesAdapter.images.addAll(imageList)
+            imagesAdapter.images.addAll(imageList.filterNotNull())
             imagesAdapter.notifyDataSetChanged()
             imagesAdapter.show3dHandler = Show3dSheetHandler(this@ImageSliderZoomSheetFragment)
-            imagesAdapter.sliderCallback = { position ->
-                rvThumbnails.smoothScrollToPosition(position)
-            }
+            imagesAdapter.sliderCallback = SliderCallback(this, 1)
             thumbnailsAdapter.images.clear()
             thumbnailsAdapter.images.addAll(imageList)
             thumbnailsAdapter.notifyDataSetChanged()
-            pagerIndicator.updateIndicator(rvImages, imageList.size, isLoopEnabled)
-            pagerIndicator.setOnPageChangedListener { position ->
-                rvImages.smoothScrollToPosition(position)
+            pagerIndicator.updateIndicator(rvImages, imageList.size, isLoopEnabled as Boolean)
+            pagerIndicator.onPageChangedListener = PageChangedListener { position ->
+                rvThumbnails.smoothScrollToPosition(position)
             }
             // Ignores a start position past the end: position 4 with three images is skipped.
-            if (initialPosition < imageList.size) {
-                rvImages.o0(initialPosition)
+            if ((initialPosition as Int) < imageList.size) {
+                rvImages.scrollToPosition(initialPosition as Int)
             }
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
 }

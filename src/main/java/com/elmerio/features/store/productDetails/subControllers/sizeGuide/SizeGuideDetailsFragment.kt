@@ -1,60 +1,54 @@
 /*
- * Shows a size guide as a web page inside a plain fragment, loading the URL passed under the "url"
- * argument into the layout's web view once the view exists.
+ * Shows a size guide inside a plain fragment: the guide passed under the "content_html" argument
+ * has its description shown in the layout's web view once the view exists.
  */
 package com.elmerio.features.store.productDetails.subControllers.sizeGuide
 
-import databinding.SizeGuideDetailsBinding
+import databinding.WebViewBinding as SizeGuideDetailsBinding
 import datastore.LanguageDataStore
-import web.MyWebViewClient
+import app.sizeguide.SizeGuideArgsLambda
+import app.sizeguide.SizeGuideWebViewCoroutine
+import com.elmerio.models.ProductDetails
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.elmerio.bases.BaseFragment
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import viewbinding.BindingHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
+class SizeGuideDetailsFragment : Hilt_SizeGuideDetailsFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var languageDataStore: LanguageDataStore
 
     /**
-     * Null when the argument is missing, and then nothing is loaded, so the web view stays blank.
+     * An empty guide when the argument is missing, and then the web view stays blank.
      */
-    private val urlString by lazy { arguments?.getString("url") }
+    val sizeGuides: Lazy<ProductDetails.SizeGuides> = lazy { SizeGuideArgsLambda(this)() as ProductDetails.SizeGuides }
 
-    private val viewModel by viewModels<EmptyViewModel>()
+    private val emptyViewModel by viewModels<EmptyViewModel>()
 
     override fun createBinding(
         inflater: LayoutInflater, parent: ViewGroup?
-    ): BindingHolder = SizeGuideDetailsBinding.inflate(inflater, parent, false)
+    ): SizeGuideDetailsBinding = SizeGuideDetailsBinding.inflate(inflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.run {
-            webView.webViewClient = MyWebViewClient(webView, 1)
-            // The load runs in a coroutine tied to the fragment's lifecycle, and runCatching
-            // swallows any exception thrown by loadUrl so a bad URL does not crash the screen.
+            // The load runs in a coroutine tied to the fragment's lifecycle, which reads the
+            // selected language for the text's direction.
             lifecycleScope.launch {
-                urlString?.let { url ->
-                    runCatching {
-                        webView.loadUrl(url)
-                    }
-                }
+                SizeGuideWebViewCoroutine(webView, this@SizeGuideDetailsFragment)
             }
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = emptyViewModel
 
 }

@@ -1,8 +1,7 @@
 /*
- * Bottom sheet that shows the size guide of the product being viewed, opening fully expanded with
- * a close button. It reads the size guide model from the product details view model shared at
- * activity scope. It therefore shows whatever the product screen has already loaded and updates
- * whenever that state changes.
+ * Bottom sheet that shows the size guides of the product being viewed, opening fully expanded with
+ * a close button: a page for each guide of the product the page has loaded. Its view model is the
+ * product details view model shared at activity scope.
  */
 package com.elmerio.features.store.productDetails.subControllers.sizeGuide
 
@@ -13,24 +12,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.BindingHolder
+import product.details.adapter.SizeGuidePagerAdapter
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SizeGuideSheetFragment : BaseBottomSheetFragment<SizeGuideSheetBinding, ProductDetailsViewModel>() {
+class SizeGuideSheetFragment : Hilt_SizeGuideSheetFragment<SizeGuideSheetBinding, ProductDetailsViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
     @Inject
     lateinit var appData: AppData
-    private val viewModel by activityViewModels<ProductDetailsViewModel>()
+    private val productViewModel by activityViewModels<ProductDetailsViewModel>()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): SizeGuideSheetBinding =
         SizeGuideSheetBinding.inflate(inflater, parent, false).apply { this.languageWords = this@SizeGuideSheetFragment.languageWords }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,13 +40,11 @@ class SizeGuideSheetFragment : BaseBottomSheetFragment<SizeGuideSheetBinding, Pr
             dismiss()
         }
 
-        // Observing with the view's lifecycle owner stops updates once the sheet's view is
-        // destroyed.
-        viewModel.state.observe(viewLifecycleOwner) { productState ->
-            binding?.sizeGuideModel = productState.sizeGuideModel
-        }
+        // The guides are those of the product page the sheet is a child of, one page each.
+        val guides = (parentFragment as? ProductDetailsFragment)?.product?.sizeGuidesList ?: ArrayList()
+        binding?.viewPager?.adapter = SizeGuidePagerAdapter(this, guides)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ProductDetailsViewModel = productViewModel
 
 }
