@@ -434,6 +434,72 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     (customer(exchange).getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
                         .filter { !it.has("rating") }.forEach { order -> add(JsonObject().apply { add("id", order.get("id")) }) }
                 }
+            // An order's rating: its products, each with the customer's review (an unrated one has
+            // 0 stars); reviews are kept on the customer and are theirs to add, change or delete.
+            method == "GET" && path.size == 4 && path[0] == "customer" && path[1] == "orders" && path[3] == "rating" -> {
+                val customer = customer(exchange)
+                val order = (customer.getAsJsonArray("orders") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asString == path[2] } ?: throw Failure(404, "order ${path[2]} not found")
+                val reviews = reviews(customer).filter { it.get("order_id").asString == path[2] }
+                JsonObject().apply {
+                    addProperty("testimonials_enabled", true)
+                    addProperty("shipping_enabled", true)
+                    addProperty("products_enabled", true)
+                    add("products", JsonArray().apply {
+                        order.getAsJsonArray("order_items").map { it.asJsonObject }.forEach { item ->
+                            val review = reviews.firstOrNull { it.get("product_id").asString == item.get("id").asString }
+                            add(JsonObject().apply {
+                                add("product", localize(JsonObject().apply { add("id", item.get("id")); add("name", item.get("name")) }, language))
+                                add("feedback", review?.deepCopy()?.apply { addProperty("can_update", true) }
+                                    ?: JsonObject().apply { addProperty("rating", 0); addProperty("can_update", true) })
+                            })
+                        }
+                    })
+                }
+            }
+            method == "POST" && path == listOf("customer", "reviews") -> {
+                val customer = customer(exchange)
+                val params = body(exchange)
+                val rating = params.get("rating")?.asDouble ?: 0.0
+                if (rating < 1 || rating > 5) throw Failure(422, "the rating must be 1 to 5 stars")
+                val review = JsonObject().apply {
+                    addProperty("id", (reviews(customer).maxOfOrNull { it.get("id").asLong } ?: 0L) + 1)
+                    add("order_id", params.get("order_id"))
+                    add("product_id", params.get("product_id"))
+                    addProperty("rating", rating)
+                    add("content", params.get("comment"))
+                    add("images", JsonArray())
+                }
+                if (!customer.has("reviews")) customer.add("reviews", JsonArray())
+                customer.getAsJsonArray("reviews").add(review)
+                review
+            }
+            method == "PUT" && path.size == 3 && path[0] == "customer" && path[1] == "reviews" -> {
+                val review = review(customer(exchange), path[2])
+                val params = body(exchange)
+                val rating = params.get("rating")?.asDouble ?: 0.0
+                if (rating < 1 || rating > 5) throw Failure(422, "the rating must be 1 to 5 stars")
+                review.addProperty("rating", rating)
+                review.add("content", params.get("comment"))
+                review
+            }
+            method == "PUT" && path.size == 4 && path[0] == "customer" && path[1] == "reviews" && path[3] == "images" -> {
+                val review = review(customer(exchange), path[2])
+                review.add("images", JsonArray().apply { body(exchange).getAsJsonArray("images").forEach { add(it.asJsonObject.get("url")) } })
+                review
+            }
+            method == "DELETE" && path.size == 3 && path[0] == "customer" && path[1] == "reviews" -> {
+                val customer = customer(exchange)
+                customer.getAsJsonArray("reviews").remove(review(customer, path[2]))
+                JsonObject().apply { addProperty("message", "The review was deleted") }
+            }
+            // A review's images, sent as a multipart form: each file is kept by its name.
+            method == "POST" && path == listOf("customer", "reviews", "images") -> {
+                customer(exchange)
+                val names = Regex("filename=\"([^\"]*)\"").findAll(exchange.requestBody.reader(Charsets.ISO_8859_1).readText()).map { it.groupValues[1] }.toList()
+                if (names.isEmpty()) throw Failure(422, "no image was sent")
+                JsonArray().apply { names.forEach { add("https://files.store.example/reviews/$it") } }
+            }
             method == "GET" && path == listOf("notifications") -> {
                 // The signed-in customer's own notifications, fifteen a page.
                 val all = customer(exchange).getAsJsonArray("notifications") ?: JsonArray()
@@ -657,6 +723,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             else -> element
         }
     }
+
+    private fun reviews(customer: JsonObject): List<JsonObject> =
+        (customer.getAsJsonArray("reviews") ?: JsonArray()).map { it.asJsonObject }
+
+    private fun review(customer: JsonObject, id: String): JsonObject =
+        reviews(customer).firstOrNull { it.get("id").asString == id } ?: throw Failure(404, "review $id not found")
 
     /** The seed customer whose api_token the request's "Authorization: Bearer …" header carries. */
     private fun customer(exchange: HttpExchange): JsonObject {

@@ -17,6 +17,8 @@ class OrdersRatingsAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerVie
     var languageWords: LanguageWords? = null
     /** Told when a rating's images change. */
     var passImagesChangeListener: (() -> Unit)? = null
+    /** Told when the customer taps an order to rate it. */
+    var onRateClick: ((OrderRating) -> Unit)? = null
 
     override fun getItemCount(): Int = items.size
 
@@ -31,5 +33,6 @@ class OrdersRatingsAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val rateOrder = languageWords?.pages?.rating?.get("rate_order") ?: ""
         (holder.itemView as ElmerioTextView).text = "$rateOrder #${items[position].id}"
+        holder.itemView.setOnClickListener { onRateClick?.invoke(items[holder.bindingAdapterPosition]) }
     }
 }

@@ -1,9 +1,14 @@
 package api
 
 import com.google.gson.JsonObject
+import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -81,4 +86,32 @@ interface StoreApi {
     /** The store's about and contact entries: sections (contact links, social links) holding their links as items. */
     @GET("store-info")
     suspend fun getStoreInfo(): JsonObject
+
+    /**
+     * What the signed-in customer can rate of their order [orderId] and the reviews given so far:
+     * the store, the shipping company and each product.
+     */
+    @GET("customer/orders/{order_id}/rating")
+    suspend fun getOrderRating(@Path("order_id") orderId: Long): JsonObject
+
+    /** Rates a product of an order ({"product_id", "order_id", "rating", "comment"}). */
+    @POST("customer/reviews")
+    suspend fun submitReview(@Body body: JsonObject): JsonObject
+
+    /** Changes the stars and text of the customer's review [reviewId] ({"rating", "comment"}). */
+    @PUT("customer/reviews/{review_id}")
+    suspend fun editReview(@Path("review_id") reviewId: Long, @Body body: JsonObject): JsonObject
+
+    /** Sets the images of the customer's review [reviewId] ({"images": [{"url"}]}). */
+    @PUT("customer/reviews/{review_id}/images")
+    suspend fun editReviewImages(@Path("review_id") reviewId: Long, @Body body: JsonObject): JsonObject
+
+    /** Deletes the customer's review [reviewId]. */
+    @DELETE("customer/reviews/{review_id}")
+    suspend fun deleteReview(@Path("review_id") reviewId: Long): JsonObject
+
+    /** Uploads images for a review; the answer holds their addresses ({"data": ["https://…"]}). */
+    @Multipart
+    @POST("customer/reviews/images")
+    suspend fun uploadReviewImages(@Part images: List<MultipartBody.Part>): JsonObject
 }

@@ -20,6 +20,8 @@ import com.google.gson.JsonObject
 import datastore.SettingsDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import payments.PaymentMethodsDataStore
 
 class StoreRepository(
@@ -146,6 +148,48 @@ class StoreRepository(
     /** The page [page] of the signed-in customer's notifications, with its pagination. */
     suspend fun getNotifications(page: Int): ResponseListModel<StoreNotification> =
         Gson().fromJson(storeApi.getNotifications(page).get("data"), NotificationListTypeToken().type)
+
+    /** What the signed-in customer can rate of their order [orderId], with the reviews given so far. */
+    fun getOrderRating(orderId: Long): Flow<com.elmerio.models.OrderDetailsRating> = flow {
+        emit(Gson().fromJson(storeApi.getOrderRating(orderId).get("data"), com.elmerio.models.OrderDetailsRating::class.java))
+    }
+
+    /** Deletes the customer's review [id]; emits the server's answer. */
+    fun deleteReview(id: Long): Flow<JsonObject> = flow { emit(storeApi.deleteReview(id)) }
+
+    /** Sets the images of the customer's review [id]. */
+    fun editItemReview(id: Long, images: ArrayList<com.elmerio.models.ProductReviewImage>): Flow<JsonObject> = flow {
+        val body = JsonObject().apply { add("images", Gson().toJsonTree(images)) }
+        emit(storeApi.editReviewImages(id, body))
+    }
+
+    /** Rates the product [id] of the order [orderId] with [rate] stars and [comment]. */
+    fun submitReview(id: Long, comment: String, rate: Float, orderId: Long): Flow<JsonObject> = flow {
+        val body = JsonObject().apply {
+            addProperty("product_id", id)
+            addProperty("order_id", orderId)
+            addProperty("rating", rate)
+            addProperty("comment", comment)
+        }
+        emit(storeApi.submitReview(body))
+    }
+
+    /** Changes the stars and text of the customer's review [id]. */
+    fun editReview(id: Long, comment: String, rate: Float): Flow<JsonObject> = flow {
+        val body = JsonObject().apply {
+            addProperty("rating", rate)
+            addProperty("comment", comment)
+        }
+        emit(storeApi.editReview(id, body))
+    }
+
+    /** Uploads [files] as a review's images; emits their addresses on the server. */
+    fun UploadImage(files: ArrayList<java.io.File>): Flow<ArrayList<String>> = flow {
+        val parts = files.map {
+            okhttp3.MultipartBody.Part.createFormData("images[]", it.name, it.asRequestBody("image/*".toMediaTypeOrNull()))
+        }
+        emit(storeApi.uploadReviewImages(parts).getAsJsonArray("data").mapTo(ArrayList()) { it.asString })
+    }
 }
 
 /** Subclassing keeps ResponseListModel<StoreNotification> readable at runtime despite erasure. */

@@ -37,6 +37,7 @@ import com.elmerio.features.store.blogArticle.BlogArticleViewModel
 import com.elmerio.features.store.teldeTo.TeldeToViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
+import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.brands.BrandsViewModel
@@ -219,6 +220,10 @@ class ViewModelComponentImplementor(
         RatingViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val ratingDetailsViewModelProvider = Provider<ViewModel> {
+        RatingDetailsViewModel(AppSingletonComponent.storeRepository(singletonComponent), singletonComponent.languageWords())
+    }
+
     val allCommentsViewModelProvider = Provider<ViewModel> {
         AllCommentsViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -307,6 +312,7 @@ class ViewModelComponentImplementor(
         TeldeToViewModel::class.java to teldeToViewModelProvider,
         AllCommentsViewModel::class.java to allCommentsViewModelProvider,
         RatingViewModel::class.java to ratingViewModelProvider,
+        RatingDetailsViewModel::class.java to ratingDetailsViewModelProvider,
         NotificationsViewModel::class.java to notificationsViewModelProvider,
         MainViewModel::class.java to mainViewModelProvider,
         ForceUpdateMobileNumberViewModel::class.java to forceUpdateMobileNumberViewModelProvider,
@@ -360,6 +366,7 @@ class ViewModelComponentImplementor(
             TeldeToViewModel::class.java to true,
             AllCommentsViewModel::class.java to true,
             RatingViewModel::class.java to true,
+            RatingDetailsViewModel::class.java to true,
             NotificationsViewModel::class.java to true,
             MainViewModel::class.java to true,
             ForceUpdateMobileNumberViewModel::class.java to true,

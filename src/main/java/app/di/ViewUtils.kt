@@ -282,6 +282,15 @@ object ViewUtils {
         view.visibility = View.GONE
     }
 
+    /**
+     * Puts the words of a star rating in [view]: one star "very_bad" up to five "excellent", from
+     * the rating words; a part of a star counts as the next whole one.
+     */
+    fun setRatingExpression(rating: Float, view: android.widget.TextView, languageWords: com.elmerio.models.LanguageWords) {
+        val key = listOf("very_bad", "bad", "good", "very_good", "excellent")[(kotlin.math.ceil(rating).toInt() - 1).coerceIn(0, 4)]
+        view.text = languageWords.pages.rating[key]
+    }
+
     fun isRtl(): Boolean =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 

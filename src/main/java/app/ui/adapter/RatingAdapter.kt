@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.DimensionUnit
-import app.di.DimensionUtils
 import app.di.ImageLoader
 import app.di.ViewUtils
 import app.views.adapters.RatingPrimaryClickHandler
@@ -16,9 +15,9 @@ import app.views.adapters.RatingSecondaryClickHandlerAlt
 import app.views.adapters.RatingTertiaryClickHandler
 import app.views.adapters.RatingTertiaryClickHandlerAlt
 import bindingutils.DataBindingInflater
-import callbacks.RatingPrimaryCallback
-import callbacks.RatingSecondaryCallback
-import callbacks.RatingTertiaryCallback
+import app.views.callbacks.RatingPrimaryCallback
+import app.views.callbacks.RatingSecondaryCallback
+import app.views.callbacks.RatingTertiaryCallback
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
@@ -129,14 +128,14 @@ class RatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // 8dp converted to pixels, used for all four corners.
-        val radius = DimensionUtils.toPx(8.0f, DimensionUnit.DP)
+        val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
         ImageLoader.setCorners(binding.ivProduct, radius, radius, radius, radius)
 
         if (!item.feedback?.images.isNullOrEmpty()) {
-            if (ratingHolder.imagesAdapter.images.size == 0) {
+            if (ratingHolder.itemAdapter.items.size == 0) {
                 binding.rvAttachedImages.visibility = View.VISIBLE
             }
-            ratingHolder.imagesAdapter.submitImages(item.feedback?.images ?: ArrayList())
+            ratingHolder.itemAdapter.setItems(ArrayList<Any>(item.feedback?.images ?: ArrayList()))
         } else {
             binding.rvAttachedImages.visibility = View.GONE
         }

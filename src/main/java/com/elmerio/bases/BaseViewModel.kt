@@ -68,4 +68,7 @@ abstract class BaseViewModel : ViewModel() {
                 .collect { onSuccess(it) }
         }
     }
+
+    /** Shows [message] as an error of the screen. */
+    fun showError(message: String) = sendAction(app.action.ShowErrorMessage(com.elmerio.domain.responseHandler.ApplicationError(message)))
 }

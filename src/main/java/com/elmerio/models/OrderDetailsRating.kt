@@ -45,7 +45,7 @@ data class OrderDetailsRating(
     @Parcelize
     data class Feedback(
         val id: Long? = null,
-        var rating: Float? = null,
+        var rating: Float = 0f,
         var content: String? = null,
         var images: ArrayList<String>? = null,
         @SerializedName("can_update")

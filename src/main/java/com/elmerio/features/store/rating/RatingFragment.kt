@@ -77,6 +77,9 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding, RatingViewMode
 
     fun listeners() {
         ratingsAdapter.passImagesChangeListener = ImagesChangeListener(this)
+        ratingsAdapter.onRateClick = {
+            navigateDefault(com.elmerio.R.id.action_rateOrderPageFragment_to_ratingDetailsFragment, androidx.core.os.bundleOf("order_id" to it.id))
+        }
     }
 
     override fun handleAction(action: ViewAction) {

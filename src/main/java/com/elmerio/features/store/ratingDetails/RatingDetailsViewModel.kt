@@ -2,6 +2,8 @@ package com.elmerio.features.store.ratingDetails
 
 import app.api.StoreRepository
 import review.DeleteReviewSuccess
+import review.GetOrderRatingSuccess
+import td.ProductDetailsActions
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductReviewImage
@@ -12,13 +14,21 @@ import javax.inject.Inject
 @HiltViewModel
 class RatingDetailsViewModel @Inject constructor(private val storeRepository: StoreRepository, val languageWords: LanguageWords) : BaseViewModel() {
 
+    /** Loads what the customer can rate of the order [orderId] and the reviews given so far. */
+    fun getOrderRating(orderId: Long) {
+        collectFlow(storeRepository.getOrderRating(orderId), onSuccess = { sendAction(GetOrderRatingSuccess(it)) })
+    }
+
+    /** A review was saved: the sheet that sent it hears so. */
+    private fun loggedInSuccess() = sendAction(ProductDetailsActions.EditReviewResult)
+
     /**
      * isRating is not sent to the server. It only rides along in DeleteReviewSuccess.
      */
     fun deleteReview(id: Long, isRating: Boolean) {
-        collectFlow(storeRepository.deleteReview(id), success = {
+        collectFlow(storeRepository.deleteReview(id), onSuccess = {
             sendAction(DeleteReviewSuccess(isRating))
-        }, error = {
+        }, onError = {
             val message = languageWords.common.messages["delete_review_fail"]
 
             showError(message?: "")
@@ -32,10 +42,10 @@ class RatingDetailsViewModel @Inject constructor(private val storeRepository: St
 
         collectFlow(
             storeRepository.editItemReview(id, jsonItems),
-            success = {
+            onSuccess = {
                 loggedInSuccess()
             },
-            error ={
+            onError ={
                 val message = languageWords.common.messages["edit_review_fail"]
                 showError(message?: "")
             }
@@ -50,10 +60,10 @@ class RatingDetailsViewModel @Inject constructor(private val storeRepository: St
     fun submitReview(id: Long, comment: String, rate: Float, orderId: Long) {
         collectFlow(
             storeRepository.submitReview(id, comment, rate, orderId),
-            success = {
+            onSuccess = {
                 loggedInSuccess()
             },
-            error ={
+            onError ={
                 val message = languageWords.common.messages["submit_rate_fail"]
                 showError(message?: "")
             }
@@ -67,10 +77,10 @@ class RatingDetailsViewModel @Inject constructor(private val storeRepository: St
 
         collectFlow(
             storeRepository.editReview(id, comment, rate),
-            success = {
+            onSuccess = {
                 loggedInSuccess()
             },
-            error ={
+            onError ={
                 val message = languageWords.common.messages["edit_rate_fail"]
                 showError(message?: "")
             }
@@ -81,10 +91,10 @@ class RatingDetailsViewModel @Inject constructor(private val storeRepository: St
     fun uploadImages(fileList: ArrayList<File>) {
         collectFlow(
             storeRepository.UploadImage(fileList),
-            success = {
+            onSuccess = {
                 loggedInSuccess()
             },
-            error ={
+            onError ={
                 val message = languageWords.common.messages["edit_review_fail"]
                 showError(message?: "")
             }

@@ -2,11 +2,10 @@ package com.elmerio.features.store.ratingDetails.subControllers
 
 import app.action.ShowLoader
 import app.action.ViewAction
-import binding.BindingHolder
 import databinding.SheetFragmentDeleteReviewBinding as BottomSheetDeleteReviewBinding
 import extensions.changeColorAlpha
 import extensions.getColorCompat
-import extensions.setDebounceClickListener
+import core.onSafeClick as setDebounceClickListener
 import review.DeleteReviewSuccess
 import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
 import com.elmerio.models.LanguageWords
@@ -23,7 +22,7 @@ class DeleteReviewSheetFragment : Hilt_DeleteReviewSheetFragment<BottomSheetDele
      * viewModels() gives this sheet its own view model, not shared with the parent, so results
      * leave only through onConfirm.
      */
-    override val viewModel: RatingDetailsViewModel by viewModels()
+    private val ratingViewModel: RatingDetailsViewModel by viewModels()
     /**
      * Throws if the sheet has no arguments. A missing "review_id" key reads as 0.
      */
@@ -35,13 +34,13 @@ class DeleteReviewSheetFragment : Hilt_DeleteReviewSheetFragment<BottomSheetDele
      */
     var onConfirm: ((Long) -> Unit)? = null
 
-    override fun bindToXml(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetDeleteReviewBinding {
         return BottomSheetDeleteReviewBinding.inflate(inflater, container, false).apply {
             this.languageWords = this@DeleteReviewSheetFragment.languageWords
         }
     }
 
-    override fun initViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             messageTV.text =
                 "${languageWords.pages.checkout["delete"]} ${languageWords.pages.categories["filter_rating"]}"
@@ -52,7 +51,7 @@ class DeleteReviewSheetFragment : Hilt_DeleteReviewSheetFragment<BottomSheetDele
                 languageWords.pages.categories["filter_rating"] ?: ""
             )
             // Deletion from this sheet always reports isRating = true.
-            deleteBtn.setOnClickListener { viewModel.deleteReview(id = reviewId, isRating = true) }
+            deleteBtn.setOnClickListener { ratingViewModel.deleteReview(id = reviewId, isRating = true) }
             btnCancel.setDebounceClickListener { dismiss() }
             binding?.deleteBtn?.apply {
                 // Accent color while enabled, faded accent while disabled
@@ -64,19 +63,19 @@ class DeleteReviewSheetFragment : Hilt_DeleteReviewSheetFragment<BottomSheetDele
                     intArrayOf(-android.R.attr.state_enabled)
                 )
                 val disableColor = changeColorAlpha(0.1f, accentColor)
-                // this.binding here is the delete button's own binding, so the tint goes on its
-                // inner button.
-                this.binding?.button?.backgroundTintList =
+                backgroundTintList =
                     ColorStateList(states, intArrayOf(accentColor, disableColor))
             }
         }
     }
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun getViewModel(): RatingDetailsViewModel = ratingViewModel
+
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is ShowLoader -> {
-                binding?.deleteBtn?.showLoader(action.showLoader, true)
+                binding?.deleteBtn?.setLoading(action.showLoader, true)
             }
 
             is DeleteReviewSuccess -> {

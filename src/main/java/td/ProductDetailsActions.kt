@@ -1,0 +1,11 @@
+package td
+
+import app.action.ViewAction
+import kotlinx.parcelize.Parcelize
+
+/** What the review sheets of an order's rating hear from their view model. */
+sealed class ProductDetailsActions : ViewAction() {
+    /** The review was saved as the customer asked. */
+    @Parcelize
+    data object EditReviewResult : ProductDetailsActions()
+}

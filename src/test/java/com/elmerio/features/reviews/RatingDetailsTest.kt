@@ -1,0 +1,60 @@
+package com.elmerio.features.reviews
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.di.AppSingletonComponent
+import app.ui.adapter.RatingAdapter
+import app.views.adapters.RatingProductViewHolder
+import com.elmerio.AppLauncher
+import com.elmerio.features.store.rating.RatingFragment
+import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
+import com.elmerio.features.store.ratingDetails.subControllers.DeleteReviewSheetFragment
+import com.google.gson.JsonParser
+import databinding.CellProductRatedBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RatingDetailsTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun details() = app.screen() as? RatingDetailsFragment
+    private fun adapter() = details()?.binding?.recyclerView14?.adapter as? RatingAdapter
+    private fun row(position: Int): CellProductRatedBinding =
+        (details()!!.binding!!.recyclerView14.findViewHolderForAdapterPosition(position) as RatingProductViewHolder).binding
+    private fun deleteSheet() = details()?.childFragmentManager?.findFragmentByTag("DeleteReviewSheetFragment") as? DeleteReviewSheetFragment
+    private fun customer() = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+
+    /** Signs in, opens the orders waiting a rating and taps the first, 1001. */
+    private fun openTheOrdersRating() {
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/rating/1001")))
+        val orders = { (app.screen() as? RatingFragment)?.binding?.recyclerView }
+        assertTrue(app.idleUntil { (orders()?.childCount ?: 0) > 0 })
+        orders()!!.getChildAt(0).performClick()
+        assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 && details()!!.binding!!.recyclerView14.childCount > 0 })
+    }
+
+    @Test
+    fun deletingAProductsReviewFromTheOrdersRatingRemovesItAtTheStore() {
+        customer().add("reviews", JsonParser.parseString("""[{"id": 7, "order_id": 1001, "product_id": 1, "rating": 4, "content": "Fresh", "images": []}]"""))
+        openTheOrdersRating()
+        assertEquals(View.VISIBLE, row(0).tvDeleteRating.visibility)
+        row(0).tvDeleteRating.performClick()
+        assertTrue(app.idleUntil { deleteSheet()?.binding != null })
+        deleteSheet()!!.binding!!.deleteBtn.performClick()
+        assertTrue(app.idleUntil { deleteSheet() == null && adapter()!!.items.single().feedback?.rating == 0f })
+        assertEquals(0, customer().getAsJsonArray("reviews").size())
+    }
+}
