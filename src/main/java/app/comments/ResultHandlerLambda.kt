@@ -1,6 +1,6 @@
 package app.comments
 
-import app.paging.CommentPayload
+import app.domain.CommentPayload
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.ResponseModel
@@ -16,14 +16,14 @@ internal class ResultHandlerLambda(private val viewModel: AllCommentsViewModel, 
         p1: Any?,
     ) {
         when (caseIndex) {
-            0 -> viewModel.runDelegate(CommentAddedEvent((p1 as CommentPayload)))
-            1 -> viewModel.runDelegate(CommentUpdatedEvent((p1 as CommentPayload)))
-            2 -> viewModel.runDelegate(CommentDeletedEvent((p1 as CommentPayload)))
+            0 -> viewModel.sendAction(CommentAddedEvent((p1 as CommentPayload)))
+            1 -> viewModel.sendAction(CommentUpdatedEvent((p1 as CommentPayload)))
+            2 -> viewModel.sendAction(CommentDeletedEvent((p1 as CommentPayload)))
             else ->run {
                 val response = (p1 as ResponseModel<*>)
                 // The loaded event is sent before the success message is shown.
-                viewModel.runDelegate(ReviewLoadedEvent)
-                viewModel.runAction(ShowSuccessMessage((response.data as BaseModel?)?.message))
+                viewModel.sendAction(ReviewLoadedEvent)
+                viewModel.sendAction(ShowSuccessMessage((response.data as BaseModel?)?.message))
             }
         }
     }

@@ -35,11 +35,11 @@ class RatingDetailsTest {
     private fun deleteSheet() = details()?.childFragmentManager?.findFragmentByTag("DeleteReviewSheetFragment") as? DeleteReviewSheetFragment
     private fun customer() = app.server.data.getAsJsonArray("customers")[0].asJsonObject
 
-    /** Signs in, opens the orders waiting a rating and taps the first, 1001. */
-    private fun openTheOrdersRating() {
+    /** Signs in, opens the orders waiting a rating and taps the first, 1001 (each test's link is its own: the app opens a link once). */
+    private fun openTheOrdersRating(from: String) {
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
         runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
-        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/rating/1001")))
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/rating/1001?from=$from")))
         val orders = { (app.screen() as? RatingFragment)?.binding?.recyclerView }
         assertTrue(app.idleUntil { (orders()?.childCount ?: 0) > 0 })
         orders()!!.getChildAt(0).performClick()
@@ -49,12 +49,19 @@ class RatingDetailsTest {
     @Test
     fun deletingAProductsReviewFromTheOrdersRatingRemovesItAtTheStore() {
         customer().add("reviews", JsonParser.parseString("""[{"id": 7, "order_id": 1001, "product_id": 1, "rating": 4, "content": "Fresh", "images": []}]"""))
-        openTheOrdersRating()
+        openTheOrdersRating("delete")
         assertEquals(View.VISIBLE, row(0).tvDeleteRating.visibility)
         row(0).tvDeleteRating.performClick()
         assertTrue(app.idleUntil { deleteSheet()?.binding != null })
         deleteSheet()!!.binding!!.deleteBtn.performClick()
         assertTrue(app.idleUntil { deleteSheet() == null && adapter()!!.items.single().feedback?.rating == 0f })
         assertEquals(0, customer().getAsJsonArray("reviews").size())
+    }
+
+    @Test
+    fun aProductNotYetRatedOffersOnlyAddingARating() {
+        openTheOrdersRating("unrated")
+        assertEquals(0f, adapter()!!.items.single().feedback!!.rating)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), row(0).let { listOf(it.tvAddRating, it.tvEditRating, it.tvDeleteRating) }.map { it.visibility })
     }
 }

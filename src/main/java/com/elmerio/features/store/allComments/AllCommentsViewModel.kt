@@ -9,6 +9,7 @@ import app.api.OfferRepository
 import app.api.StoreRepository
 import app.comments.CommentDeletedEvent
 import app.comments.CommentResultLambda
+import app.comments.ResultHandlerLambda
 import app.action.ShowLoader
 import app.comments.CommentUpdatedEvent
 import app.domain.CommentPayload
@@ -27,7 +28,7 @@ class AllCommentsViewModel @Inject constructor(
         // The "products" type with the caller's sort key selects product comments, which reach the
         // screen as a GetProductCommentsSuccess.
         val flow = prodRepository.getPagedItems("products", sortItemSelected, productId)
-        collectFlow(flow, { sendAction(CommentUpdatedEvent(it as CommentPayload)) })
+        collectFlow(flow, ResultHandlerLambda(this, 1))
     }
 
     fun loadPagedComments(pageId: String) {
@@ -43,10 +44,7 @@ class AllCommentsViewModel @Inject constructor(
                 )
             }
         ).flow
-        collectFlow(
-            flow,
-            onSuccess = { sendAction(CommentDeletedEvent(it as CommentPayload)) }
-        )
+        collectFlow(flow, onSuccess = ResultHandlerLambda(this, 2))
     }
 
     /** Reports the comment [commentId] for [reason]; the store's answer is shown and the sheet hears PostReportCommentSuccess. */
