@@ -7,6 +7,7 @@ import databinding.SheetFragmentReportCommentBinding as ReportCommentSheetBindin
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.LanguageWords
 import app.comments.ReviewRefreshEvent
+import app.comments.lambdas.ProfileViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import core.onSafeClick
@@ -28,10 +29,10 @@ class ReportCommentSheetFragment :
     private val commentsViewModel: AllCommentsViewModel by viewModels()
 
     /**
-     * requireArguments throws without arguments. An absent "comment_id" reads as 0.
+     * The "comment_id" argument; without arguments or that key it reads as 0.
      */
     private val commentId: Long by lazy {
-        requireArguments().getLong("comment_id")
+        ProfileViewModelProvider(this, 0)() as Long
     }
 
     override fun onFirstViewCreated() {
