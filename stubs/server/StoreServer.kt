@@ -534,6 +534,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 }, language)
             }
             // The store's about and contact sections (the seed's store_info), each holding its links.
+            method == "GET" && path == listOf("loyalty-program") -> localize(loyaltyProgram(runCatching { customer(exchange) }.getOrNull()), language)
+            method == "GET" && path == listOf("customer", "loyalty-points") ->
+                JsonObject().apply { addProperty("points", customer(exchange).get("loyalty_program_points")?.asLong ?: 0L) }
             method == "GET" && path == listOf("store-info") -> localize(data.getAsJsonArray("store_info") ?: JsonArray(), language)
             // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
             path.size == 3 && path[0] == "cart" && path[2] == "coupon" -> {
@@ -655,6 +658,25 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             }
             element is JsonArray -> JsonArray().also { copy -> element.forEach { copy.add(localize(it, language)) } }
             else -> element
+        }
+    }
+
+    /**
+     * The store's loyalty program (the seed's loyalty_program) as [customer] sees it: their points,
+     * and each way to earn points marked completed when they did it (a first order once they have
+     * an order, their personal information once their record has a name, an email and a mobile).
+     * A guest gets no customer and nothing completed.
+     */
+    private fun loyaltyProgram(customer: JsonObject?): JsonObject = data.getAsJsonObject("loyalty_program").deepCopy().apply {
+        add("customer", customer?.let { JsonObject().apply { addProperty("loyalty_program_points", it.get("loyalty_program_points")?.asLong ?: 0L) } } ?: JsonNull.INSTANCE)
+        (getAsJsonArray("points") ?: JsonArray()).map { it.asJsonObject }.forEach { point ->
+            val completed = when (point.get("key")?.takeIf { it.isJsonPrimitive }?.asString) {
+                "first_order" -> (customer?.getAsJsonArray("orders")?.size() ?: 0) > 0
+                "complete_personal_information" -> customer != null &&
+                    listOf("name", "email", "mobile").all { !customer.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString.isNullOrBlank() }
+                else -> false
+            }
+            point.addProperty("is_completed", completed)
         }
     }
 

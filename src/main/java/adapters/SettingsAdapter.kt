@@ -9,8 +9,8 @@ import com.elmerio.models.QuateTra
 /**
  * The account tab's list: first the account row (the wallet balance of a signed-in customer; a
  * tap reloads the page, or asks a guest to sign up, and a long press signs out), for a signed-in
- * customer the row of their orders (it opens the orders screen) and of their wish list (it opens
- * the wish list screen), then the store's
+ * customer the row of their orders (it opens the orders screen), of their wish list (it opens
+ * the wish list screen) and of their loyalty points (it opens the loyalty program), then the store's
  * about entries, the language row (it opens the language sheet), and a row each for the currencies
  * and payment methods, when any.
  */
@@ -37,6 +37,8 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
     var ordersClick: (() -> Unit)? = null
     var wishlistTitle: String = ""
     var wishlistClick: (() -> Unit)? = null
+    var loyaltyTitle: String = ""
+    var loyaltyClick: (() -> Unit)? = null
 
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -49,6 +51,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
         })
         if (isAuth) rows.add(Row(ordersTitle) { ordersClick?.invoke() })
         if (isAuth) rows.add(Row(wishlistTitle) { wishlistClick?.invoke() })
+        if (isAuth) rows.add(Row(loyaltyTitle) { loyaltyClick?.invoke() })
         aboutInfo.forEach { about -> rows.add(Row(about.name.orEmpty()) { infoClick?.invoke(about) }) }
         rows.add(Row(languages.joinToString()) { languageClick?.invoke() })
         if (currencies.isNotEmpty()) rows.add(Row(currencies.joinToString()) { currencyClick?.invoke() })

@@ -81,4 +81,12 @@ interface StoreApi {
     /** The store's about and contact entries: sections (contact links, social links) holding their links as items. */
     @GET("store-info")
     suspend fun getStoreInfo(): JsonObject
+
+    /** The store's loyalty program as the signed-in customer (or a guest) sees it: their points, the ways to earn points and the prizes. */
+    @GET("loyalty-program")
+    suspend fun getLoyaltyProgram(): JsonObject
+
+    /** The signed-in customer's loyalty points ({"points": 120}). */
+    @GET("customer/loyalty-points")
+    suspend fun getLoyaltyPoints(): JsonObject
 }

@@ -17,7 +17,7 @@ public class CustomPrizeTabBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.iconText1, 1);
+        sViewsWithIds.put(R.id.tvTabTitle, 1);
     }
 
     public final ConstraintLayout rootLayout;

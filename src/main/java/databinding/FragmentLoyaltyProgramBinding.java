@@ -34,40 +34,53 @@ public class FragmentLoyaltyProgramBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.text_view13, 13);
     }
 
-    public final ShapeableImageView imageView4;
-    public final ShapeableImageView imageView9;
+    public final ShapeableImageView ivBanner;
+    public final ShapeableImageView iconImage;
     public final LoginView loginView;
-    public final ConstraintLayout layout5;
-    public final ConstraintLayout layout7;
-    public final RecyclerView recyclerView15;
-    public final RecyclerView recyclerView16;
+    public final ConstraintLayout pointsContainer;
+    public final ConstraintLayout headerView;
+    public final RecyclerView rvPoints;
+    public final RecyclerView rvPrizes;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
-    public final TabLayout tabLayout11;
-    public final TabLayout tabLayout12;
+    public final TabLayout tabLayout;
+    public final TabLayout tbPrizes;
     public final ElmerioTextView textView2;
     public final ElmerioTextView textView3;
-    public final ElmerioTextView textView8;
-    public final ElmerioTextView textView1;
-    public final ElmerioTextView textView13;
+    public final ElmerioTextView tvPoints;
+    public final ElmerioTextView bottomView;
+    public final ElmerioTextView tvSectionTitle;
     public long mDirtyFlags;
 
-    public FragmentLoyaltyProgramBinding(Object bindingComponent, View root, ShapeableImageView imageView4, ShapeableImageView imageView9, LoginView loginView, ConstraintLayout layout5, ConstraintLayout layout7, RecyclerView recyclerView15, RecyclerView recyclerView16, ElmerioSwipeToRefreshLayout swipeRefreshLayout, TabLayout tabLayout11, TabLayout tabLayout12, ElmerioTextView textView2, ElmerioTextView textView3, ElmerioTextView textView8, ElmerioTextView textView1, ElmerioTextView textView13) {
+    /** The layout's loyaltyProgram variable. */
+    public com.elmerio.models.LoyaltyProgram loyaltyProgram;
+    /** The layout's lang variable. */
+    public com.elmerio.models.LanguageWords lang;
+
+    public void setLoyaltyProgram(com.elmerio.models.LoyaltyProgram loyaltyProgram) {
+        this.loyaltyProgram = loyaltyProgram;
+    }
+
+    public void setLang(com.elmerio.models.LanguageWords lang) {
+        this.lang = lang;
+    }
+
+    public FragmentLoyaltyProgramBinding(Object bindingComponent, View root, ShapeableImageView ivBanner, ShapeableImageView iconImage, LoginView loginView, ConstraintLayout pointsContainer, ConstraintLayout headerView, RecyclerView rvPoints, RecyclerView rvPrizes, ElmerioSwipeToRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TabLayout tbPrizes, ElmerioTextView textView2, ElmerioTextView textView3, ElmerioTextView tvPoints, ElmerioTextView bottomView, ElmerioTextView tvSectionTitle) {
         super(root);
-        this.imageView4 = imageView4;
-        this.imageView9 = imageView9;
+        this.ivBanner = ivBanner;
+        this.iconImage = iconImage;
         this.loginView = loginView;
-        this.layout5 = layout5;
-        this.layout7 = layout7;
-        this.recyclerView15 = recyclerView15;
-        this.recyclerView16 = recyclerView16;
+        this.pointsContainer = pointsContainer;
+        this.headerView = headerView;
+        this.rvPoints = rvPoints;
+        this.rvPrizes = rvPrizes;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.tabLayout11 = tabLayout11;
-        this.tabLayout12 = tabLayout12;
+        this.tabLayout = tabLayout;
+        this.tbPrizes = tbPrizes;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.textView8 = textView8;
-        this.textView1 = textView1;
-        this.textView13 = textView13;
+        this.tvPoints = tvPoints;
+        this.bottomView = bottomView;
+        this.tvSectionTitle = tvSectionTitle;
     }
 
     public static FragmentLoyaltyProgramBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

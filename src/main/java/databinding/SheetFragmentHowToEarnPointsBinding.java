@@ -36,8 +36,8 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.tv_action, 8);
         viewsWithIds.put(R.id.text_start, 9);
         viewsWithIds.put(R.id.text_encourage, 11);
-        viewsWithIds.put(R.id.first_order_reward_view, 6);
-        viewsWithIds.put(R.id.title_view, 2);
+        viewsWithIds.put(R.id.title_view, 6);
+        viewsWithIds.put(R.id.first_order_reward_view, 2);
     }
 
     public final ConstraintLayout layoutBranches;
@@ -55,8 +55,8 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
     public final ElmerioTextView tvAction;
     public final ElmerioTextView textStart;
     public final ElmerioTextView textEncourage;
-    public final ElmerioTextWithIconView firstOrderRewardView;
-    public final ElmerioTextView titleView;
+    public final ElmerioTextWithIconView titleView;
+    public final ElmerioTextView firstOrderRewardView;
     public long dirtyFlags;
 
     public SheetFragmentHowToEarnPointsBinding(Object bindingComponent, View root,
@@ -65,7 +65,7 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
             RecyclerView rvExchangePoints, View separatorView, TableLayout tableBranches,
             ElmerioTextView nameView, ElmerioTextView textPosDesc, ElmerioTextView textPosBranches,
             ElmerioTextView tvAction, ElmerioTextView textStart, ElmerioTextView textEncourage,
-            ElmerioTextWithIconView firstOrderRewardView, ElmerioTextView titleView) {
+            ElmerioTextWithIconView titleView, ElmerioTextView firstOrderRewardView) {
         super(root);
         this.layoutBranches = layoutBranches;
         this.closeButton = closeButton;

@@ -4,9 +4,11 @@ import com.elmerio.models.LoginModel
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.Preferences
+import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.User
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -35,6 +37,29 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
 
     /** The signed-in customer's record; null when none is stored. */
     fun userFlow(): Flow<User?> = dataStoreManager.read(USER_KEY, "").map { Gson().fromJson(it, User::class.java) }
+
+    /** Whether a customer is signed in, told again only when that changes. */
+    fun isLogin(): Flow<Boolean> = loggedInFlow().distinctUntilChanged()
+
+    /** Whether no customer is signed in. */
+    fun isGuestFlow(): Flow<Boolean> = loggedInFlow().map { !it }
+
+    /** Stores [user] as the signed-in customer's record. */
+    suspend fun saveUser(user: User) {
+        dataStoreManager.write(USER_KEY, Gson().toJson(user))
+    }
+
+    /** The signed-in customer's loyalty points, as their record holds them; null when no record is stored. */
+    fun loyaltyPointsFlow(): Flow<LoyaltyPoints?> =
+        userFlow().map { user -> user?.let { LoyaltyPoints(it.loyaltyProgramPoints ?: 0L, it.id) } }
+
+    /** Keeps [points] on the stored customer's record; without a record nothing is kept. */
+    suspend fun saveLoyaltyPoints(points: LoyaltyPoints) {
+        userFlow().first()?.let { user ->
+            user.loyaltyProgramPoints = points.points
+            saveUser(user)
+        }
+    }
 
     suspend fun clearUserData() {
         dataStoreManager.remove(IS_LOGIN_KEY)

@@ -12,6 +12,6 @@ class HowToEarnSourceProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> fragment
-        else -> fragment.currencyDataStore.preferences.currency.value
+        else -> fragment.preferences.preferences.currency.value
     }
 }

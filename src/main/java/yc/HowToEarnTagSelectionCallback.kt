@@ -2,7 +2,7 @@ package yc
 
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.models.Tag
-import md.ProductsArguments
+import app.productList.ProductListArgs as ProductsArguments
 
 /** [kind] 0 launches the permission request; any other kind opens the products of the selected tag. */
 class HowToEarnTagSelectionCallback(
@@ -18,10 +18,10 @@ class HowToEarnTagSelectionCallback(
                 // A tag without an id skips navigation.
                 if (id != null) {
                     val arguments = ProductsArguments.create(
-                        null, id.toLong().toString(), null, null, null, fragment.getLanguageWords(), false, null,
+                        null, id.toLong().toString(), null, null, null, fragment.getWords(), false, null,
                         true, null, null, 7037
                     )
-                    fragment.navigate(2131361962, arguments, null)
+                    androidx.navigation.Navigation.findNavController(fragment.requireActivity(), 2131363111).navigate(2131361962, arguments)
                 }
                 // Runs whether or not navigation happened.
                 fragment.dismiss()

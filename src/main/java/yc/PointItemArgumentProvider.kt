@@ -8,8 +8,8 @@ import com.elmerio.models.LoyaltyProgram
 /** Reads the point item from the fragment arguments, falling back to an empty point. */
 class PointItemArgumentProvider(
     private val fragment: HowToEarnPointsSheetFragment,
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : Function0<LoyaltyProgram.Point> {
+    override fun invoke(): LoyaltyProgram.Point {
         val arguments = fragment.arguments
         if (arguments != null) {
             // The typed getParcelable exists from API 33. Older versions use the deprecated

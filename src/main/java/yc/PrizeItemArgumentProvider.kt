@@ -8,8 +8,8 @@ import com.elmerio.models.LoyaltyProgram
 /** Reads the prize item from the fragment arguments, falling back to an empty item. */
 class PrizeItemArgumentProvider(
     private val fragment: ExchangePointsSheetFragment,
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : Function0<LoyaltyProgram.PrizeItem> {
+    override fun invoke(): LoyaltyProgram.PrizeItem {
         val arguments = fragment.arguments
         if (arguments != null) {
             // The typed getParcelable exists from API 33. Older versions use the deprecated

@@ -146,6 +146,16 @@ class StoreRepository(
     /** The page [page] of the signed-in customer's notifications, with its pagination. */
     suspend fun getNotifications(page: Int): ResponseListModel<StoreNotification> =
         Gson().fromJson(storeApi.getNotifications(page).get("data"), NotificationListTypeToken().type)
+
+    /** The store's loyalty program, as the server answers it ({"data": {…}}). */
+    fun loyaltyProgram(): Flow<com.elmerio.models.ResponseModel<com.elmerio.models.LoyaltyProgram>> = flow {
+        emit(Gson().fromJson(storeApi.getLoyaltyProgram(), LoyaltyProgramResponseType().type))
+    }
+
+    /** The signed-in customer's loyalty points; [force] is the caller's choice, the call is the same. */
+    fun fetchLoyaltyPoints(force: Boolean): Flow<com.elmerio.models.ResponseModel<com.elmerio.models.LoyaltyPoints>> = flow {
+        emit(Gson().fromJson(storeApi.getLoyaltyPoints(), LoyaltyPointsResponseType().type))
+    }
 }
 
 /** Subclassing keeps ResponseListModel<StoreNotification> readable at runtime despite erasure. */
@@ -158,3 +168,5 @@ private class OrderRatingListTypeToken : TypeReference<ArrayList<com.elmerio.mod
 private class QuateTraListTypeToken : TypeReference<ArrayList<QuateTra>>()
 
 private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()
+
+private class LoyaltyProgramResponseType : TypeReference<com.elmerio.models.ResponseModel<com.elmerio.models.LoyaltyProgram>>()

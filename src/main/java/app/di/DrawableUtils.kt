@@ -91,4 +91,35 @@ object DrawableUtils {
 
     fun createGradient(radius: Float, color: Int): GradientDrawable =
         createGradientDrawable(cornerRadius = radius, backgroundColor = color)
+
+    /** A table row's divider between its cells: a line 1dp wide. */
+    fun createSpacer(context: android.content.Context): android.view.View = android.view.View(context).apply {
+        layoutParams = android.widget.TableRow.LayoutParams(ViewUtils.dpToPx(1f), android.view.ViewGroup.LayoutParams.MATCH_PARENT)
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131099824))
+    }
+
+    /** The divider under a table row that is not the last: a line 1dp high across the row. */
+    fun createEndSpacer(context: android.content.Context): android.view.View = android.view.View(context).apply {
+        layoutParams = android.widget.TableRow.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(1f))
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131099824))
+    }
+
+    /**
+     * A row of a table of [rowCount] rows: filled in [backgroundColor], framed in [strokeColor]
+     * (both color resources); [table], the table it goes in, keeps its own look.
+     */
+    fun styleRow(
+        row: android.widget.TableRow,
+        rowCount: Int,
+        context: android.content.Context,
+        table: android.widget.TableLayout?,
+        backgroundColor: Int,
+        strokeColor: Int,
+    ) {
+        row.background = createGradientDrawable(
+            strokeWidth = ViewUtils.dpToPx(1f),
+            strokeColor = androidx.core.content.ContextCompat.getColor(context, strokeColor),
+            backgroundColor = androidx.core.content.ContextCompat.getColor(context, backgroundColor),
+        )
+    }
 }

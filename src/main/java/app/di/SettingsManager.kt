@@ -42,4 +42,7 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     fun isEmailRequired(): Boolean = settings?.store?.storeSettings?.emailRequired == true
 
     fun showUserAgreementInLogin(): Boolean = settings?.store?.storeSettings?.showUserAgreement == true
+
+    /** Whether prices show the store's currency: when the store has one. */
+    fun showCurrency(): Boolean = settings?.currency != null
 }

@@ -45,6 +45,7 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
+import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramViewModel
 import com.elmerio.features.store.orders.OrdersViewModel
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewModel
 import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
@@ -266,6 +267,15 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val loyaltyProgramViewModelProvider = Provider<ViewModel> {
+        LoyaltyProgramViewModel(
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            AppSingletonComponent.productsRepository(singletonComponent),
+            singletonComponent.userDataStore()
+        )
+    }
+
     val walletViewModelProvider = Provider<ViewModel> {
         val walletDataUseCase = singletonComponent.walletDataUseCase()
         WalletViewModel(walletDataUseCase, ActivateGiftCardUseCase(walletDataUseCase.repository))
@@ -327,6 +337,7 @@ class ViewModelComponentImplementor(
         LoginViewModel::class.java to loginViewModelProvider,
         VerificationViewModel::class.java to verificationViewModelProvider,
         WalletViewModel::class.java to walletViewModelProvider,
+        LoyaltyProgramViewModel::class.java to loyaltyProgramViewModelProvider,
         OrdersViewModel::class.java to ordersViewModelProvider,
         OrderDetailsViewModel::class.java to orderDetailsViewModelProvider,
         RegisterNewUserViewModel::class.java to registerNewUserViewModelProvider,
@@ -380,6 +391,7 @@ class ViewModelComponentImplementor(
             LoginViewModel::class.java to true,
             VerificationViewModel::class.java to true,
             WalletViewModel::class.java to true,
+            LoyaltyProgramViewModel::class.java to true,
             OrdersViewModel::class.java to true,
             OrderDetailsViewModel::class.java to true,
             RegisterNewUserViewModel::class.java to true,

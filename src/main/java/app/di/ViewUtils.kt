@@ -30,6 +30,12 @@ object ViewUtils {
     /** The store's theme colour, as AppConfig derives it from the app data. */
     fun primaryColor(): Int = AppConfig.defaultColor
 
+    /** The darker shade of the app's color (AppConfig.secondaryShade). */
+    fun secondaryDarkColor(): Int = AppConfig.secondaryShade
+
+    /** The store's own color, as its app data sets it (AppConfig.appColor). */
+    fun surfaceColor(): Int = AppConfig.appColor
+
     fun themeColor(): Int = primaryColor()
 
     fun getThemeColor(): Int = primaryColor()

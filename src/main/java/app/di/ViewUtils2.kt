@@ -44,6 +44,35 @@ object ViewUtils2 {
 
     fun stringFor(codePoint: Int): String = iconGlyph(codePoint)
 
+    /** An icon-font icon given by its code in hex ("ea42") as its glyph; any other text as it is. */
+    fun iconToString(icon: String): String = icon.toIntOrNull(16)?.let { iconGlyph(it) } ?: icon
+
+    /** A step's mark in its circle on the how-to-earn sheet: a bullet. */
+    fun stepIcon(step: com.elmerio.models.LoyaltyProgram.CombinedConditionsAndSteps): String = "\u2022"
+
+    /** The icon-font glyph [codePoint] as a drawable of [size] pixels in [color] (the app's icon font). */
+    fun iconDrawable(context: Context, codePoint: Int, color: Int, size: Float): android.graphics.drawable.Drawable =
+        object : android.graphics.drawable.Drawable() {
+            private val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                this.color = color
+                textSize = size
+                textAlign = android.graphics.Paint.Align.CENTER
+            }
+            private val glyph = iconGlyph(codePoint)
+            override fun draw(canvas: android.graphics.Canvas) {
+                canvas.drawText(glyph, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint)
+            }
+            override fun getIntrinsicWidth(): Int = size.toInt()
+            override fun getIntrinsicHeight(): Int = size.toInt()
+            override fun setAlpha(alpha: Int) { paint.alpha = alpha }
+            override fun setColorFilter(colorFilter: android.graphics.ColorFilter?) { paint.colorFilter = colorFilter }
+            @Deprecated("Deprecated in Java")
+            override fun getOpacity(): Int = android.graphics.PixelFormat.TRANSLUCENT
+        }
+
+    /** Makes [view] take its taps with [action], so they go no further. */
+    fun setEmptyAction(view: View, action: (View) -> Unit) = view.setOnClickListener { action(it) }
+
     fun isRtl(): Boolean = ViewUtils.isRtl()
 
     fun isRTL(): Boolean = ViewUtils.isRtl()

@@ -16,8 +16,8 @@ import kotlinx.parcelize.parcelableCreator
 
 /**
  * The creator shared by the view models' results, selected by type index. Each type reads its
- * fields in the order its writeToParcel wrote them. The gifting results (10 to 12) and the cart's
- * (26 to 29) are here so far; the other indices join with their result classes.
+ * fields in the order its writeToParcel wrote them. The gifting results (10 to 12), the loyalty program's (21) and the
+ * cart's (26 to 29) are here so far; the other indices join with their result classes.
  */
 class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
 
@@ -26,6 +26,7 @@ class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
         10 -> OnBuyAsGiftSuccess(parcel.readString())
         11 -> OnGiftingImageSelected(parcel.readString())
         12 -> OnGiftingOrderSuccess(parcel.readString()!!)
+        21 -> app.data.model.LoyaltyProgramResult(parcelableCreator<com.elmerio.models.LoyaltyProgram>().createFromParcel(parcel))
         26 -> BuyAsGiftInfoSuccess(parcelableCreator<BuyAsGiftInfo>().createFromParcel(parcel))
         27 -> CartItemsFailure(parcel.readString()!!)
         28 -> CartItemsSuccess(parcelableCreator<CartModel>().createFromParcel(parcel), parcel.readInt() != 0)
@@ -39,6 +40,7 @@ class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
         10 -> arrayOfNulls<OnBuyAsGiftSuccess>(size)
         11 -> arrayOfNulls<OnGiftingImageSelected>(size)
         12 -> arrayOfNulls<OnGiftingOrderSuccess>(size)
+        21 -> arrayOfNulls<app.data.model.LoyaltyProgramResult>(size)
         26 -> arrayOfNulls<BuyAsGiftInfoSuccess>(size)
         27 -> arrayOfNulls<CartItemsFailure>(size)
         28 -> arrayOfNulls<CartItemsSuccess>(size)

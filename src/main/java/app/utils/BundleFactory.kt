@@ -49,4 +49,31 @@ object BundleFactory {
         tabs.tabGravity = TabLayout.GRAVITY_START
         listener?.let { tabs.addOnTabSelectedListener(it) }
     }
+
+    /**
+     * A prize tab's view (custom_prize_tab): [title] with the icon-font glyph [icon] at its start,
+     * in an unselected tab's colors.
+     */
+    @JvmStatic
+    fun createIconTabView(context: Context, title: String, icon: String): android.view.View {
+        val binding = databinding.CustomPrizeTabBinding.inflate(android.view.LayoutInflater.from(context), null, false)
+        binding.iconText1.setTitle(title)
+        binding.iconText1.setIcon(icon)
+        binding.iconText1.setTitleColor(androidx.core.content.ContextCompat.getColor(context, 2131099817))
+        binding.iconText1.setIconColor(androidx.core.content.ContextCompat.getColor(context, 2131099817))
+        return binding.root
+    }
+
+    /** Sets [margin] pixels at each side of every tab of [tabs] (a negative margin draws them closer). */
+    @JvmStatic
+    fun setTabMargin(tabs: TabLayout, margin: Int) {
+        val strip = tabs.getChildAt(0) as? android.view.ViewGroup ?: return
+        for (i in 0 until strip.childCount) {
+            (strip.getChildAt(i).layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let {
+                it.marginStart = margin
+                it.marginEnd = margin
+            }
+        }
+        strip.requestLayout()
+    }
 }

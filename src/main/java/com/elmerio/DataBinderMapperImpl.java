@@ -3915,11 +3915,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Slots 0 to 4 are cleared, here in the order 4, 0, 2, 3, 1; slots 5 to 16
                     // keep their tags.
-                    binding.imageView4.setTag(null);
+                    binding.ivBanner.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
                     binding.textView2.setTag(null);
                     binding.textView3.setTag(null);
-                    binding.textView1.setTag(null);
+                    binding.bottomView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

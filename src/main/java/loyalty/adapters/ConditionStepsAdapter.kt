@@ -22,7 +22,7 @@ import com.elmerio.models.LoyaltyProgram
 import databinding.CellConditionDetailsBinding
 import databinding.CellConditionStepBinding
 import decorations.SpacingItemDecoration
-import app.ui.content.DispatchLambda
+import com.elmerio.models.Tag
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ViewUtils
@@ -34,7 +34,7 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<LoyaltyProgram.CombinedConditionsAndSteps>()
     var languageWords: LanguageWords = LanguageWords()
     var currencySymbol: String? = null
-    var clickListener: DispatchLambda? = null
+    var clickListener: ((Tag) -> Unit)? = null
 
     /**
      * These view type codes are returned by getItemViewType and matched in onCreateViewHolder; any
@@ -48,7 +48,7 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         with(items[position]) {
             // A null flag counts as false, so only an explicit true yields a detail row.
-            return when (isCustomizable == true) {
+            return when (isConditionCustomizable == true) {
                 true -> typeDetails
                 else -> typeStep
             }
@@ -163,7 +163,7 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Tags are laid out in rows and wrap onto a new line when a line is full.
                         layoutManager =
                             FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                                h1(1)
+                                flexWrap = com.google.android.flexbox.FlexWrap.WRAP
                             }
 
                         // Only an explicitly empty list hides the tags; a missing one keeps them visible

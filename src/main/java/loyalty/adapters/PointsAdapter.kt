@@ -10,7 +10,6 @@ package loyalty.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cells.LoyaltyPointsAdapter
-import app.views.adapters.MultiActionClickListener
 import colors.ColorResolver
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
@@ -63,8 +62,7 @@ class PointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The click is tagged with action 1 and carries the point, with the row view
                 // passed along.
                 tvAction.setOnClickListener(
-                    MultiActionClickListener(
-                        1,
+                    PointActionClickListener(
                         holder.binding,
                         point
                     )
@@ -123,7 +121,7 @@ class PointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     clickListener?.onPointClick(items[position])
                 }
 
-                holder.binding.onActionClick = actionListener
+                holder.binding.onPointClick = actionListener
             }
         }
     }

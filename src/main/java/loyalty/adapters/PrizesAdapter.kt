@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cells.LoyaltyPrizeAdapter
 import cells.PrizeProductClickListener
-import app.views.adapters.MultiActionClickListener
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import app.di.DimensionUnit
@@ -70,7 +69,7 @@ class PrizesAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.ViewHol
                 badgePoints.title = "" + prize.costPoints + " " + StringFormatter.getWord(me, "point")
 
                 // Button clicks are tagged with action 2 and carry the prize and the row view.
-                btnAction.setOnClickListener(MultiActionClickListener(2, holder.binding, prize))
+                btnAction.setOnClickListener(PrizeActionClickListener(holder.binding, prize))
 
                 btnAction.background = DrawableUtils.createShape(
                     cornerRadius = ViewUtils.toUnitPx(8f, DimensionUnit.DP),

@@ -19,7 +19,6 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import databinding.CellLoyaltyUsageBinding
 import decorations.SpacingItemDecoration
-import app.ui.content.DispatchLambda
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ViewUtils
@@ -47,7 +46,7 @@ class UsageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             steps.takeIf { it.isNotEmpty() }?.also {
                 with(binding) {
                     // A customizable step shows the usage header, otherwise the group gets a bordered frame
-                    steps.any { it.isCustomizable == true }.also {
+                    steps.any { it.isConditionCustomizable == true }.also {
                         if (it) {
                             recyclerView.addItemDecoration(
                                 SpacingItemDecoration(
@@ -80,8 +79,8 @@ class UsageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 notifyDataSetChanged()
                 // The lambda reads the holder's listener when a tag is clicked rather than at bind
                 // time, so the holder assignment made after it still takes effect.
-                clickListener = DispatchLambda {
-                    this@with.clickListener?.onTagClicked(it)
+                clickListener = {
+                    this@with.clickListener?.invoke(it)
                 }
             }
             this.clickListener = this@UsageAdapter.clickListener

@@ -2,18 +2,18 @@ package app.data.model
 
 import android.view.View
 import app.action.ViewAction
-import app.collections.CollectionUtils
 import databinding.FragmentLoyaltyProgramBinding
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.ImageLoader
 import app.di.ViewUtils
 import app.di.ViewUtils2
-import app.flow.FlowUtils
-import app.predicates.PredicateAdapter
-import app.sizeguide.AppTabSelectionListener
+import loyalty.PrizeTabSelectionListener
 import app.utils.BundleFactory
-import app.ui.content.DispatchLambda
+import loyalty.LoyaltyLoginClickListener
+import listeners.PointActionListener
+import listeners.PointClickListener
+import kotlinx.coroutines.flow.first
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.LoyaltyProgram
@@ -29,21 +29,21 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
     val loyaltyProgram = model.loyaltyProgram
     // Suspends until the stored loyalty points emit once. Null means the user has no points, which
     // shows the login prompt instead of the points.
-    val loyaltyPoints = FlowUtils.first(fragment.getUserDataStore().loyaltyPointsFlow()) as LoyaltyPoints?
-    val languageWords = fragment.getLanguageWords()
+    val loyaltyPoints: LoyaltyPoints? = fragment.userDataStore.loyaltyPointsFlow().first()
+    val languageWords = fragment.languageWords
 
     val headerBinding = fragment.binding as FragmentLoyaltyProgramBinding?
     if (headerBinding != null) {
         val loginView = headerBinding.loginView
-        loginView.setLanguageWords(languageWords)
+        loginView.languageWords = languageWords
         val bannerColor = ViewUtils.getColor(headerBinding.root, 2131100964)
         // The banner background uses a 12dp radius, while the image corners below use 8dp.
-        val bannerBackground = DrawableUtils.createGradientDrawable(0, 0, ViewUtils.toPx(12.0f, DimensionUnit.DP), bannerColor, 19)
+        val bannerBackground = DrawableUtils.createGradientDrawable(0, 0, ViewUtils.toPx(12.0f, DimensionUnit.DP), bannerColor)
         val ivBanner = headerBinding.ivBanner
         ivBanner.background = bannerBackground
         loginView.titleView.visibility = View.VISIBLE
-        loginView.descriptionView.visibility = View.VISIBLE
-        ViewUtils2.setOnClick(loginView, DispatchLambda(fragment, 26))
+        loginView.messageView.visibility = View.VISIBLE
+        ViewUtils2.setOnClick(loginView, LoyaltyLoginClickListener(fragment))
         val radius = ViewUtils.toPx(8.0f, DimensionUnit.DP)
         ImageLoader.setCorners(ivBanner, radius, radius, radius, radius)
         val pointsContainer = headerBinding.pointsContainer
@@ -65,18 +65,18 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
         }
     }
 
-    (fragment.binding as FragmentLoyaltyProgramBinding?)?.tbPrizes?.a(AppTabSelectionListener(fragment, 4))
+    (fragment.binding as FragmentLoyaltyProgramBinding?)?.tbPrizes?.addOnTabSelectedListener(PrizeTabSelectionListener(fragment))
 
     val prizesBinding = fragment.binding as FragmentLoyaltyProgramBinding?
     if (prizesBinding != null) {
-        prizesBinding.tvSectionTitle.text = fragment.getLanguageWords().pages.loyaltyProgram["complete_tasks_desc"]
+        prizesBinding.tvSectionTitle.text = fragment.languageWords.pages.loyaltyProgram["complete_tasks_desc"]
         val points = loyaltyProgram.points
         if (points != null) {
-            val pointsAdapter = fragment.pointsAdapter
-            pointsAdapter.onItemClick = PointClickListener(fragment)
-            pointsAdapter.onItemAction = PointActionListener(fragment)
-            pointsAdapter.currency = fragment.currency.value
-            pointsAdapter.languageWords = fragment.getLanguageWords()
+            val pointsAdapter = fragment.prizeAdapter
+            pointsAdapter.clickListener = PointClickListener(fragment)
+            pointsAdapter.actionListener = PointActionListener(fragment)
+            pointsAdapter.currencySymbol = fragment.preferences.preferences.currency.value
+            pointsAdapter.languageWords = fragment.languageWords
             // The adapter list is replaced wholesale and redrawn, so binding again never
             // duplicates points.
             pointsAdapter.items.clear()
@@ -95,15 +95,15 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
                     itemLists.add(items)
                 }
             }
-            fragment.allPrizeItems = CollectionUtils.flatten(itemLists)
+            fragment.items = itemLists.flatten()
             // Tabs are built only on the first bind. Later binds keep the existing tabs and
             // reselect the stored tab, so the list is filtered and prefixed only once.
             if (tbPrizes.tabCount == 0) {
                 // Filtering runs before the combined prize is inserted, so the predicate never
                 // sees it.
-                prizes.removeIf(PredicateAdapter(PrizeRemovalPredicate(fragment), 7))
+                prizes.removeIf(PrizeRemovalPredicate(fragment))
                 // The combined prize always comes first
-                prizes.add(0, fragment.allPrize)
+                prizes.add(0, fragment.allPrize!!)
                 val prizeTabs = (fragment.binding as FragmentLoyaltyProgramBinding?)?.tbPrizes
                 if (prizeTabs != null) {
                     // This walks the list just changed, so the combined prize becomes the first
@@ -116,24 +116,24 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
                             val tab = prizeTabs.newTab()
                             tab.setCustomView(tabView)
                             tab.tag = prize
-                            prizeTabs.b(tab)
+                            prizeTabs.addTab(tab)
                         }
                     }
                     BundleFactory.setTabMargin(prizeTabs, -10)
                 }
             } else {
-                tbPrizes.getTabAt(fragment.selectedPrizeTab)?.select()
-                tbPrizes.o(fragment.selectedPrizeTab)
+                tbPrizes.getTabAt(fragment.page)?.select()
+                tbPrizes.setScrollPosition(fragment.page, 0f, true)
             }
-            val prizesAdapter = fragment.prizesAdapter
+            val prizesAdapter = fragment.secondaryAdapter
             // Items are submitted here only when at most one prize remains. With more, this bind
             // leaves the prize list contents alone.
             if (prizes.size <= 1) {
                 val items = prizes[0].items ?: ArrayList()
-                prizesAdapter.submitItems(fragment.getLanguageWords(), ArrayList(items), fragment.getAppSettings().getStoreConfig())
+                prizesAdapter.updateItems(fragment.languageWords, ArrayList(items), fragment.settingsManager.showCurrency())
             }
-            prizesAdapter.onItemClick = PrizeClickListener(fragment)
-            prizesAdapter.onItemAction = PrizeActionListener(fragment)
+            prizesAdapter.onPrizeClicked = PrizeClickListener(fragment)
+            prizesAdapter.onPrizeActionClicked = PrizeActionListener(fragment)
         } else {
             tbPrizes.visibility = View.GONE
         }
@@ -142,22 +142,22 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
     val tabsBinding = fragment.binding as FragmentLoyaltyProgramBinding?
     if (tabsBinding != null) {
         val tabLayout = tabsBinding.tabLayout
-        tabLayout.a(PrizeTabSelectedListener(fragment, tabLayout, loyaltyProgram))
+        tabLayout.addOnTabSelectedListener(PrizeTabSelectedListener(fragment, tabLayout, loyaltyProgram))
         tabLayout.setSelectedTabIndicatorColor(ViewUtils.getPrimaryColor())
         // Tab tags mark the page: false for earning points, true for rewards.
         val earnPointsTab = tabLayout.newTab().apply {
             tag = false
-            setCustomView(LoyaltyProgramFragment.createTabView(fragment.getLanguageWords().pages.loyaltyProgram["earn_points"], tabLayout))
+            setCustomView(LoyaltyProgramFragment.createTabView(fragment.languageWords.pages.loyaltyProgram["earn_points"], tabLayout))
         }
         val rewardsTab = tabLayout.newTab().apply {
             tag = true
-            setCustomView(LoyaltyProgramFragment.createTabView(fragment.getLanguageWords().pages.loyaltyProgram["rewards"], tabLayout))
+            setCustomView(LoyaltyProgramFragment.createTabView(fragment.languageWords.pages.loyaltyProgram["rewards"], tabLayout))
         }
         // Tabs are added only on the first bind. On later binds the two new tabs are never
         // attached.
         if (tabLayout.tabCount == 0) {
-            tabLayout.b(earnPointsTab)
-            tabLayout.b(rewardsTab)
+            tabLayout.addTab(earnPointsTab)
+            tabLayout.addTab(rewardsTab)
         }
         // Every bind returns to the first tab. The listener is attached above, so it handles this
         // selection.

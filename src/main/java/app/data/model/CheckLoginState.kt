@@ -1,9 +1,8 @@
 package app.data.model
 
 import app.events.ActivityEvent
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.first
 import com.elmerio.R
-import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 
 /**
@@ -11,9 +10,9 @@ import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
  * default event.
  */
 suspend fun CheckLoginState(fragment: LoyaltyProgramFragment) {
-    val responseFlow = FlowUtils.first(fragment.getUserDataStore().isGuestFlow()) as Boolean
+    val responseFlow = fragment.userDataStore.isGuestFlow().first()
     if (responseFlow) {
-        BaseFragment.navigateDefault(fragment, R.id.action_loyaltyProgramFragment_to_loginFragmentNew, null, null, 6)
+        fragment.navigateDefault(R.id.action_loyaltyProgramFragment_to_loginFragmentNew, null, null)
     } else {
         fragment.sendActionToActivity(ActivityEvent.DEFAULT)
     }

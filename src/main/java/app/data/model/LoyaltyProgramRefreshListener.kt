@@ -3,8 +3,8 @@ package app.data.model
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import coroutines.CoroutineLauncher
-import app.refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
+import kotlinx.coroutines.launch
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 
 class LoyaltyProgramRefreshListener(val fragment: LoyaltyProgramFragment) : RefreshListener, FragmentResultListener {
@@ -20,6 +20,6 @@ class LoyaltyProgramRefreshListener(val fragment: LoyaltyProgramFragment) : Refr
 
     override fun onRefresh() {
         // This only launches the refresh and returns before the reload finishes.
-        CoroutineLauncher.launch(fragment.lifecycleScope, null, null, ImagesChangeListener(fragment, null), 3)
+        fragment.lifecycleScope.launch { fragment.createViewModel().loadData() }
     }
 }

@@ -1,7 +1,7 @@
 package app.data.model
 
 import android.os.Parcel
-import app.data.repo.ParcelCreator
+import app.parcel.ParcelableCreatorFactory as ParcelCreator
 import app.functions.ResultBase
 import com.elmerio.models.LoyaltyProgram
 
@@ -21,6 +21,6 @@ data class LoyaltyProgramResult(val loyaltyProgram: LoyaltyProgram) : ResultBase
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(21)
+        val CREATOR = ParcelCreator<LoyaltyProgramResult>(21)
     }
 }

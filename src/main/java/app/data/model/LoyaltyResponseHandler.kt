@@ -40,14 +40,14 @@ class LoyaltyResponseHandler(
                     }
                     // The program is published even when no user is stored, and only after the
                     // save has run.
-                    viewModel.runDelegate(LoyaltyProgramResult(data))
+                    viewModel.sendAction(LoyaltyProgramResult(data))
                 }
             }
             else -> {
                 val data = (p as ResponseModel<*>).data as CartModel?
-                viewModel.runAction(ShowSuccessMessage(data?.message))
+                viewModel.sendAction(ShowSuccessMessage(data?.message))
                 // The empty state is posted before loadData is called.
-                viewModel.runDelegate(EmptyStateC)
+                viewModel.sendAction(EmptyStateC)
                 viewModel.loadData()
             }
         }

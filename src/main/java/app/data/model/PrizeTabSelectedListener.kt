@@ -4,8 +4,6 @@ import android.view.View
 import databinding.FragmentLoyaltyProgramBinding
 import app.di.TextViewExtensions
 import app.di.ViewUtils
-import app.tabs.TabLayoutTab
-import app.tabs.TabSelectedListener
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.models.LoyaltyProgram
@@ -20,14 +18,14 @@ class PrizeTabSelectedListener(
     val fragment: LoyaltyProgramFragment,
     val tabLayout: TabLayout,
     val loyaltyProgram: LoyaltyProgram
-) : TabSelectedListener {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun onTabReselected(tab: TabLayoutTab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     /**
      * Only ElmerioTextView custom views are restyled; other tab views stay as they are.
      */
-    override fun onTabUnselected(tab: TabLayoutTab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         val tabView = tab?.customView
         if (tabView is ElmerioTextView) {
             tabView.setTextColor(ViewUtils.getColor(tabView, 2131099817))
@@ -35,7 +33,7 @@ class PrizeTabSelectedListener(
         }
     }
 
-    override fun onTabSelected(tab: TabLayoutTab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val tabView = tab?.customView
         if (tabView is ElmerioTextView) {
             tabView.setTextColor(ViewUtils.getPrimaryColor())

@@ -27,7 +27,9 @@ data class CartModel(
     @SerializedName("order_options")
     val orderOptions: ArrayList<@RawValue Any?>? = null,
     @SerializedName("selected_order_options")
-    val selectedOrderOptions: ArrayList<@RawValue Any?>? = null
+    val selectedOrderOptions: ArrayList<@RawValue Any?>? = null,
+    // What the server says of a change it made (an exchange of loyalty points).
+    val message: String? = null
 ) : Parcelable {
 
     /** The items; none when the answer has no list. */

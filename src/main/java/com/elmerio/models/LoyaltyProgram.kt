@@ -51,6 +51,12 @@ data class LoyaltyProgram(
         val conditionType: String? get() = conditionItem?.key
         val correctPoints: Long? get() = conditionItem?.points
 
+        /** The computed fields above are read from the conditions each time, so there is nothing to fill ahead. */
+        fun initializeComputedFields() = Unit
+
+        /** The conditions, fewest points first. */
+        val sortedConditions: List<Condition> get() = conditions.orEmpty().sortedBy { it.points ?: 0L }
+
         @Parcelize
         data class Step(
             val name: String? = null,
@@ -61,8 +67,15 @@ data class LoyaltyProgram(
         @Parcelize
         data class Branch(
             val name: String? = null,
-            val address: String? = null
-        ) : Parcelable
+            val address: String? = null,
+            val location: Location? = null
+        ) : Parcelable {
+            @Parcelize
+            data class Location(
+                val lat: Double? = null,
+                val lon: Double? = null
+            ) : Parcelable
+        }
 
         @Parcelize
         data class Condition(
@@ -86,7 +99,10 @@ data class LoyaltyProgram(
         val conditionValue: ArrayList<String>? = null,
         val isConditionCustomizable: Boolean? = null,
         val condition: String? = null
-    ) : Parcelable
+    ) : Parcelable {
+        /** The tags a customizable condition applies to: one a condition value (its id, when a number). */
+        val values: ArrayList<Tag>? get() = conditionValue?.mapTo(ArrayList()) { Tag(it.toLongOrNull(), it) }
+    }
 
     // A group of prizes of one type; the "all" group is the app's own.
     @Parcelize
@@ -102,8 +118,12 @@ data class LoyaltyProgram(
         val id: Long? = null,
         val key: Key? = null,
         @SerializedName("cost_points")
-        val costPoints: Long? = null
-    ) : Parcelable
+        val costPoints: Long? = null,
+        val name: String? = null
+    ) : Parcelable {
+        /** The prize's name as its row shows it (the server writes it in the request's language). */
+        fun getPrizeName(showCurrency: Boolean): String? = name
+    }
 
     enum class PointType {
         @SerializedName("first_order")

@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.models.LanguageWords
@@ -40,7 +40,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import loyalty.LoyaltyProgramLoaded
+import app.data.model.LoyaltyProgramResult as LoyaltyProgramLoaded
+import app.data.model.BindLoyaltyProgram
 import app.data.model.LoyaltyProgramRefreshListener
 
 import app.di.DimensionUnit
@@ -48,13 +49,13 @@ import app.di.DrawableUtils
 import app.di.SettingsManager
 import app.di.ViewUtils
 
-import widgets.TextViewFactory
+import app.utils.BundleFactory as TextViewFactory
 
 @AndroidEntryPoint
 class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgramBinding, LoyaltyProgramViewModel>()  {
 
 
-    override fun provideViewModel(): LoyaltyProgramViewModel = viewModel
+    override fun createViewModel(): LoyaltyProgramViewModel = viewModel
 
 
     @Inject
@@ -71,24 +72,24 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
     lateinit var preferences: CurrencyDataStore
 
 
-    private var page = 0
+    var page = 0
 
-    private var items = emptyList<Any>()
+    var items = emptyList<Any>()
 
-    private var allPrize: LoyaltyProgram.Prize? = null
+    var allPrize: LoyaltyProgram.Prize? = null
 
     private val lazyTabs by lazy { mutableListOf<ElmerioTextView>() }
 
-    private val prizeAdapter = PointsAdapter()
-    private val secondaryAdapter = PrizesAdapter()
+    val prizeAdapter = PointsAdapter()
+    val secondaryAdapter = PrizesAdapter()
 
 
     private val viewModel: LoyaltyProgramViewModel by viewModels()
 
-    private var loginSucceeded = false
+    var loginSucceeded = false
 
-    override fun onAction(action: ViewAction) {
-        super.onAction(action)
+    override fun handleAction(action: ViewAction) {
+        super.handleAction(action)
         when (action) {
             is ShowLoader -> {
                 // Loads and pull-to-refresh share the swipe-refresh spinner as their only progress
@@ -103,6 +104,7 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
                 lifecycleScope.launch {
                     // A null prize list is stored as an empty list.
                     items = action.loyaltyProgram.prizes.orEmpty()
+                    BindLoyaltyProgram(action, this@LoyaltyProgramFragment)
                 }
             }
             else -> {
@@ -122,7 +124,7 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
     override fun onStart() {
         super.onStart()
         // The title is set on every start, so it comes back after returning from another screen.
-        dispatchAction(SetTitle(languageWords.common.titles["loyalty_program"]),false)
+        sendActionToParent(SetTitle(languageWords.common.titles["loyalty_program"].orEmpty()),false)
 
     }
 
@@ -135,7 +137,7 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
         }
     }
 
-    override fun initViews() {
+    override fun onFirstViewCreated() {
         // This is the synthetic "all" entry, with id -1L and type All. It is built here, not in a
         // field initializer, because languageWords is a lateinit injected field and would throw if
         // read before injection.
@@ -144,16 +146,16 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
 
             swipeRefreshLayout.setOnRefreshListener(LoyaltyProgramRefreshListener(this@LoyaltyProgramFragment))
 
-            headerView.background = DrawableUtils.createDrawable(
+            headerView.background = DrawableUtils.createShape(
                 cornerRadius = ViewUtils.toPx(12f, DimensionUnit.DP),
                 solidColor = ViewUtils.colorOf(headerView, 2131100964)
             )
 
-            pointsCardView.background = DrawableUtils.createDrawable(
-                strokeWidth = ViewUtils.dpToPx(1f),
-                strokeColor = ViewUtils.colorOf(pointsCardView, 2131099824),
+            pointsContainer.background = DrawableUtils.createShape(
+                borderWidth = ViewUtils.dpToPx(1f),
+                borderColor = ViewUtils.colorOf(pointsContainer, 2131099824),
                 cornerRadius = ViewUtils.toPx(12f, DimensionUnit.DP),
-                solidColor = ViewUtils.colorOf(pointsCardView, 2131099827),
+                solidColor = ViewUtils.colorOf(pointsContainer, 2131099827),
             )
 
             bottomView.setBackgroundColor(ViewUtils.colorOf(bottomView, 2131100964))
@@ -161,23 +163,23 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
             iconImage.setBackgroundColor(ViewUtils.secondaryDarkColor())
 
 
-            pointsRecyclerView.adapter = prizeAdapter
+            rvPoints.adapter = prizeAdapter
             val pointsSpacing = ViewUtils.dpToPx(6f)
             // Both lists use the same 6dp spacing, passed only through the last two parameters.
-            pointsRecyclerView.addItemDecoration(SpacingItemDecoration(0, 0, pointsSpacing, pointsSpacing))
+            rvPoints.addItemDecoration(SpacingItemDecoration(0, 0, pointsSpacing, pointsSpacing))
 
-            prizesRecyclerView.adapter = secondaryAdapter
+            rvPrizes.adapter = secondaryAdapter
             val prizesSpacing = ViewUtils.dpToPx(6f)
-            prizesRecyclerView.addItemDecoration(SpacingItemDecoration(0, 0, prizesSpacing, prizesSpacing))
+            rvPrizes.addItemDecoration(SpacingItemDecoration(0, 0, prizesSpacing, prizesSpacing))
 
-            provideViewModel().observeCartItems()
+            createViewModel().observeCartItems()
 
             lifecycleScope.launch {
                 // Every emission reloads, including the first value, so each change in login state
                 // fetches the program again. The collector runs in the fragment's scope, not the
                 // view's.
                 userDataStore.isLogin().collect {
-                    provideViewModel().loadData()
+                    createViewModel().loadData()
                 }
             }
 
@@ -194,7 +196,7 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
          * Each tab gets a freshly generated view id, so tabs never share an id, and long labels
          * are cut at the end.
          */
-        fun createTabView(text:String , tabs: TabLayout): ElmerioTextView = TextViewFactory.create(
+        fun createTabView(text:String? , tabs: TabLayout): ElmerioTextView = TextViewFactory.createTextView(
             tabs.context,
             text,
             View.generateViewId(),
@@ -214,7 +216,7 @@ class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment<FragmentLoyaltyProgra
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): BindingHolder =
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): BindingHolder =
         FragmentLoyaltyProgramBinding.inflate(layoutInflater, container, false)
 
 }

@@ -12,6 +12,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import app.action.ShowLoader
+import app.data.model.LoyaltyResponseHandler
+
 import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
@@ -29,12 +32,11 @@ class LoyaltyProgramViewModel @Inject constructor(
          * the ViewModel is cleared.
          */
         fun loadData() {
-          viewModelScope.launch {
-              storeRepository.loyaltyProgram()
-          }
+          // The program is handed to LoyaltyResponseHandler kind 1, which publishes it.
+          collectFlow(storeRepository.loyaltyProgram(), LoyaltyResponseHandler(this, 1), onLoading = { sendAction(ShowLoader(it)) })
     }
 
     fun observeCartItems() {
-        collectFlow(cartRepository.cartItems(), { })
+        collectFlow(cartRepository.getCartItems(), { })
     }
 }

@@ -305,6 +305,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             ordersClick = { findNavController().navigate(R.id.orderFragment) }
             wishlistTitle = languageWords.common.titles["wishlist"].orEmpty()
             wishlistClick = { findNavController().navigate(R.id.wishListFragment) }
+            loyaltyTitle = languageWords.common.titles["loyalty_program"].orEmpty()
+            loyaltyClick = { findNavController().navigate(R.id.loyaltyProgramFragment) }
         }
     }
 

@@ -38,7 +38,7 @@ class ExchangePointsSheetFragment :
     private val prizeItem: LoyaltyProgram.PrizeItem by lazy(PrizeItemArgumentProvider(this))
     private val emptyViewModel: EmptyViewModel by viewModels()
 
-    override fun populateViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             // For a prize costing 150 points this builds "<are_you_sure_to_exchange> (150) <point>
             // <for>". The prize name goes in its own view below.
@@ -56,15 +56,15 @@ class ExchangePointsSheetFragment :
             prizeNameView.text =
                 StringFormatter.surround(
                     "(",
-                    prizeItem.getPrizeName(settingsManager.currentLanguage()) ?: "",
+                    prizeItem.getPrizeName(settingsManager.showCurrency()) ?: "",
                     ")"
                 )
             TextViewExtensions.applyTextDirection(prizeNameView, prizeNameView.context)
             hintView.setTextColor(ViewUtils2.withAlpha(0.6f, ViewUtils.surfaceColor()))
             // Both buttons share one listener type, and the integer tells confirm (0) from cancel
             // (1).
-            confirmButton.setOnClickListener(ExchangePointsClickListener(this@ExchangePointsSheetFragment, 0))
-            cancelButton.setOnClickListener(ExchangePointsClickListener(this@ExchangePointsSheetFragment, 1))
+            confirmButton.setOnClickListener(ExchangePointsClickListener(0, this@ExchangePointsSheetFragment))
+            cancelButton.setOnClickListener(ExchangePointsClickListener(1, this@ExchangePointsSheetFragment))
         }
     }
 
@@ -73,7 +73,7 @@ class ExchangePointsSheetFragment :
             languageWords = this@ExchangePointsSheetFragment.languageWords
         }
 
-    override fun getViewModel(): BaseViewModel =
+    override fun getViewModel(): EmptyViewModel =
         emptyViewModel
 
 }

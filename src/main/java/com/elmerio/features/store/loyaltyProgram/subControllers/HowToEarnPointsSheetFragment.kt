@@ -31,10 +31,10 @@ import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
-import tc.PermissionsResultCallback
+import yc.BranchLocationPermissionCallback
 import app.data.model.HowToEarnPointsCallback
 import loyalty.adapters.UsageAdapter
-import app.views.adapters.MultiActionClickListener
+import yc.BranchAddressClickListener
 import yc.EmptyViewClickAction
 import yc.HowToEarnPointsClickListener
 import yc.HowToEarnSourceProvider
@@ -57,7 +57,7 @@ class HowToEarnPointsSheetFragment :
     lateinit var preferences: CurrencyDataStore
 
 
-    private val currencySymbol: String by lazy(HowToEarnSourceProvider(this, 1))
+    private val currencySymbol: String by lazy { HowToEarnSourceProvider(1, this)() as String }
 
     private val emptyViewModel: EmptyViewModel by viewModels()
 
@@ -77,7 +77,7 @@ class HowToEarnPointsSheetFragment :
     var locationHelper: HowToEarnPointsCallback? = null
 
 
-    private val locationPermissions = arrayOf(
+    val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION
     )
@@ -86,12 +86,12 @@ class HowToEarnPointsSheetFragment :
      * Registered in a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionsResultCallback(this, 6))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BranchLocationPermissionCallback(this))
 
 
 
-    override fun populateViews() {
-        BaseBottomSheetFragment.expandOnShow(this)
+    override fun onFirstViewCreated() {
+        expandOnShow()
         binding?.apply{
             // A missing key yields null text. A value that is not a CharSequence throws
             // ClassCastException.
@@ -104,7 +104,7 @@ class HowToEarnPointsSheetFragment :
             textPosDesc.text =
                 getWords().pages.loyaltyProgram["pos_desc"] as CharSequence?
 
-            btnBranches.setOnClickListener(HowToEarnPointsClickListener(this@HowToEarnPointsSheetFragment, 0))
+            btnBranches.setOnClickListener(HowToEarnPointsClickListener(0, this@HowToEarnPointsSheetFragment))
 
             rvExchangePoints.adapter = adapter
             rvExchangePoints.setItemViewCacheSize(5)
@@ -124,14 +124,14 @@ class HowToEarnPointsSheetFragment :
                 )
             }
             // Each section is hidden when its list is null or empty.
-            layoutInstructions.isGone = getPoint().steps.isNullOrEmpty()
+            contentLayout.isGone = getPoint().steps.isNullOrEmpty()
             layoutBranches.isGone = getPoint().branches.isNullOrEmpty()
 
             binding?.apply {
                 rvExchangePoints.isVisible = true
                 // The adapter always gets exactly two entries, even when both are empty: the steps
                 // list first, then the sorted conditions.
-                val newList = ArrayList<Any>().apply {
+                val newList = ArrayList<ArrayList<LoyaltyProgram.CombinedConditionsAndSteps>>().apply {
                     add(
                         ArrayList(
                             getPoint().steps?.map { step ->
@@ -161,14 +161,14 @@ class HowToEarnPointsSheetFragment :
                 val words = getWords()
                 val userCurrencySymbol = currencySymbol
                 adapter.languageWords = words
-                adapter.userCurrencySymbol = userCurrencySymbol
+                adapter.currencySymbol = userCurrencySymbol
                 // Clearing before adding stops items from doubling if populateViews runs again.
                 // The whole list is then redrawn.
                 adapter.items.clear()
                 adapter.items.addAll(newList)
                 adapter.notifyDataSetChanged()
             }
-            adapter.clickListener = HowToEarnTagSelectionCallback(this@HowToEarnPointsSheetFragment, 1)
+            adapter.clickListener = HowToEarnTagSelectionCallback(1, this@HowToEarnPointsSheetFragment)
             getPoint().apply {
 
 
@@ -246,7 +246,7 @@ class HowToEarnPointsSheetFragment :
                                     this.text = address
                                     TextViewExtensions.underlineText(this, address)
                                     // The click handler receives this branch's coordinates.
-                                    setOnClickListener(MultiActionClickListener(4, this@HowToEarnPointsSheetFragment, latLongPair))
+                                    setOnClickListener(BranchAddressClickListener(this@HowToEarnPointsSheetFragment, latLongPair))
                                 }
 
                                 row.addView(addressTextView)
@@ -270,11 +270,11 @@ class HowToEarnPointsSheetFragment :
                         }
                     }
                 }
-                icons.text = icon?.let { ViewUtils2.iconToText(it) }
-                icons.setBackground(
+                iconStart.text = icon?.let { ViewUtils2.iconToString(it) }
+                iconStart.setBackground(
                     DrawableUtils.roundedBackground(
                         cornerRadius = ViewUtils.dimension(250f, DimensionUnit.DP),
-                        color = ViewUtils.colorOf(icons, 2131099695)
+                        color = ViewUtils.colorOf(iconStart, 2131099695)
                     )
                 )
 
@@ -285,7 +285,7 @@ class HowToEarnPointsSheetFragment :
 
                 nameView.text = name.toString()
 
-                btnAction.setOnClickListener(HowToEarnPointsClickListener(this@HowToEarnPointsSheetFragment, 1))
+                btnAction.setOnClickListener(HowToEarnPointsClickListener(1, this@HowToEarnPointsSheetFragment))
 
                 // A null completion flag counts as not completed.
                 val isCompleted = isCompleted == true
@@ -306,13 +306,13 @@ class HowToEarnPointsSheetFragment :
                     tvAction.text = description
                     tvAction.setTextColor(ViewUtils2.withAlpha(0.6f, ViewUtils.surfaceColor()))
                     tvAction.setTextColor(ViewUtils.colorOf(btnAction, 2131100964))
-                    ViewUtils2.setEmptyAction(root, EmptyViewClickAction.INSTANCE)
+                    ViewUtils2.setEmptyAction(root, EmptyViewClickAction)
                 }
             }
         }
     }
 
-    override fun getViewModel(): BaseViewModel = emptyViewModel
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         HowToEarnPointsSheetBinding.inflate(inflater, parent, false)

@@ -25,12 +25,12 @@ import app.di.typeface
 
 /**
  * Card with a title, a message and a full-width login button, stacked vertically. Title and
- * message start hidden, and nothing in this class makes them visible.
+ * message start hidden; the screens that show the card make them visible.
  */
 class LoginView(context: Context, attrs: AttributeSet?) : StoreAboutLayout(context, attrs, 1) {
     lateinit var languageWords: LanguageWords
-    private val titleView: ElmerioTextView
-    private val messageView: ElmerioTextView
+    val titleView: ElmerioTextView
+    val messageView: ElmerioTextView
 
     init {
         // Field injection through the generated view component

@@ -1,0 +1,122 @@
+package com.elmerio.features.loyalty
+
+import app.di.AppSingletonComponent
+import com.elmerio.AppLauncher
+import com.elmerio.features.account.openAccountTab
+import com.elmerio.features.account.tabScreen
+import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
+import com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment
+import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
+import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.models.LoyaltyProgram
+import databinding.FragmentLoyaltyProgramBinding
+import databinding.FragmentSettingsBinding
+import databinding.SheetFragmentExchangePointsBinding
+import databinding.SheetFragmentHowToEarnPointsBinding
+import kotlinx.coroutines.runBlocking
+import loyalty.adapters.PointViewHolder
+import loyalty.adapters.PrizeViewHolder
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyProgramTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Signs the seed customer in, then opens the loyalty program from the account tab's loyalty row. */
+    private fun openLoyaltyProgram(): () -> LoyaltyProgramFragment? {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
+        // The store counts points the device has not heard of yet.
+        customer.addProperty("loyalty_program_points", 150)
+        app.openAccountTab()
+        val settings = { app.tabScreen() as? SettingsFragment }
+        // The account row, the orders row, the wish list row, then the loyalty row.
+        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true && settings()!!.adapter.itemCount > 4 })
+        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
+        val row = settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 3) } }
+        assertEquals("برنامج الولاء", row.text.text.toString())
+        row.itemView.performClick()
+        val loyalty = { app.tabScreen() as? LoyaltyProgramFragment }
+        assertTrue(app.idleUntil { loyalty()?.prizeAdapter?.items?.size == 3 })
+        return loyalty
+    }
+
+    @Test
+    fun theLoyaltyRowShowsTheCustomersPointsTheWaysToEarnThemAndThePrizesByKind() {
+        val loyalty = openLoyaltyProgram()
+        val fragment = loyalty()!!
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        // The points as the store counts them now, kept on the customer's record.
+        assertEquals("150", binding.tvPoints.text.toString())
+        assertEquals(View.VISIBLE, binding.pointsContainer.visibility)
+        // A first order is done (the customer has orders); the personal information is not (no email).
+        val points = fragment.prizeAdapter
+        val first = points.createViewHolder(binding.rvPoints, 0).also { points.bindViewHolder(it, 0) } as PointViewHolder
+        assertEquals("مكتمل", first.binding.binding.tvAction.text.toString())
+        assertFalse(first.binding.binding.tvAction.isEnabled)
+        val second = points.createViewHolder(binding.rvPoints, 0).also { points.bindViewHolder(it, 1) } as PointViewHolder
+        assertTrue(second.binding.binding.tvAction.isEnabled)
+        assertEquals("أكمل الآن", second.binding.binding.tvAction.text.toString())
+
+        // The rewards tab: a tab for all prizes, then one for each kind; all of them show first.
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(app.idleUntil { binding.tbPrizes.tabCount == 3 && fragment.secondaryAdapter.itemCount == 3 })
+        assertEquals(View.VISIBLE, binding.rvPrizes.visibility)
+        binding.tbPrizes.getTabAt(2)!!.select()
+        assertTrue(app.idleUntil { fragment.secondaryAdapter.itemCount == 2 })
+        assertEquals(listOf(21L, 22L), fragment.secondaryAdapter.currentList.map { it.id })
+    }
+
+    @Test
+    fun aWayToEarnPointsOpensItsStepsAndAPrizeAsksToExchangeItsPoints() {
+        val loyalty = openLoyaltyProgram()
+        val fragment = loyalty()!!
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        val points = fragment.prizeAdapter
+        points.createViewHolder(binding.rvPoints, 0).also { points.bindViewHolder(it, 0) }.itemView.performClick()
+        val howTo = { fragment.childFragmentManager.findFragmentByTag("HowToEarnPointsSheetFragment") as? HowToEarnPointsSheetFragment }
+        assertTrue(app.idleUntil { howTo()?.binding != null })
+        val sheet = howTo()!!.binding as SheetFragmentHowToEarnPointsBinding
+        assertEquals("أول طلب", sheet.nameView.text.toString())
+        assertEquals(2, howTo()!!.getPoint().steps!!.size)
+        howTo()!!.dismiss()
+
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(app.idleUntil { fragment.secondaryAdapter.itemCount == 3 })
+        val prizes = fragment.secondaryAdapter
+        val row = prizes.createViewHolder(binding.rvPrizes, 0).also { prizes.bindViewHolder(it, 0) } as PrizeViewHolder
+        row.binding.binding.btnAction.performClick()
+        val exchange = { fragment.childFragmentManager.findFragmentByTag("ExchangePointsSheetFragment") as? ExchangePointsSheetFragment }
+        assertTrue(app.idleUntil { exchange()?.binding != null })
+        val question = exchange()!!.binding as SheetFragmentExchangePointsBinding
+        assertTrue(question.confirmText.text.toString().contains("(100)"))
+        assertEquals("(شحن مجاني لطلب واحد)", question.prizeNameView.text.toString())
+    }
+
+    @Test
+    fun pullingToRefreshLoadsTheProgramAgainWithThePointsTheStoreCountsNow() {
+        val fragment = openLoyaltyProgram()()!!
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        assertEquals("150", binding.tvPoints.text.toString())
+        app.server.data.getAsJsonArray("customers")[0].asJsonObject.addProperty("loyalty_program_points", 40)
+        // The pull the refresh layout reports to its listener.
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+        assertTrue(app.idleUntil { binding.tvPoints.text.toString() == "40" })
+        assertFalse(binding.swipeRefreshLayout.isRefreshing)
+    }
+}
