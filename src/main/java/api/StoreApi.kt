@@ -114,4 +114,12 @@ interface StoreApi {
     @Multipart
     @POST("customer/reviews/images")
     suspend fun uploadReviewImages(@Part images: List<MultipartBody.Part>): JsonObject
+
+    /** The store's loyalty program as the signed-in customer (or a guest) sees it: their points, the ways to earn points and the prizes. */
+    @GET("loyalty-program")
+    suspend fun getLoyaltyProgram(): JsonObject
+
+    /** The signed-in customer's loyalty points ({"points": 120}). */
+    @GET("customer/loyalty-points")
+    suspend fun getLoyaltyPoints(): JsonObject
 }

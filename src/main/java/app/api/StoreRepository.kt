@@ -190,6 +190,16 @@ class StoreRepository(
         }
         emit(storeApi.uploadReviewImages(parts).getAsJsonArray("data").mapTo(ArrayList()) { it.asString })
     }
+
+    /** The store's loyalty program, as the server answers it ({"data": {…}}). */
+    fun loyaltyProgram(): Flow<com.elmerio.models.ResponseModel<com.elmerio.models.LoyaltyProgram>> = flow {
+        emit(Gson().fromJson(storeApi.getLoyaltyProgram(), LoyaltyProgramResponseType().type))
+    }
+
+    /** The signed-in customer's loyalty points; [force] is the caller's choice, the call is the same. */
+    fun fetchLoyaltyPoints(force: Boolean): Flow<com.elmerio.models.ResponseModel<com.elmerio.models.LoyaltyPoints>> = flow {
+        emit(Gson().fromJson(storeApi.getLoyaltyPoints(), LoyaltyPointsResponseType().type))
+    }
 }
 
 /** Subclassing keeps ResponseListModel<StoreNotification> readable at runtime despite erasure. */
@@ -202,3 +212,5 @@ private class OrderRatingListTypeToken : TypeReference<ArrayList<com.elmerio.mod
 private class QuateTraListTypeToken : TypeReference<ArrayList<QuateTra>>()
 
 private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()
+
+private class LoyaltyProgramResponseType : TypeReference<com.elmerio.models.ResponseModel<com.elmerio.models.LoyaltyProgram>>()
