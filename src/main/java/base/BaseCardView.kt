@@ -21,7 +21,7 @@ abstract class BaseCardView(context: Context, attrs: AttributeSet?, val classId:
 
     private var componentManager: ViewComponentManager? = null
 
-    /** Set once the view's dependencies have been taken from the component. */
+    /** Set by a view that takes its dependencies itself, in its own init, once it has. */
     protected var injected = false
 
     override fun generatedComponent(): Any {
@@ -35,7 +35,6 @@ abstract class BaseCardView(context: Context, attrs: AttributeSet?, val classId:
 
     init {
         if (!isInEditMode && !injected) {
-            injected = true
             inject()
         }
     }

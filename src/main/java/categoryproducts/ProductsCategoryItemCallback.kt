@@ -10,7 +10,8 @@ import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
  * The buttons of a product cell, by kind. Kinds 0 (grid) and 2 (rows) are add to cart, given the
  * product's id and type: a plain product gets one unit through the container's cart, another type
  * (a booking, a digital product) opens its page. Kinds 1 (grid) and 3 (rows) are the like button,
- * given the id and whether it is now liked, reported to the container as a wishlist change.
+ * given the id and whether it is now liked: the signed-in customer's wishlist on the server gains or
+ * loses the product, then the container is told of the wishlist change.
  */
 class ProductsCategoryItemCallback(private val fragment: ProductsCategoryFragment, private val kind: Int) :
     (Long, Any) -> Unit {
@@ -21,7 +22,14 @@ class ProductsCategoryItemCallback(private val fragment: ProductsCategoryFragmen
             } else {
                 fragment.navigateDefault(R.id.productDetailsFragment, bundleOf("product_id" to productId))
             }
-            else -> fragment.sendActionToParent(WishlistChanged(value as Boolean), false)
+            else -> {
+                // The change is stored on the server first; the container hears of it once stored.
+                val liked = value as Boolean
+                val viewModel = fragment.createViewModel()
+                viewModel.collectFlow(viewModel.repository.updateWishlist(productId, liked), {
+                    fragment.sendActionToParent(WishlistChanged(liked), false)
+                })
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package splashactions
 
 import androidx.lifecycle.viewModelScope
+import app.di.AppConfig
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
@@ -28,6 +29,8 @@ class SplashResultHandler(val viewModel: SplashViewModel, val kind: Int) : (Any?
                     (result as JsonObject).getAsJsonObject("data").get("app_data"),
                     AppData::class.java
                 ) ?: AppData()
+                // The app's colours, font and component styles (the product cells') follow it.
+                AppConfig.applyAppData(appData)
                 viewModel.viewModelScope.launch {
                     viewModel.schemaDataStore.save(appData)
                     viewModel.schemaDataStore.saveSupported(Gson().fromJson(result.getAsJsonObject("data"), SchemaModel::class.java))

@@ -34,6 +34,9 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     /** Whether customers may comment on the store's articles. */
     fun isCommentsEnabled(): Boolean = settings?.store?.storeSettings?.commentsEnabled == true
 
+    /** Whether the product lists show "-" for a product whose price is zero. */
+    fun shouldHideZeroPrice(): Boolean = settings?.store?.storeSettings?.hideZeroPrice == true
+
     /** Whether the sign-in form shows the user agreement. */
     /** Whether no customer is signed in on this device. */
     fun isGuest(): Boolean = !isLoggedIn()

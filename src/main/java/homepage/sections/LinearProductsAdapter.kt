@@ -1,18 +1,19 @@
 package homepage.sections
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.product.ui.ProductCardViewHolder
+import app.product.cell.ProductCellView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
-import databinding.CellRestaurantProductBinding
 
 /**
- * The rows of a product list (its list layout): one product card a product, its prices in [currencySymbol] and its labels in
- * [languageWords]. A tap on a card hands its product to onProductClick.
+ * The rows of a product list (its list layout): one product cell (ProductCellView) a product, with
+ * its own prices and labels. A tap on a row or its image hands its product to onProductClick; its
+ * add-to-cart button and like button go to onAddToCart and onWishlistClick.
  */
-class LinearProductsAdapter : RecyclerView.Adapter<ProductCardViewHolder>() {
+class LinearProductsAdapter : RecyclerView.Adapter<LinearProductsAdapter.ProductCellHolder>() {
+
+    class ProductCellHolder(val cell: ProductCellView) : RecyclerView.ViewHolder(cell)
 
     val items = ArrayList<Product>()
 
@@ -41,11 +42,15 @@ class LinearProductsAdapter : RecyclerView.Adapter<ProductCardViewHolder>() {
 
     override fun getItemId(position: Int): Long = items[position].id
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCardViewHolder =
-        ProductCardViewHolder(CellRestaurantProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCellHolder =
+        ProductCellHolder(ProductCellView(parent.context))
 
-    override fun onBindViewHolder(holder: ProductCardViewHolder, position: Int) {
-        holder.listener = { onProductClick?.invoke(it) }
-        holder.bind(items[position], languageWords, currencySymbol)
+    override fun onBindViewHolder(holder: ProductCellHolder, position: Int) {
+        val product = items[position]
+        holder.cell.setOnClickListener { onProductClick?.invoke(product) }
+        holder.cell.argOnImageClick = { onProductClick?.invoke(it) }
+        holder.cell.argOnAddToCartClick = { id, type -> onAddToCart?.invoke(id, type) }
+        holder.cell.argOnBtnLikeClick = { id, liked -> onWishlistClick?.invoke(id, liked) }
+        holder.cell.setData(product)
     }
 }

@@ -1,15 +1,17 @@
 package app.product.cell
 
+import kotlinx.coroutines.flow.first
+
 suspend fun app.product.cell.ProductCellView2.toggleListingFavorite(product: com.elmerio.models.Product) {
-    this.argOnBtnLikeClick?.invoke(product.getId(), true)
+    this.argOnBtnLikeClick?.invoke(product.id, true)
     val favorite = product.favorite
     if (favorite != null) {
         favorite.status = true
     }
-    analyticsEvents.logAddToWishlist(product, this.context)
+    analyticsEvents.trackAddToWishlist(product, this.context)
     // A false result undoes the favorite status and compact like; the callback and wishlist event
     // are not undone.
-    if (!(Lf.w0_2.n(this.userDataStore.isLoggedInFlow()) as Boolean)) {
+    if (!this.userDataStore.loggedInFlow().first()) {
         val favorite = product.favorite
         if (favorite != null) {
             favorite.status = false

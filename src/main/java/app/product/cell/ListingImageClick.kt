@@ -3,8 +3,8 @@ package app.product.cell
 /**
  * All three click arguments are ignored; the captured product is passed instead.
  */
-class ListingImageClick(private val caller: app.product.cell.ProductCellView2, private val product: com.elmerio.models.Product) : Function3<Int, String, com.elmerio.models.ProductDetails.ImageType, Unit> {
-    override fun invoke(p1: Int, p2: String, p3: com.elmerio.models.ProductDetails.ImageType) {
+class ListingImageClick(private val caller: app.product.cell.ProductCellView2, private val product: com.elmerio.models.Product) : Function3<Int, String?, com.elmerio.models.ProductDetails.ImageType, Unit> {
+    override fun invoke(p1: Int, p2: String?, p3: com.elmerio.models.ProductDetails.ImageType) {
         this.caller.argOnImageClick?.invoke(product)
     }
 }

@@ -5,9 +5,6 @@ import app.analytics.tracking.ProductAnalytics
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import colors.ColorResolver
-import dispatchers.MainDispatchers
-import scopes.Jobs
-import scopes.ScopeFactory
 import app.di.AppConfig
 import app.di.DimensionUnit
 import app.di.DrawableUtils
@@ -15,14 +12,12 @@ import app.di.ImageLoader
 import app.di.LayoutSize
 import app.di.SettingsManager
 import app.di.TextViewExtensions
-import app.di.ViewComponent
+import app.di.AppComponent
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import base.BaseCardView
 import icons.IconFontType
 import app.ralbeZa.LanguageHelper
-import lists.ArrayUtils
-import vector.VectorIconLoader
 
 import android.content.Context
 import android.graphics.Paint
@@ -38,6 +33,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.like.LikeButton
@@ -56,6 +52,11 @@ import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 
 import java.util.Locale
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
@@ -93,12 +94,12 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
         // Dependencies are injected once from the generated view component
         if (!injected) {
             injected = true
-            val viewComponent = (generatedComponent() as ProductCellViewInjector) as ViewComponent
+            val viewComponent = (generatedComponent() as ProductCellViewInjector) as AppComponent
             val appComponent = viewComponent.appComponent
             languageWords = appComponent.languageWords()
             currencyDataStore = appComponent.currencyDataStore()
             userDataStore = appComponent.userDataStore()
-            settingsManager = appComponent.settingsManagerProvider.get() as SettingsManager
+            settingsManager = appComponent.settingsManager.get() as SettingsManager
             analyticsEvents = viewComponent.analyticsEvents()
         }
     }
@@ -113,7 +114,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
      * is used when no currency data is stored.
      */
     private val userCurrencySymbol: String by lazy {
-        currencyDataStore.loadCurrencyData()?.symbol ?: ""
+        currencyDataStore.preferences.currency.value
     }
 
     /**
@@ -124,7 +125,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
         AppConfig.productCellStyle.buttonType == ProductCellButtonType.ButtonFullyDetailed
     }
 
-    val coroutineScope = ScopeFactory.create(MainDispatchers.dispatcher + Jobs.supervisor())
+    val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /**
      * These views are nullable because findViewById returns null for ids missing from the inflated
@@ -154,8 +155,8 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
     private val tvDiscount: ElmerioTextView?
     private val rvImages: RecyclerView?
     private val pagerIndicator: PagerIndicator?
-    private val likeButton: LikeButton?
-    private val likeButtonOutlined: LikeButton?
+    internal val likeButton: LikeButton?
+    internal val likeButtonOutlined: LikeButton?
     private val tvStartingPriceLabel: ElmerioTextView?
 
     init {
@@ -170,10 +171,10 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
         layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
 
         iconView = findViewById(R.id.iconAddToCart)
-        tvPrice = findViewById(R.id.tvPrice)
-        tvPreviousPrice = findViewById(R.id.tvPreviousPrice)
+        tvPrice = findViewById<ElmerioTextView>(R.id.tvPrice)!!
+        tvPreviousPrice = findViewById<ElmerioTextView>(R.id.tvPreviousPrice)!!
         imageView = findViewById(R.id.iv_image)
-        tvMainTitle = findViewById(R.id.tvMainTitle)
+        tvMainTitle = findViewById<ElmerioTextView>(R.id.tvMainTitle)!!
         tvSubTitle = findViewById(R.id.tvSubTitle)
         tvStockStatus = findViewById(R.id.tvStockStatus)
         iconNotifyMe = findViewById(R.id.iconNotifyMe)
@@ -288,19 +289,11 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
 
         // A null image list falls back to a single page built from the thumbnail. An empty but
         // non-null list is passed on as is.
-        val imgList = product.images ?: ArrayUtils.toArrayList(ProductDetails.Image(product.thumbnail))
-        imagesAdapter.addList(imgList, true, false)
+        val imgList = product.images ?: arrayListOf(ProductDetails.Image(product.thumbnail))
+        imagesAdapter.setImages(imgList, true, false)
         // The listener is replaced on every bind and captures the current product, so a tap on any
         // page reports the product, not the position or url.
-        imagesAdapter.onProductImageClick =
-            object : ProductImagesAdapter.ProductImageClick {
-                override fun onImageClick(
-                    pos: Int,
-                    url: String
-                ) {
-                    argOnImageClick?.invoke(product)
-                }
-            }
+        imagesAdapter.clickListener = ProductImageClick(this, product)
     }
 
     fun setTitleAndSubtitle(
@@ -354,12 +347,12 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     borderWidth = ViewUtils.dpToPx(1.5f),
                 )
             likeButtonOutlined?.let {
-                val likeDrawable = VectorIconLoader.load(context.resources, 2131231584, context.theme)
+                val likeDrawable = VectorDrawableCompat.create(context.resources, 2131231584, context.theme)!!
                 likeDrawable.setColorFilter(ViewUtils.themeColor(), PorterDuff.Mode.SRC_IN)
                 it.setLikeDrawable(likeDrawable)
             }
             likeButtonOutlined?.let {
-                val unlikeDrawable = VectorIconLoader.load(context.resources, 2131231583, context.theme)
+                val unlikeDrawable = VectorDrawableCompat.create(context.resources, 2131231583, context.theme)!!
                 unlikeDrawable.setColorFilter(ViewUtils.themeColor(), PorterDuff.Mode.SRC_IN)
                 it.setUnlikeDrawable(unlikeDrawable)
             }
@@ -370,13 +363,12 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     // The callback runs before the wishlist analytics event, with the same id and
                     // like flag.
                     override fun liked(p0: LikeButton?) {
-                        argOnBtnLikeClick?.invoke(product.id, true)
-                        analyticsEvents.addToWishlist(product.id)
+                        coroutineScope.launch { toggleProductFavorite(product) }
                     }
 
                     override fun unLiked(p0: LikeButton?) {
                         argOnBtnLikeClick?.invoke(product.id, false)
-                        analyticsEvents.removeFromWishlist(product.id)
+                        analyticsEvents.trackRemovedFromWishlist(product)
                     }
                 },
             )
@@ -387,12 +379,12 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     solidColor = ViewUtils.getThemeColor(this, 2131100964),
                 )
             likeButton?.let {
-                val likeDrawable = VectorIconLoader.load(context.resources, 2131231584, context.theme)
+                val likeDrawable = VectorDrawableCompat.create(context.resources, 2131231584, context.theme)!!
                 likeDrawable.setColorFilter(ViewUtils.getThemeColor(this, 2131099729), PorterDuff.Mode.SRC_IN)
                 it.setLikeDrawable(likeDrawable)
             }
             likeButton?.let {
-                val unlikeDrawable = VectorIconLoader.load(context.resources, 2131231583, context.theme)
+                val unlikeDrawable = VectorDrawableCompat.create(context.resources, 2131231583, context.theme)!!
                 unlikeDrawable.setColorFilter(ViewUtils.getThemeColor(this, 2131099729), PorterDuff.Mode.SRC_IN)
                 it.setUnlikeDrawable(unlikeDrawable)
             }
@@ -400,13 +392,12 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
             likeButton?.setOnLikeListener(
                 object : OnLikeListener {
                     override fun liked(p0: LikeButton?) {
-                        argOnBtnLikeClick?.invoke(product.id, true)
-                        analyticsEvents.addToWishlist(product.id)
+                        coroutineScope.launch { toggleProductFavoriteAlt(product) }
                     }
 
                     override fun unLiked(p0: LikeButton?) {
                         argOnBtnLikeClick?.invoke(product.id, false)
-                        analyticsEvents.removeFromWishlist(product.id)
+                        analyticsEvents.trackRemovedFromWishlist(product)
                     }
                 },
             )
@@ -432,7 +423,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
             text = addToCartText
             ViewUtils2.setOnSafeClickListener(this) {
                 argOnAddToCartClick?.invoke(product.id, product.type!!)
-                analyticsEvents.addToCart(product.id, product.type ?: "")
+                analyticsEvents.trackAddToCart(product, userCurrencySymbol, context)
             }
         }
 
@@ -449,8 +440,8 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     // This first pass only positions the badge. The second pass below sets its
                     // background, text and visibility.
                     when (AppConfig.productCellStyle.badgeType) {
-                        ProductCellBadgeType.Separated,
-                        ProductCellBadgeType.RibbonIncorner -> {
+                        ProductCellBadgeType.Slanted,
+                        ProductCellBadgeType.Corner -> {
                             val badgeParams = tvBadge?.layoutParams as FrameLayout.LayoutParams
                             var gravityVertical = Gravity.BOTTOM
                             if (AppConfig.productCellStyle.badgePlacement == BadgePlacement.Top) {
@@ -494,7 +485,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                             }
                         }
 
-                        ProductCellBadgeType.AboveProductImage -> {
+                        ProductCellBadgeType.Triangle -> {
                             val badgeParams = tvBadge?.layoutParams as FrameLayout.LayoutParams
                             var gravityVertical = Gravity.BOTTOM
                             if (AppConfig.productCellStyle.badgePlacement == BadgePlacement.Top) {
@@ -536,7 +527,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     }
 
                     when (AppConfig.productCellStyle.badgeType) {
-                        ProductCellBadgeType.Separated -> {
+                        ProductCellBadgeType.Slanted -> {
                             tvBadge?.let { badge ->
                                 val promotionBackground = DrawableUtils.createRoundedBackground(
                                     solidColor = AppConfig.badgeBackgroundColor
@@ -561,7 +552,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                             )
                         }
 
-                        ProductCellBadgeType.AboveProductImage -> {
+                        ProductCellBadgeType.Triangle -> {
                             tvBadge?.let { badge ->
                                 badge.background = DrawableUtils.createRoundedBackground(
                                     radius = ViewUtils.toPixels(8.0f, DimensionUnit.DP),
@@ -573,12 +564,12 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                             }
                         }
 
-                        ProductCellBadgeType.RibbonIncorner -> {
+                        ProductCellBadgeType.Corner -> {
                             // This style uses a tinted vector as background. SRC_IN keeps the
                             // vector's shape and replaces its colour with the badge colour.
                             tvBadge?.let { badge ->
                                 val promotionBackground =
-                                    VectorIconLoader.load(context.resources, 2131231341, context.theme)
+                                    VectorDrawableCompat.create(context.resources, 2131231341, context.theme)!!
                                 promotionBackground.setColorFilter(
                                     AppConfig.badgeBackgroundColor,
                                     PorterDuff.Mode.SRC_IN
@@ -692,7 +683,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
         }
 
         // Read on every bind; it only affects how a zero regular price is shown.
-        val localCurrencyEnabled = settingsManager.getCurrencyDisplay()
+        val localCurrencyEnabled = settingsManager.shouldHideZeroPrice()
 
         // With a starting price, the previous-price line always shows the regular price. The main
         // price shows the sale price when hasSpecialPrice is true, otherwise the starting price.
@@ -832,9 +823,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                 // notification. Otherwise the listener is cleared, so a recycled cell never keeps
                 // the handler of a previously bound product.
                 product.features?.availabilityNotify?.let { notify ->
-                    ViewUtils2.setOnSafeClickListener(notifyIcon) {
-                        argOnNotifyMeClick?.invoke(product.id, notify)
-                    }
+                    ViewUtils2.onSingleClick(notifyIcon, ProductNotifyMeClick(this@ProductCellView, product, notify))
                     Unit
                 } ?: run {
                     notifyIcon.setOnClickListener(null)

@@ -6,15 +6,16 @@ import base.BaseCardView
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import icons.IconFontType
-import utils.AppConfig
+import app.di.AppConfig
 import app.di.DimensionUnit
 import app.di.DrawableUtils
-import utils.Helper
 import app.di.ImageLoader
 import app.di.LayoutSize
 import app.di.SettingsManager
 import app.di.TextViewExtensions
 import app.di.ViewUtils
+import app.di.ViewUtils2
+import app.di.AppComponent
 
 import android.content.Context
 import android.graphics.Paint
@@ -55,6 +56,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(context, 18) {
@@ -74,6 +76,16 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
     @Inject
     lateinit var analyticsEvents: ProductAnalytics
 
+    /** Takes the fields from the view's component, as the entry point's generated base does. */
+    override fun inject() {
+        val viewComponent = (generatedComponent() as ProductCellViewInjector) as AppComponent
+        languageWords = viewComponent.appComponent.languageWords()
+        userDataStore = viewComponent.appComponent.userDataStore()
+        currencyDataStore = viewComponent.appComponent.currencyDataStore()
+        settingsManager = viewComponent.appComponent.settingsManager.get() as SettingsManager
+        analyticsEvents = viewComponent.analyticsEvents()
+    }
+
     private var ivImage: ShapeableImageView? = null
     private lateinit var tvMainTitle: ElmerioTextView
     private var tvSubtitle: ElmerioTextView? = null
@@ -84,7 +96,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
     private var tvDiscount: ElmerioTextView? = null
     private var ivCartIcon: ElmerioIcons? = null
     private var favoriteIcon: ElmerioIcons? = null
-    private var likeButton: LikeButton? = null
+    internal var likeButton: LikeButton? = null
     private var guideline: Guideline? = null
     private var ribbonView: CornerRibbonView? = null
     private var contentLayout: ConstraintLayout? = null
@@ -96,7 +108,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
     private var ratingIcon: ElmerioIcons? = null
     private var imagesRecycler: RecyclerView? = null
     private var pagerIndicator: PagerIndicator? = null
-    private var likeButtonCompact: LikeButton? = null
+    internal var likeButtonCompact: LikeButton? = null
     private var tvStartingPrice: ElmerioTextView? = null
 
     private val imagesAdapter = ProductImagesAdapter()
@@ -111,7 +123,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
      * view.
      */
     private val userCurrencySymbol: String by lazy {
-        currencyDataStore.getCurrency()
+        currencyDataStore.preferences.currency.value
     }
     /**
      * Computed once per instance. A cell created under one button type keeps that design even if
@@ -161,10 +173,10 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
         // tvPrice, tvPreviousPrice and tvMainTitle are lateinit, so they must exist in every
         // layout variant. The nullable views may be absent from some layouts.
         favoriteIcon = findViewById(2131362195)
-        tvPrice = findViewById(2131364029)
-        tvPreviousPrice = findViewById(2131364028)
+        tvPrice = findViewById<ElmerioTextView>(2131364029)!!
+        tvPreviousPrice = findViewById<ElmerioTextView>(2131364028)!!
         ivImage = findViewById(2131362855)
-        tvMainTitle = findViewById(2131363981)
+        tvMainTitle = findViewById<ElmerioTextView>(2131363981)!!
         tvSubtitle = findViewById(2131364127)
         tvOutOfStock = findViewById(2131364118)
         ivCartIcon = findViewById(2131363997)
@@ -214,7 +226,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
         // button type: ButtonCorner rounds only the right side, ButtonFit only the bottom, and the
         // wide and fully detailed types round all four corners.
         val likeGradient = DrawableUtils.createGradientDrawable(
-            backgroundColor = AppConfig.buttonColor
+            backgroundColor = AppConfig.defaultColor
         )
 
         // Round the button corners according to the button type
@@ -300,16 +312,14 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
             onFlingListener = null
             PagerSnapHelper().attachToRecyclerView(this)
         }
-        imagesAdapter.submitImages(
+        imagesAdapter.setImages(
             product.images ?: arrayListOf(
                 ProductDetails.Image(product.thumbnail)
             ), true, true
         )
         // The click handler is replaced on every bind, so it always reports the product bound most
         // recently.
-        imagesAdapter.onItemClick = {
-            argOnImageClick?.invoke(product)
-        }
+        imagesAdapter.clickListener = ListingImageClick(this, product)
     }
 
     /**
@@ -387,7 +397,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                     override fun liked(likeButton: LikeButton) {
                         // Reports the product id together with the new liked state. Nothing is
                         // sent if no callback was set.
-                        argOnBtnLikeClick?.invoke(product.id, true)
+                        coroutineScope.launch { toggleListingFavorite(product) }
                     }
 
                     override fun unLiked(likeButton: LikeButton) {
@@ -421,7 +431,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 // Like button state change listener
                 button.setOnLikeListener(object : OnLikeListener {
                     override fun liked(likeButton: LikeButton) {
-                        argOnBtnLikeClick?.invoke(product.id, true)
+                        coroutineScope.launch { toggleListingFavoriteAlt(product) }
                     }
 
                     override fun unLiked(likeButton: LikeButton) {
@@ -450,7 +460,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 }
             }
             // A product with no type is reported as "product".
-            Helper.setSafeClickListener(icon) {
+            ViewUtils2.setOnSafeClickListener(icon) {
                 argOnAddToCartClick?.invoke(
                     product.id, product.type ?: "product"
                 )
@@ -671,13 +681,13 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                         ComponentsStyle.ProductCellBadgeType.Slanted -> {
                             tvBadge?.apply {
                                 val drawable = DrawableUtils.createGradientDrawable(
-                                    backgroundColor = AppConfig.badgeColor
+                                    backgroundColor = AppConfig.badgeBackgroundColor
                                 )
                                 val radius = ViewUtils.convertToPx(8f, DimensionUnit.DP)
                                 drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0f, radius, 0f))
                                 background = drawable
                                 visibility = View.VISIBLE
-                                text = Helper.nl2br(promotionTitle)
+                                text = ViewUtils2.html(promotionTitle)
                                 setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                         }
@@ -687,8 +697,8 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                             ribbonView?.let {
                                 // The ribbon is told to render right to left only when the default
                                 // locale's language is "ar".
-                                CornerRibbonView.setRibbonText(
-                                    it, promotionTitle, Locale.getDefault().language == "ar", false
+                                it.updateOffer(
+                                    promotionTitle, Locale.getDefault().language == "ar", false
                                 )
                             }
                         }
@@ -697,10 +707,10 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                             tvBadge?.apply {
                                 background = DrawableUtils.createGradientDrawable(
                                     cornerRadius = ViewUtils.convertToPx(8f, DimensionUnit.DP),
-                                    backgroundColor = AppConfig.badgeColor
+                                    backgroundColor = AppConfig.badgeBackgroundColor
                                 )
                                 visibility = View.VISIBLE
-                                text = Helper.nl2br(promotionTitle)
+                                text = ViewUtils2.html(promotionTitle)
                                 setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                         }
@@ -711,13 +721,13 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                                 // badge color through SRC_IN. If the vector can't be loaded,
                                 // create returns null and the !! throws.
                                 background = VectorDrawableCompat.create(
-                                    context.resources, if (Helper.isRtl()) 2131231341 else 2131231342, context.theme
+                                    context.resources, if (ViewUtils2.isRtl()) 2131231341 else 2131231342, context.theme
                                 )!!.apply {
-                                    setColorFilter(AppConfig.badgeColor, PorterDuff.Mode.SRC_IN)
+                                    setColorFilter(AppConfig.badgeBackgroundColor, PorterDuff.Mode.SRC_IN)
                                 }
                                 visibility = View.VISIBLE
                                 ViewUtils.setHorizontalPadding(this, ViewUtils.dpToPx(12f))
-                                text = Helper.nl2br(promotionTitle)
+                                text = ViewUtils2.html(promotionTitle)
                                 setTextColor(ViewUtils.parseColor(AppConfig.productCellStyle.badgeTitleColor))
                             }
                         }
@@ -763,7 +773,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 // An empty discount string hides the view. The minus sign goes after the value in
                 // RTL and before it otherwise, so "20%" becomes "20%-" or "-20%".
                 discount?.visibility = if (discountPercent.isNotEmpty()) View.VISIBLE else View.GONE
-                discount?.text = if (Helper.isRtl()) "$discountPercent-" else "-$discountPercent"
+                discount?.text = if (ViewUtils2.isRtl()) "$discountPercent-" else "-$discountPercent"
             } ?: discount?.run { visibility = View.GONE }
             // Favorite view visibility based on AppConfig
             if (AppConfig.productCellStyle.showFavoriteButton) {
@@ -803,7 +813,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 )
 
                 discount?.visibility = if (discountPercent.isNotEmpty()) View.VISIBLE else View.GONE
-                discount?.text = if (Helper.isRtl()) "$discountPercent-" else "-$discountPercent"
+                discount?.text = if (ViewUtils2.isRtl()) "$discountPercent-" else "-$discountPercent"
             } ?: discount?.run { visibility = View.GONE }
         }
 
@@ -817,7 +827,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
             if (isNewDesign) {
                 previousPrice.visibility = View.VISIBLE
                 previousPrice.text =
-                    product.regularPrice?.formatPrice(userCurrencySymbol = userCurrencySymbol)
+                    product.regularPrice?.formatPrice(currencySymbol = userCurrencySymbol)
 
             } else if (isNewDesign) {
                 previousPrice.visibility = View.INVISIBLE
@@ -830,9 +840,9 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
 
             // Set price text
             tvPrice.text = if (product.hasSpecialPrice == true) {
-                product.salePrice?.formatPrice(userCurrencySymbol = userCurrencySymbol).toString()
+                product.salePrice?.formatPrice(currencySymbol = userCurrencySymbol).toString()
             } else {
-                product.startingPrice?.formatPrice(userCurrencySymbol = userCurrencySymbol).toString()
+                product.startingPrice?.formatPrice(currencySymbol = userCurrencySymbol).toString()
             }
 
         } else {
@@ -843,10 +853,10 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 // Sale price exists
                 previousPrice.visibility = View.VISIBLE
                 tvPrice.text =
-                    product.salePrice?.formatPrice(userCurrencySymbol = userCurrencySymbol)
+                    product.salePrice?.formatPrice(currencySymbol = userCurrencySymbol)
 
                 previousPrice.text =
-                    product.regularPrice?.formatPrice(userCurrencySymbol = userCurrencySymbol)
+                    product.regularPrice?.formatPrice(currencySymbol = userCurrencySymbol)
             } else {
                 if (isNewDesign) {
                     // INVISIBLE in the new design keeps the price row height. GONE in the old
@@ -861,7 +871,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 // prices. A null regularPrice makes the condition true and sets the text to null,
                 // not "-".
                 if (product.regularPrice?.amount != 0.0 || !hidePrice) {
-                    priceText = product.regularPrice?.formatPrice(userCurrencySymbol = userCurrencySymbol)
+                    priceText = product.regularPrice?.formatPrice(currencySymbol = userCurrencySymbol)
                 }
                 tvPrice.text = priceText
             }
@@ -960,11 +970,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
                 // callback receives the product id and that notification object.
                 if (availabilityNotify != null) {
                     // Notify me button click handler
-                    Helper.setSafeClickListener(icons) {
-                        argOnNotifyMeClick?.invoke(
-                            product.id, availabilityNotify
-                        )
-                    }
+                    ViewUtils2.onSingleClick(icons, ListingNotifyMeClick(this@ProductCellView2, product, availabilityNotify))
                 } else {
                     // Clearing the listener matters because cells are rebound. Without it, a cell
                     // with no availabilityNotify would keep the previous product's notify handler.

@@ -75,6 +75,9 @@ data class SettingsModel(
             // Whether customers may comment on the store's articles.
             @SerializedName("comments_enabled")
             val commentsEnabled: Boolean? = null
+            // Whether a product whose price is zero shows "-" in the product lists instead of its price.
+            @SerializedName("hide_zero_price")
+            val hideZeroPrice: Boolean? = null
 
             data class RatingSettings(
                 @SerializedName("can_customer_hide_name")
