@@ -401,6 +401,20 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 data.getAsJsonObject("gift_images").addProperty(id.toString(), exchange.requestBody.readBytes().size)
                 JsonObject().apply { addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/gifts/images/$id") }
             }
+            method == "POST" && path.size == 5 && path[0] == "cart" && path[1] == "items" && path[3] == "images" -> {
+                // An image the customer uploads for a cart item: kept with the item under its name,
+                // with the address it is served at; the cart is answered.
+                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+                val item = item(cart, path[2].toLong())
+                val size = multipartPart(exchange, "image")?.size ?: 0
+                if (size == 0) throw Failure(422, "an image is required")
+                if (!item.has("uploaded_files")) item.add("uploaded_files", JsonArray())
+                item.getAsJsonArray("uploaded_files").add(JsonObject().apply {
+                    addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/cart/items/${path[2]}/images/${path[4]}")
+                    addProperty("size", size)
+                })
+                cartView(cart, language)
+            }
             path.size == 3 && path[0] == "cart" && path[1] == "items" -> {
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
                 val params = exchange.requestBody.reader().readText()
@@ -673,6 +687,19 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             val name = URLDecoder.decode(key, "UTF-8")
             (if (name.endsWith("[]")) "$name#$i" else name) to URLDecoder.decode(value, "UTF-8")
         }.toMap()
+
+    /** The content of the multipart form's part named [name]; null when the form has no such part. */
+    private fun multipartPart(exchange: HttpExchange, name: String): ByteArray? {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")
+            ?.takeIf { it.isNotEmpty() } ?: return null
+        val body = exchange.requestBody.readBytes()
+        val text = String(body, Charsets.ISO_8859_1)
+        return text.split("--$boundary").firstNotNullOfOrNull { part ->
+            val headerEnd = part.indexOf("\r\n\r\n")
+            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"$name\"")) null
+            else part.substring(headerEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }
+    }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {

@@ -12,8 +12,9 @@ import databinding.CellUploadImageBinding
 /**
  * The pictures picked for an upload, one cell_upload_image cell each, followed by one "upload"
  * cell that asks for another. Used by an image option's row (FileOptionView, items are the
- * option's ImageModel urls) and by the cart's UploadImagesSheetFragment (items are picked Uris).
- * isOptionField tells the two apart; nothing reads it yet.
+ * option's ImageModel urls) and by the cart's UploadImagesSheetFragment, whose one item is an
+ * image slot: an ImageModel with no url yet is the upload cell. isOptionField tells the two apart:
+ * only the option's list ends in an upload cell.
  */
 class FileOptionAdapter(val isOptionField: Boolean) : RecyclerView.Adapter<FileOptionAdapter.CellHolder>() {
     val items = ArrayList<Any>()
@@ -37,8 +38,8 @@ class FileOptionAdapter(val isOptionField: Boolean) : RecyclerView.Adapter<FileO
 
     override fun onBindViewHolder(holder: CellHolder, position: Int) {
         val binding = holder.binding
-        // The cell after the pictures is the upload cell.
-        if (position == items.size) {
+        // The cell after the pictures, or an empty slot, is the upload cell.
+        if (position == items.size || (items[position] as? ImageModel)?.let { it.url == null } == true) {
             binding.layoutImageUploaded.visibility = View.GONE
             binding.tvSelectFile.visibility = View.VISIBLE
             binding.tvSelectFile.setTitle(languageWords.common.uploader["upload"])
@@ -52,5 +53,5 @@ class FileOptionAdapter(val isOptionField: Boolean) : RecyclerView.Adapter<FileO
         binding.attachmentAction.setOnClickListener { onRemoveClick?.invoke(item) }
     }
 
-    override fun getItemCount(): Int = items.size + 1
+    override fun getItemCount(): Int = items.size + if (isOptionField) 1 else 0
 }

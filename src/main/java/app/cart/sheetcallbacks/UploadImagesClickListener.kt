@@ -16,17 +16,17 @@ class UploadImagesClickListener(
                 val image = fragment.cameraImageFile
                 val name = fragment.cameraImagePath
                 // The upload needs both the file and its name. If either is null, the cleared
-                // callback runs and s() is called instead.
+                // callback runs and the sheet is dismissed instead.
                 if (image == null || name == null) {
                     fragment.onImagesCleared?.invoke()
-                    fragment.s()
+                    fragment.dismiss()
                 } else {
                     val vm = fragment.viewModel.value
-                    val max = fragment.maxFileSize
-                    CoroutineLauncher.launch(vm, block = UploadImageSuspendBlock(vm, image, name, max, null))
+                    val itemId = fragment.itemId
+                    CoroutineLauncher.launch(vm, block = UploadImageSuspendBlock(vm, image, name, itemId, null))
                 }
             }
-            else -> fragment.s()
+            else -> fragment.dismiss()
         }
     }
 }

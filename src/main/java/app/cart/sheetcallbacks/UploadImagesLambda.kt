@@ -2,7 +2,7 @@ package app.cart.sheetcallbacks
 
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.models.ImageModel
-import utils.PickerUtils
+import utils.AppUtils
 
 class UploadImagesLambda(
     private val fragment: UploadImagesSheetFragment,
@@ -13,7 +13,7 @@ class UploadImagesLambda(
         0 -> {
             // Kind 0 opens the picker. Kinds 0 and 1 return Unit, and any other kind returns the
             // fragment.
-            fragment.imagePickerLauncher.launch(PickerUtils.createRequest())
+            fragment.imagePickerLauncher.launch(AppUtils.galleryIntent())
             Unit
         }
         1 -> {

@@ -20,6 +20,10 @@ data class LanguageWords(
     val offerProducts: String?
         get() = pages.offer["offer_products"]
 
+    /** The message shown when a permission the app asked for was refused, from the app's strings. */
+    val errorPermission: String?
+        get() = mobileApp.strings["error_permission"]
+
     data class Common(
         val elements: HashMap<String, String> = hashMapOf(),
         val errors: HashMap<String, String> = hashMapOf(),

@@ -35,6 +35,7 @@ import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
 import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
+import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import app.cart.callbacks.SaveItemNoteAction
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
@@ -219,8 +220,11 @@ class CartFragment :
             coupon = CartModel.Coupon()
             viewModel.removeCoupon()
         }
-        cartAdapter.itemImageHandler = {
-            viewModel.refreshCart()
+        cartAdapter.itemImageHandler = { item ->
+            // The item's upload icon opens the sheet that uploads an image for it.
+            UploadImagesSheetFragment().apply {
+                itemId = item.id
+            }.show(childFragmentManager, "UploadImagesSheetFragment")
         }
         cartAdapter.buyAsGiftListener = {
             viewModel.refreshCart()

@@ -27,6 +27,7 @@ import utils.FormatUtils
 import com.elmerio.features.store.orderDetails.subControllers.BUNDLE_RESULT_KEY
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
+import com.elmerio.features.store.orderDetails.subControllers.Params
 import android.os.Bundle
 
 /**
@@ -113,6 +114,15 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         binding?.textWithIconView17?.apply {
             setTitle(orderWords["cancel_order"])
             visibility = if (order.canCancel == true) View.VISIBLE else View.GONE
+        }
+        // The order's digital content (its codes and files) opens as a page in the app.
+        binding?.textWithIconView16?.apply {
+            val digitalUrl = order.urls?.digitalContentUrl()
+            setTitle(orderWords["digital"])
+            visibility = if (digitalUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            setOnClickListener {
+                navigateDefault(R.id.action_global_webViewFragment, bundleOf("arg_title" to orderWords["digital"].orEmpty(), Params.INVOICE_URL to digitalUrl, Params.ORDER_ID to order.id?.toString()))
+            }
         }
         header.totalValue.text = order.total?.let { FormatUtils.formatPrice(it.amount ?: 0.0, it.currency ?: productsAdapter.currency) }
         productsAdapter.items.clear()

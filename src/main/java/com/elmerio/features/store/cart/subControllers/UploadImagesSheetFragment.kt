@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
 import cartactions.ImagesClearedAction
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
@@ -17,6 +16,10 @@ import app.productoptions.FileOptionAdapter
 import java.io.File
 import javax.inject.Inject
 import app.di.dpToPx
+import app.cart.sheetcallbacks.UploadImagePicked
+import app.cart.sheetcallbacks.UploadImagesClickListener
+import app.cart.sheetcallbacks.UploadImagesLambda
+import com.elmerio.models.ImageModel
 
 @AndroidEntryPoint
 class UploadImagesSheetFragment : Hilt_UploadImagesSheetFragment<UploadImageSheetBinding, CartViewModel>() {
@@ -33,60 +36,51 @@ class UploadImagesSheetFragment : Hilt_UploadImagesSheetFragment<UploadImageShee
     var cameraImageFile: File? = null
     var cameraImagePath: String? = null
     /**
-     * One list backs both picker results and removals. The adapter is resubmitted after every
-     * change so the list and the display stay in step.
+     * One list backs both picker results and removals. Its one item is the image slot: empty, it
+     * offers the picker; once an image is picked, it shows it.
      */
-    val selectedImages = ArrayList<Any>()
+    val selectedImages = ArrayList<Any>(listOf(ImageModel()))
     val imagesAdapter = FileOptionAdapter(false)
 
     /**
      * The launcher is registered as a property initializer because activity-result launchers must
-     * be registered before the fragment is started. A null result adds nothing.
+     * be registered before the fragment is started. A result without an image picks nothing.
      */
-    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        if (uris != null) {
-            selectedImages.addAll(uris)
-            imagesAdapter.submitItems(selectedImages, languageWords)
-        }
-    }
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), UploadImagePicked(this))
 
-    override val viewModel: CartViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
+    /** The cart's view model, shared with the cart screen that opened the sheet. */
+    val viewModel = viewModels<CartViewModel>(ownerProducer = { parentFragment ?: requireActivity() })
 
-    override fun setupViews() {
+    override fun getViewModel(): CartViewModel = viewModel.value
+
+    override fun onFirstViewCreated() {
         binding?.run {
-            btnConfirmImages.setOnClickListener {
-                viewModel.uploadImages(itemId, selectedImages)
-            }
-            // Close only runs the host's callback and does not dismiss the sheet itself.
-            btnClose.setOnClickListener {
-                onImagesCleared?.invoke()
-            }
+            // Confirm uploads the picked image for the item; close dismisses the sheet.
+            buttonView.setOnClickListener(UploadImagesClickListener(this@UploadImagesSheetFragment, 0))
+            btnClose.setOnClickListener(UploadImagesClickListener(this@UploadImagesSheetFragment, 1))
             rvImages.adapter = imagesAdapter
             rvImages.addItemDecoration(SpacingItemDecoration(spacing = dpToPx(8f)))
 
-            imagesAdapter.onRemoveClick = {
-                selectedImages.remove(it)
-                imagesAdapter.submitItems(selectedImages, languageWords)
-            }
-            imagesAdapter.onAddCameraClick = { imagePickerLauncher.launch("image/*") }
+            imagesAdapter.onRemoveClick = { UploadImagesLambda(this@UploadImagesSheetFragment, 1).invoke() }
+            imagesAdapter.onAddCameraClick = { UploadImagesLambda(this@UploadImagesSheetFragment, 0).invoke() }
             imagesAdapter.submitItems(selectedImages, languageWords)
         }
     }
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
-            is ShowLoader -> binding?.btnConfirmImages?.setLoading(action.showLoader, true)
+            is ShowLoader -> binding?.buttonView?.setLoading(action.showLoader, true)
             is ImagesClearedAction -> {
                 // The host's ready callback runs before the sheet's own handling of the cleared
                 // action.
                 onImagesReady?.invoke()
-                s()
+                dismiss()
             }
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UploadImageSheetBinding {
         val sheetBinding = UploadImageSheetBinding.inflate(inflater, container, false)
         sheetBinding.lang = languageWords
         return sheetBinding

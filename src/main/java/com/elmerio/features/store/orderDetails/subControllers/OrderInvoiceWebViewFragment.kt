@@ -11,11 +11,12 @@ package com.elmerio.features.store.orderDetails.subControllers
 import app.action.ShowDownloadIcon
 import app.action.ShowErrorMessage
 import app.action.ViewAction
-import app.common.TextResult
+import app.orders.TextResult
 import databinding.FragmentOrderInvoiceWebViewBinding
 import app.di.PermissionConstants
 import app.localization.getWord
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
         FragmentOrderInvoiceWebViewBinding.inflate(inflater, container, false)
 
     private val viewModel by viewModels<EmptyViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     /**
      * Resolved on first read; falls back to an empty string when arguments or the key are absent.
@@ -77,7 +78,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
                             sendResult(BUNDLE_RESULT_KEY)
                         }
                     } else {
-                        viewModel.showToastMessage(languageWords.errorPermission)
+                        sendActionToActivity(ShowErrorMessage(ApplicationError(message = languageWords.errorPermission)))
                     }
                 }
                 true -> {
@@ -101,7 +102,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
                 if (bundle.getBoolean(Params.HAS_WRITE_EXTERNAL_STORAGE, false)) {
                     if (invoiceUrl.isNotBlank())
                         Handler(Looper.getMainLooper()).postDelayed({
-                            binding?.wvOrderInvoice?.loadPageAsync(invoiceUrl)
+                            binding?.webView?.loadPageAsync(invoiceUrl)
                         }, 500)
 
                 } else {
@@ -112,13 +113,13 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
         }
     }
 
-    override fun setupViews() {
-        binding?.wvOrderInvoice?.loadPageAsync(invoiceUrl)
+    override fun onFirstViewCreated() {
+        binding?.webView?.loadPageAsync(invoiceUrl)
     }
 
     override fun onDestroyView() {
         // Hides the download icon as the view is torn down.
-        postAction(ShowDownloadIcon(false), false)
+        sendActionToParent(ShowDownloadIcon(false), false)
         super.onDestroyView()
     }
 
@@ -129,7 +130,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
             if (printMode) {
                 // The message is the orders page's print_order_details word, then ", ", then the
                 // please_wait word.
-                sendAction(
+                sendActionToActivity(
                     ShowErrorMessage(
                         ApplicationError(
                             message = languageWords.pages.orders["print_order_details"]
@@ -152,7 +153,12 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
             // After onDestroyView, binding is null, so a delayed load finds no web view and is
             // skipped.
             Handler(Looper.getMainLooper()).postDelayed({
-                binding?.wvOrderInvoice?.loadPageAsync(invoiceUrl)
+                binding?.webView?.loadPageAsync(invoiceUrl)
             }, 500)
+    }
+
+    /** Tells the screen this one stands over, under [key], that printing may go ahead. */
+    private fun sendResult(key: String) {
+        parentFragmentManager.setFragmentResult(key, bundleOf())
     }
 }
