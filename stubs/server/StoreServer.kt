@@ -439,6 +439,20 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 data.getAsJsonObject("gift_images").addProperty(id.toString(), exchange.requestBody.readBytes().size)
                 JsonObject().apply { addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/gifts/images/$id") }
             }
+            method == "POST" && path.size == 5 && path[0] == "cart" && path[1] == "items" && path[3] == "images" -> {
+                // An image the customer uploads for a cart item: kept with the item under its name,
+                // with the address it is served at; the cart is answered.
+                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+                val item = item(cart, path[2].toLong())
+                val size = multipart(exchange)["image"]?.second?.size ?: 0
+                if (size == 0) throw Failure(422, "an image is required")
+                if (!item.has("uploaded_files")) item.add("uploaded_files", JsonArray())
+                item.getAsJsonArray("uploaded_files").add(JsonObject().apply {
+                    addProperty("url", "http://${exchange.requestHeaders.getFirst("Host")}/cart/items/${path[2]}/images/${path[4]}")
+                    addProperty("size", size)
+                })
+                cartView(cart, language)
+            }
             path.size == 3 && path[0] == "cart" && path[1] == "items" -> {
                 val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
                 val params = exchange.requestBody.reader().readText()
