@@ -51,11 +51,6 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
     /** Whether no customer is signed in. */
     fun isGuestFlow(): Flow<Boolean> = loggedInFlow().map { !it }
 
-    /** Stores [user] as the signed-in customer's record. */
-    suspend fun saveUser(user: User) {
-        dataStoreManager.write(USER_KEY, Gson().toJson(user))
-    }
-
     /** The signed-in customer's loyalty points, as their record holds them; null when no record is stored. */
     fun loyaltyPointsFlow(): Flow<LoyaltyPoints?> =
         userFlow().map { user -> user?.let { LoyaltyPoints(it.loyaltyProgramPoints ?: 0L, it.id) } }
