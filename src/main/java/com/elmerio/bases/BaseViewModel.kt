@@ -69,6 +69,8 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    /** Shows [message] as an error of the screen. */
-    fun showError(message: String) = sendAction(app.action.ShowErrorMessage(com.elmerio.domain.responseHandler.ApplicationError(message)))
+    /** Reports [message] as a failure, on [appendState], as a failed flow with no error handler is. */
+    fun showError(message: String) {
+        errorStream.value = ErrorResult(com.elmerio.domain.responseHandler.ApplicationError(message))
+    }
 }

@@ -64,4 +64,26 @@ class RatingDetailsTest {
         assertEquals(0f, adapter()!!.items.single().feedback!!.rating)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), row(0).let { listOf(it.tvAddRating, it.tvEditRating, it.tvDeleteRating) }.map { it.visibility })
     }
+
+    @Test
+    fun aReviewTheStoreNoLongerHasStaysListedAndTheCustomerIsToldItWasNotDeleted() {
+        customer().add("reviews", JsonParser.parseString("""[{"id": 7, "order_id": 1001, "product_id": 1, "rating": 4, "content": "Fresh", "images": []}]"""))
+        openTheOrdersRating("gone")
+        row(0).tvDeleteRating.performClick()
+        assertTrue(app.idleUntil { deleteSheet()?.binding != null })
+        customer().getAsJsonArray("reviews").remove(0)
+        // The activity's toast closes itself after a while: each one shown is kept.
+        val toasts = mutableListOf<androidx.fragment.app.Fragment>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toasts += f
+            }
+        }, false)
+        deleteSheet()!!.binding!!.deleteBtn.performClick()
+        assertTrue(app.idleUntil { toasts.isNotEmpty() })
+        val words = ((RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent).languageWords()
+        assertEquals(words.common.messages["delete_review_fail"], toasts.single().requireArguments().getString("message"))
+        assertEquals(4f, adapter()!!.items.single().feedback!!.rating)
+        assertTrue(deleteSheet() != null)
+    }
 }
