@@ -387,11 +387,18 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 data.getAsJsonArray("gift_orders").add(order)
                 JsonObject().apply { addProperty("redirect", "http://${exchange.requestHeaders.getFirst("Host")}/orders/${order.get("id").asLong}") }
             }
-            method == "POST" && path == listOf("cart", "buy-as-gift") -> {
-                // The cart sent as a gift to a receiver in a city; its checkout goes on on the store's site.
-                val cart = cart(exchange.requestHeaders.getFirst("Cart-Id")?.toLongOrNull())
+            method == "POST" && path.size == 3 && path[0] == "cart" && path[2] == "buy-as-gift" -> {
+                // The cart sent as a gift to a receiver in one of the gift info's cities; its checkout
+                // goes on on the store's site.
+                val cart = cart(path[1].toLongOrNull())
                 if (cart.getAsJsonArray("items").size() == 0) throw Failure(422, "the cart is empty")
-                cart.add("gift", JsonParser.parseString(exchange.requestBody.reader().readText()))
+                val gift = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
+                val receiver = gift.getAsJsonObject("receiver")
+                if (gift.get("sender_name")?.asString.isNullOrBlank() || receiver?.get("name")?.asString.isNullOrBlank())
+                    throw Failure(422, "the sender and the receiver are required")
+                val cities = data.getAsJsonObject("buy_as_gift_info").getAsJsonArray("cities").map { it.asJsonObject.get("id").asLong }
+                if (receiver.get("city_id")?.asLong !in cities) throw Failure(422, "the receiver's city is not served")
+                cart.add("gift", gift)
                 JsonObject().apply { addProperty("redirect", "http://${exchange.requestHeaders.getFirst("Host")}/checkout/${cart.get("id").asLong}") }
             }
             method == "POST" && path == listOf("gifts", "images") -> {

@@ -12,6 +12,7 @@ import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.BuyAsGiftInfo
+import com.elmerio.models.BuyAsGiftResponseModel
 import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonObject
 import java.io.File
@@ -24,9 +25,9 @@ import kotlinx.coroutines.flow.transformLatest
 import okhttp3.MultipartBody
 
 class CartRepository(
-    private val cartService: CartService,
+    val cartService: CartService,
     private val productsService: ProductsService,
-    private val cartDataStore: CartDataStore,
+    val cartDataStore: CartDataStore,
 ) : FlowHelper() {
     /**
      * Returns false when data is absent or not an object, because getAsJsonObject then throws and
@@ -213,6 +214,16 @@ class CartRepository(
     /** The cart's buy-as-gift info, read as ResponseModel<BuyAsGiftInfo>. */
     suspend fun getBuyAsGiftInfo(): ResponseModel<BuyAsGiftInfo> {
         return Gson().fromJson(cartService.getBuyAsGiftInfo(), object : TypeToken<ResponseModel<BuyAsGiftInfo>>() {}.type)
+    }
+
+    /**
+     * Sends the cart as a gift (GiftMessageSender) to the receiver, with mobile, in the city
+     * cityId; the answer, read by GiftListCollector, names the page the checkout goes on at.
+     */
+    suspend fun buyAsGift(text: String, senderName: String, receiverName: String, mobile: String?, imageUrl: String, cityId: Long): BuyAsGiftResponseModel {
+        val collector = GiftListCollector(GiftMessageSender(this, text, senderName, receiverName, mobile ?: "", imageUrl, cityId))
+        val response = flow<Any?> { collector.collect(this) }.first() as ResponseModel<BuyAsGiftResponseModel>
+        return response.data ?: BuyAsGiftResponseModel()
     }
 
     /** The schedule page of a booking order option: its url and title. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 class GiftMessageSender(private val owner: CartRepository, private val message: String, private val senderName: String, private val receiverName: String, private val mobile: String, private val imageUrl: String, private val cityId: Long) {
     suspend fun send(): Any? {
         val service = owner.cartService
-        val flowUtils = owner.cartDataStore.cartKeyProvider()
+        val flowUtils = owner.cartDataStore.cartKeyFlow()
         // Suspends until the cart key flow emits once, then uses only that first value.
         val cartId = flowUtils.first()
         val receiverPairs: Array<Pair<String, Any>>
@@ -16,7 +16,7 @@ class GiftMessageSender(private val owner: CartRepository, private val message: 
             Pair("city_id", cityId)
         )
         val map = hashMapOf(*receiverPairs)
-        val bodyPairs = arrayOf(
+        val bodyPairs = arrayOf<Pair<String, Any?>>(
             Pair("text", message), 
             Pair("sender_name", senderName), 
             Pair("deliver_at", null), 

@@ -17,17 +17,6 @@ class GiftingRepository(private val giftingService: GiftingService) {
     suspend fun sendGiftWithProduct(productId: Long, body: JsonObject): JsonObject =
         giftingService.sendGift(productId, body).getAsJsonObject("data")
 
-    suspend fun buyAsGift(text: String, senderName: String, receiverName: String, mobile: String?, imageUrl: String, cityId: Long): BuyAsGiftResponseModel {
-        val body = JsonObject()
-        body.addProperty("text", text)
-        body.addProperty("sender_name", senderName)
-        body.addProperty("receiver_name", receiverName)
-        body.addProperty("receiver_mobile", mobile)
-        body.addProperty("image_url", imageUrl)
-        body.addProperty("city_id", cityId)
-        return Gson().fromJson(giftingService.buyAsGift(body).get("data"), BuyAsGiftResponseModel::class.java)
-    }
-
     /** Sends the file as the form's "image" part under fileName. */
     suspend fun uploadGiftImage(file: File?, fileName: String?): ResponseModel<JsonObject> {
         val part = MultipartBody.Part.createFormData("image", fileName, file!!.asRequestBody("image/*".toMediaTypeOrNull()))

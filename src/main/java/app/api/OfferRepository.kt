@@ -411,9 +411,8 @@ class OfferRepository(
     }
 
     /** Reports the comment [commentId] for [reason]; emits the server's answer, whose message is shown. */
-    fun reportComment(commentId: Long, reason: String): Flow<ResponseModel<BaseModel>> = flow {
-        emit(Gson().fromJson(productsService.reportComment(commentId, reason), ReportAnswerType().type))
-    }
+    fun reportComment(commentId: Long, reason: String): Flow<ResponseModel<BaseModel>> =
+        flow(BaseResponseLambda { productsService.reportComment(commentId, reason) })
 
     /** The comments on the item of [type] with [id], fifteen a page, in the order [sort] names. */
     fun getPagedItems(type: String, sort: String, id: Long): Flow<PagingData<Comment>> =
@@ -475,5 +474,3 @@ class OfferRepository(
 
 }
 
-/** Subclassing keeps ResponseModel<BaseModel> readable at runtime despite erasure. */
-private class ReportAnswerType : app.reflect.TypeReference<ResponseModel<BaseModel>>()

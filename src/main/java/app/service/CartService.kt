@@ -84,6 +84,13 @@ interface CartService {
     @DELETE("cart/{cart_id}/coupon")
     suspend fun removeCoupon(@Path("cart_id") cartId: Long): JsonObject
 
+    /**
+     * Sends the cart as a gift: its text, sender_name, image_url and receiver (name, country_code,
+     * mobile, city_id); the answer names the page the checkout goes on at ({"redirect"}).
+     */
+    @POST("cart/{cart_id}/buy-as-gift")
+    suspend fun sendGiftMessage(@Path("cart_id") cartId: Long?, @Body body: HashMap<String, Any?>): JsonObject
+
     /** What a gift of the cart can carry: the receivers' cities, the gift images and texts. */
     @GET("cart/buy-as-gift")
     suspend fun getBuyAsGiftInfo(): JsonObject

@@ -14,10 +14,6 @@ interface GiftingService {
     @POST("products/{product_id}/gift")
     suspend fun sendGift(@Path("product_id") productId: Long, @Body body: JsonObject): JsonObject
 
-    /** Sends the cart (the Cart-Id header's) as a gift to the receiver in a city. */
-    @POST("cart/buy-as-gift")
-    suspend fun buyAsGift(@Body body: JsonObject): JsonObject
-
     /** Uploads an image for the gift; the answer holds its url. */
     @Multipart
     @POST("gifts/images")

@@ -17,7 +17,7 @@ class GiftingSystemViewModel @Inject constructor(
     val cartRepository: CartRepository,
     val giftingRepository: GiftingRepository,
 ) : BaseViewModel() {
-    /** The cart bought as a gift goes through the same gifting calls. */
-    val buyAsGiftRepository: GiftingRepository
-        get() = giftingRepository
+    /** The cart bought as a gift is sent through the cart's calls. */
+    val buyAsGiftRepository: CartRepository
+        get() = cartRepository
 }
