@@ -55,12 +55,6 @@ fun Context.createIcon(codePoint: Int, color: Int, size: Float): Drawable =
         setBounds(0, 0, size.toInt(), size.toInt())
     }
 
-/** The one-pixel line between a table row's key and value columns. */
-fun createSpacer(context: Context): View = View(context).apply {
-    layoutParams = TableRow.LayoutParams(1, TableRow.LayoutParams.MATCH_PARENT)
-    setBackgroundColor(ContextCompat.getColor(context, 2131099824))
-}
-
 /**
  * A table row's look: on colorHoverId, framed in colorDividerId, its outer corners rounded when it
  * is the first row of container or the last of cellIndex rows.

@@ -95,20 +95,6 @@ object DrawableUtils {
     fun createGradient(radius: Float, color: Int): GradientDrawable =
         createGradientDrawable(cornerRadius = radius, backgroundColor = color)
 
-    /** A one-pixel-wide column divider of a table row, in the light gray of the tables. */
-    fun createColumnDivider(context: android.content.Context): android.view.View =
-        android.view.View(context).apply {
-            layoutParams = android.widget.TableRow.LayoutParams(1, android.widget.TableRow.LayoutParams.MATCH_PARENT)
-            setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, com.elmerio.R.color.gray100))
-        }
-
-    /** A one-pixel-high divider under a table row, across the table. */
-    fun createRowDivider(context: android.content.Context): android.view.View =
-        android.view.View(context).apply {
-            layoutParams = android.widget.TableRow.LayoutParams(android.widget.TableRow.LayoutParams.MATCH_PARENT, 1)
-            setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, com.elmerio.R.color.gray100))
-        }
-
     /**
      * The row's background in a table of [size] rows: rows alternate between [evenColorRes] and
      * [oddColorRes] by the place the row takes in [table].

@@ -36,7 +36,7 @@ import app.di.DimensionUnit
 import utils.applyCellStyle
 import utils.copyToClipboard
 import utils.createIcon
-import utils.createSpacer
+import app.di.DrawableUtils
 import app.di.dpToPx
 import utils.fontWeightType
 import utils.formatDate
@@ -136,7 +136,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<C
                 optionType = it.type,
             )
             tableRow.addView(keyTextView)
-            tableRow.addView(createSpacer(binding?.fieldsTable?.context ?: requireContext()))
+            tableRow.addView(DrawableUtils.createSpacer(binding?.fieldsTable?.context ?: requireContext()))
             val formatted = ProductOrderCell.formatOptionValue(it)
 
             // Picks the value view by option type; None and any unknown type give no value view,
@@ -413,7 +413,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<C
 
         val keyTextView = createOptionTextView(key, 14f, FontTypeface.MEDIUM, null)
         tableRow.addView(keyTextView)
-        tableRow.addView(createSpacer(binding?.fieldsTable?.context ?: requireContext()))
+        tableRow.addView(DrawableUtils.createSpacer(binding?.fieldsTable?.context ?: requireContext()))
 
         if (isFileValue) {
             val iconAndTextView = createClickableText(

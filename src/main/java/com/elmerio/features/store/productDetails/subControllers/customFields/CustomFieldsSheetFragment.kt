@@ -75,7 +75,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                     // run through date formatting.
                     addView(createValueView(item.name ?: "", item, false, FontTypeface.NORMAL))
                     addView(
-                        DrawableUtils.createColumnDivider(
+                        DrawableUtils.createSpacer(
                             binding?.fieldsTable?.context ?: requireContext()
                         )
                     )
@@ -137,7 +137,7 @@ class CustomFieldsSheetFragment : Hilt_CustomFieldsSheetFragment<CustomFieldsShe
                     // the third equals size, so it gets no divider. This assumes fieldsTable has
                     // no children before the loop, or the count would be offset.
                     tableRow.addView(
-                        DrawableUtils.createRowDivider(binding?.fieldsTable?.context ?: requireContext())
+                        DrawableUtils.createEndSpacer(binding?.fieldsTable?.context ?: requireContext())
                     )
                 }
             }
