@@ -18,6 +18,10 @@ import loyalty.adapters.PointViewHolder
 import loyalty.adapters.PrizeViewHolder
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +122,23 @@ class LoyaltyProgramTest {
         listener.onRefresh()
         assertTrue(app.idleUntil { binding.tvPoints.text.toString() == "40" })
         assertFalse(binding.swipeRefreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun signedOutTheProgramShowsTheLoginCardWhichOpensTheLoginSheet() {
+        val fragment = openLoyaltyProgram()()!!
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        // Signed out while the program shows (off the main thread: the store's edit may need the main
+        // looper), then the program is pulled again.
+        val clearing = GlobalScope.launch(Dispatchers.IO) { component.userDataStore().clearUserData() }
+        assertTrue(app.idleUntil { clearing.isCompleted })
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+        assertTrue(app.idleUntil { binding.loginView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.pointsContainer.visibility)
+        binding.loginView.performClick()
+        assertTrue(app.idleUntil { fragment.parentFragmentManager.fragments.any { it is HostLoginSheetFragment } })
     }
 }
