@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ClearHistoryClick(private val fragment: SearchFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val sheet = AlertDeleteSearchHistorySheetFragment()
-        sheet.deleteHistory = { fragment.lifecycleScope.launch { fragment.searchHistoryDataStore.clear() } }
+        sheet.repository = { fragment.lifecycleScope.launch { fragment.searchHistoryDataStore.clear() } }
         sheet.show(fragment.parentFragmentManager, "AlertDeleteSearchHistorySheetFragment")
     }
 }

@@ -9,5 +9,5 @@ fun AlertDeleteSearchHistorySheetFragment.deleteHistoryClickListener(isConfirm: 
         // repository may be unset, and only a confirming click runs it.
         repository?.invoke()
     }
-    s()
+    dismiss()
 }

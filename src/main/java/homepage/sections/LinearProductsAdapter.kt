@@ -9,7 +9,7 @@ import com.elmerio.models.Product
 /**
  * The rows of a product list (its list layout): one product cell (ProductCellView) a product, with
  * its own prices and labels. A tap on a row or its image hands its product to onProductClick; its
- * add-to-cart button and like button go to onAddToCart and onWishlistClick.
+ * add-to-cart, like and notify-me buttons go to onAddToCart, onWishlistClick and onNotifyMeClick.
  */
 class LinearProductsAdapter : RecyclerView.Adapter<LinearProductsAdapter.ProductCellHolder>() {
 
@@ -24,6 +24,7 @@ class LinearProductsAdapter : RecyclerView.Adapter<LinearProductsAdapter.Product
     var onAddToCart: ((Long, String) -> Unit)? = null
     var onOptionsClick: ((Product) -> Unit)? = null
     var onWishlistClick: ((Long, Boolean) -> Unit)? = null
+    var onNotifyMeClick: ((Long, Product.AvailabilityNotify?) -> Unit)? = null
 
     /** Page 1 (or 0, a list that is not paged) replaces the products; a later page is appended. */
     fun addList(page: Int, products: ArrayList<Product>) {
@@ -51,6 +52,7 @@ class LinearProductsAdapter : RecyclerView.Adapter<LinearProductsAdapter.Product
         holder.cell.argOnImageClick = { onProductClick?.invoke(it) }
         holder.cell.argOnAddToCartClick = { id, type -> onAddToCart?.invoke(id, type) }
         holder.cell.argOnBtnLikeClick = { id, liked -> onWishlistClick?.invoke(id, liked) }
+        holder.cell.argOnNotifyMeClick = { id, notify -> onNotifyMeClick?.invoke(id, notify) }
         holder.cell.setData(product)
     }
 }

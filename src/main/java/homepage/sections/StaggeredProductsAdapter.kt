@@ -9,8 +9,8 @@ import com.elmerio.models.Product
 /**
  * The cells of a product grid (a product list's grid layout, a home grid section): one product cell
  * (ProductCellView2) a product, with its own prices and labels. A tap on a cell or its image hands
- * its product to onProductClick; its add-to-cart button and like button go to onAddToCart and
- * onWishlistClick.
+ * its product to onProductClick; its add-to-cart, like and notify-me buttons go to onAddToCart,
+ * onWishlistClick and onNotifyMeClick.
  */
 class StaggeredProductsAdapter : RecyclerView.Adapter<StaggeredProductsAdapter.ProductCellHolder>() {
 
@@ -25,6 +25,7 @@ class StaggeredProductsAdapter : RecyclerView.Adapter<StaggeredProductsAdapter.P
     var onAddToCart: ((Long, String) -> Unit)? = null
     var onOptionsClick: ((Product) -> Unit)? = null
     var onWishlistClick: ((Long, Boolean) -> Unit)? = null
+    var onNotifyMeClick: ((Long, Product.AvailabilityNotify?) -> Unit)? = null
 
     /** Page 1 (or 0, a list that is not paged) replaces the products; a later page is appended. */
     fun addList(page: Int, products: ArrayList<Product>) {
@@ -52,6 +53,7 @@ class StaggeredProductsAdapter : RecyclerView.Adapter<StaggeredProductsAdapter.P
         holder.cell.argOnImageClick = { onProductClick?.invoke(it) }
         holder.cell.argOnAddToCartClick = { id, type -> onAddToCart?.invoke(id, type) }
         holder.cell.argOnBtnLikeClick = { id, liked -> onWishlistClick?.invoke(id, liked) }
+        holder.cell.argOnNotifyMeClick = { id, notify -> onNotifyMeClick?.invoke(id, notify) }
         holder.cell.setData(product)
     }
 }

@@ -14,6 +14,8 @@ import homepage.sections.LinearProductsAdapter
 import homepage.sections.StaggeredProductsAdapter
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.StoreCategory
+import com.elmerio.models.Product
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import homepage.CategoryCallbacks
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -106,5 +108,20 @@ class ProductCellTest {
         likeButton.performClick()
         assertTrue(app.idleUntil { !likeButton.isLiked })
         assertTrue(app.server.data.getAsJsonArray("customers").none { (it.asJsonObject.getAsJsonArray("wishlist")?.size() ?: 0) > 0 })
+    }
+
+    @Test
+    fun theNotifyMeButtonOfAnOutOfStockProductRowOpensTheNotifyMeSheetForIt() {
+        val dates = app.server.data.getAsJsonArray("products")[1].asJsonObject
+        dates.addProperty("quantity", 0)
+        dates.add("features", JsonParser.parseString("""{"availability_notify": {"email": true, "sms": false}}"""))
+        val row = openCategoryRow(0)
+        val notifyButton = row.cell.findViewById<android.view.View>(com.elmerio.R.id.iconNotifyMe)!!
+        assertEquals(android.view.View.VISIBLE, notifyButton.visibility)
+        notifyButton.performClick()
+        val sheet = { (app.tabScreen() as ProductsCategoryFragment).childFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as? NotifyMeSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals(2L, sheet()!!.requireArguments().getLong("product_id"))
+        assertEquals(true, (sheet()!!.requireArguments().getParcelable<Product.AvailabilityNotify>("notify_model"))?.email)
     }
 }

@@ -10,6 +10,8 @@ import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.features.store.search.SearchFragment
+import com.elmerio.features.store.search.AlertDeleteSearchHistorySheetFragment
+import databinding.SheetFragmentAlertDeleteSearchHistoryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +65,29 @@ class SearchTest {
         // By price from high to low: the coffee pot (120) before the Arabic coffee (45).
         (options()!!.getChildAt(3) as RadioButton).performClick()
         assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(3L, 1L) })
+    }
+
+    @Test
+    fun theClearButtonOfTheSearchHistoryAsksFirstAndConfirmingEmptiesIt() {
+        app.openTab(0)
+        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+        (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.fake_layout)!!.performClick()
+        assertTrue(app.idleUntil { screen?.binding != null })
+        val field = screen!!.binding!!.toolbar.binding.searchView.findViewById<EditText>(R.id.search_edit_text)!!
+        field.setText("قهوة")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("قهوة") })
+        val sheet = { screen!!.parentFragmentManager.findFragmentByTag("AlertDeleteSearchHistorySheetFragment") as? AlertDeleteSearchHistorySheetFragment }
+        // Cancelling keeps the history.
+        screen!!.binding!!.btnClearSearchHistory.performClick()
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentAlertDeleteSearchHistoryBinding).btnCancel.performClick()
+        assertTrue(app.idleUntil { sheet() == null })
+        assertEquals(listOf("قهوة"), screen!!.searchHistoryAdapter.items)
+        // Confirming empties it.
+        screen!!.binding!!.btnClearSearchHistory.performClick()
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentAlertDeleteSearchHistoryBinding).btnConfirm.performClick()
+        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items.isEmpty() })
     }
 }

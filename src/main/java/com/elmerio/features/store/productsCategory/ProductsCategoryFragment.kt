@@ -27,6 +27,7 @@ import categoryproducts.ListOptionsCallback
 import categoryproducts.PageResultHandler
 import categoryproducts.ProductsCategoryCallback
 import categoryproducts.ProductsCategoryItemCallback
+import categoryproducts.NotifyMeCallback
 import categoryproducts.ProductsLoadedAction
 import categoryproducts.ProductsResultHandler
 import categoryproducts.ProductsScrollListener
@@ -513,6 +514,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         listAdapter.onAddToCart = ProductsCategoryItemCallback(this, 2)
         listAdapter.onOptionsClick = ListOptionsCallback(this)
         listAdapter.onWishlistClick = ProductsCategoryItemCallback(this, 3)
+        gridAdapter.onNotifyMeClick = NotifyMeCallback(this)
+        listAdapter.onNotifyMeClick = NotifyMeCallback(this)
     }
 
     override fun onFirstViewCreated() {

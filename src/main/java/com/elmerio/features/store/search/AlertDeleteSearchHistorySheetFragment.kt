@@ -8,7 +8,8 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import app.di.setFontWeight
-import core.onSafeClick as setOnClick
+import app.di.setSafeClick
+import app.di2.deleteHistoryClickListener
 import databinding.SheetFragmentAlertDeleteSearchHistoryBinding as AlertDeleteSearchHistoryBinding
 
 /**
@@ -17,7 +18,7 @@ import databinding.SheetFragmentAlertDeleteSearchHistoryBinding as AlertDeleteSe
 class AlertDeleteSearchHistorySheetFragment : Hilt_AlertDeleteSearchHistorySheetFragment<AlertDeleteSearchHistoryBinding, EmptyViewModel>() {
 
     lateinit var languageWords: LanguageWords
-    var deleteHistory: (() -> Unit)? = null
+    var repository: (() -> Unit)? = null
 
     /**
      * This is resolved lazily on first access and returned by getViewModel.
@@ -39,13 +40,10 @@ class AlertDeleteSearchHistorySheetFragment : Hilt_AlertDeleteSearchHistorySheet
             )
             btnConfirm.text = languageWords.common.elements["confirm"]
             btnCancel.text = languageWords.common.elements["cancel"]
-            btnCancel.setOnClick { dismiss() }
-            btnConfirm.setOnClick {
-                // deleteHistory may be null; then confirming just dismisses and nothing is
-                // deleted.
-                deleteHistory?.invoke()
-                dismiss()
-            }
+            // Cancel only dismisses; confirming runs the delete callback (which may be unset), then
+            // dismisses.
+            btnCancel.setSafeClick(deleteHistoryClickListener(false))
+            btnConfirm.setSafeClick(deleteHistoryClickListener(true))
         }
     }
 
