@@ -60,6 +60,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun theLoyaltyRowShowsTheCustomersPointsTheWaysToEarnThemAndThePrizesByKind() {
+        app.server.data.getAsJsonArray("customers")[0].asJsonObject.remove("email")
         val loyalty = openLoyaltyProgram()
         val fragment = loyalty()!!
         val binding = fragment.binding as FragmentLoyaltyProgramBinding
