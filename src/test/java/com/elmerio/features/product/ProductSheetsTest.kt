@@ -1,0 +1,99 @@
+package com.elmerio.features.product
+
+import android.widget.TableRow
+import app.product.ui.ProductCardViewHolder
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.elmerio.AppLauncher
+import com.elmerio.features.catalog.tabScreen
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
+import com.elmerio.models.ProductDetails
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProductSheetsTest {
+    private val app = AppLauncher()
+
+    @After
+    fun stop() = app.stop()
+
+    /** The seed's product 1, as the store serves it: what a test adds shows on its page. */
+    private fun product(): JsonObject = app.server.data.getAsJsonArray("products")[0].asJsonObject
+
+    private inline fun <reified T : Fragment> sheet(page: ProductDetailsFragment): T? =
+        page.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** The description's size-guide link opens a sheet with a page for each of the product's guides. */
+    @Test
+    fun theSizeGuideSheetShowsEachGuideOfTheProduct() {
+        product().add("sizeGuidesList", JsonParser.parseString(
+            """[{"name": "Cups", "description": "<p>Small cup 90 ml</p>"}, {"name": "Pots", "description": "<p>Pot 1 l</p>"}]"""))
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onSizeGuideClick!!.invoke(page.product)
+        assertTrue(app.idleUntil { sheet<SizeGuideSheetFragment>(page)?.binding != null })
+        val sizeGuide = sheet<SizeGuideSheetFragment>(page)!!
+        assertEquals(2, sizeGuide.binding!!.viewPager.adapter!!.itemCount)
+        assertTrue(app.idleUntil { sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().any { it.binding != null } })
+        val first = sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().first { it.binding != null }
+        assertTrue(app.idleUntil { shadowOf(first.binding!!.webView).lastLoadDataWithBaseURL?.data?.contains("Small cup 90 ml") == true })
+    }
+
+    /** A custom field of the description opens its sheet: the field's name over a row for each entry. */
+    @Test
+    fun aCustomFieldOpensItsEntriesInATable() {
+        product().add("customFields", JsonParser.parseString(
+            """[{"id": 7, "name": "Specs", "fields": [{"id": 1, "name": "Weight", "type": "text", "value": "250 g"},
+               {"id": 2, "name": "Origin", "type": "text", "value": "Yemen"}]}]"""))
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onCustomFieldClick!!.invoke(page.product.customFields!![0])
+        assertTrue(app.idleUntil { sheet<CustomFieldsSheetFragment>(page)?.binding != null })
+        val binding = sheet<CustomFieldsSheetFragment>(page)!!.binding!!
+        assertEquals("Specs", binding.titleText.text.toString())
+        assertEquals(2, binding.fieldsTable.childCount)
+        val firstRow = binding.fieldsTable.getChildAt(0) as TableRow
+        assertEquals("Weight", (firstRow.getChildAt(0) as TextView).text.toString())
+        assertEquals("250 g", (firstRow.getChildAt(2) as TextView).text.toString())
+    }
+
+    /** "Display all" of the products the product consists of lists them; a tap opens that product's page. */
+    @Test
+    fun theGroupSheetListsTheProductsTheProductConsistsOf() {
+        val products = app.server.data.getAsJsonArray("products")
+        product().add("consisted_products", JsonParser.parseString(
+            """[{"id": 2, "name": "${products[1].asJsonObject.getAsJsonObject("name").get("ar").asString}"},
+               {"id": 3, "name": "${products[2].asJsonObject.getAsJsonObject("name").get("ar").asString}"}]"""))
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onShowAllConsistedProductsClick!!.invoke(page.product.consistedProducts)
+        assertTrue(app.idleUntil { (sheet<ProductGroupSheetFragment>(page)?.binding?.rvProducts?.childCount ?: 0) == 2 })
+        val list = sheet<ProductGroupSheetFragment>(page)!!.binding!!.rvProducts
+        assertEquals(2, list.adapter!!.itemCount)
+        (list.getChildViewHolder(list.getChildAt(0)) as ProductCardViewHolder).binding.productItem.performClick()
+        assertTrue(app.idleUntil { (app.tabScreen() as? ProductDetailsFragment)?.product?.name == "تمر سكري" })
+    }
+
+    /** A tap on one of the header's images opens the product's images full screen, with their thumbnails. */
+    @Test
+    fun anImageOfTheHeaderOpensTheImagesZoomed() {
+        product().add("images", JsonParser.parseString(
+            """[{"url": "https://store.example/1a.png", "type": "image"}, {"url": "https://store.example/1b.png", "type": "image"}]"""))
+        val page = app.openFirstHomeProduct()
+        page.bannerHelper!!.imagesAdapter.clickListener!!.invoke(1, "https://store.example/1b.png", ProductDetails.ImageType.Image)
+        assertTrue(app.idleUntil { sheet<ImageSliderZoomSheetFragment>(page)?.binding != null })
+        val binding = sheet<ImageSliderZoomSheetFragment>(page)!!.binding!!
+        assertEquals(Int.MAX_VALUE, binding.rvImages.adapter!!.itemCount)
+        assertEquals(2, binding.rvThumbnails.adapter!!.itemCount)
+    }
+}
