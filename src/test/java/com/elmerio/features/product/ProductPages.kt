@@ -1,12 +1,12 @@
 package com.elmerio.features.product
 
-import app.product.ui.ProductCardViewHolder
 import com.elmerio.AppLauncher
 import com.elmerio.features.catalog.openTab
 import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import home.sections.GridSectionHolder
+import homepage.sections.StaggeredProductsAdapter
 import org.junit.Assert.assertTrue
 
 /** The product page the home tab shows, if it shows one. */
@@ -21,7 +21,7 @@ fun AppLauncher.openFirstHomeProduct(): ProductDetailsFragment {
     assertTrue(idleUntil { list.findViewHolderForAdapterPosition(5) is GridSectionHolder })
     val cards = (list.findViewHolderForAdapterPosition(5) as GridSectionHolder).binding.recyclerView
     assertTrue(idleUntil { cards.childCount > 0 })
-    (cards.getChildViewHolder(cards.getChildAt(0)) as ProductCardViewHolder).binding.productItem.performClick()
+    (cards.getChildViewHolder(cards.getChildAt(0)) as StaggeredProductsAdapter.ProductCellHolder).cell.performClick()
     assertTrue(idleUntil { productPage()?.product?.name == "قهوة عربية" })
     return productPage()!!
 }
