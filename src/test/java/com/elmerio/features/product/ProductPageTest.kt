@@ -1,6 +1,15 @@
 package com.elmerio.features.product
 
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.R
+import com.elmerio.features.store.productDetails.ProductDetailsDigitalCardsSheetFragment
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.models.ProductDetails
 import com.elmerio.AppLauncher
+import com.elmerio.features.store.cart.CartFragment
+import com.google.gson.JsonParser
 import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
@@ -44,5 +53,36 @@ class ProductPageTest {
         assertTrue(app.idleUntil { items().isNotEmpty() })
         assertEquals(1L, items()[0].asJsonObject.get("product_id").asLong)
         assertEquals(1, items()[0].asJsonObject.get("quantity").asInt)
+    }
+
+    /** Buy now (the quick-buy button of a product that offers it) puts the product into the cart and opens the cart. */
+    @Test
+    fun buyNowPutsTheProductIntoTheCartAndOpensTheCart() {
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.add("features", JsonParser.parseString("""{"quick_buy": true}"""))
+        val page = app.openFirstHomeProduct()
+        val container = app.screen() as RalbeZaFragment
+        val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
+        containerModel.loadCart()
+        assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
+        val quickBuy = page.binding!!.btnQuickBuy
+        assertTrue(app.idleUntil { quickBuy.visibility == View.VISIBLE })
+        quickBuy.performClick()
+        assertTrue(app.idleUntil { app.screen() is CartFragment })
+        val items = app.server.data.getAsJsonObject("carts").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items") }
+        assertEquals(listOf(1L), items.map { it.asJsonObject.get("product_id").asLong })
+    }
+
+    /** The page's digital-cards form: a sheet, opened by its navigation action, that holds the product's page. */
+    @Test
+    fun theDigitalCardsSheetHoldsTheProductsPage() {
+        app.launch()
+        assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
+        val host = app.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(R.id.action_global_productDetailsDigitalCardsSheet, bundleOf("product" to ProductDetails().apply { id = 1L }))
+        val embedded = {
+            host.childFragmentManager.fragments.filterIsInstance<ProductDetailsDigitalCardsSheetFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ProductDetailsFragment>()?.firstOrNull()
+        }
+        assertTrue(app.idleUntil { embedded()?.product?.name == "قهوة عربية" })
     }
 }

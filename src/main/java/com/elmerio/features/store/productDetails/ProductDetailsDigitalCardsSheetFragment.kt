@@ -20,18 +20,20 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProductDetailsDigitalCardsSheetFragment :
-    BaseBottomSheetFragment<ProductDetailsDigitalCardsSheetBinding, EmptyViewModel>() {
+    Hilt_ProductDetailsDigitalCardsSheetFragment<ProductDetailsDigitalCardsSheetBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     override fun onFirstViewCreated() {
 
         // The sheet opens from the top and starts expanded before its content is filled in.
-        showSheetFromTop()
-        expandSheet()
+        applyShowOptions(isPeek = false)
+        expandOnShow()
         binding?.detialsTv?.text = languageWords.translate("detials")
         binding?.closeBtn?.setOnClickListener { dismiss() }
         // With no "product" argument, the sheet pops itself off the back stack instead of staying
