@@ -64,9 +64,10 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
     }
 
     suspend fun clearUserData() {
-        dataStoreManager.remove(IS_LOGIN_KEY)
+        // The sign-in flag goes last: screens that reload when it changes find no token or record left.
         dataStoreManager.remove(API_TOKEN_KEY)
         dataStoreManager.remove(USER_KEY)
+        dataStoreManager.remove(IS_LOGIN_KEY)
     }
 
     companion object {
