@@ -1,5 +1,6 @@
 package productdetails
 
+import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.R
 import androidx.core.os.bundleOf
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
@@ -42,6 +43,15 @@ class OpenCustomFieldAction(private val fragment: ProductDetailsFragment) : (Any
 /** A product tag opens the tag's products (was ItemClickListener 15). */
 class OpenTagAction(private val fragment: ProductDetailsFragment) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
+        // The tags row's "read more" hands on all the tags: they open in the tags sheet, whose tags open here.
+        if (obj is ArrayList<*>) {
+            val sheet = ProductTagsBottomSheetFragment()
+            @Suppress("UNCHECKED_CAST")
+            sheet.tags = obj as ArrayList<Tag>
+            sheet.tagSelectionListener = this
+            sheet.show(fragment.childFragmentManager, "ProductTagsBottomSheetFragment")
+            return
+        }
         val tag = obj as Tag
         // The tag screen lists the tag's products, titled with the tag's name.
         fragment.navigateDefault(

@@ -8,11 +8,14 @@ import com.elmerio.AppLauncher
 import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import app.di.AppConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -35,6 +38,26 @@ class ProductSheetsTest {
 
     private inline fun <reified T : Fragment> sheet(page: ProductDetailsFragment): T? =
         page.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** More tags than the row shows: its "read more" opens them all in the tags sheet; a tag there closes the sheet. */
+    @Test
+    fun readMoreOpensAllTheProductsTagsInTheTagsSheet() {
+        product().add("tags", JsonParser.parseString((1..8).joinToString(",", "[", "]") { """{"id": $it, "name": "Tag $it"}""" }))
+        // The tags row is the new design's (the store's components style); the default design shows none.
+        AppConfig.productDetails = ComponentsStyle.ProductDetails(ComponentsStyle.ProductDetailsType.NewDesign)
+        val page = try { app.openFirstHomeProduct() } finally { AppConfig.productDetails = ComponentsStyle.ProductDetails() }
+        val readMore = { page.requireView().findViewById<android.view.View>(com.elmerio.R.id.read_more_container) }
+        assertTrue(app.idleUntil { readMore()?.visibility == android.view.View.VISIBLE })
+        readMore()!!.performClick()
+        assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page)?.binding != null })
+        val tagsSheet = sheet<ProductTagsBottomSheetFragment>(page)!!
+        val list = tagsSheet.binding!!.recyclerView
+        assertEquals(8, list.adapter!!.itemCount)
+        assertTrue(app.idleUntil { list.childCount > 0 })
+        assertEquals("Tag 1", (list.getChildAt(0) as TextView).text.toString())
+        list.getChildAt(0).performClick()
+        assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page) == null })
+    }
 
     /** The description's size-guide link opens a sheet with a page for each of the product's guides. */
     @Test

@@ -6,8 +6,8 @@
 package com.elmerio.features.store.productDetails.subControllers
 
 import databinding.FragmentProductTagsSheetBinding as ProductTagsBinding
-import app.tasks.ItemClickListener
-import adapters.TagsAdapter
+import callbacks.ProductAction
+import productinfo.TagsAdapter
 import app.di.ViewUtils
 import app.di.ViewUtils2
 import callbacks.IconClickListener
@@ -21,6 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Tag
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -29,35 +30,34 @@ class ProductTagsBottomSheetFragment : Hilt_ProductTagsBottomSheetFragment<Produ
     @Inject
     lateinit var languageWords: LanguageWords
 
+    @get:JvmName("tagsViewModel")
     private val viewModel: EmptyViewModel by viewModels()
 
     /**
      * Must be set before onFirstViewCreated runs, or reading it there throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var tags: ArrayList<String>
-    private val tagsAdapter = TagsAdapter(1)
-    var tagSelectionListener: ItemClickListener? = null
+    lateinit var tags: ArrayList<Tag>
+    private val tagsAdapter = TagsAdapter()
+    var tagSelectionListener: ProductAction? = null
 
     override fun onFirstViewCreated() {
-        binding?.tvTitle?.text = languageWords.pages.blogArticles["tags"]
-        binding?.close?.let { ViewUtils2.onClick(it, IconClickListener(this, 0)) }
+        binding?.textView?.text = languageWords.pages.blogArticles["tags"]
+        binding?.icons?.let { ViewUtils2.onClick(it, IconClickListener(this, 0)) }
 
-        binding?.rvTags?.run {
+        binding?.recyclerView?.run {
             adapter = tagsAdapter
             // Replace the adapter's items with the current tags
             val tagList = tags
             // Clearing before adding keeps a repeated call from duplicating tags;
             // notifyDataSetChanged then redraws the whole list, since no per-item change is
             // reported.
-            tagsAdapter.items.clear()
-            tagsAdapter.items.addAll(tagList)
-            tagsAdapter.notifyDataSetChanged()
+            tagsAdapter.setItems(tagList)
             tagsAdapter.onTagClick = IconClickListener(this@ProductTagsBottomSheetFragment, 1)
             // Direction 0 is FlexDirection.ROW, so tags are placed in rows along the main axis and
             // wrap onto new lines.
             layoutManager = FlexboxLayoutManager(context, 0).apply {
-                h1(1)
+                flexWrap = 1
             }
             visibility = View.VISIBLE
             val spacing = ViewUtils.dpToPx(6.0f)
@@ -67,7 +67,7 @@ class ProductTagsBottomSheetFragment : Hilt_ProductTagsBottomSheetFragment<Produ
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): EmptyViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ProductTagsBinding.inflate(inflater, container, false)
