@@ -119,12 +119,23 @@ class CartSheetsTest {
         assertFalse(serverCart.has("coupon"))
     }
 
-    /** A code the store doesn't know leaves the cart as it was; an empty field opens the coupon sheet. */
+    /**
+     * A code the store doesn't know leaves the cart as it was and the activity's error toast tells
+     * of it; an empty field opens the coupon sheet.
+     */
     @Test
     fun anUnknownCodeIsRefusedAndAnEmptyFieldOpensTheCouponSheet() {
         val serverCart = openCart()
+        // The toast closes itself after a while: each one shown is kept.
+        val toasts = mutableListOf<Fragment>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toasts += f
+            }
+        }, false)
         row<CouponViewHolder>()!!.binding.apply { etCoupon.setText("NOPE"); tvApplyCoupon.performClick() }
-        repeat(10) { app.idleUntil { true }; Thread.sleep(100) }
+        assertTrue(app.idleUntil { toasts.isNotEmpty() })
+        assertEquals(messages.ToastType.DANGER, toasts.single().requireArguments().getSerializable("type"))
         assertFalse(serverCart.has("coupon"))
         row<CouponViewHolder>()!!.binding.apply { etCoupon.setText(""); tvApplyCoupon.performClick() }
         assertTrue(app.idleUntil { sheet<AddCouponSheetFragment>() != null })

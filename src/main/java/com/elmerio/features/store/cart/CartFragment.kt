@@ -1,6 +1,7 @@
 package com.elmerio.features.store.cart
 
 import app.action.SetTitle
+import app.action.ShowErrorMessage
 import app.action.ShowLoader
 import app.action.ViewAction
 import app.cart.adapter.CartAdapter
@@ -283,6 +284,8 @@ class CartFragment :
             is ShowLoader -> {
                 binding?.loader?.isRefreshing = viewAction.showLoader
             }
+
+            is ShowErrorMessage -> sendActionToActivity(viewAction)
 
             is CartItemsSuccess -> {
                 val cartItems = viewAction.cartItems
