@@ -39,6 +39,7 @@ import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.rating.RatingViewModel
 import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
 import com.elmerio.features.store.notifications.NotificationsViewModel
+import com.elmerio.features.store.qrCode.QrCodeViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.brands.BrandsViewModel
 import com.elmerio.features.store.notifyMe.NotifyMeSheetViewModel
@@ -240,6 +241,10 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val qrCodeViewModelProvider = Provider<ViewModel> {
+        QrCodeViewModel(AppSingletonComponent.productsRepository(singletonComponent))
+    }
+
     val productsCategoryViewModelProvider = Provider<ViewModel> {
         ProductsCategoryViewModel(
             AppSingletonComponent.productsRepository(singletonComponent),
@@ -358,7 +363,8 @@ class ViewModelComponentImplementor(
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
         MenuSearchViewModel::class.java to menuSearchViewModelProvider,
         SearchViewModel::class.java to searchViewModelProvider,
-        ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider
+        ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider,
+        QrCodeViewModel::class.java to qrCodeViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -414,7 +420,8 @@ class ViewModelComponentImplementor(
             ProductsListRestaurantViewModel::class.java to true,
             MenuSearchViewModel::class.java to true,
             SearchViewModel::class.java to true,
-            ContactUsRestaurantViewModel::class.java to true
+            ContactUsRestaurantViewModel::class.java to true,
+            QrCodeViewModel::class.java to true
         )
     }
 }

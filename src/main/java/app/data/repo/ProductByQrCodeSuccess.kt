@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.elmerio.models.ProductsCategory
 
 /**
- * A view action carrying the category found for a scanned code. It parcels through ParcelCreator
- * kind 0.
+ * A view action carrying the category found for a scanned code. It parcels through
+ * ProductByQrCodeSuccessCreator (ParcelCreator's kind 0).
  */
 class ProductByQrCodeSuccess(@JvmField val productsCategory: ProductsCategory) : ViewAction() {
 
@@ -37,15 +37,13 @@ class ProductByQrCodeSuccess(@JvmField val productsCategory: ProductsCategory) :
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only the category is written, with no type tag, so reading it back depends on kind 0
-        // alone.
+        // Only the category is written, with no type tag, so reading it back depends on the
+        // creator alone.
         productsCategory.writeToParcel(out, flags)
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ProductByQrCodeSuccess> =
-            ParcelCreator(0) as Parcelable.Creator<ProductByQrCodeSuccess>
+        val CREATOR: Parcelable.Creator<ProductByQrCodeSuccess> = ProductByQrCodeSuccessCreator()
     }
 }

@@ -7,12 +7,16 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.LoadState
 import androidx.viewbinding.ViewBinding
 import app.action.ImagesChangeListener
 import app.action.ViewAction
 import app.action.ShowErrorMessage
+import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.models.Product
 import kotlinx.coroutines.launch
 import navigation.NavigationTab
 
@@ -102,6 +106,22 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
      */
     fun navigateDefault(actionId: Int, bundle: Bundle? = null, navHostId: Int? = null) {
         lifecycleScope.launch(block = ImagesChangeListener(navHostId, this, actionId, bundle))
+    }
+
+    /** Leave this screen: its nav controller goes back one step. */
+    fun closeFragment() {
+        NavHostFragment.findNavController(this).popBackStack()
+    }
+
+    /**
+     * Open [product]'s page, taking the back stack off up to [popUpToId] ([inclusive]: that one too),
+     * so going back from the page skips the screens in between.
+     */
+    fun navigateToProduct(product: Product, popUpToId: Int, inclusive: Boolean) {
+        NavHostFragment.findNavController(this).navigate(
+            R.id.action_global_productDetailsFragment, bundleOf("product" to product),
+            NavOptions.Builder().setPopUpTo(popUpToId, inclusive).build()
+        )
     }
 
     /**

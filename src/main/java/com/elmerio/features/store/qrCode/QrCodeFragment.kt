@@ -14,19 +14,20 @@ import androidx.lifecycle.lifecycleScope
 import app.action.ShowErrorMessage
 import app.action.ShowLoader
 import app.action.ViewAction
-import app.analytics.tracking.AnalyticsEvents
+import app.analytics.tracking.ProductAnalytics as AnalyticsEvents
 import databinding.FragmentQrCodeBinding
-import app.camera.DbUtil
+import util.DbUtil
 import app.data.repo.ProductByQrCodeSuccess
 import app.di.setClickListener
 import app.localization.getWord as getWords
 import com.elmerio.R
-import com.elmerio.bases.BaseViewModel
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding, QrCodeViewModel>() {
 
     @Inject
@@ -36,14 +37,14 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding, QrCodeViewMode
     lateinit var analyticsEvents: AnalyticsEvents
 
     private val viewModel: QrCodeViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): QrCodeViewModel = viewModel
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentQrCodeBinding.inflate(inflater, container, false)
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         analyticsEvents.logFirebaseEvent("qr_scan")
         binding?.apply {
             btnOpenFlash.setClickListener { DbUtil.openSHowFlash() }
@@ -70,7 +71,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding, QrCodeViewMode
                 // Only the first product in the result is opened. Null data or an empty list falls
                 // through to the not-found branch.
                 action.productsCategory.data?.firstOrNull()?.let {
-                    navigateToProduct(it, R.id.QrCodeFragment, true)
+                    navigateToProduct(it, R.id.qrCodeFragment, true)
                 } ?: run {
                     val qrCodeFailMsg = languageWords.getWords("this_product_not_found")
                     // Routing back through handleAction sends the not-found case down the same
@@ -79,7 +80,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding, QrCodeViewMode
                 }
             }
             is ShowErrorMessage -> {
-                emitAction(ShowErrorMessage(action.error))
+                sendActionToActivity(ShowErrorMessage(action.error))
                 // Restarting after every error keeps the camera scanning without a manual refresh.
                 lifecycleScope.launch { DbUtil.startScanning(this@QrCodeFragment) }
             }

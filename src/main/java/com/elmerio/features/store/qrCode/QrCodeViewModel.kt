@@ -8,5 +8,5 @@ import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
 
 class QrCodeViewModel @Inject constructor(
-    private val productsRepository: OfferRepository
+    val productsRepository: OfferRepository
 ) : BaseViewModel()
