@@ -31,4 +31,16 @@ class QrCodeTest {
         DbUtil.scanned("تمر سكري")
         assertTrue(app.idleUntil { app.productPage()?.product?.name == "تمر سكري" })
     }
+
+    @Test
+    fun aCodeNoProductMatchesLeavesTheScannerOpenAndScanningAgain() {
+        app.openTab(0)
+        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+        (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.btn_qr_code)!!.performClick()
+        assertTrue(app.idleUntil { app.tabScreen() is QrCodeFragment && DbUtil.onCode != null })
+        DbUtil.scanned("no such product")
+        assertTrue(DbUtil.onCode == null)
+        assertTrue(app.idleUntil { DbUtil.onCode != null })
+        assertTrue(app.tabScreen() is QrCodeFragment)
+    }
 }
