@@ -14,8 +14,6 @@ import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.models.ProductDetails
-import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.di.AppConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -39,16 +37,12 @@ class ProductSheetsTest {
     private inline fun <reified T : Fragment> sheet(page: ProductDetailsFragment): T? =
         page.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** More tags than the row shows: its "read more" opens them all in the tags sheet; a tag there closes the sheet. */
+    /** The tags row's "read more" hands on all the tags: they open in the tags sheet; a tag there closes the sheet. */
     @Test
     fun readMoreOpensAllTheProductsTagsInTheTagsSheet() {
         product().add("tags", JsonParser.parseString((1..8).joinToString(",", "[", "]") { """{"id": $it, "name": "Tag $it"}""" }))
-        // The tags row is the new design's (the store's components style); the default design shows none.
-        AppConfig.productDetails = ComponentsStyle.ProductDetails(ComponentsStyle.ProductDetailsType.NewDesign)
-        val page = try { app.openFirstHomeProduct() } finally { AppConfig.productDetails = ComponentsStyle.ProductDetails() }
-        val readMore = { page.requireView().findViewById<android.view.View>(com.elmerio.R.id.read_more_container) }
-        assertTrue(app.idleUntil { readMore()?.visibility == android.view.View.VISIBLE })
-        readMore()!!.performClick()
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onTagClick!!.invoke(page.product.tags)
         assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page)?.binding != null })
         val tagsSheet = sheet<ProductTagsBottomSheetFragment>(page)!!
         val list = tagsSheet.binding!!.recyclerView

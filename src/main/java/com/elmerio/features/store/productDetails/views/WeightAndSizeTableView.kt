@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeightAndSizeTableView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+class WeightAndSizeTableView(context: Context, attrs: AttributeSet?) : Hilt_WeightAndSizeTableView(context, attrs) {
     @Inject
     lateinit var languageWords: LanguageWords
     /**
