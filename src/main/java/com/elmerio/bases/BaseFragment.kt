@@ -56,6 +56,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         createViewModel().refreshState.observe(viewLifecycleOwner) { handleAction(it) }
+        // A failed flow with no handler of its own is reported to the activity, as the sheets do.
+        createViewModel().appendState.observe(viewLifecycleOwner) {
+            sendActionToActivity(ShowErrorMessage(it.throwable as? ApplicationError ?: ApplicationError(it.throwable.localizedMessage)))
+        }
         // Runs once per fragment, while the observer is added again for each new view.
         if (!initDone) {
             initDone = true

@@ -1,17 +1,19 @@
 package com.elmerio.domain.responseHandler
 
+import java.io.IOException
 import java.io.Serializable
 
 /**
  * A failure the screens show or act on: the message to show, its kind, the server's HTTP code and
- * the data some answers carry. ShowErrorMessage parcels it as Serializable.
+ * the data some answers carry. ShowErrorMessage parcels it as Serializable. It is an IOException so
+ * that a failed answer thrown by ExceptionInterceptor reaches the caller of the request.
  */
 class ApplicationError(
     message: String? = null,
     var errorType: ErrorType? = null,
     val errorCode: Int? = null,
     val errorData: ErrorData? = null,
-) : Throwable(message), Serializable {
+) : IOException(message), Serializable {
 
     val errorMessage: String?
         get() = message

@@ -48,4 +48,14 @@ class LogoutTest {
         // Signed out, the store's container starts again from its first tab.
         assertTrue(app.idleUntil { app.tabScreen() != null && app.tabScreen() !is SettingsFragment })
     }
+
+    /** A token the store no longer knows is answered with a 401, which signs the customer out. */
+    @Test
+    fun aTokenTheStoreRefusesSignsTheCustomerOut() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val users = ((RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent).userDataStore()
+        runBlocking { users.saveUser(true, "revoked-token", customer.toString()) }
+        app.openAccountTab()
+        assertTrue(app.idleUntil { runBlocking { users.getApiToken() } == null })
+    }
 }

@@ -121,7 +121,7 @@ class CartSheetsTest {
 
     /**
      * A code the store doesn't know leaves the cart as it was and the activity's error toast tells
-     * of it; an empty field opens the coupon sheet.
+     * of it in the store's words; an empty field opens the coupon sheet.
      */
     @Test
     fun anUnknownCodeIsRefusedAndAnEmptyFieldOpensTheCouponSheet() {
@@ -136,6 +136,9 @@ class CartSheetsTest {
         row<CouponViewHolder>()!!.binding.apply { etCoupon.setText("NOPE"); tvApplyCoupon.performClick() }
         assertTrue(app.idleUntil { toasts.isNotEmpty() })
         assertEquals(messages.ToastType.DANGER, toasts.single().requireArguments().getSerializable("type"))
+        // The toast shows the store's own message for the refused code.
+        val refused = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar").getAsJsonObject("common").getAsJsonObject("errors").get("coupon_not_valid").asString
+        assertEquals(refused, toasts.single().requireArguments().getString("message"))
         assertFalse(serverCart.has("coupon"))
         row<CouponViewHolder>()!!.binding.apply { etCoupon.setText(""); tvApplyCoupon.performClick() }
         assertTrue(app.idleUntil { sheet<AddCouponSheetFragment>() != null })

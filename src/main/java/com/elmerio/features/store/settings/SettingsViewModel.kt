@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import preferences.LanguageWordsDataStore
@@ -44,9 +45,10 @@ class SettingsViewModel @Inject constructor(
 
     fun getSettings(showProgress: Boolean) {
         viewModelScope.launch {
-            // The callback runs the current-login check after the settings call is handled.
+            // The callback runs the current-login check after the settings call is handled: a
+            // signed-in customer's token that the store refuses (401) signs them out.
             collectFlow(storeRepository.fetchStoreData(), {
-                authRepository.checkCurrentLoginUser()
+                viewModelScope.launch { if (userDataStore.isLoggedIn().first()) collectFlow(authRepository.checkCurrentLoginUser(), {}) }
             }, onLoading = { if (showProgress) sendAction(ShowLoader(it)) })
         }
     }
