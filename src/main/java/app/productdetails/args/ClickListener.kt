@@ -45,9 +45,9 @@ class ClickListener(val receiver: Any, val type: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (type) {
-            0 -> { (receiver as MoreProductDetailsSheetFragment).s() }
+            0 -> { app.cart.sheetcallbacks.DismissSheetAction(receiver as MoreProductDetailsSheetFragment).onClick(v) }
             1 -> { (receiver as ProductGroupSheetFragment).s() }
-            2 -> { (receiver as QuickOrderSheetFragment).s() }
+            2 -> { app.cart.sheetcallbacks.DismissSheetAction(receiver as QuickOrderSheetFragment).onClick(v) }
             3 -> { (receiver as CustomFieldsSheetFragment).s() }
             4 -> {
                 val context = (receiver as ElmerioTextView).context

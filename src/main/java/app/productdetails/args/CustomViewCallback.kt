@@ -11,18 +11,18 @@ class CustomViewCallback(val receiver: MoreProductDetailsSheetFragment, val type
             0 -> {
                 // A null view calls s() on the held fragment but leaves the reference in place.
                 if (view == null) {
-                    (receiver as MoreProductDetailsSheetFragment).customViewFragment?.s()
+                    (receiver as MoreProductDetailsSheetFragment).customViewFragment?.dismiss()
                 } else {
                     var receiver1 = receiver as MoreProductDetailsSheetFragment
                     if (receiver1.customViewFragment == null) {
                         receiver1.customViewFragment = CustomViewFromWebViewSheetFragment(view)
                     } else {
-                        receiver1.customViewFragment?.s()
+                        receiver1.customViewFragment?.dismiss()
                         receiver1.customViewFragment = null
                         receiver1.customViewFragment = CustomViewFromWebViewSheetFragment(view)
                     }
                     receiver1 = receiver as MoreProductDetailsSheetFragment
-                    receiver1.customViewFragment?.q(
+                    receiver1.customViewFragment?.show(
                         receiver.childFragmentManager,
                         "CustomViewFromWebViewSheetFragment"
                     )

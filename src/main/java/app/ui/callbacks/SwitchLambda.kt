@@ -114,7 +114,7 @@ class SwitchLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) : La
          val fragment = MoreProductDetailsSheetFragment()
          val productDetails = (owner as DigitalProductDetailsSheetFragment).productDetails
          fragment.arguments = BundleUtils.bundleOf(
-           Pair("arg_product_details", productDetails),
+           Pair("productDetails", productDetails),
            Pair("arg_is_from_product_de", false)
          )
          val context = (captured as DigitalProductDetailsBinding).root.context

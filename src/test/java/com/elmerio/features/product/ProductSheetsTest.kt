@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.elmerio.AppLauncher
 import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
@@ -112,5 +113,16 @@ class ProductSheetsTest {
         val binding = sheet<ImageSliderZoomSheetFragment>(page)!!.binding!!
         assertEquals(Int.MAX_VALUE, binding.rvImages.adapter!!.itemCount)
         assertEquals(2, binding.rvThumbnails.adapter!!.itemCount)
+    }
+
+    /** The description's "read more" opens the details sheet, whose page shows the product's whole description. */
+    @Test
+    fun readMoreShowsTheWholeDescriptionInTheDetailsSheet() {
+        product().addProperty("description", "<p>Light roast, cardamom</p>")
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onDescriptionClick!!.invoke(page.product)
+        assertTrue(app.idleUntil { sheet<MoreProductDetailsSheetFragment>(page)?.binding != null })
+        val webView = sheet<MoreProductDetailsSheetFragment>(page)!!.binding!!.webView
+        assertTrue(app.idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Light roast, cardamom") == true })
     }
 }

@@ -103,6 +103,7 @@ import productdetails.OpenProductAction
 import productdetails.OpenBranchesAction
 import productdetails.OpenCustomFieldAction
 import productdetails.OpenProductGroupAction
+import productdetails.OpenMoreDetailsAction
 import productdetails.OpenTagAction
 import productdetails.SendCommentAction
 import productdetails.ShareProductClick
@@ -1028,6 +1029,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onCustomViewClick = RecordQuantityAction(this)
         adapter.onSendFeedbackClick = SendCommentAction(this)
         adapter.onLoginRequired = LoginRequiredHandler(this)
+        adapter.onDescriptionClick = OpenMoreDetailsAction(this)
         analyticsEvents = analyticsEvents
     }
 

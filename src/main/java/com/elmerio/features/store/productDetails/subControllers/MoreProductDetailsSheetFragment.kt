@@ -8,13 +8,13 @@
 package com.elmerio.features.store.productDetails.subControllers
 
 import app.productdetails.args.CustomViewCallback
-import callbacks.ClickListener
+import app.cart.sheetcallbacks.DismissSheetAction
 import callbacks.WebViewClientAdapter
 import callbacks.WebViewTouchListener
 import app.productdetails.args.WebViewRtlUpdater
 import datastore.LanguageDataStore
-import bindings.MoreProductDetailsBinding
-import language.sallaWords
+import databinding.SheetFragmentMoreProductDetailsBinding as MoreProductDetailsBinding
+import app.localization.getWord as sallaWords
 import web.CustomViewCallBackLazy
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MoreProductDetailsSheetFragment :
     Hilt_MoreProductDetailsSheetFragment<MoreProductDetailsBinding,ProductDetailsViewModel>() {
-    @Inject lateinit var bottomSheetHelper: LanguageDataStore
+    @Inject lateinit var currentLang: LanguageDataStore
     @Inject lateinit var languageWords: LanguageWords
-    lateinit var lifecycleCallback: CustomViewCallback
-    lateinit var customViewSheet: CustomViewFromWebViewSheetFragment
+    var customViewCallback: CustomViewCallback? = null
+    var customViewFragment: CustomViewFromWebViewSheetFragment? = null
     private val viewModel: ProductDetailsViewModel by viewModels()
 
     /**
@@ -49,7 +49,7 @@ class MoreProductDetailsSheetFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        lifecycleCallback = CustomViewCallback(this, 0)
+        customViewCallback = CustomViewCallback(this, 0)
     }
 
     override fun onFirstViewCreated() {
@@ -69,7 +69,7 @@ class MoreProductDetailsSheetFragment :
             // The cast to CharSequence? lets a null lookup clear the title, but a result that is
             // not text would throw ClassCastException.
             tvTitle.text = languageWords.sallaWords("detials") as CharSequence?
-            this.close.setOnClickListener(ClickListener(this@MoreProductDetailsSheetFragment, 0))
+            this.close.setOnClickListener(DismissSheetAction(this@MoreProductDetailsSheetFragment))
         }
     }
 
