@@ -335,46 +335,10 @@ class ClickListener : View.OnClickListener {
             else -> {
                 // This branch handles every id not listed above, including negative ids and ids
                 // above 28.
-                val binding = first as QuickOrderSheetBinding
-                val fragment = second as QuickOrderSheetFragment
-
-                // Checks run in this order: confirmation box, email, phone, quantity. Only the
-                // first failure is shown. The email is checked only when the store requires it,
-                // but the phone is always checked.
-                val msg = when {
-                    !binding.confirmCheckBox.isChecked -> fragment.getString(2132017976)
-                    !binding.emailInput.isValid() && fragment.getStoreSettings().isEmailRequired() -> fragment.getLanguageWords().mobileApp.strings["incorrect_email"]
-                    !binding.phoneInput.validator.isValid() -> fragment.getLanguageWords().mobileApp.strings["incorrect_mobile"]
-                    binding.quantityInput.text.isNullOrEmpty() -> fragment.getLanguageWords().common.messages["required_fields"]
-                    else -> null
-                }
-
-                if (msg == null) {
-                    (fragment.binding as QuickOrderSheetBinding?)?.let { binding ->
-                        val viewModel = fragment.viewModel.value as ProductDetailsViewModel
-                        val productId = (fragment.productId.value as Number).toLong()
-                        // The quantity is sent as the raw text of the field, not as a parsed
-                        // number.
-                        val qty = binding.quantityInput.text.toString()
-                        val email = binding.emailInput.getData().email
-                        viewModel.requestDigitalCards(
-                            binding.phoneInput.getCountryIso(),
-                            binding.phoneInput.getFullMobileNo(),
-                            productId,
-                            email,
-                            qty
-                        )
-                    }
-                } else {
-                    fragment.handleAction(
-                        ShowErrorMessage(
-                            ApplicationError(
-                                msg
-                            )
-                        )
-                    )
-                }
-
+                com.elmerio.features.store.productDetails.subControllers.QuickOrderSendClick(
+                    first as QuickOrderSheetBinding,
+                    second as QuickOrderSheetFragment
+                ).onClick(v)
             }
         }
     }

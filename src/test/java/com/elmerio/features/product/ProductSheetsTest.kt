@@ -9,6 +9,7 @@ import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
@@ -124,5 +125,24 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<MoreProductDetailsSheetFragment>(page)?.binding != null })
         val webView = sheet<MoreProductDetailsSheetFragment>(page)!!.binding!!.webView
         assertTrue(app.idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Light roast, cardamom") == true })
+    }
+
+    /** The quick checkout row opens the quick order sheet; its filled form sends the order to the store. */
+    @Test
+    fun theQuickOrderSheetSendsTheOrderToTheStore() {
+        app.server.data.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": 1}"""))
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onQuickCheckoutClick!!.invoke(null)
+        assertTrue(app.idleUntil { sheet<QuickOrderSheetFragment>(page)?.binding != null })
+        val form = sheet<QuickOrderSheetFragment>(page)!!.binding!!
+        form.editText.setText("Sara")
+        form.emailView.inputBinding.emailInput.setText("sara@store.example")
+        form.phoneInput.binding.phoneEditText.setText("501234567")
+        form.checkBox.isChecked = true
+        form.orderBtn.performClick()
+        val requests = { app.server.data.getAsJsonArray("digital_card_requests")?.map { it.asJsonObject } ?: emptyList() }
+        assertTrue(app.idleUntil { requests().isNotEmpty() })
+        assertEquals("Sara", requests()[0].get("name").asString)
+        assertEquals(1L, requests()[0].getAsJsonArray("offer_ids")[0].asLong)
     }
 }

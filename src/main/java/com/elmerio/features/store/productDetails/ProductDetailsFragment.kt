@@ -104,6 +104,7 @@ import productdetails.OpenBranchesAction
 import productdetails.OpenCustomFieldAction
 import productdetails.OpenProductGroupAction
 import productdetails.OpenMoreDetailsAction
+import productdetails.OpenQuickOrderAction
 import productdetails.OpenTagAction
 import productdetails.SendCommentAction
 import productdetails.ShareProductClick
@@ -1030,6 +1031,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onSendFeedbackClick = SendCommentAction(this)
         adapter.onLoginRequired = LoginRequiredHandler(this)
         adapter.onDescriptionClick = OpenMoreDetailsAction(this)
+        adapter.onQuickCheckoutClick = OpenQuickOrderAction(this)
         analyticsEvents = analyticsEvents
     }
 

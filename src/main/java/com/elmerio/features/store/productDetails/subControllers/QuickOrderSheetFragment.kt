@@ -16,8 +16,7 @@ import events.TaskAction
 import app.di.SettingsManager
 import app.di.TextViewExtensions
 import app.di.ViewUtils
-import handlers.BindingClickListener
-import callbacks.ClickListener
+import app.cart.sheetcallbacks.DismissSheetAction
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -58,7 +57,7 @@ class QuickOrderSheetFragment : Hilt_QuickOrderSheetFragment<QuickOrderBinding, 
             tvMobile.text = this@QuickOrderSheetFragment.languageWords.pages.checkout["mobile"]
             // Any null along settingsModel, store, storeSettings or quickCheckoutSettings gives an
             // empty string rather than a crash.
-            val alert = settingsManager.settingsModel?.store?.storeSettings?.quickCheckoutSettings?.buttonAlertPlaceholder ?: ""
+            val alert = settingsManager.settings?.store?.storeSettings?.quickCheckoutSettings?.buttonAlertPlaceholder ?: ""
             orderBtn.text = alert
             TextViewExtensions.appendRequiredMark(tvUsername)
             TextViewExtensions.appendRequiredMark(tvMobile)
@@ -72,17 +71,17 @@ class QuickOrderSheetFragment : Hilt_QuickOrderSheetFragment<QuickOrderBinding, 
             val hint =
                 StringUtils.concat(
                     "your@email.com",
-                    if (settingsManager.isAnonymous()) this@QuickOrderSheetFragment.languageWords.common.elements["optional"] else ""
+                    if (settingsManager.isGuest()) this@QuickOrderSheetFragment.languageWords.common.elements["optional"] else ""
                 )
-            userMail.hint = hint
-            val placeholder = settingsManager.settingsModel?.store?.storeSettings?.quickCheckoutSettings?.buttonPlaceholder ?: ""
+            emailView.setHint(hint)
+            val placeholder = settingsManager.settings?.store?.storeSettings?.quickCheckoutSettings?.buttonPlaceholder ?: ""
             orderBtn.text = placeholder
             orderBtn.setOnClickListener(
-                BindingClickListener(29, this, this@QuickOrderSheetFragment)
+                QuickOrderSendClick(this, this@QuickOrderSheetFragment)
             )
-            val title = settingsManager.settingsModel?.store?.storeSettings?.quickCheckoutSettings?.title ?: ""
+            val title = settingsManager.settings?.store?.storeSettings?.quickCheckoutSettings?.title ?: ""
             quickOrderTitle.text = title
-            close.setOnClickListener(ClickListener(this@QuickOrderSheetFragment, 2))
+            close.setOnClickListener(DismissSheetAction(this@QuickOrderSheetFragment))
         }
     }
 
@@ -105,7 +104,7 @@ class QuickOrderSheetFragment : Hilt_QuickOrderSheetFragment<QuickOrderBinding, 
     override fun onAction(action: ViewAction) {
         super.onAction(action)
         when (action) {
-            is ShowLoader -> binding?.orderBtn?.showLoading(action.showLoader, true)
+            is ShowLoader -> binding?.orderBtn?.setLoading(action.showLoader, true)
             is TaskAction -> clickAction?.invoke(true)
         }
 
