@@ -10,6 +10,11 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.cart.CartFragment
 import com.google.gson.JsonParser
+import app.di.AppSingletonComponent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
@@ -84,5 +89,28 @@ class ProductPageTest {
                 ?.childFragmentManager?.fragments?.filterIsInstance<ProductDetailsFragment>()?.firstOrNull()
         }
         assertTrue(app.idleUntil { embedded()?.product?.name == "قهوة عربية" })
+    }
+
+    /** A signed-in customer's like on the page adds the product to the wishlist, and the page's success message shows. */
+    @Test
+    fun aLikeOnThePageShowsItsSuccessMessage() {
+        app.server.data.getAsJsonObject("language_words").entrySet().forEach {
+            it.value.asJsonObject.getAsJsonObject("common").getAsJsonObject("messages").addProperty("add_to_wishlist", "Added to your wishlist")
+        }
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
+        val page = app.openFirstHomeProduct()
+        // The toast closes itself after a while: each one shown is kept.
+        val toasts = mutableListOf<Fragment>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toasts += f
+            }
+        }, false)
+        page.bannerHelper!!.binding.toolbarLikeButton.performClick()
+        assertTrue(app.idleUntil { toasts.isNotEmpty() })
+        assertEquals("Added to your wishlist", toasts.single().requireArguments().getString("message"))
+        assertTrue(customer.getAsJsonArray("wishlist").map { it.asInt }.contains(1))
     }
 }

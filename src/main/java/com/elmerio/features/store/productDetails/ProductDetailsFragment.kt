@@ -44,6 +44,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import decorations.SpacingItemDecoration as SpacingDecoration
 import app.action.ShowErrorMessage as ErrorAction
+import app.action.ShowSuccessMessage as SuccessAction
 import app.action.ShowLoader as LoadingAction
 import events.ScreenChangedAction
 import events.ScreenType
@@ -884,6 +885,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         } else if (action is OpenCart) {
             // A buy-now that went into the cart: the container opens the cart.
             sendActionToParent(action, false)
+        } else if (action is ErrorAction || action is SuccessAction) {
+            // The view model's messages are shown by the activity.
+            sendActionToActivity(action)
         } else {
             val adapter = productAdapter
             if (action is CommentsLoadedAction) {
