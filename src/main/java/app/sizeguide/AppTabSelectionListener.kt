@@ -35,11 +35,7 @@ class AppTabSelectionListener(
     // tab left the selected state
     override fun a(tab: g_2?) {
         when (kind) {
-            0 -> {
-                (tab?.d as? ElmerioTextView)?.setTextColor(
-                    ColorResolver.getColor((target as TabLayout).context, 2131099797)
-                )
-            }
+            0 -> TabTextColorListener(target as TabLayout).onTabUnselected(tab as TabLayout.Tab?)
             // The pager kinds react only to selection, so losing selection does nothing.
             1 -> {}
             2 -> {}
@@ -78,9 +74,7 @@ class AppTabSelectionListener(
     // tab became selected
     override fun b(tab: g_2?) {
         when (kind) {
-            0 -> {
-                (tab?.d as? ElmerioTextView)?.setTextColor(ViewUtils.primaryColor())
-            }
+            0 -> TabTextColorListener(target as TabLayout).onTabSelected(tab as TabLayout.Tab?)
             1 -> {
                 // The tab must not be null here. Its c value is used directly as the page index.
                 val selectedTabPosition = tab!!.c
@@ -154,9 +148,7 @@ class AppTabSelectionListener(
     override fun c(tab: g_2?) {
         // Only kind 0 reapplies the selected color when the tab is tapped again.
         when (kind) {
-            0 -> {
-                (tab?.d as? ElmerioTextView)?.setTextColor(ViewUtils.primaryColor())
-            }
+            0 -> TabTextColorListener(target as TabLayout).onTabReselected(tab as TabLayout.Tab?)
             else -> {}
         }
     }

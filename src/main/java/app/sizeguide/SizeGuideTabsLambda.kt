@@ -1,12 +1,11 @@
 package app.sizeguide
 
-import Ge.a_2
+import com.google.android.material.tabs.TabLayoutMediator
 import android.view.View
 import databinding.SheetFragmentSizeGuideBinding as SizeGuideSheetBinding
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import product.details.adapter.SizeGuidePagerAdapter
-import tabs.TabLabelFactory
 import app.di.ViewUtils
 
 class SizeGuideTabsLambda(
@@ -26,12 +25,10 @@ class SizeGuideTabsLambda(
             if (list.size > 1) {
                 tab.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
                 tab.setTabTextColors(
-                    TabLayout.g(
                         ViewUtils.resolveColor(tab, 2131099797),
                         ViewUtils.primaryColor()
-                    )
                 )
-                tab.a(AppTabSelectionListener(tab, 0))
+                tab.addOnTabSelectedListener(TabTextColorListener(tab))
             }
 
             val adapter = SizeGuidePagerAdapter(fragment, list)
@@ -45,7 +42,7 @@ class SizeGuideTabsLambda(
 
             if (list.size > 1) {
                 // Tabs are linked to pages only when the tab row is visible.
-                a_2(tab, pager, TabLabelFactory(7, list, fragment)).a()
+                TabLayoutMediator(tab, pager, SizeGuideTabLabels(list, fragment)).attach()
             } else {
                 // Without tabs, the pager moves up by toPx(-40) to take the row's space.
                 ViewUtils.applyMargins(pager, top = ViewUtils.toPx(-40.0f).toInt())

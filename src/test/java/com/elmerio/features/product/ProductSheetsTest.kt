@@ -55,7 +55,7 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page) == null })
     }
 
-    /** The description's size-guide link opens a sheet with a page for each of the product's guides. */
+    /** The description's size-guide link opens a sheet with a page and a named tab for each of the product's guides. */
     @Test
     fun theSizeGuideSheetShowsEachGuideOfTheProduct() {
         product().add("sizeGuidesList", JsonParser.parseString(
@@ -65,6 +65,9 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<SizeGuideSheetFragment>(page)?.binding != null })
         val sizeGuide = sheet<SizeGuideSheetFragment>(page)!!
         assertEquals(2, sizeGuide.binding!!.viewPager.adapter!!.itemCount)
+        val tabs = sizeGuide.binding!!.tabLayout
+        assertEquals(2, tabs.tabCount)
+        assertEquals("Pots", (tabs.getTabAt(1)!!.customView as TextView).text.toString())
         assertTrue(app.idleUntil { sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().any { it.binding != null } })
         val first = sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().first { it.binding != null }
         assertTrue(app.idleUntil { shadowOf(first.binding!!.webView).lastLoadDataWithBaseURL?.data?.contains("Small cup 90 ml") == true })

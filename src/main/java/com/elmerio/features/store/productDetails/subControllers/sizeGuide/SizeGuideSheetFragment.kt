@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
+import app.sizeguide.SizeGuideTabsLambda
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import product.details.adapter.SizeGuidePagerAdapter
@@ -42,7 +43,7 @@ class SizeGuideSheetFragment : Hilt_SizeGuideSheetFragment<SizeGuideSheetBinding
 
         // The guides are those of the product page the sheet is a child of, one page each.
         val guides = (parentFragment as? ProductDetailsFragment)?.product?.sizeGuidesList ?: ArrayList()
-        binding?.viewPager?.adapter = SizeGuidePagerAdapter(this, guides)
+        SizeGuideTabsLambda(this)(guides)
     }
 
     override fun getViewModel(): ProductDetailsViewModel = productViewModel
