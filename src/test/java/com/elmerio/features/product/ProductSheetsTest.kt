@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import com.elmerio.AppLauncher
 import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
@@ -53,7 +55,7 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page) == null })
     }
 
-    /** The description's size-guide link opens a sheet with a page for each of the product's guides. */
+    /** The description's size-guide link opens a sheet with a page and a named tab for each of the product's guides. */
     @Test
     fun theSizeGuideSheetShowsEachGuideOfTheProduct() {
         product().add("sizeGuidesList", JsonParser.parseString(
@@ -63,6 +65,9 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<SizeGuideSheetFragment>(page)?.binding != null })
         val sizeGuide = sheet<SizeGuideSheetFragment>(page)!!
         assertEquals(2, sizeGuide.binding!!.viewPager.adapter!!.itemCount)
+        val tabs = sizeGuide.binding!!.tabLayout
+        assertEquals(2, tabs.tabCount)
+        assertEquals("Pots", (tabs.getTabAt(1)!!.customView as TextView).text.toString())
         assertTrue(app.idleUntil { sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().any { it.binding != null } })
         val first = sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().first { it.binding != null }
         assertTrue(app.idleUntil { shadowOf(first.binding!!.webView).lastLoadDataWithBaseURL?.data?.contains("Small cup 90 ml") == true })
@@ -112,5 +117,35 @@ class ProductSheetsTest {
         val binding = sheet<ImageSliderZoomSheetFragment>(page)!!.binding!!
         assertEquals(Int.MAX_VALUE, binding.rvImages.adapter!!.itemCount)
         assertEquals(2, binding.rvThumbnails.adapter!!.itemCount)
+    }
+
+    /** The description's "read more" opens the details sheet, whose page shows the product's whole description. */
+    @Test
+    fun readMoreShowsTheWholeDescriptionInTheDetailsSheet() {
+        product().addProperty("description", "<p>Light roast, cardamom</p>")
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onDescriptionClick!!.invoke(page.product)
+        assertTrue(app.idleUntil { sheet<MoreProductDetailsSheetFragment>(page)?.binding != null })
+        val webView = sheet<MoreProductDetailsSheetFragment>(page)!!.binding!!.webView
+        assertTrue(app.idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Light roast, cardamom") == true })
+    }
+
+    /** The quick checkout row opens the quick order sheet; its filled form sends the order to the store. */
+    @Test
+    fun theQuickOrderSheetSendsTheOrderToTheStore() {
+        app.server.data.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": 1}"""))
+        val page = app.openFirstHomeProduct()
+        page.productAdapter.onQuickCheckoutClick!!.invoke(null)
+        assertTrue(app.idleUntil { sheet<QuickOrderSheetFragment>(page)?.binding != null })
+        val form = sheet<QuickOrderSheetFragment>(page)!!.binding!!
+        form.editText.setText("Sara")
+        form.emailView.inputBinding.emailInput.setText("sara@store.example")
+        form.phoneInput.binding.phoneEditText.setText("501234567")
+        form.checkBox.isChecked = true
+        form.orderBtn.performClick()
+        val requests = { app.server.data.getAsJsonArray("digital_card_requests")?.map { it.asJsonObject } ?: emptyList() }
+        assertTrue(app.idleUntil { requests().isNotEmpty() })
+        assertEquals("Sara", requests()[0].get("name").asString)
+        assertEquals(1L, requests()[0].getAsJsonArray("offer_ids")[0].asLong)
     }
 }
