@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.R;
+import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -37,40 +38,55 @@ public class CellProductRatingBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ElmerioEditText editText;
-    public final ElmerioIcons icon7;
+    public final ElmerioIcons ivCollapse;
     public final ShapeableImageView image;
     public final ConstraintLayout imageLayout;
     public final ConstraintLayout layout8;
     public final CellUploadImageBinding includedBinding;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView imagesRecycler;
     public final View view9;
     public final SimpleRatingBar ratingBar;
-    public final ElmerioTextView text14;
+    public final ElmerioTextView addImageText;
     public final ElmerioTextView titleText;
-    public final ElmerioTextView text12;
-    public final ElmerioTextView text16;
-    public final ElmerioTextView text13;
+    public final ElmerioTextView tvRatingExpression;
+    public final ElmerioTextView imageRulesText;
+    public final ElmerioTextView writeRateText;
     public long mDirtyFlags;
+    /** The names the edit-review sheet reads these views under. */
+    public final ConstraintLayout productRoot;
+    public final ElmerioTextView productName;
+    public final ElmerioEditText reviewText;
+    public final ShapeableImageView productImage;
+    public final ConstraintLayout layoutUploadImages;
+    public final CellUploadImageBinding uploadCell;
+    /** The layout's variable: the product rated, with the customer's review. */
+    public OrderDetailsRating.RatingProductModel ratingProduct;
 
     public CellProductRatingBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ElmerioEditText editText, ElmerioIcons icon7, ShapeableImageView image, ConstraintLayout imageLayout, ConstraintLayout layout8, CellUploadImageBinding includedBinding, ConstraintLayout contentLayout, RecyclerView recyclerView, View view9, SimpleRatingBar ratingBar, ElmerioTextView text14, ElmerioTextView titleText, ElmerioTextView text12, ElmerioTextView text16, ElmerioTextView text13) {
         super(root);
         this.rootLayout = rootLayout;
+        this.productRoot = rootLayout;
+        this.productName = titleText;
+        this.reviewText = editText;
+        this.productImage = image;
+        this.layoutUploadImages = contentLayout;
+        this.uploadCell = includedBinding;
         this.editText = editText;
-        this.icon7 = icon7;
+        this.ivCollapse = icon7;
         this.image = image;
         this.imageLayout = imageLayout;
         this.layout8 = layout8;
         this.includedBinding = includedBinding;
         this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
+        this.imagesRecycler = recyclerView;
         this.view9 = view9;
         this.ratingBar = ratingBar;
-        this.text14 = text14;
+        this.addImageText = text14;
         this.titleText = titleText;
-        this.text12 = text12;
-        this.text16 = text16;
-        this.text13 = text13;
+        this.tvRatingExpression = text12;
+        this.imageRulesText = text16;
+        this.writeRateText = text13;
     }
 
     public static CellProductRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -28,19 +28,24 @@ public class CellStoreRatingBinding extends ViewDataBinding {
     public final ElmerioEditText editText;
     public final ShapeableImageView image;
     public final SimpleRatingBar ratingBar;
-    public final ElmerioTextView text5;
-    public final ElmerioTextView text6;
+    public final ElmerioTextView submitText;
+    public final ElmerioTextView tvRatingExpression;
     public final ElmerioTextView titleText;
     public long mDirtyFlags;
+    /** The names the edit-review sheet reads these views under. */
+    public final ConstraintLayout ratingRoot;
+    public final ElmerioEditText reviewInput;
 
     public CellStoreRatingBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ElmerioEditText editText, ShapeableImageView image, SimpleRatingBar ratingBar, ElmerioTextView text5, ElmerioTextView text6, ElmerioTextView titleText) {
         super(root);
         this.rootLayout = rootLayout;
+        this.ratingRoot = rootLayout;
+        this.reviewInput = editText;
         this.editText = editText;
         this.image = image;
         this.ratingBar = ratingBar;
-        this.text5 = text5;
-        this.text6 = text6;
+        this.submitText = text5;
+        this.tvRatingExpression = text6;
         this.titleText = titleText;
     }
 

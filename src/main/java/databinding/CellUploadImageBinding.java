@@ -33,6 +33,10 @@ public class CellUploadImageBinding extends ViewDataBinding {
     public final ElmerioTextView tvSelect;
     public final ElmerioTextWithIconView tvSelectFile;
     public long mDirtyFlags;
+    /** The names the review sheet and its images list read these views under. */
+    public final ElmerioTextWithIconView uploadButton;
+    public final ElmerioTextView selectText;
+    public final ShapeableImageView ivAttachment;
 
     public CellUploadImageBinding(Object bindingComponent, View root, ShapeableImageView image, ElmerioIcons attachmentAction, ConstraintLayout layoutImageUploaded, ConstraintLayout rootLayout, ElmerioTextView tvSelect, ElmerioTextWithIconView tvSelectFile) {
         super(root);
@@ -42,6 +46,9 @@ public class CellUploadImageBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.tvSelect = tvSelect;
         this.tvSelectFile = tvSelectFile;
+        this.uploadButton = tvSelectFile;
+        this.selectText = tvSelect;
+        this.ivAttachment = image;
     }
 
     public static CellUploadImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

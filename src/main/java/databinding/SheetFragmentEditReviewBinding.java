@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -39,12 +41,20 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public final CellProductRatingBinding reviewPart;
     public final CellStoreRatingBinding reviewSection;
     public final ElmerioIcons closeButton;
-    public final ConstraintLayout productLayout;
+    public final ConstraintLayout uploadLayout;
     public final ConstraintLayout rootLayout;
     public final RoundCornerProgressBar progressBar;
     public final View separatorView;
     public final ElmerioTextView titleText;
     public long dirtyFlags;
+    /** The names the sheet reads its button and included sections under. */
+    public final ElmerioButtonView submitButton;
+    public final CellProductRatingBinding productLayout;
+    public final CellStoreRatingBinding ratingSection;
+    /** The layout's variables: the order rated, whether the store (not shipping) is, the words. */
+    public OrderDetailsRating order;
+    public Boolean isStoreRating;
+    public LanguageWords languageWords;
 
     public SheetFragmentEditReviewBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,
             CellProductRatingBinding reviewPart, CellStoreRatingBinding reviewSection,
@@ -55,7 +65,10 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         this.reviewPart = reviewPart;
         this.reviewSection = reviewSection;
         this.closeButton = closeButton;
-        this.productLayout = productLayout;
+        this.uploadLayout = productLayout;
+        this.submitButton = buttonView;
+        this.productLayout = reviewPart;
+        this.ratingSection = reviewSection;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.separatorView = separatorView;

@@ -12,3 +12,6 @@ object FileUtils {
         return file
     }
 }
+
+/** A copy of the content this uri names, in [context]'s cache directory. */
+fun Uri.copyToCacheDir(context: Context): File = FileUtils.fileFromUri(context, this)

@@ -11,6 +11,10 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
     val settings: SettingsModel?
         get() = runBlocking { settingsDataStore.settingsFlow().first() }
 
+    /** The same settings, as the review sheet reads them. */
+    val settingsModel: SettingsModel?
+        get() = settings
+
     /** The support chat's (Intercom's) settings, when the store has set it up. */
     fun getIntercomSettings(): SettingsModel.Intercom? = settings?.externalServices?.intercom?.services?.intercom
 

@@ -75,6 +75,10 @@ object ViewUtils2 {
 
     fun isRtl(): Boolean = ViewUtils.isRtl()
 
+    /** Shows under a rating's stars the words that say how good [rating] stars are. */
+    fun bindRatingExpression(rating: Float, view: android.widget.TextView, languageWords: com.elmerio.models.LanguageWords) =
+        ViewUtils.setRatingExpression(rating, view, languageWords)
+
     fun isRTL(): Boolean = ViewUtils.isRtl()
 
     /** Width and height of the display in pixels. */

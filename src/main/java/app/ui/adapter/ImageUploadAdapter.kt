@@ -65,7 +65,7 @@ class ImageUploadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ImageLoader.loadImage(binding.ivAttachment, url?.trim('"'))
         // Clears any root click handler, so only the action and select views respond.
         binding.root.setOnClickListener(null)
-        imageHolder.onUploadClick = onUploadClick
+        imageHolder.onImageLongClick = onUploadClick
         imageHolder.onImageClick = onImageClick
     }
 

@@ -14,10 +14,10 @@ class ImageClickListener(
         // plain click.
         when (action) {
             0 -> {
-                owner.onImageClick?.invoke(image.url)
+                owner.onImageClick?.invoke(image.url.orEmpty())
             }
             else -> {
-                owner.onImageLongClick?.invoke(image.url)
+                owner.onImageLongClick?.invoke(image.url.orEmpty())
             }
         }
     }

@@ -10,6 +10,7 @@ import com.elmerio.AppLauncher
 import com.elmerio.features.store.rating.RatingFragment
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 import com.elmerio.features.store.ratingDetails.subControllers.DeleteReviewSheetFragment
+import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
 import com.google.gson.JsonParser
 import databinding.CellProductRatedBinding
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,7 @@ class RatingDetailsTest {
     private fun row(position: Int): CellProductRatedBinding =
         (details()!!.binding!!.recyclerView14.findViewHolderForAdapterPosition(position) as RatingProductViewHolder).binding
     private fun deleteSheet() = details()?.childFragmentManager?.findFragmentByTag("DeleteReviewSheetFragment") as? DeleteReviewSheetFragment
+    private fun editSheet() = details()?.childFragmentManager?.findFragmentByTag("EditReviewSheetFragment") as? EditReviewSheetFragment
     private fun customer() = app.server.data.getAsJsonArray("customers")[0].asJsonObject
 
     /** Signs in, opens the orders waiting a rating and taps the first, 1001 (each test's link is its own: the app opens a link once). */
@@ -85,5 +87,20 @@ class RatingDetailsTest {
         assertEquals(words.common.messages["delete_review_fail"], toasts.single().requireArguments().getString("message"))
         assertEquals(4f, adapter()!!.items.single().feedback!!.rating)
         assertTrue(deleteSheet() != null)
+    }
+
+    @Test
+    fun aReviewWrittenWithStarsAndTextIsKeptByTheStoreAndListed() {
+        openTheOrdersRating("add")
+        row(0).tvAddRating.performClick()
+        assertTrue(app.idleUntil { editSheet()?.binding != null })
+        editSheet()!!.binding!!.productLayout.apply {
+            ratingBar.rating = 4f
+            reviewText.setText("Fresh and fast")
+        }
+        editSheet()!!.binding!!.submitButton.performClick()
+        assertTrue(app.idleUntil { editSheet() == null && adapter()!!.items.single().feedback?.rating == 4f })
+        assertEquals("Fresh and fast", adapter()!!.items.single().feedback!!.content)
+        assertEquals(1001L, customer().getAsJsonArray("reviews").single().asJsonObject.get("order_id").asLong)
     }
 }

@@ -10,11 +10,14 @@ import app.action.ViewAction
 import app.di.ViewUtils
 import app.ui.adapter.RatingAdapter
 import com.elmerio.features.store.ratingDetails.subControllers.DeleteReviewSheetFragment
+import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
+import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragmentArgs
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRatingDetailsBinding
 import javax.inject.Inject
+import rating.RatingStep
 import review.GetOrderRatingSuccess
 
 /**
@@ -35,6 +38,9 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<FragmentRatingDetailsBi
     /** The order's products and their reviews. */
     val productsAdapter = RatingAdapter()
 
+    /** The order's rating as last loaded. */
+    var rating: OrderDetailsRating? = null
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRatingDetailsBinding =
         FragmentRatingDetailsBinding.inflate(inflater, container, false)
 
@@ -46,6 +52,8 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<FragmentRatingDetailsBi
     override fun onFirstViewCreated() {
         binding?.recyclerView14?.let { ViewUtils.setupLinearLayoutManager(it, productsAdapter) }
         productsAdapter.onDeleteListener = { product, _ -> showDeleteReview(product) }
+        productsAdapter.onAddListener = { product, _ -> showEditReview(product, false) }
+        productsAdapter.onEditListener = { product, _ -> showEditReview(product, true) }
         viewModel.getOrderRating(orderId)
     }
 
@@ -60,10 +68,22 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<FragmentRatingDetailsBi
         sheet.show(childFragmentManager, "DeleteReviewSheetFragment")
     }
 
+    /** Opens the sheet where the customer writes, or changes, their review of [product]; once saved, the order's rating loads again. */
+    private fun showEditReview(product: OrderDetailsRating.RatingProductModel, update: Boolean) {
+        val sheet = EditReviewSheetFragment()
+        sheet.arguments = EditReviewSheetFragmentArgs(RatingStep.RatedProduct, rating ?: return, product.product ?: return, update, orderId).toBundle()
+        sheet.onSubmitListener = {
+            sheet.dismiss()
+            viewModel.getOrderRating(orderId)
+        }
+        sheet.show(childFragmentManager, "EditReviewSheetFragment")
+    }
+
     override fun handleAction(action: ViewAction) {
         super.handleAction(action)
         when (action) {
             is GetOrderRatingSuccess -> {
+                rating = action.rating
                 val products = action.rating.products ?: arrayListOf()
                 productsAdapter.submitRatings(languageWords, products, action.rating.productsEnabled)
                 binding?.emptyStateView?.visibility = if (products.isEmpty()) View.VISIBLE else View.GONE

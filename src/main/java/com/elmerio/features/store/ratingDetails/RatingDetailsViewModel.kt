@@ -88,11 +88,25 @@ class RatingDetailsViewModel @Inject constructor(private val storeRepository: St
 
     }
 
+    /**
+     * Saves the customer's review [id] with [rating] stars and [content] (a product not reviewed
+     * yet, id 0, gets its first review: of [productId], under the order [orderId]), then its [images].
+     */
+    fun editRating(id: Long, rating: Float, content: String, images: ArrayList<String>, productId: Long, orderId: Long) {
+        val saved = if (id == 0L) storeRepository.submitReview(productId, content, rating, orderId) else storeRepository.editReview(id, content, rating)
+        collectFlow(saved, onSuccess = {
+            val reviewId = it.getAsJsonObject("data")?.get("id")?.asLong ?: id
+            if (images.isEmpty()) loggedInSuccess() else updateReviewItems(reviewId, images.mapTo(ArrayList()) { url -> ProductReviewImage(url) })
+        }, onError = { showError(languageWords.common.messages["edit_rate_fail"] ?: "") })
+    }
+
     fun uploadImages(fileList: ArrayList<File>) {
         collectFlow(
             storeRepository.UploadImage(fileList),
             onSuccess = {
-                loggedInSuccess()
+                // Mended: the uploaded images' addresses go to the sheet that picked them (it had
+                // reported the review saved instead).
+                sendAction(ProductDetailsActions.UpdateProductImages(it))
             },
             onError ={
                 val message = languageWords.common.messages["edit_review_fail"]

@@ -10,9 +10,10 @@
  */
 package com.elmerio.features.store.ratingDetails.subControllers
 
-import Ia.ShowErrorMessage
-import Ia.ShowLoader
-import Ia.ViewAction
+import app.action.ShowErrorMessage
+import app.action.ShowLoader
+import app.action.ViewAction
+import app.di.copyToCacheDir
 import databinding.SheetFragmentEditReviewBinding as EditReviewSheetBinding
 import datastore.LanguageDataStore
 import app.di.DimensionUnit
@@ -49,12 +50,12 @@ import kotlinx.coroutines.launch
 import td.GoBack
 import td.ProductDetailsActions
 import app.ui.adapter.ImageUploadAdapter
-import wd.RatingStep
-import wd.ReviewEdit
+import rating.RatingStep
+import reviews.ReviewEdit
 
 @AndroidEntryPoint
 class EditReviewSheetFragment :
-    BaseBottomSheetFragment<EditReviewSheetBinding, RatingDetailsViewModel>() {
+    Hilt_EditReviewSheetFragment<EditReviewSheetBinding, RatingDetailsViewModel>() {
     /**
      * Fragment-scoped view model. getViewModel returns this instance, so submitReview,
      * onFilesSelected and the actions handled in onAction all go through it.
@@ -120,7 +121,7 @@ class EditReviewSheetFragment :
             }
         }
     private val cameraLauncher =
-        registerForActivityResult(f.c_2(2)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
                 onFilesSelected(arrayListOf(it.copyToCacheDir(requireContext())))
             }
@@ -131,7 +132,7 @@ class EditReviewSheetFragment :
      * onFilesSelected, so one oversized file does not drop the others.
      */
     private val filePickerLauncher =
-        registerForActivityResult(f.c_2(3)) { uris: ArrayList<Uri> ->
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
             val files = uris.mapTo(arrayListOf()) { it.copyToCacheDir(requireContext()) }
             onFilesSelected(files)
         }
@@ -269,7 +270,7 @@ class EditReviewSheetFragment :
                                         // Tapping an existing image remembers its path so that the
                                         // next upload replaces it. The add tile leaves
                                         // editedImagePath unchanged.
-                                        imagesAdapter.onImageClick = { path, _ ->
+                                        imagesAdapter.onImageClick = { path ->
                                             editedImagePath = path
                                             showImageUploadBottomSheet()
                                         }
@@ -340,7 +341,7 @@ class EditReviewSheetFragment :
 
         // Only one error message is shown, however many files were removed.
         if (fileTooLarge) {
-            handleError(
+            sendActionToActivity(
                 ShowErrorMessage(
                     ApplicationError(
                         message = languageWords.common.uploader["too_large"],
@@ -351,7 +352,7 @@ class EditReviewSheetFragment :
         // The remaining files go to the view model and the upload progress layout is shown. If
         // every file was rejected, nothing is uploaded.
         if (filesPath.isNotEmpty()) {
-            getViewModel().updateReviewItems(filesPath)
+            getViewModel().uploadImages(filesPath)
             binding?.uploadLayout?.visibility = View.VISIBLE
 
         }
@@ -395,7 +396,9 @@ class EditReviewSheetFragment :
             reviewDraft.id,
             reviewDraft.rating,
             reviewDraft.content,
-            reviewDraft.images
+            reviewDraft.images,
+            product.id,
+            args.orderId
         )
     }
 
@@ -445,7 +448,7 @@ class EditReviewSheetFragment :
                         }
 
 
-                        binding?.K()
+                        binding?.executePendingBindings()
                         // Refreshes the adapter and shows the list with the merged images, then
                         // checks the three-image limit again.
                         if (ratingModel.feedback?.images != null) {
@@ -620,4 +623,8 @@ class EditReviewSheetFragment :
     }
 
 
+    /** Offers the device's pictures; the one picked is uploaded for the review. */
+    private fun showImageUploadBottomSheet() {
+        pickImageLauncher.launch(androidx.activity.result.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+    }
 }
