@@ -6,7 +6,10 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.comments.CommentAddedEvent
 import app.comments.CommentDeletedEvent
+import app.comments.ConflictEvent
+import commentevents.CommentsLoadedEvent
 import app.comments.CommentUpdatedEvent
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
@@ -36,6 +39,15 @@ class CommentsAdapter(
     @Suppress("UNCHECKED_CAST")
     suspend fun handleComments(comments: Any?) = submitData(comments as PagingData<Comment>)
 
+    /** Shows the comments the sheet was told were loaded. */
+    suspend fun onCommentsLoaded(event: CommentsLoadedEvent) = handleComments(event.comments)
+
+    /** A comment's like was taken back: its row shows it again. */
+    fun onConflict(event: ConflictEvent) {
+        val position = snapshot().indexOfFirst { it?.id == event.commentId }
+        if (position >= 0) notifyItemChanged(position)
+    }
+
     /** Shows [items] in place of what the list held. */
     suspend fun setItems(items: List<Comment>) = submitData(PagingData.from(items))
 
@@ -60,6 +72,14 @@ class CommentsAdapter(
         @Suppress("UNCHECKED_CAST")
         suspend fun onCommentAdded(adapter: CommentsAdapter, event: CommentUpdatedEvent) =
             adapter.submitData(event.productComments as PagingData<Comment>)
+
+        /** Shows a blog post's comments (GetBlogCommentsSuccess) in [adapter]; suspends while they page. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun onCommentAdded(adapter: CommentsAdapter, event: CommentAddedEvent) =
+            adapter.submitData(event.blogComments as PagingData<Comment>)
+
+        /** Shows a product's comments in the all-comments sheet, as onCommentAdded does on the screen. */
+        suspend fun onCommentUpdated(adapter: CommentsAdapter, event: CommentUpdatedEvent) = onCommentAdded(adapter, event)
 
         /** Shows a page's comments (GetPageCommentsSuccess) in [adapter]; suspends while they page. */
         @Suppress("UNCHECKED_CAST")

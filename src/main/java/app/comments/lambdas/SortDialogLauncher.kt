@@ -17,13 +17,13 @@ class SortDialogLauncher(
     override fun invoke() {
         SheetLauncher.showSortSheet(
             fragmentManager = fragment.childFragmentManager,
-            options = fragment.sortOptions.value as ArrayList<ProductsCategory.SortOption>,
+            sortOptions = fragment.sortOptions,
             title = "${sortView.languageWords.pages.categories["sorting"]} " +
                 "${sortView.languageWords.blocks.comments["title"]}",
-            selectedId = fragment.selectedSortId,
-            analyticsEvents = fragment.analyticsEvents,
+            selectedSort = fragment.selectedSortId,
+            analyticsEvents = fragment.bottomSheetController,
         ) { sort: ProductsCategory.SortOption ->
-            fragment.selectedSortId = sort.id ?: ""
+            fragment.selectedSortId = sort.key ?: ""
             // A sort with a null id is stored as an empty string. The reload then fetches comments
             // with the new selection.
             fragment.loadComments()

@@ -3,31 +3,30 @@
  */
 package app.comments.lambdas
 
-import app.utils.ArrayUtils
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.models.ProductsCategory
 
 /** Builds the sort options offered in the comments sheet. */
-internal class SortOptionsFactory(private val fragment: AllCommentsSheetFragment) : () -> Any {
+internal class SortOptionsFactory(private val fragment: AllCommentsSheetFragment) : () -> ArrayList<ProductsCategory.SortOption> {
     /**
      * Labels come from two word maps: testimonials for the two date sorts and rating for most
      * helpful. A missing key gives a null name, while a non-String value throws.
      */
-    override fun invoke(): Any = ArrayUtils.toList(
+    override fun invoke(): ArrayList<ProductsCategory.SortOption> = arrayListOf(
         ProductsCategory.SortOption(
-            sortId = 0,
-            id = "latest",
-            name = fragment.languageWords.pages.testimonials.get("sort_by_date_desc") as String?,
+            id = 0,
+            key = "latest",
+            title = fragment.languageWords.pages.testimonials.get("sort_by_date_desc") as String?,
         ),
         ProductsCategory.SortOption(
-            sortId = 1,
-            id = "oldest",
-            name = fragment.languageWords.pages.testimonials.get("sort_by_date_asc") as String?,
+            id = 1,
+            key = "oldest",
+            title = fragment.languageWords.pages.testimonials.get("sort_by_date_asc") as String?,
         ),
         ProductsCategory.SortOption(
-            sortId = 2,
-            id = "most_helpful",
-            name = fragment.languageWords.pages.rating.get("most_helpful") as String?,
+            id = 2,
+            key = "most_helpful",
+            title = fragment.languageWords.pages.rating.get("most_helpful") as String?,
         ),
     )
 }

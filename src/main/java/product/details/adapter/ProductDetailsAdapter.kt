@@ -166,7 +166,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Set by the product page's setupListeners; no section of this adapter calls them (no row of
      * this build offers these actions), so they are only kept for the page to fill.
      */
-    var onLoadMoreComments: ((Any?) -> Unit)? = null
+    /** The page's "show all comments": the comments row's header reads it as onShowAllCommentsClick. */
+    var onLoadMoreComments: ((Any?) -> Unit)? by this::onShowAllCommentsClick
     var onOptionSelected: ((Any?) -> Unit)? = null
     var onAddCommentClick: ((Any?) -> Unit)? = null
     var onImagePicked: ((Any?) -> Unit)? = null

@@ -24,6 +24,9 @@ class AllCommentsViewModel @Inject constructor(
     val uiState = MutableStateFlow(AllCommentsState())
 
 
+    /** Collects [flow], handing each value to [onSuccess]; a failure is shown as collectFlow shows one. */
+    fun <T> collectFlowOnSuccess(flow: kotlinx.coroutines.flow.Flow<T>, onSuccess: (T) -> Any?) = collectFlow(flow, onSuccess)
+
     fun loadProductComments(productId: Long, sortItemSelected: String) {
         // The "products" type with the caller's sort key selects product comments, which reach the
         // screen as a GetProductCommentsSuccess.

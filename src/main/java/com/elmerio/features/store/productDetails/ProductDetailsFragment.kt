@@ -78,6 +78,7 @@ import productdetails.BuyNowResult
 import productdetails.ColorSelectedCallback
 import productdetails.CommentLikeCallback
 import productdetails.CommentsLoadedAction
+import productdetails.ShowAllCommentsClick
 import productdetails.DeferredAction
 import productdetails.DeferredActionBlock
 import productdetails.DelayedAction
@@ -994,7 +995,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     fun setupListeners() {
         val adapter = productAdapter
-        adapter.onLoadMoreComments = FragmentHandler(this, 2)
+        adapter.onLoadMoreComments = ShowAllCommentsClick(this)
         adapter.onSizeGuideClick = SizeGuideClick(this)
         adapter.onOptionSelected = OpenBrandAction(this)
         adapter.onAddCommentClick = DetailsCallback(this, 6)

@@ -32,6 +32,9 @@ import app.di.SettingsManager
 import app.di.dpToPx
 import utils.setMargins
 import app.action.ViewAction
+import app.comments.lambdas.SortDialogLauncher
+import app.comments.lambdas.SortOptionsFactory
+import androidx.paging.LoadState
 
 @AndroidEntryPoint
 class AllCommentsSheetFragment :
@@ -93,14 +96,14 @@ class AllCommentsSheetFragment :
         arguments?.getLong("secondaryId")
     }
     private val adapter: CommentsAdapter by lazy {
-        CommentsAdapter(languageWords, sessionManager.lang, imageLoader)
+        CommentsAdapter(languageWords, sessionManager, imageLoader)
     }
 
-    private val sortOptions: ArrayList<ProductsCategory.SortOption> by lazy { arrayListOf() }
-    private var selectedSortId: String = ""
+    val sortOptions: ArrayList<ProductsCategory.SortOption> by lazy { SortOptionsFactory(this)() }
+    var selectedSortId: String = ""
 
-    override fun observeFlows() {
-        super.observeFlows()
+    override fun observeViewModel() {
+        super.observeViewModel()
         lifecycleScope.launch { observeSelection() }
     }
 
@@ -110,15 +113,12 @@ class AllCommentsSheetFragment :
     }
 
     override fun onFirstViewCreated() {
-        applyPeekHeightOptions(isDraggable = true)
+        applyPeekHeightOptions(cancelable = true)
         // Only product comments offer sorting. A null selection falls back to the first option's
         // id, then to an empty string.
         if (sortType == SortType.Product) {
-            binding?.sortView?.setOnSortingClick {
-                selectedSortId = it?.id ?: sortOptions.first().id ?: ""
-                loadComments()
-            }
-            selectedSortId = sortOptions.first().id ?: ""
+            binding?.sortView?.let { it.setOnSortingClick(SortDialogLauncher(this, it)) }
+            selectedSortId = sortOptions.first().key ?: ""
         }
         // Comments are requested before the list is wired up. The adapter is created lazily on
         // first use.
@@ -126,7 +126,7 @@ class AllCommentsSheetFragment :
         binding?.let { uiBinding ->
             uiBinding.closeButton.setOnClickListener { dismiss() }
             lifecycleScope.launch { observeSortOptions() }
-            adapter.listener = CommentActionListener(this@AllCommentsSheetFragment)
+            adapter.onReportClick = CommentActionListener(this@AllCommentsSheetFragment)
             uiBinding.commentsList.adapter = adapter
             // Items get 12dp between them and below. Each outer edge gets half, 6dp.
             val spacingDp = 12f
@@ -153,8 +153,8 @@ class AllCommentsSheetFragment :
 
     override fun getViewModel() = commentsViewModel
 
-    override fun handleAction(action: ViewAction) {
-        super.handleAction(action)
+    override fun onAction(action: ViewAction) {
+        super.onAction(action)
         when (action) {
             is CommentAddedEvent -> {
                 lifecycleScope.launch {
@@ -209,7 +209,7 @@ class AllCommentsSheetFragment :
         super.onDismiss(dialog)
     }
 
-    private fun loadComments() {
+    fun loadComments() {
         when (sortType) {
             SortType.Product -> {
                 (itemId as? Long)?.let {
@@ -237,5 +237,22 @@ class AllCommentsSheetFragment :
         // This calls the repository directly with the "blogs" type, bypassing the view model's
         // load methods.
         model.collectFlowOnSuccess(model.prodRepository.getPagedItems("blogs", "latest", blogId), {})
+    }
+
+    /** Shows the empty view when a load of the comments brings none. */
+    private suspend fun observeSelection() {
+        adapter.loadStateFlow.collect {
+            if (it.refresh is LoadState.NotLoading) binding?.emptyView?.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** Comments are sorted, not shown as a list or a grid: the sort view keeps its sorting button only. */
+    private fun observeSortOptions() {
+        binding?.sortView?.binding?.tabView?.visibility = View.GONE
+    }
+
+    /** The row to send a comment shows where the store takes comments. */
+    private fun AllCommentsSheetBinding.bindContent() {
+        sendCell.visibility = if (settingsManager.isCommentsEnabled()) View.VISIBLE else View.GONE
     }
 }
