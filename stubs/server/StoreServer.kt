@@ -49,6 +49,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     fun stop() = http.stop(0)
 
+    /** The signed-in customer the answer being made is for, if any: the cart shows their loyalty points. */
+    private var shopper: JsonObject? = null
+
     /** The message of the answer being made, shown to the customer after a change. */
     private var message: String? = null
 
@@ -84,6 +87,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     private fun route(exchange: HttpExchange): JsonElement {
         val path = exchange.requestURI.path.trim('/').split('/')
+        shopper = runCatching { customer(exchange) }.getOrNull()
         val language = languageOf(exchange)
         val method = exchange.requestMethod
         return when {
@@ -663,6 +667,34 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("customer", "loyalty-points") ->
                 JsonObject().apply { addProperty("points", customer(exchange).get("loyalty_program_points")?.asLong ?: 0L) }
             method == "GET" && path == listOf("store-info") -> localize(data.getAsJsonArray("store_info") ?: JsonArray(), language)
+            // Loyalty points exchanged for a prize of the program (prize_item_id) on the cart: the customer's
+            // points pay its cost, kept on the cart (loyalty_prize) until the prize is cancelled (DELETE), which
+            // gives them back. A coupon and a prize exclude each other; a coupon prize's amount is taken off.
+            path.size == 3 && path[0] == "cart" && path[2] == "loyalty-points" -> {
+                val cart = cart(path[1].toLong())
+                val customer = customer(exchange)
+                val points = customer.get("loyalty_program_points")?.asLong ?: 0L
+                val words = data.getAsJsonObject("language_words").getAsJsonObject(language).getAsJsonObject("pages").getAsJsonObject("loyalty_program")
+                if (method == "DELETE") {
+                    val prize = cart.remove("loyalty_prize")?.asJsonObject ?: throw Failure(422, "the cart has no prize")
+                    customer.addProperty("loyalty_program_points", points + prize.get("points").asLong)
+                } else {
+                    val id = body(exchange).get("prize_item_id")?.asLong
+                    val item = data.getAsJsonObject("loyalty_program").getAsJsonArray("prizes").flatMap { it.asJsonObject.getAsJsonArray("items") }
+                        .map { it.asJsonObject }.firstOrNull { it.get("id").asLong == id } ?: throw Failure(404, "prize $id not found")
+                    val cost = item.get("cost_points").asLong
+                    if (cart.has("coupon") || cart.has("loyalty_prize")) throw Failure(422, words.get("points_cannot_be_exchanged_with_discount_coupon_or_special_offer").asString)
+                    if (points < cost) throw Failure(422, "not enough points")
+                    customer.addProperty("loyalty_program_points", points - cost)
+                    cart.add("loyalty_prize", JsonObject().apply {
+                        addProperty("points", cost)
+                        add("type", item.get("key"))
+                        item.get("amount")?.let { add("amount", it) }
+                    })
+                }
+                shopper = customer
+                (cartView(cart, language) as JsonObject).apply { addProperty("message", words.get(if (method == "DELETE") "points_returned" else "points_exchanged").asString) }
+            }
             // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
             path.size == 3 && path[0] == "cart" && path[2] == "coupon" -> {
                 val cart = cart(path[1].toLong())
@@ -1145,9 +1177,18 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         val discount = coupon?.let { minOf(subTotal, if (it.get("type").asString == "percentage") subTotal * it.get("amount").asDouble / 100 else it.get("amount").asDouble) } ?: 0.0
         view.remove("coupon")
         coupon?.let { view.add("coupon", JsonObject().apply { add("name", it.get("code")); add("discount", price(discount)) }) }
-        totals.addProperty("total", Math.round((subTotal - discount) * 100) / 100.0)
+        // A coupon prize bought with points takes its amount off as well; the customer's points and the prize show.
+        val prize = view.remove("loyalty_prize")?.asJsonObject
+        val pointsOff = minOf(subTotal - discount, prize?.get("amount")?.asDouble ?: 0.0)
+        shopper?.let { customer ->
+            view.add("loyalty_program", JsonObject().apply {
+                addProperty("points", customer.get("loyalty_program_points")?.asLong ?: 0L)
+                prize?.let { add("prize", it) }
+            })
+        }
+        totals.addProperty("total", Math.round((subTotal - discount - pointsOff) * 100) / 100.0)
         view.add("totals", totals)
-        view.add("cart_total", price(subTotal - discount))
+        view.add("cart_total", price(subTotal - discount - pointsOff))
         view.add("cart_total_before_discount", price(regularTotal))
         amount(settings().get("free_shipping_min"))?.let { min ->
             view.add("free_shipping", JsonObject().apply {

@@ -4,5 +4,5 @@ package trackers
 enum class AnalyticsEvent {
     AdClicked, AddToCart, AddToWishList, AddedToCart, AddedToWishlist, CartUpdated, CartViewed,
     CategoryViewed, CheckoutStarted, CouponCodeApplied, CouponCodeFailed, HomeComponentClicked,
-    ProductSearched, ProductViewed, PurchaseComplete, RemovedFromWishlist, Search
+    ProductSearched, ProductViewed, PurchaseComplete, RemovedFromWishlist, Search, PointsExchanged
 }

@@ -234,4 +234,12 @@ class CartRepository(
     fun getBookingSchedule(optionId: Long): Flow<JsonObject> {
         return flow { emit(cartService.getBookingSchedule(cartDataStore.cartId, optionId).getAsJsonObject("data")) }
     }
+
+    fun exchangePoints(prizeItemId: Long): Flow<JsonObject> {
+        return flow { emit(cartService.exchangePoints(cartDataStore.cartId, hashMapOf("prize_item_id" to prizeItemId))) }
+    }
+
+    fun cancelPoints(): Flow<JsonObject> {
+        return flow { emit(cartService.cancelPoints(cartDataStore.cartId)) }
+    }
 }

@@ -48,4 +48,7 @@ class SettingsManager(private val settingsDataStore: SettingsDataStore) {
 
     /** Whether prices show the store's currency: when the store has one. */
     fun showCurrency(): Boolean = settings?.currency != null
+
+    /** Whether amounts of money are shown: as the currency, when the store has one. */
+    fun showPrices(): Boolean = showCurrency()
 }

@@ -77,6 +77,9 @@ object ViewUtils2 {
 
     fun isRTL(): Boolean = ViewUtils.isRtl()
 
+    /** [amount] as money in [currencySymbol], as "1,234.5 SAR". */
+    fun formatCurrency(amount: Double, currencySymbol: String): String = utils.FormatUtils.formatPrice(amount, currencySymbol)
+
     /** Width and height of the display in pixels. */
     fun screenSize(): Pair<Int, Int> =
         Resources.getSystem().displayMetrics.let { it.widthPixels to it.heightPixels }

@@ -98,4 +98,12 @@ interface CartService {
     /** The page on which a booking (date) order option's date is picked: data {"url", "title"}. */
     @GET("cart/{cart_id}/order-options/{option_id}/schedule")
     suspend fun getBookingSchedule(@Path("cart_id") cartId: Long, @Path("option_id") optionId: Long): JsonObject
+
+    /** Exchanges the customer's points for a loyalty prize (params["prize_item_id"]) on the cart; the cart is answered with it. */
+    @POST("cart/{cart_id}/loyalty-points")
+    suspend fun exchangePoints(@Path("cart_id") cartId: Long, @Body params: HashMap<String, Any>): JsonObject
+
+    /** Gives back the points the cart's prize took, and takes the prize off. */
+    @DELETE("cart/{cart_id}/loyalty-points")
+    suspend fun cancelPoints(@Path("cart_id") cartId: Long): JsonObject
 }

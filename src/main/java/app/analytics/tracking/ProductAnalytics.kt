@@ -196,6 +196,11 @@ class ProductAnalytics(
         ))
     }
 
+    /** Points exchanged for a prize in the cart, with the cart's amount then. */
+    fun logPointsExchange(points: Int, amount: Double) {
+        webEngageTracker.log(AnalyticsEvent.PointsExchanged, mapOf("Points" to points, "Amount" to amount))
+    }
+
     /**
      * The context may be null; it is handed to AppsFlyer unchanged.
      */

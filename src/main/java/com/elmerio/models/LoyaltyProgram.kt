@@ -119,7 +119,9 @@ data class LoyaltyProgram(
         val key: Key? = null,
         @SerializedName("cost_points")
         val costPoints: Long? = null,
-        val name: String? = null
+        val name: String? = null,
+        // What a coupon prize takes off the cart, in the store's currency.
+        val amount: Double? = null
     ) : Parcelable {
         /** The prize's name as its row shows it (the server writes it in the request's language). */
         fun getPrizeName(showCurrency: Boolean): String? = name

@@ -22,6 +22,9 @@ import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +112,28 @@ class LoyaltyProgramTest {
         val question = exchange()!!.binding as SheetFragmentExchangePointsBinding
         assertTrue(question.confirmText.text.toString().contains("(100)"))
         assertEquals("(شحن مجاني لطلب واحد)", question.prizeNameView.text.toString())
+    }
+
+    @Test
+    fun confirmingAPrizesExchangeSpendsThePointsOnTheCart() {
+        val fragment = openLoyaltyProgram()()!!
+        // The customer's cart, which the points go to.
+        val container = app.screen() as RalbeZaFragment
+        val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
+        containerModel.loadCart()
+        assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(app.idleUntil { fragment.secondaryAdapter.itemCount == 3 })
+        val row = fragment.secondaryAdapter.let { it.createViewHolder(binding.rvPrizes, 0).also { holder -> it.bindViewHolder(holder, 0) } } as PrizeViewHolder
+        row.binding.binding.btnAction.performClick()
+        val exchange = { fragment.childFragmentManager.findFragmentByTag("ExchangePointsSheetFragment") as? ExchangePointsSheetFragment }
+        assertTrue(app.idleUntil { exchange()?.binding != null })
+        (exchange()!!.binding as SheetFragmentExchangePointsBinding).confirmButton.performClick()
+        // Free shipping cost 100 of the 150 points: the program loads again with what is left.
+        assertTrue(app.idleUntil { binding.tvPoints.text.toString() == "50" })
+        val cart = app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject
+        assertEquals("free_shipping", cart.getAsJsonObject("loyalty_prize").get("type").asString)
     }
 
     @Test

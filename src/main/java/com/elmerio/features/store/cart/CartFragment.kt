@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import base.BaseActivity
 import app.cart.callbacks.BuyAsGiftInfoSuccess
 import cart.CartDismiss
@@ -200,8 +201,18 @@ class CartFragment :
             checkoutType = LikeListener.CHECKOUT
         }
         cartAdapter.selectLoyaltyPoints = {
+            // The cart's points sheet (a dialog of the cart's graph) lists the prizes the points buy.
+            findNavController().navigate(R.id.loyaltyProgramSheetFragment, bundleOf(
+                "points" to (cartModel?.loyaltyProgram?.points ?: 0L).toInt(),
+                "amount" to (cartModel?.cartTotal?.amount ?: 0.0),
+                "currency" to currencyCode
+            ))
             viewModel.refreshCart()
         }
+        // The prize the points went for is cancelled from the loyalty row; its points come back.
+        cartAdapter.loyaltyCallback = { viewModel.cancelPoints() }
+        // Points exchanged in the sheet change the cart: it loads again.
+        parentFragmentManager.setFragmentResultListener("points_exchanged", this) { _, _ -> viewModel.refreshCart() }
         cartAdapter.setDuplicateShipment = {
             viewModel.refreshCart()
         }

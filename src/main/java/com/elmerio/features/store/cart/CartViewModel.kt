@@ -169,6 +169,11 @@ class CartViewModel constructor(
         )
     }
 
+    /** Gives back the points of the cart's loyalty prize, then shows the cart the server answers. */
+    fun cancelPoints() {
+        collectFlow(CartPagingSource(cartRepository.cancelPoints(), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })
+    }
+
     /** Takes the coupon off the cart, then shows the cart the server answers. */
     fun removeCoupon() {
         collectFlow(CartPagingSource(cartRepository.removeCoupon(), 4), CartResultHandler(this), { sendAction(ShowErrorMessage(it)) })

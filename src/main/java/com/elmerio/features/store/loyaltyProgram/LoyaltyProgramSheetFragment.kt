@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import bindings.BindingHolder
+import databinding.SheetFragmentLoyaltyProgramBinding as BindingHolder
 
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
@@ -22,13 +22,14 @@ import databinding.SheetFragmentLoyaltyProgramBinding as SheetLoyaltyProgramBind
 
 import datastore.CurrencyDataStore
 
-import i4.a_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.setFragmentResult
 
 import javax.inject.Inject
 
 import loyalty.ExchangeHandler
-import loyalty.LoyaltyProgramLoaded
-import loyalty.PointsExchanged
+import app.data.model.LoyaltyProgramResult as LoyaltyProgramLoaded
+import app.data.model.EmptyStateC as PointsExchanged
 import loyalty.PrizeClickHandler
 
 import formatting.StringFormatter
@@ -52,8 +53,9 @@ class LoyaltyProgramSheetFragment : Hilt_LoyaltyProgramSheetFragment<SheetLoyalt
     @Inject
     lateinit var settingsManager : SettingsManager
 
-    override fun initListeners() {
-        super.initListeners()
+    // The sheet's listeners are set as its view model is observed, on each view it makes.
+    override fun observeViewModel() {
+        super.observeViewModel()
         adapter.onPrizeClick = PrizeClickHandler(this)
         adapter.onExchangeClick = ExchangeHandler(this)
     }
@@ -67,6 +69,8 @@ class LoyaltyProgramSheetFragment : Hilt_LoyaltyProgramSheetFragment<SheetLoyalt
         languageWords = LanguageWords()
     }
 
+    // Its JVM getter is named apart from getViewModel(), which hands it to the base.
+    @get:JvmName("sheetViewModel")
     private val viewModel: LoyaltyProgramViewModel by viewModels()
 
     override fun onAction(action: ViewAction) {
@@ -75,7 +79,9 @@ class LoyaltyProgramSheetFragment : Hilt_LoyaltyProgramSheetFragment<SheetLoyalt
             is PointsExchanged -> {
                 // Without arguments, points and amount are logged as 0.
                 analyticsEvents.logPointsExchange(points ?: 0, amount ?: 0.0)
-                a_2.r(this).q()
+                // The cart that opened this sheet loads again to show the prize.
+                setFragmentResult("points_exchanged", android.os.Bundle())
+                NavHostFragment.findNavController(this).popBackStack()
             }
             is LoyaltyProgramLoaded -> {
                 binding?.apply {
@@ -104,14 +110,15 @@ class LoyaltyProgramSheetFragment : Hilt_LoyaltyProgramSheetFragment<SheetLoyalt
      */
     private val currency: String by lazy { arguments?.getString("currency") ?: "" }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): LoyaltyProgramViewModel = viewModel
 
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): BindingHolder =
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): BindingHolder =
         SheetLoyaltyProgramBinding.inflate(layoutInflater, container, false)
 
-    override fun initViews() {
+    override fun onFirstViewCreated() {
         viewModel.observeCartItems()
+        viewModel.loadData()
         binding?.apply {
             backIcon?.apply {
                 setOnClickListener { dismiss() }

@@ -39,4 +39,12 @@ class LoyaltyProgramViewModel @Inject constructor(
     fun observeCartItems() {
         collectFlow(cartRepository.getCartItems(), { })
     }
+
+    /**
+     * Exchanges the customer's points for [prize] on the cart; LoyaltyResponseHandler kind 2 shows
+     * the server's message, tells of the exchange and loads the program again.
+     */
+    fun exchangePoints(prize: com.elmerio.models.LoyaltyProgram.PrizeItem) {
+        collectFlow(app.paging.CartPagingSource(cartRepository.exchangePoints(prize.id ?: 0L), 4), LoyaltyResponseHandler(this, 2))
+    }
 }

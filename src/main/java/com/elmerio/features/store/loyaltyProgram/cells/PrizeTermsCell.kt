@@ -1,6 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.cells
 
-import La.PrizeTermsBinding
+import viewbinding.PrizeTermsBinding
 import app.di.LayoutSize
 import app.di.TextViewExtensions
 import app.di.ViewUtils
