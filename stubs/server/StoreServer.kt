@@ -669,7 +669,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             method == "GET" && path == listOf("store-info") -> localize(data.getAsJsonArray("store_info") ?: JsonArray(), language)
             // Loyalty points exchanged for a prize of the program (prize_item_id) on the cart: the customer's
             // points pay its cost, kept on the cart (loyalty_prize) until the prize is cancelled (DELETE), which
-            // gives them back. A coupon and a prize exclude each other; a coupon prize's amount is taken off.
+            // gives them back. A cart with a coupon (or a prize) takes none; a coupon prize's amount is taken off.
             path.size == 3 && path[0] == "cart" && path[2] == "loyalty-points" -> {
                 val cart = cart(path[1].toLong())
                 val customer = customer(exchange)
@@ -692,7 +692,6 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         item.get("amount")?.let { add("amount", it) }
                     })
                 }
-                shopper = customer
                 (cartView(cart, language) as JsonObject).apply { addProperty("message", words.get(if (method == "DELETE") "points_returned" else "points_exchanged").asString) }
             }
             // The cart's coupon: a code of the seed's "coupons" is kept on the cart, which cartView discounts.
