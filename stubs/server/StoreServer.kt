@@ -1,6 +1,6 @@
 /*
  * Stands in for the store's server, which can't be had here: the HTTP API that the app's services
- * (api.StoreApi, api.AuthApi, api.OrdersApi, app.service.CartService, app.service.ProductsService, app.service.GiftingService) call. It keeps the store's
+ * (api.StoreApi, api.AuthApi, api.OrdersApi, app.service.CartService, app.service.ProductsService, app.service.GiftingService, app.api.BranchesService) call. It keeps the store's
  * data in memory, seeded from stubs/server/store-data.json, and starts in-process on a free port of
  * the loopback address. Every answer is {"status", "success", "data"} or, on an error,
  * {"status", "success": false, "message"}.
@@ -675,6 +675,39 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     cart.addProperty("coupon", coupon.get("code").asString)
                 }
                 cartView(cart, language)
+            }
+            // A restaurant's branches, where a customer picks an order up.
+            method == "GET" && path == listOf("branches") -> localize(data.getAsJsonArray("branches") ?: JsonArray(), language)
+            // The customer's delivery addresses; a new one is a named place on the map.
+            method == "GET" && path == listOf("customer", "addresses") -> customer(exchange).getAsJsonArray("addresses") ?: JsonArray()
+            method == "POST" && path == listOf("customer", "addresses") -> {
+                val form = form(exchange)
+                if (form["name"].isNullOrBlank() || form["lat"] == null || form["lng"] == null) throw Failure(422, "a name and a place are required")
+                val address = JsonObject().apply {
+                    addProperty("id", ++lastId)
+                    addProperty("name", form["name"])
+                    addProperty("lat", form["lat"]!!.toDouble())
+                    addProperty("lng", form["lng"]!!.toDouble())
+                    add("formatted", JsonObject().apply { addProperty("address_one", form["name"]) })
+                }
+                val customer = customer(exchange)
+                if (!customer.has("addresses")) customer.add("addresses", JsonArray())
+                customer.getAsJsonArray("addresses").add(address)
+                address
+            }
+            // How the cart's order is received: picked up at a branch or delivered to an address; the answer is that place.
+            method == "PUT" && path.size == 3 && path[0] == "cart" && path[2] == "shipping" -> {
+                val cart = cart(path[1].toLong())
+                val form = form(exchange)
+                val place = if (form["shipping_type"] == "branch") {
+                    localize((data.getAsJsonArray("branches") ?: JsonArray()).map { it.asJsonObject }
+                        .firstOrNull { it.get("id").asLong == form["branch_id"]?.toLong() } ?: throw Failure(404, "branch ${form["branch_id"]} not found"), language)
+                } else {
+                    (customer(exchange).getAsJsonArray("addresses") ?: JsonArray()).map { it.asJsonObject }
+                        .firstOrNull { it.get("id").asLong == form["address_id"]?.toLong() } ?: throw Failure(404, "address ${form["address_id"]} not found")
+                }
+                cart.add("shipping", JsonObject().apply { addProperty("type", form["shipping_type"]); add("place", place) })
+                place
             }
             else -> throw Failure(404, "not found")
         }

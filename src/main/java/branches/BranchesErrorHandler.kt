@@ -11,7 +11,9 @@ import com.elmerio.features.menuTheme.branches.BranchesViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class BranchesErrorHandler(private val viewModel: BranchesViewModel) {
+class BranchesErrorHandler(private val viewModel: BranchesViewModel, cont: Any? = null) : suspend (ApplicationError) -> Unit {
+    override suspend fun invoke(error: ApplicationError) = handle(error)
+
     suspend fun handle(error: ApplicationError) {
         viewModel.runAction(ShowErrorMessage(error))
         // Retry after a short pause

@@ -7,6 +7,12 @@ package branches
 
 import com.elmerio.features.menuTheme.branches.BranchesViewModel
 import com.elmerio.models.ResponseListModel
+import branchactions.BranchList
+import branchactions.BranchListB
+import branchactions.BranchListC
+import branchactions.HomePageList
+import com.elmerio.models.Branch
+import com.elmerio.models.HomePageModel
 
 class BranchesResponseHandler(
     private val viewModel: BranchesViewModel,
@@ -15,10 +21,10 @@ class BranchesResponseHandler(
     override fun invoke(p: Any?) {
         when (kind) {
             // Casts are unchecked, so a payload of the wrong type throws ClassCastException.
-            0 -> viewModel.runDelegate(BranchList(p as ArrayList<Any>))
-            1 -> viewModel.runDelegate(BranchListB((p as ResponseListModel).data ?: arrayListOf()))
-            2 -> viewModel.runDelegate(HomePageList((p as ResponseListModel).data ?: arrayListOf()))
-            else -> viewModel.runDelegate(BranchListC((p as ResponseListModel).data ?: arrayListOf()))
+            0 -> viewModel.runDelegate(BranchList(p as ArrayList<Branch>))
+            1 -> viewModel.runDelegate(BranchListB((p as ResponseListModel<Branch>).data ?: arrayListOf()))
+            2 -> viewModel.runDelegate(HomePageList((p as ResponseListModel<HomePageModel>).data ?: arrayListOf()))
+            else -> viewModel.runDelegate(BranchListC((p as ResponseListModel<Branch>).data ?: arrayListOf()))
         }
     }
 }

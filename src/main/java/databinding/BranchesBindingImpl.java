@@ -1,5 +1,7 @@
 package databinding;
 
+import com.elmerio.features.menuTheme.branches.views.DeliveryTypeView;
+import com.elmerio.models.LanguageWords;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +26,13 @@ public class BranchesBindingImpl extends ViewDataBinding {
     public final PagerIndicator pagerIndicator;
     public final RecyclerView branchesList;
     public final ConstraintLayout branchesContainer;
+    public final DeliveryTypeView delivery;
+    public final DeliveryTypeView pickup;
+    public LanguageWords languageWords;
     public long mDirtyFlags;
 
     public BranchesBindingImpl(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private BranchesBindingImpl(View root, Object[] views) {
@@ -38,6 +43,8 @@ public class BranchesBindingImpl extends ViewDataBinding {
         this.pagerIndicator = (PagerIndicator) views[4];
         this.branchesList = (RecyclerView) views[5];
         this.branchesContainer = (ConstraintLayout) views[6];
+        this.delivery = (DeliveryTypeView) views[7];
+        this.pickup = (DeliveryTypeView) views[8];
         root.setTag(null);
         sliderPlaceholder.setTag(null);
         confirmButton.setTag(null);
@@ -45,6 +52,8 @@ public class BranchesBindingImpl extends ViewDataBinding {
         pagerIndicator.setTag(null);
         branchesList.setTag(null);
         branchesContainer.setTag(null);
+        delivery.setTag(null);
+        pickup.setTag(null);
         setRootTag(root);
     }
 

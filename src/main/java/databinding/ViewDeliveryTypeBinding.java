@@ -25,6 +25,12 @@ public class ViewDeliveryTypeBinding extends ViewDataBinding {
     public final ElmerioIcons arrowIcon;
     public final ElmerioIcons typeIcon;
     public final ElmerioTextView typeTitleView;
+    /** The same views under the names their callers use: the type's icon and title, and the check. */
+    public final ElmerioIcons icon;
+    public final ElmerioTextView title;
+    public final ElmerioIcons tvDeliveryIcon;
+    public final ElmerioTextView tvDeliveryName;
+    public final ElmerioIcons icCheck;
     public long dirtyFlags;
 
     public ViewDeliveryTypeBinding(View root, ElmerioIcons arrowIcon, ElmerioIcons typeIcon,
@@ -33,6 +39,11 @@ public class ViewDeliveryTypeBinding extends ViewDataBinding {
         this.arrowIcon = arrowIcon;
         this.typeIcon = typeIcon;
         this.typeTitleView = typeTitleView;
+        this.icon = typeIcon;
+        this.title = typeTitleView;
+        this.tvDeliveryIcon = typeIcon;
+        this.tvDeliveryName = typeTitleView;
+        this.icCheck = arrowIcon;
     }
 
     public static ViewDeliveryTypeBinding inflate(LayoutInflater inflater, ViewGroup parent,

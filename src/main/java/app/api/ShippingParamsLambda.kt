@@ -14,7 +14,7 @@ internal class ShippingParamsLambda(
      */
     override suspend fun invoke(): Any? {
         val service = repository.cartRequestService
-        val cartId = repository.cartDataStore.cartIdFlow().first()
+        val cartId = repository.cartDataStore.cartKeyFlow().first()
         val params = HashMap<String, Any>()
         params["hide_forms"] = true
         // Restaurants ship to the branch by id. Otherwise the branch's coordinates and id are sent

@@ -169,6 +169,10 @@ class AppSingletonComponent(
         }
 
         @JvmStatic
+        fun branchesRepository(component: AppSingletonComponent): app.api.BranchesRepository =
+            app.api.BranchesRepository(component.restClient().create(app.api.BranchesService::class.java), component.cartDataStore())
+
+        @JvmStatic
         fun giftingRepository(component: AppSingletonComponent): app.api.GiftingRepository =
             app.api.GiftingRepository(component.restClient().create(app.service.GiftingService::class.java))
 

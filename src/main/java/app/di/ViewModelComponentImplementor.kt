@@ -6,6 +6,7 @@ import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaur
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
 import com.elmerio.features.store.search.SearchViewModel
 import com.elmerio.features.menuTheme.contactRestaurantSheet.ContactUsRestaurantViewModel
+import com.elmerio.features.menuTheme.branches.BranchesViewModel as MenuBranchesViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -316,6 +317,10 @@ class ViewModelComponentImplementor(
         ContactUsRestaurantViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val menuBranchesViewModelProvider = Provider<ViewModel> {
+        MenuBranchesViewModel(AppSingletonComponent.branchesRepository(singletonComponent), AppSingletonComponent.storeRepository(singletonComponent))
+    }
+
     val wishListViewModelProvider = Provider<ViewModel> {
         WishListViewModel(AppSingletonComponent.productsRepository(singletonComponent))
     }
@@ -364,6 +369,7 @@ class ViewModelComponentImplementor(
         MenuSearchViewModel::class.java to menuSearchViewModelProvider,
         SearchViewModel::class.java to searchViewModelProvider,
         ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider,
+        MenuBranchesViewModel::class.java to menuBranchesViewModelProvider,
         QrCodeViewModel::class.java to qrCodeViewModelProvider
     )
 
@@ -421,6 +427,7 @@ class ViewModelComponentImplementor(
             MenuSearchViewModel::class.java to true,
             SearchViewModel::class.java to true,
             ContactUsRestaurantViewModel::class.java to true,
+            MenuBranchesViewModel::class.java to true,
             QrCodeViewModel::class.java to true
         )
     }

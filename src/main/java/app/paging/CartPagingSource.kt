@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each raw answer of upstream into the model that kind names: 4, a cart
- * (ResponseModel<CartModel>). Upstream runs again on each collection.
+ * (ResponseModel<CartModel>); 2 and 3, branches or addresses (ResponseListModel<Branch>). Upstream runs again on each collection.
  */
 class CartPagingSource(
     private val upstream: Flow<JsonElement>,
@@ -20,6 +20,7 @@ class CartPagingSource(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val type = when (kind) {
             4 -> object : TypeReference<ResponseModel<CartModel>>() {}.type
+            2, 3 -> object : TypeReference<com.elmerio.models.ResponseListModel<com.elmerio.models.Branch>>() {}.type
             else -> throw IllegalArgumentException("no model for kind $kind")
         }
         upstream.collect { json -> collector.emit(Gson().fromJson(json, type)) }

@@ -24,6 +24,8 @@ import branchactions.BranchList
 import branchactions.BranchListB
 import branchactions.BranchListC
 import branchactions.HomePageList
+import branches.OnPostAssignShippingSuccess
+import branches.saveBranch
 import branchadapters.BranchesAdapter
 import branchadapters.OptionsAdapter
 import com.elmerio.R
@@ -40,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import photoslider.PhotosAdapter
+import homepage.sections.SliderAdapter as PhotosAdapter
 import app.di.DimensionUnit
 import utils.color
 import utils.createCornerRadii
@@ -49,20 +51,22 @@ import app.di.dpToPx
 import utils.toPx
 
 @AndroidEntryPoint
-class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
+class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewModel>() {
 
     @Inject lateinit var userDataStore: UserDataStore
 
-    override val viewModel: BranchesViewModel by viewModels()
+    val viewModel: BranchesViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     private val photosAdapter = PhotosAdapter()
-    private val branchesAdapter = BranchesAdapter()
-    private val optionsAdapter = OptionsAdapter()
-    var branch: Branch? = null
+    val branchesAdapter = BranchesAdapter()
+    val optionsAdapter = OptionsAdapter()
+    var selectedBranch: Branch? = null
     var branchDetails: Branch? = null
 
     @Inject
-    lateinit var locationProvider: b1_2
+    lateinit var branchDataStore: b1_2
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -70,7 +74,7 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
     override fun handleAction(action: ViewAction) {
         super.handleAction(action)
         when (action) {
-            is ShowLoader -> binding?.confirmButton?.setLoading(action.showLoader, branch != null)
+            is ShowLoader -> binding?.confirmButton?.setLoading(action.showLoader, selectedBranch != null)
             is HomePageList -> {
                 // Only the first PhotosSlider component is used. If there is none, the placeholder
                 // stays visible and the slider stays as laid out.
@@ -86,7 +90,7 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
                     photosAdapter.photosDesign = sliderDesign
                     photosAdapter.imageDimension = dimension
                     photosAdapter.items.clear()
-                    photosAdapter.items.addAll(photos)
+                    photosAdapter.items.addAll(photos ?: arrayListOf())
                     photosAdapter.notifyDataSetChanged()
 
                     binding?.apply {
@@ -113,8 +117,8 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
                         }
 
                         pagerIndicator.updateIndicator(
-                            itemsSize = photosAdapter.items.size,
-                            needTake = true,
+                            pagesCount = photosAdapter.items.size,
+                            autoScroll = true,
                             recyclerView = sliderList
                         )
                     }
@@ -146,6 +150,8 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
             }
 
             is BranchHolderC -> lifecycleScope.launch { runBranchAction(action) }
+            // The place was saved on the cart: kept as the customer's choice, and the cart opens.
+            is OnPostAssignShippingSuccess -> lifecycleScope.launch { saveBranch(this@BranchesFragment, action) }
 
             else -> {}
         }
@@ -212,7 +218,7 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
             // details sheet then shows whatever branch the cart already holds.
             onAddressDetailView = { selected ->
                 if (selected != null) {
-                    this@BranchesFragment.branch = selected
+                    this@BranchesFragment.selectedBranch = selected
                     viewModel.cart.branch = selected
                 }
                 navigateTo(BranchesFragmentDirections.actionBranchesFragmentToBranchDetailsSheetFragment())
@@ -332,4 +338,18 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
             }
         }
 
+
+    /** Sends [action] to the host of this screen's navigation (its toolbar). */
+    fun showLoader(action: ViewAction, toGrandParent: Boolean) = sendActionToParent(action, toGrandParent)
+
+    /** Marks the picked branch in the list, and lets the order be confirmed. */
+    private fun runBranchAction(action: BranchHolderC) {
+        selectedBranch = action.branch
+        branchesAdapter.items.forEach { it.isSelected = it.id == action.branch.id }
+        branchesAdapter.notifyDataSetChanged()
+        binding?.confirmButton?.setButtonEnabled(true)
+    }
+
+    /** Opens the cart, which the order goes on to. */
+    fun openCartFragment() = navigateDefault(R.id.cartFragment)
 }

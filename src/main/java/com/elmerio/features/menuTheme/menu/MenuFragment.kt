@@ -238,7 +238,9 @@ class MenuFragment :
                 }
 
                 btnSendOrder.setOnClick {
-                    navigate(R.id.cartFragment,null,root)
+                    // The order first takes where it is received (a branch to pick it up at),
+                    // which the branches screen saves on the cart before opening it.
+                    navigate(R.id.branchesFragment,null,root)
                 }
 
 

@@ -1,16 +1,17 @@
 package com.elmerio.features.menuTheme.branches.views
 
 import databinding.ViewDeliveryTypeBinding as DeliveryTypeBinding
-import Ud.AppConfig2
+import app.di.AppConfig as AppConfig2
 import app.di.DimensionUnit
 import app.di.LayoutSize
-import Ud.applyThemeTextColor
-import Ud.createDrawable
-import Ud.createLayoutParams
-import Ud.defaultTextColor
+import app.di.applyThemeTextColor
+import app.di.DrawableUtils.createGradientDrawable as createDrawable
+import app.di.ViewUtils.createLayoutParams
+import utils.defaultTextColor
 import app.di.dpToPx
-import Ud.lightenColor
-import Ud.resolveColor
+import app.di.adjustShade as lightenColor
+import app.di.ViewUtils.resolveColor
+import utils.primaryColor
 import app.di.toPixels
 import android.content.Context
 import android.util.AttributeSet
