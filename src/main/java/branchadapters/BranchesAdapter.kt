@@ -8,6 +8,7 @@ import app.ralbeZa.LanguageHelper
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import databinding.CellAddressBinding
+import databinding.CellLoginOrAddAddressBinding
 
 /** A row of the branches screen: the place's name and its state (open with its preparation time, or closed, or an address line). */
 class BranchRowHolder(val binding: CellAddressBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -45,8 +46,11 @@ class BranchesAdapter : RecyclerView.Adapter<BranchRowHolder>() {
     }
 }
 
-/** The customer's delivery addresses; a tap picks one and shows it ([onAddressDetailView]). */
-class OptionsAdapter : RecyclerView.Adapter<BranchRowHolder>() {
+/**
+ * The customer's delivery addresses; a tap picks one and shows it ([onAddressDetailView]). The last
+ * row adds an address ([onAddNewAddress]); a guest is asked to sign in first.
+ */
+class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Branch>()
     val branches: ArrayList<Branch> get() = items
     var languageWords: LanguageWords? = null
@@ -54,15 +58,29 @@ class OptionsAdapter : RecyclerView.Adapter<BranchRowHolder>() {
     var onDeliverySubmit: (() -> Unit)? = null
     var onAddressDetailView: ((Branch?) -> Unit)? = null
     var onTypePayTime: ((String) -> Unit)? = null
+    var onAddNewAddress: (() -> Any)? = null
 
-    override fun getItemCount() = items.size
+    class AddAddressHolder(val binding: CellLoginOrAddAddressBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BranchRowHolder(CellAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun getItemCount() = items.size + 1
 
-    override fun onBindViewHolder(holder: BranchRowHolder, position: Int) {
+    override fun getItemViewType(position: Int) = if (position == items.size) 1 else 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == 1) AddAddressHolder(CellLoginOrAddAddressBinding.inflate(inflater, parent, false))
+        else BranchRowHolder(CellAddressBinding.inflate(inflater, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is AddAddressHolder) {
+            holder.binding.actionIcon.text = "\ue9c1"
+            holder.binding.actionText.text = languageWords?.let { LanguageHelper.getWord(it, if (isLoggedIn) "add_new_address" else "login") }
+            holder.itemView.setOnClickListener { onAddNewAddress?.invoke() }
+            return
+        }
         val address = items[position]
-        holder.bind(address, languageWords)
+        (holder as BranchRowHolder).bind(address, languageWords)
         holder.itemView.setOnClickListener { onAddressDetailView?.invoke(address) }
     }
 }

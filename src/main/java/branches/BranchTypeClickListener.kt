@@ -20,23 +20,24 @@ class BranchTypeClickListener(
         when (type) {
             0 -> {
                 // Options Click
-                binding.recyclerView.s0(fragment.optionsAdapter)
+                binding.recyclerView.adapter = fragment.optionsAdapter
                 binding.optionsTypeView.updateSelectedState(true)
                 binding.branchesTypeView.updateSelectedState(false)
-                binding.photosLayout.F()
+                // (An obfuscated call of the photos layout: it is laid out again.)
+                binding.photosLayout.requestLayout()
                 // For example, if no option has isSelected true, confirm stays disabled after
                 // switching, even if a branch was chosen in the other list.
                 val isSelected = fragment.optionsAdapter.branches.any { it.isSelected }
-                binding.confirmButton.setEnabledState(isSelected)
+                binding.confirmButton.setButtonEnabled(isSelected)
             }
             else -> {
                 // Branches Click
-                binding.recyclerView.s0(fragment.branchesAdapter)
+                binding.recyclerView.adapter = fragment.branchesAdapter
                 binding.branchesTypeView.updateSelectedState(true)
                 binding.optionsTypeView.updateSelectedState(false)
-                binding.photosLayout.F()
+                binding.photosLayout.requestLayout()
                 val isSelected = fragment.branchesAdapter.branches.any { it.isSelected }
-                binding.confirmButton.setEnabledState(isSelected)
+                binding.confirmButton.setButtonEnabled(isSelected)
             }
         }
     }

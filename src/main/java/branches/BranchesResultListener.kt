@@ -5,7 +5,7 @@
  */
 package branches
 
-import activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback as ActivityResultListener
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
@@ -27,7 +27,7 @@ class BranchesResultListener(private val fragment: BranchesFragment) : FragmentR
             // A single denied permission makes this false; an empty result map counts as granted.
             val isHavePermissions = !result.containsValue(false)
             fragment.navigateDefault(
-                R.id.branchDetailsSheetFragment, bundleOf(
+                R.id.addNewAddressFragment, bundleOf(
                     "branch" to fragment.branchDetails,
                     "arg_title" to title,
                     "isHavePermissions" to isHavePermissions

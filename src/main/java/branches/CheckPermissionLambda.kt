@@ -4,7 +4,7 @@
  */
 package branches
 
-import actions.ArabicLocaleCheck
+import activityactions.OpenAuthSheet as ArabicLocaleCheck
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import kotlinx.coroutines.flow.first
@@ -26,7 +26,7 @@ class CheckPermissionLambda(
                     } else {
                         // Only logged-in users reach permissionLauncher with the fragment's
                         // location permissions.
-                        fragment.permissionLauncher.a(fragment.locationPermissions)
+                        fragment.permissionLauncher.launch(fragment.locationPermissions)
                     }
                 }
                 Unit

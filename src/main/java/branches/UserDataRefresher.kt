@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 class UserDataRefresher(private val fragment: BranchesFragment) {
     suspend fun run() {
-        if (fragment.userDataStore.isUserLoggedIn().first()) {
+        if (fragment.userDataStore.isLoggedIn().first()) {
             fragment.createViewModel().loadMyAddress()
         }
     }

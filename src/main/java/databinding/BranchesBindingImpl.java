@@ -29,6 +29,11 @@ public class BranchesBindingImpl extends ViewDataBinding {
     public final DeliveryTypeView delivery;
     public final DeliveryTypeView pickup;
     public LanguageWords languageWords;
+    /** The same views under the names the type switch uses: the list, delivery and pick-up, the photos. */
+    public final RecyclerView recyclerView;
+    public final DeliveryTypeView optionsTypeView;
+    public final DeliveryTypeView branchesTypeView;
+    public final RecyclerView photosLayout;
     public long mDirtyFlags;
 
     public BranchesBindingImpl(View root) {
@@ -45,6 +50,10 @@ public class BranchesBindingImpl extends ViewDataBinding {
         this.branchesContainer = (ConstraintLayout) views[6];
         this.delivery = (DeliveryTypeView) views[7];
         this.pickup = (DeliveryTypeView) views[8];
+        this.recyclerView = branchesList;
+        this.optionsTypeView = delivery;
+        this.branchesTypeView = pickup;
+        this.photosLayout = sliderList;
         root.setTag(null);
         sliderPlaceholder.setTag(null);
         confirmButton.setTag(null);

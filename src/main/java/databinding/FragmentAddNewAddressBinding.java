@@ -25,6 +25,8 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
     public final ConstraintLayout rootLayout;
     public final MapView mapView;
+    /** The confirm button, under the name its screen uses. */
+    public final ElmerioButtonView btnConfirm;
     public long mDirtyFlags;
 
     public FragmentAddNewAddressBinding(Object bindingComponent, View root, ElmerioButtonView buttonView, ConstraintLayout rootLayout, MapView mapView) {
@@ -32,6 +34,7 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
         this.buttonView = buttonView;
         this.rootLayout = rootLayout;
         this.mapView = mapView;
+        this.btnConfirm = buttonView;
     }
 
     public static FragmentAddNewAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

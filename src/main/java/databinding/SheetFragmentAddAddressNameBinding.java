@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -19,6 +20,9 @@ public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
     public final ElmerioTextView tvMsg;
     public final ConstraintLayout mboundView0;
     public final View mboundView1;
+    /** The name field, under the name its sheet uses, and the button that saves the place. */
+    public final ElmerioEditText etName;
+    public final ElmerioButtonView btnSelectLocation;
     public long mDirtyFlags;
 
     private LanguageWords languageWords;
@@ -38,6 +42,8 @@ public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
         this.tvMsg = tvMsg;
         mboundView0 = (ConstraintLayout) root;
         mboundView1 = txtName;
+        etName = txtName;
+        btnSelectLocation = root.findViewById(R.id.btn_select_location);
     }
 
     public static SheetFragmentAddAddressNameBinding inflate(LayoutInflater inflater, ViewGroup parent,

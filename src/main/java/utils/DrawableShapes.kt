@@ -22,3 +22,13 @@ val app.di.AppConfig.primaryColor: Int get() = ViewUtils.primaryColor()
 
 /** The colour of plain text. */
 fun defaultTextColor(): Int = Color.BLACK
+
+/** A rectangle of [color] with rounded corners. */
+fun createGradientDrawable(cornerRadius: Float, color: Int): GradientDrawable =
+    DrawableUtils.createGradientDrawable(cornerRadius = cornerRadius, backgroundColor = color)
+
+/** The theme's main colour. */
+fun getThemeColor(): Int = ViewUtils.getThemeColor()
+
+/** Runs [action] on a tap, once for taps in quick succession. */
+fun android.view.View.setDebouncedClickListener(action: (android.view.View) -> Unit) = setOnDebouncingClickListener { action(it) }

@@ -7,6 +7,7 @@ import com.elmerio.features.menuTheme.search.MenuSearchViewModel
 import com.elmerio.features.store.search.SearchViewModel
 import com.elmerio.features.menuTheme.contactRestaurantSheet.ContactUsRestaurantViewModel
 import com.elmerio.features.menuTheme.branches.BranchesViewModel as MenuBranchesViewModel
+import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.StoreApi
@@ -317,6 +318,10 @@ class ViewModelComponentImplementor(
         ContactUsRestaurantViewModel(AppSingletonComponent.storeRepository(singletonComponent))
     }
 
+    val addNewAddressViewModelProvider = Provider<ViewModel> {
+        AddNewAddressViewModel(AppSingletonComponent.branchesRepository(singletonComponent))
+    }
+
     val menuBranchesViewModelProvider = Provider<ViewModel> {
         MenuBranchesViewModel(AppSingletonComponent.branchesRepository(singletonComponent), AppSingletonComponent.storeRepository(singletonComponent))
     }
@@ -370,6 +375,7 @@ class ViewModelComponentImplementor(
         SearchViewModel::class.java to searchViewModelProvider,
         ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider,
         MenuBranchesViewModel::class.java to menuBranchesViewModelProvider,
+        AddNewAddressViewModel::class.java to addNewAddressViewModelProvider,
         QrCodeViewModel::class.java to qrCodeViewModelProvider
     )
 
@@ -428,6 +434,7 @@ class ViewModelComponentImplementor(
             SearchViewModel::class.java to true,
             ContactUsRestaurantViewModel::class.java to true,
             MenuBranchesViewModel::class.java to true,
+            AddNewAddressViewModel::class.java to true,
             QrCodeViewModel::class.java to true
         )
     }

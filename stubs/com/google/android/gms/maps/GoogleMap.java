@@ -19,6 +19,28 @@ public class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = new CameraPosition(update.target, update.zoom);
+        if (idleListener != null) idleListener.onCameraIdle();
+    }
+
+    private boolean myLocationEnabled;
+    private OnCameraIdleListener idleListener;
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    /** Hears each time the camera stops moving (here, after each move). */
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        idleListener = listener;
+    }
+
+    /** Whether the map shows (and may centre on) the device's location. */
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
     }
 
     public CameraPosition getCameraPosition() {

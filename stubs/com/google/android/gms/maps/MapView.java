@@ -19,4 +19,11 @@ public class MapView extends FrameLayout {
 
     public void onResume() {
     }
+
+    private final GoogleMap map = new GoogleMap();
+
+    /** Hands the view's one map to [callback] at once. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
 }

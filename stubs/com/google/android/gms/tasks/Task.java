@@ -23,6 +23,11 @@ public class Task<TResult> {
         return this;
     }
 
+    /** Hears the result once the task succeeds (at once when it already has). */
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener) {
+        return addOnCompleteListener(task -> { if (task.isSuccessful()) listener.onSuccess(task.getResult()); });
+    }
+
     /** The result; a failed task throws its exception instead, as the real task does. */
     public synchronized TResult getResult() {
         if (!complete) throw new IllegalStateException("Task is not yet complete");

@@ -14,6 +14,14 @@ import databinding.FragmentMenuBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.Manifest
+import branchadapters.OptionsAdapter
+import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
+import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import databinding.FragmentAddNewAddressBinding
+import org.robolectric.Shadows.shadowOf
 import com.elmerio.models.GenerateCart
 import com.elmerio.utils.AppConfig
 import com.google.gson.JsonParser
@@ -35,20 +43,26 @@ class BranchesTest {
         ?.findFragmentById(R.id.nav_host_menu) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     private fun rows() = ((menuScreen() as? BranchesFragment)?.binding as BranchesBindingImpl?)?.branchesList?.let { list ->
-        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BranchRowHolder).binding }
+        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BranchRowHolder)?.binding }
     }.orEmpty()
 
     private fun component() = (RuntimeEnvironment.getApplication() as AppConfig).generatedComponent() as AppSingletonComponent
 
-    @Test
-    fun sendingTheOrderPicksTheBranchToCollectItAtWhichTheCartAndTheAppKeep() {
+    /** A menu-theme store whose customer has a cart sends the order: the branches screen opens. */
+    private fun openBranches(signedIn: Boolean = false) {
         app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").addProperty("theme_type", "menu")
         // The customer's cart, on the server and kept by the app.
         app.server.data.getAsJsonObject("carts").add("77", JsonParser.parseString("""{"id": 77, "active": true, "items": []}"""))
-        app.launch()
+        if (signedIn) runBlocking { component().userDataStore().saveUser(true, "customer-1-token", "{}") }
         runBlocking { component().cartDataStore().save(GenerateCart(77)) }
+        app.launch()
         assertTrue(app.idleUntil { menuScreen() is MenuFragment })
         ((menuScreen() as MenuFragment).binding as FragmentMenuBinding).cartLayout.btnSendOrder.performClick()
+    }
+
+    @Test
+    fun sendingTheOrderPicksTheBranchToCollectItAtWhichTheCartAndTheAppKeep() {
+        openBranches()
         // The branches come from the store's server, in the store's language (Arabic).
         assertTrue(app.idleUntil { rows().size == 2 })
         assertEquals(listOf("فرع العليا", "فرع الملقا"), rows().map { it.tvName.text.toString() })
@@ -64,5 +78,51 @@ class BranchesTest {
         val saved = runBlocking { AppSingletonComponent.sessionDataStore(component()).k().first() }
         assertEquals(1L, saved?.id)
         assertTrue(saved!!.isRestaurant)
+    }
+
+    @Test
+    fun aSignedInCustomerPicksDeliveryToOneOfTheirAddresses() {
+        app.server.data.getAsJsonArray("customers")[0].asJsonObject.add("addresses", JsonParser.parseString(
+            """[{"id": 5, "name": "Home", "lat": 24.7, "lng": 46.7, "formatted": {"address_one": "Home"}}]"""))
+        openBranches(signedIn = true)
+        assertTrue(app.idleUntil { rows().size == 2 })
+        val branches = menuScreen() as BranchesFragment
+        (branches.binding as BranchesBindingImpl).delivery.performClick()
+        assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Home") })
+        rows()[0].root.performClick()
+        (branches.binding as BranchesBindingImpl).confirmButton.performClick()
+        assertTrue(app.idleUntil { menuScreen() is CartFragment })
+        val shipping = app.server.data.getAsJsonObject("carts").getAsJsonObject("77").getAsJsonObject("shipping")
+        assertEquals("address", shipping.get("type").asString)
+        assertEquals(5L, shipping.getAsJsonObject("place").get("id").asLong)
+        val saved = runBlocking { AppSingletonComponent.sessionDataStore(component()).k().first() }
+        assertEquals(5L, saved?.id)
+        assertEquals(false, saved!!.isRestaurant)
+    }
+
+    @Test
+    fun aSignedInCustomerAddsTheAddressTheMapIsCentredOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        openBranches(signedIn = true)
+        assertTrue(app.idleUntil { rows().size == 2 })
+        val branches = menuScreen() as BranchesFragment
+        val list = (branches.binding as BranchesBindingImpl).branchesList
+        (branches.binding as BranchesBindingImpl).delivery.performClick()
+        // No address yet: the list holds the row that adds one.
+        assertTrue(app.idleUntil { list.adapter is OptionsAdapter && list.childCount == 1 })
+        list.getChildAt(0).performClick()
+        assertTrue(app.idleUntil { menuScreen() is AddNewAddressFragment })
+        val screen = menuScreen() as AddNewAddressFragment
+        val binding = screen.binding as FragmentAddNewAddressBinding
+        binding.mapView.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.75, 46.65), 14f)) }
+        binding.btnConfirm.performClick()
+        val sheet = { screen.childFragmentManager.fragments.filterIsInstance<AddAddressNameSheetFragment>().firstOrNull()?.binding }
+        assertTrue(app.idleUntil { sheet() != null })
+        sheet()!!.etName.setText("Work")
+        sheet()!!.btnSelectLocation.performClick()
+        assertTrue(app.idleUntil { menuScreen() is BranchesFragment && rows().map { it.tvName.text.toString() } == listOf("Work") })
+        val address = app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses")[0].asJsonObject
+        assertEquals("Work", address.get("name").asString)
+        assertEquals(24.75, address.get("lat").asDouble, 0.0)
     }
 }

@@ -12,4 +12,11 @@ public final class Marker {
     public LatLng getPosition() {
         return position;
     }
+
+    /** Whether remove() took it off its map. */
+    public boolean removed;
+
+    public void remove() {
+        removed = true;
+    }
 }

@@ -16,6 +16,11 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Where on its picture the marker touches its position (0.5, 0.5 is the middle). */
+    public MarkerOptions anchor(float u, float v) {
+        return this;
+    }
+
     public LatLng getPosition() {
         return position;
     }

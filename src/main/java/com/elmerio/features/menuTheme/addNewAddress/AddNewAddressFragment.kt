@@ -100,8 +100,8 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
     private fun sendResult(branch: Branch, isNewAddress: Boolean) {
         val result = bundleOf("isNewAddress" to isNewAddress, "data" to branch)
         setFragmentResult("add_new_location", result)
-        nameSheet?.s()
-        findNavController().q()
+        nameSheet?.dismiss()
+        findNavController().popBackStack()
     }
 
     private fun updateMarker() {
@@ -122,7 +122,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
 
     private fun moveCamera(lat: Double, lon: Double) {
         // Zoom level 14 centres on the point, then the marker is redrawn at the new camera target.
-        googleMap?.d(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lon), 14F))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lon), 14F))
         updateMarker()
     }
 
@@ -138,12 +138,12 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
             moveCamera(lat, lng)
         } else if (hasPermissions) {
             // A null last location leaves the camera unchanged.
-            fusedLocationClient?.lastLocation?.f { location ->
+            fusedLocationClient?.lastLocation?.addOnSuccessListener { location ->
                 if (location != null) moveCamera(location.latitude, location.longitude)
             }
         }
 
-        googleMap?.e { updateMarker() }
+        googleMap?.setOnCameraIdleListener { updateMarker() }
     }
 
     override fun handleAction(action: ViewAction) {
@@ -209,8 +209,8 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
     override fun bindViews() {
         binding?.apply {
             mapView.apply {
-                b()
-                d.e()
+                onCreate(null)
+                onResume()
                 // Triggers onMapReady once the map is available.
                 getMapAsync(this@AddNewAddressFragment)
             }
@@ -219,10 +219,11 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
                 cornerRadius = toPx(8F, DimensionUnit.DP),
                 color = getThemeColor()
             )
-            btnConfirm.setText(languageWords.getWord("confirm_address"))
+            btnConfirm.setTitle(languageWords.getWord("confirm_address"))
             btnConfirm.setOnClickListener {
                 // Each tap creates a fresh sheet and replaces the stored reference.
-                nameSheet = AddAddressNameSheetFragment { }.also { it.show(childFragmentManager, null) }
+                // The name typed is saved as an address at the map's centre.
+                nameSheet = AddAddressNameSheetFragment { viewModel.addAddress(it, googleMap?.cameraPosition?.target) }.also { it.show(childFragmentManager, null) }
             }
         }
     }

@@ -26,6 +26,11 @@ import branchactions.BranchListC
 import branchactions.HomePageList
 import branches.OnPostAssignShippingSuccess
 import branches.saveBranch
+import branches.BranchTypeClickListener
+import branches.UserDataRefresher
+import branches.refreshPermission
+import branches.BranchesResultListener
+import branches.CheckPermissionLambda
 import branchadapters.BranchesAdapter
 import branchadapters.OptionsAdapter
 import com.elmerio.R
@@ -173,6 +178,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
         // Result of adding a new location
         setFragmentResultListener("add_new_location") { _, _ ->
             viewModel.updateView()
+            lifecycleScope.launch { UserDataRefresher(this@BranchesFragment).run() }
         }
 
         // Result of a successful user login
@@ -224,6 +230,8 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                 navigateTo(BranchesFragmentDirections.actionBranchesFragmentToBranchDetailsSheetFragment())
             }
             // Only the pickup pay-time opens the date sheet. Other types do nothing here.
+            // The last row adds an address, once the customer is signed in and lets the app find them.
+            onAddNewAddress = CheckPermissionLambda(this@BranchesFragment, 0)
             onTypePayTime = {
                 if (it == BranchesViewModel.pickup) {
                     navigateTo(BranchesFragmentDirections.actionBranchesFragmentToFinalDateSheet())
@@ -247,6 +255,8 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
         val model = viewModel
         model.request(model.repository.getBranches(false)) { model.onBranchesLoaded(it) }
         viewModel.getHomePage()
+        // A signed-in customer's addresses, for delivery, and whether the last row adds one.
+        lifecycleScope.launch { UserDataRefresher(this@BranchesFragment).run(); refreshPermission(this@BranchesFragment) }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // An error state waits 400 ms before the next value is collected. A success state
@@ -312,12 +322,13 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                 }
             }
 
-            delivery.setOnClickListener { pickup.clearAnimation(); delivery.clearAnimation(); confirmButton.visibility = View.VISIBLE }
-            pickup.setOnClickListener { confirmButton.clearAnimation(); delivery.clearAnimation(); pickup.visibility = View.VISIBLE }
+            // Delivery lists the customer's addresses, pick-up the branches (BranchTypeClickListener).
+            delivery.setOnClickListener(BranchTypeClickListener(this, this@BranchesFragment, 0))
+            pickup.setOnClickListener(BranchTypeClickListener(this, this@BranchesFragment, 1))
         }
     }
 
-    private val locationPermissions = arrayOf(
+    val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION
     )
@@ -326,8 +337,10 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
      * The launcher is created as a property initializer because registerForActivityResult must run
      * before the fragment reaches STARTED.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // The new address's screen opens (BranchesResultListener).
+            BranchesResultListener(this).onActivityResult(it)
             // Any single grant is enough; coarse location alone triggers a refresh. If every
             // permission is denied, nothing happens.
             val locationExist = it.values.any { allow ->

@@ -102,6 +102,9 @@ class BranchesViewModel @Inject constructor(
         )
     }
 
+    /** Loads the branches again. */
+    fun refresh() = loadBranches()
+
     companion object {
         const val pickup = "pickup"
     }
