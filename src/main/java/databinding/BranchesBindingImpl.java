@@ -1,5 +1,7 @@
 package databinding;
 
+import com.elmerio.features.menuTheme.branches.views.DeliveryTypeView;
+import com.elmerio.models.LanguageWords;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +26,18 @@ public class BranchesBindingImpl extends ViewDataBinding {
     public final PagerIndicator pagerIndicator;
     public final RecyclerView branchesList;
     public final ConstraintLayout branchesContainer;
+    public final DeliveryTypeView delivery;
+    public final DeliveryTypeView pickup;
+    public LanguageWords languageWords;
+    /** The same views under the names the type switch uses: the list, delivery and pick-up, the photos. */
+    public final RecyclerView recyclerView;
+    public final DeliveryTypeView optionsTypeView;
+    public final DeliveryTypeView branchesTypeView;
+    public final RecyclerView photosLayout;
     public long mDirtyFlags;
 
     public BranchesBindingImpl(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private BranchesBindingImpl(View root, Object[] views) {
@@ -38,6 +48,12 @@ public class BranchesBindingImpl extends ViewDataBinding {
         this.pagerIndicator = (PagerIndicator) views[4];
         this.branchesList = (RecyclerView) views[5];
         this.branchesContainer = (ConstraintLayout) views[6];
+        this.delivery = (DeliveryTypeView) views[7];
+        this.pickup = (DeliveryTypeView) views[8];
+        this.recyclerView = branchesList;
+        this.optionsTypeView = delivery;
+        this.branchesTypeView = pickup;
+        this.photosLayout = sliderList;
         root.setTag(null);
         sliderPlaceholder.setTag(null);
         confirmButton.setTag(null);
@@ -45,6 +61,8 @@ public class BranchesBindingImpl extends ViewDataBinding {
         pagerIndicator.setTag(null);
         branchesList.setTag(null);
         branchesContainer.setTag(null);
+        delivery.setTag(null);
+        pickup.setTag(null);
         setRootTag(root);
     }
 

@@ -24,6 +24,13 @@ import branchactions.BranchList
 import branchactions.BranchListB
 import branchactions.BranchListC
 import branchactions.HomePageList
+import branches.OnPostAssignShippingSuccess
+import branches.saveBranch
+import branches.BranchTypeClickListener
+import branches.UserDataRefresher
+import branches.refreshPermission
+import branches.BranchesResultListener
+import branches.CheckPermissionLambda
 import branchadapters.BranchesAdapter
 import branchadapters.OptionsAdapter
 import com.elmerio.R
@@ -40,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import photoslider.PhotosAdapter
+import homepage.sections.SliderAdapter as PhotosAdapter
 import app.di.DimensionUnit
 import utils.color
 import utils.createCornerRadii
@@ -49,20 +56,22 @@ import app.di.dpToPx
 import utils.toPx
 
 @AndroidEntryPoint
-class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
+class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewModel>() {
 
     @Inject lateinit var userDataStore: UserDataStore
 
-    override val viewModel: BranchesViewModel by viewModels()
+    val viewModel: BranchesViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     private val photosAdapter = PhotosAdapter()
-    private val branchesAdapter = BranchesAdapter()
-    private val optionsAdapter = OptionsAdapter()
-    var branch: Branch? = null
+    val branchesAdapter = BranchesAdapter()
+    val optionsAdapter = OptionsAdapter()
+    var selectedBranch: Branch? = null
     var branchDetails: Branch? = null
 
     @Inject
-    lateinit var locationProvider: b1_2
+    lateinit var branchDataStore: b1_2
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -70,7 +79,7 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
     override fun handleAction(action: ViewAction) {
         super.handleAction(action)
         when (action) {
-            is ShowLoader -> binding?.confirmButton?.setLoading(action.showLoader, branch != null)
+            is ShowLoader -> binding?.confirmButton?.setLoading(action.showLoader, selectedBranch != null)
             is HomePageList -> {
                 // Only the first PhotosSlider component is used. If there is none, the placeholder
                 // stays visible and the slider stays as laid out.
@@ -86,7 +95,7 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
                     photosAdapter.photosDesign = sliderDesign
                     photosAdapter.imageDimension = dimension
                     photosAdapter.items.clear()
-                    photosAdapter.items.addAll(photos)
+                    photosAdapter.items.addAll(photos ?: arrayListOf())
                     photosAdapter.notifyDataSetChanged()
 
                     binding?.apply {
@@ -113,8 +122,8 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
                         }
 
                         pagerIndicator.updateIndicator(
-                            itemsSize = photosAdapter.items.size,
-                            needTake = true,
+                            pagesCount = photosAdapter.items.size,
+                            autoScroll = true,
                             recyclerView = sliderList
                         )
                     }
@@ -146,6 +155,8 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
             }
 
             is BranchHolderC -> lifecycleScope.launch { runBranchAction(action) }
+            // The place was saved on the cart: kept as the customer's choice, and the cart opens.
+            is OnPostAssignShippingSuccess -> lifecycleScope.launch { saveBranch(this@BranchesFragment, action) }
 
             else -> {}
         }
@@ -167,6 +178,7 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
         // Result of adding a new location
         setFragmentResultListener("add_new_location") { _, _ ->
             viewModel.updateView()
+            lifecycleScope.launch { UserDataRefresher(this@BranchesFragment).run() }
         }
 
         // Result of a successful user login
@@ -212,12 +224,14 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
             // details sheet then shows whatever branch the cart already holds.
             onAddressDetailView = { selected ->
                 if (selected != null) {
-                    this@BranchesFragment.branch = selected
+                    this@BranchesFragment.selectedBranch = selected
                     viewModel.cart.branch = selected
                 }
                 navigateTo(BranchesFragmentDirections.actionBranchesFragmentToBranchDetailsSheetFragment())
             }
             // Only the pickup pay-time opens the date sheet. Other types do nothing here.
+            // The last row adds an address, once the customer is signed in and lets the app find them.
+            onAddNewAddress = CheckPermissionLambda(this@BranchesFragment, 0)
             onTypePayTime = {
                 if (it == BranchesViewModel.pickup) {
                     navigateTo(BranchesFragmentDirections.actionBranchesFragmentToFinalDateSheet())
@@ -241,6 +255,8 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
         val model = viewModel
         model.request(model.repository.getBranches(false)) { model.onBranchesLoaded(it) }
         viewModel.getHomePage()
+        // A signed-in customer's addresses, for delivery, and whether the last row adds one.
+        lifecycleScope.launch { UserDataRefresher(this@BranchesFragment).run(); refreshPermission(this@BranchesFragment) }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // An error state waits 400 ms before the next value is collected. A success state
@@ -306,12 +322,13 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
                 }
             }
 
-            delivery.setOnClickListener { pickup.clearAnimation(); delivery.clearAnimation(); confirmButton.visibility = View.VISIBLE }
-            pickup.setOnClickListener { confirmButton.clearAnimation(); delivery.clearAnimation(); pickup.visibility = View.VISIBLE }
+            // Delivery lists the customer's addresses, pick-up the branches (BranchTypeClickListener).
+            delivery.setOnClickListener(BranchTypeClickListener(this, this@BranchesFragment, 0))
+            pickup.setOnClickListener(BranchTypeClickListener(this, this@BranchesFragment, 1))
         }
     }
 
-    private val locationPermissions = arrayOf(
+    val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION
     )
@@ -320,8 +337,10 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
      * The launcher is created as a property initializer because registerForActivityResult must run
      * before the fragment reaches STARTED.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // The new address's screen opens (BranchesResultListener).
+            BranchesResultListener(this).onActivityResult(it)
             // Any single grant is enough; coarse location alone triggers a refresh. If every
             // permission is denied, nothing happens.
             val locationExist = it.values.any { allow ->
@@ -332,4 +351,18 @@ class BranchesFragment : BaseFragment<BranchesBinding, BranchesViewModel>() {
             }
         }
 
+
+    /** Sends [action] to the host of this screen's navigation (its toolbar). */
+    fun showLoader(action: ViewAction, toGrandParent: Boolean) = sendActionToParent(action, toGrandParent)
+
+    /** Marks the picked branch in the list, and lets the order be confirmed. */
+    private fun runBranchAction(action: BranchHolderC) {
+        selectedBranch = action.branch
+        branchesAdapter.items.forEach { it.isSelected = it.id == action.branch.id }
+        branchesAdapter.notifyDataSetChanged()
+        binding?.confirmButton?.setButtonEnabled(true)
+    }
+
+    /** Opens the cart, which the order goes on to. */
+    fun openCartFragment() = navigateDefault(R.id.cartFragment)
 }
