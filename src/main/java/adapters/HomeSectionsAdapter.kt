@@ -25,6 +25,8 @@ import databinding.ViewRecyclerWithIndicatorBinding
 import home.sections.DotsSectionHolder
 import home.sections.SelectionChangeListener
 import home.sections.PagerSectionHolder
+import home.sections.ProductSectionHolder
+import home.sections.ProductsOrCategoryClick
 
 /**
  * The home page's sections, one row each, in the order the store lists them. A photos slider is a
@@ -53,7 +55,10 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun getItemViewType(position: Int): Int = items[position].type?.ordinal ?: -1
+    override fun getItemViewType(position: Int): Int = items[position].let {
+        if (it.type == HomePageModel.ComponentType.Products && it.settings.design?.productsDesign == HomePageModel.ProductsDesign.Slider) PRODUCTS_SLIDER
+        else it.type?.ordinal ?: -1
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
@@ -65,6 +70,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 DotsSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Products.ordinal ->
                 GridSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            PRODUCTS_SLIDER ->
+                ProductSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
@@ -129,5 +136,22 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.addAll(section.settings.testimonials ?: arrayListOf())
             holder.adapter.notifyDataSetChanged()
         }
+        if (holder is ProductSectionHolder) {
+            // The section's products in one sliding row; "show all" hands on its products (a
+            // section of chosen products) or opens its category.
+            val settings = section.settings
+            holder.binding.tvSectionTitle.text = settings.title.orEmpty()
+            holder.itemListener = onProductClick
+            holder.categoryListener = onCategoryClick
+            holder.titleClickListener = onShowAllClick
+            holder.adapter.onProductClick = { product -> holder.itemListener?.invoke(product) }
+            holder.binding.tvViewAll.text = languageWords?.blocks?.home?.get("display_all")
+            holder.binding.tvViewAll.setOnClickListener(ProductsOrCategoryClick(settings.type == "products", holder, settings))
+            holder.adapter.addList(1, settings.products ?: arrayListOf())
+        }
+    }
+
+    private companion object {
+        const val PRODUCTS_SLIDER = 100
     }
 }

@@ -14,9 +14,9 @@ import app.di.setFontWeight
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import compat.TextTintHelper
-import databinding.SectionProductsBinding
+import databinding.ViewProductsSliderBinding as SectionProductsBinding
 import decorations.SpacingItemDecoration
-import homepage.sections.ProductsAdapter
+import homepage.sections.LinearProductsAdapter as ProductsAdapter
 
 class ProductSectionHolder(val binding: SectionProductsBinding) :
     RecyclerView.ViewHolder(binding.root) {

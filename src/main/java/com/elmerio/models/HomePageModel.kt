@@ -49,7 +49,10 @@ data class HomePageModel(
         @SerializedName("count_square_images")
         val countSquareImages: CountSquareImagesDesign? = null,
         @SerializedName("testimonial_design")
-        val testimonialDesign: TestimonialDesign? = null
+        val testimonialDesign: TestimonialDesign? = null,
+        // A products section's products in a grid (the default) or in one sliding row.
+        @SerializedName("products_design")
+        val productsDesign: ProductsDesign? = null
     ) : Parcelable
 
     @Parcelize
@@ -162,5 +165,12 @@ data class HomePageModel(
         Horizontal,
         @SerializedName("vertical")
         Vertical
+    }
+
+    enum class ProductsDesign {
+        @SerializedName("grid")
+        Grid,
+        @SerializedName("slider")
+        Slider
     }
 }

@@ -11,6 +11,8 @@ import home.sections.DotsSectionHolder
 import home.sections.GridSectionHolder
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import home.sections.PaddedSectionHolder
+import home.sections.ProductSectionHolder
+import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +79,16 @@ class HomeSectionsTest {
         holder.binding.tvViewAll.performClick()
         assertTrue(app.idleUntil { app.tabScreen() is ProductsCategoryFragment })
         assertEquals("10", (app.tabScreen() as ProductsCategoryFragment).categoryId)
+    }
+
+    @Test
+    fun aProductsSliderShowsItsProductsInARowAndItsShowAllOpensItsCategory() {
+        val holder = section<ProductSectionHolder>(6)
+        assertEquals("من التمور", holder.binding.tvSectionTitle.text.toString())
+        assertEquals(LinearLayoutManager.HORIZONTAL, (holder.binding.recyclerView.layoutManager as LinearLayoutManager).orientation)
+        assertEquals(listOf(2L, 1L), holder.adapter.items.map { it.id })
+        holder.binding.tvViewAll.performClick()
+        assertTrue(app.idleUntil { app.tabScreen() is ProductsCategoryFragment })
+        assertEquals("20", (app.tabScreen() as ProductsCategoryFragment).categoryId)
     }
 }
