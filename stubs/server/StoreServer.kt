@@ -752,6 +752,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             settings.remove("product_ids")?.let { ids ->
                 settings.add("products", JsonArray().apply { ids.asJsonArray.forEach { add(listed(product(it.asLong))) } })
             }
+            // A blog articles section names its articles by id; they are sent as the blog lists them.
+            settings.remove("article_ids")?.let { ids ->
+                settings.add("articles", JsonArray().apply { ids.asJsonArray.forEach { add(blog(it.asString).deepCopy()) } })
+            }
             page.add(component)
         }
         return page

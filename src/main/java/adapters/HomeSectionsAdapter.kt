@@ -27,6 +27,9 @@ import home.sections.SelectionChangeListener
 import home.sections.PagerSectionHolder
 import home.sections.ProductSectionHolder
 import home.sections.ProductsOrCategoryClick
+import home.sections.HorizontalSectionHolder
+import home.sections.SectionTitleClick
+import com.elmerio.models.BlogArticle
 
 /**
  * The home page's sections, one row each, in the order the store lists them. A photos slider is a
@@ -50,6 +53,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onLinkClick: ((String) -> Unit)? = null
     var onBranchClick: ((Branch) -> Unit)? = null
     var onChangeBranchClick: ((StoreScope?) -> Unit)? = null
+    var onArticleClick: ((BlogArticle) -> Unit)? = null
+    var onArticlesClick: ((String) -> Unit)? = null
 
     override fun getItemCount(): Int = items.size
 
@@ -72,6 +77,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 GridSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             PRODUCTS_SLIDER ->
                 ProductSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.BlogArticles.ordinal ->
+                HorizontalSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
@@ -148,6 +155,18 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.tvViewAll.text = languageWords?.blocks?.home?.get("display_all")
             holder.binding.tvViewAll.setOnClickListener(ProductsOrCategoryClick(settings.type == "products", holder, settings))
             holder.adapter.addList(1, settings.products ?: arrayListOf())
+        }
+        if (holder is HorizontalSectionHolder) {
+            // The section's articles in one sliding row; a tap opens the article, "show all" the blog.
+            val settings = section.settings
+            holder.binding.tvSectionTitle.text = settings.title.orEmpty()
+            holder.titleClickListener = onArticlesClick
+            holder.adapter.listener = { article -> onArticleClick?.invoke(article as BlogArticle) }
+            holder.binding.tvViewAll.text = languageWords?.blocks?.home?.get("display_all")
+            holder.binding.tvViewAll.setOnClickListener { SectionTitleClick(holder, settings).invoke(it) }
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(settings.articles ?: arrayListOf())
+            holder.adapter.notifyDataSetChanged()
         }
     }
 

@@ -22,6 +22,10 @@ public class BrandItemBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    public static BrandItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     public static BrandItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.brand_item, parent, attachToParent, null);
     }

@@ -54,6 +54,9 @@ object DrawableUtils {
         backgroundColor: Int = Color.TRANSPARENT,
     ): GradientDrawable = createGradientDrawable(strokeWidth, strokeColor, radius, backgroundColor)
 
+    fun roundedDrawable(corners: Float, solidColor: Int): GradientDrawable =
+        createGradientDrawable(0, 0, corners, solidColor)
+
     fun createRoundedDrawable(
         strokeWidth: Int = 0,
         strokeColor: Int = 0,

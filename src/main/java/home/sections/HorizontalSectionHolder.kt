@@ -11,7 +11,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import compat.TextTintHelper
 import databinding.ViewProductsSliderBinding as SectionListBinding
 import decorations.SpacingItemDecoration
-import product.details.adapter.ItemsAdapter
+import product.details.adapter.MultiTypeListAdapter as ItemsAdapter
 
 class HorizontalSectionHolder(val binding: SectionListBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -8,7 +8,7 @@ package app.home.holders
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ArticleItemBinding
+import databinding.ArticleItemBinding
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 import app.di.DimensionUnit
 import app.di.DrawableUtils

@@ -17,5 +17,7 @@ data class BlogArticle(
     val createdAt: String? = null,
     val image: String? = null,
     @SerializedName("comments_count")
-    val commentsCount: Int? = null
+    val commentsCount: Int? = null,
+    @SerializedName("likes_count")
+    val likesCount: Int? = null
 ) : Parcelable

@@ -31,7 +31,9 @@ data class HomePageModel(
         // The store features section's items.
         val features: ArrayList<StoreFeatures>? = null,
         // The testimonials section's customer words.
-        val testimonials: ArrayList<Testimonial>? = null
+        val testimonials: ArrayList<Testimonial>? = null,
+        // The blog articles section's articles.
+        val articles: ArrayList<BlogArticle>? = null
     ) : Parcelable
 
     @Parcelize
@@ -102,7 +104,9 @@ data class HomePageModel(
         @SerializedName("testimonials")
         Testimonials,
         @SerializedName("products")
-        Products
+        Products,
+        @SerializedName("blog_articles")
+        BlogArticles
     }
 
     enum class PhotosSliderDesign {

@@ -16,7 +16,7 @@ import app.di.ViewUtils2
 import app.home.holders.ArticleViewHolder
 import com.elmerio.models.BlogArticle
 import com.elmerio.models.Tag
-import databinding.BlogArticleBinding
+import databinding.ArticleItemBinding as BlogArticleBinding
 import databinding.BrandItemBinding
 import product.details.ui.TagViewHolder
 
@@ -85,7 +85,8 @@ class MultiTypeListAdapter private constructor(private val viewType: Int, val it
                         }
                         tvTitle.text = article.name
                         tvDate.text = article.createdAt
-                        tvAuthor.setTitle(article.author)
+                        // The card shows its author in tvAuthorName (the holder styles it); tvAuthor was a slip.
+                        tvAuthorName.setTitle(article.author)
 
                         // Likes and comments are hidden when their count is zero or below. A null
                         // count leaves the view as the recycled holder had it.

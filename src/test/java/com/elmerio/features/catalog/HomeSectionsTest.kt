@@ -12,6 +12,10 @@ import home.sections.GridSectionHolder
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import home.sections.PaddedSectionHolder
 import home.sections.ProductSectionHolder
+import home.sections.HorizontalSectionHolder
+import app.home.holders.ArticleViewHolder
+import com.elmerio.features.store.blogArticle.BlogArticleFragment
+import com.elmerio.features.store.blogs.BlogsFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,5 +94,23 @@ class HomeSectionsTest {
         holder.binding.tvViewAll.performClick()
         assertTrue(app.idleUntil { app.tabScreen() is ProductsCategoryFragment })
         assertEquals("20", (app.tabScreen() as ProductsCategoryFragment).categoryId)
+    }
+
+    @Test
+    fun theBlogArticlesSectionShowsItsArticlesAndATapOpensTheArticle() {
+        val holder = section<HorizontalSectionHolder>(7)
+        assertEquals("من المدونة", holder.binding.tvSectionTitle.text.toString())
+        val cards = holder.binding.recyclerView
+        assertTrue(app.idleUntil { cards.childCount == 2 })
+        val first = cards.getChildViewHolder(cards.getChildAt(0)) as ArticleViewHolder
+        assertEquals("مقالة 1", first.binding.tvTitle.text.toString())
+        first.itemView.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? BlogArticleFragment)?.binding?.titleText?.text?.toString() == "مقالة 1" })
+    }
+
+    @Test
+    fun theBlogArticlesSectionsShowAllOpensTheBlog() {
+        section<HorizontalSectionHolder>(7).binding.tvViewAll.performClick()
+        assertTrue(app.idleUntil { app.screen() is BlogsFragment })
     }
 }

@@ -271,6 +271,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
             onLinkClick = HomePageCallbacks(this@HomePageFragment, 5)
             onBranchClick = BranchClickCallback(this@HomePageFragment)
             onChangeBranchClick = HomePageCallbacks(this@HomePageFragment, 1)
+            onArticleClick = HomePageCallbacks(this@HomePageFragment, 6)
+            onArticlesClick = HomePageCallbacks(this@HomePageFragment, 7)
         }
     }
 
