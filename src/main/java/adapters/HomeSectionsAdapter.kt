@@ -30,6 +30,9 @@ import home.sections.ProductsOrCategoryClick
 import home.sections.HorizontalSectionHolder
 import home.sections.SectionTitleClick
 import com.elmerio.models.BlogArticle
+import databinding.ViewSpecialOfferHeaderBinding
+import home.sections.CountdownHolder
+import home.sections.CountdownTimer
 
 /**
  * The home page's sections, one row each, in the order the store lists them. A photos slider is a
@@ -79,6 +82,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 ProductSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.BlogArticles.ordinal ->
                 HorizontalSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.SpecialOffer.ordinal ->
+                CountdownHolder(ViewSpecialOfferHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
@@ -167,6 +172,13 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.clear()
             holder.adapter.items.addAll(settings.articles ?: arrayListOf())
             holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is CountdownHolder) {
+            // The offer's title and the time left to its end, counted down each second.
+            holder.binding.tvOfferTitle.text = section.settings.title.orEmpty()
+            holder.timer?.cancel()
+            val endsAt = (section.settings.endsAt ?: 0L) * 1000
+            holder.timer = CountdownTimer(endsAt, System.currentTimeMillis(), holder, languageWords ?: LanguageWords()).also { it.start() }
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /** The binding of layout view_special_offer_header. */
 public class ViewSpecialOfferHeaderBinding extends ViewDataBinding {
@@ -33,9 +34,25 @@ public class ViewSpecialOfferHeaderBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public final ElmerioTextView tvOfferTitle;
+    public final ElmerioTextView tvDays;
+    public final ElmerioTextView tvDotesDays;
+    public final ElmerioTextView tvHours;
+    public final ElmerioTextView tvDotesHours;
+    public final ElmerioTextView tvMinutes;
+    public final ElmerioTextView tvDotesMinutes;
+    public final ElmerioTextView tvSecond;
 
     public ViewSpecialOfferHeaderBinding(View root, int localFieldCount, Object bindingComponent) {
         super(root);
+        tvOfferTitle = root.findViewById(R.id.tvOfferTitle);
+        tvDays = root.findViewById(R.id.tvDays);
+        tvDotesDays = root.findViewById(R.id.tvDotesDays);
+        tvHours = root.findViewById(R.id.tvHours);
+        tvDotesHours = root.findViewById(R.id.tvDotesHours);
+        tvMinutes = root.findViewById(R.id.tvMinutes);
+        tvDotesMinutes = root.findViewById(R.id.tvDotesMinutes);
+        tvSecond = root.findViewById(R.id.tvSecond);
     }
 
     public static ViewSpecialOfferHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,

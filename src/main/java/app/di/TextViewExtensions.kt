@@ -257,6 +257,12 @@ fun TextView.setRelativeSize(customText: String, relativeSize: Float) {
 
 }
 
+/** As above; a word that is absent (null) leaves the text as it is. */
+@JvmName("setRelativeSizeIfAny")
+fun TextView.setRelativeSize(customText: String?, relativeSize: Float) {
+    if (customText != null) setRelativeSize(customText, relativeSize)
+}
+
 /**
  * Customizable points with several conditions get the "starting_price" prefix. For "total_order"
  * they read like "1 <symbol> = 5 point". All other points show only the plain count.

@@ -1,7 +1,7 @@
 package home.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CountdownTimerBinding
+import databinding.ViewSpecialOfferHeaderBinding as CountdownTimerBinding
 
 class CountdownHolder(val binding: CountdownTimerBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -33,7 +33,10 @@ data class HomePageModel(
         // The testimonials section's customer words.
         val testimonials: ArrayList<Testimonial>? = null,
         // The blog articles section's articles.
-        val articles: ArrayList<BlogArticle>? = null
+        val articles: ArrayList<BlogArticle>? = null,
+        // When a special offer section's offer ends, in epoch seconds.
+        @SerializedName("ends_at")
+        val endsAt: Long? = null
     ) : Parcelable
 
     @Parcelize
@@ -106,7 +109,9 @@ data class HomePageModel(
         @SerializedName("products")
         Products,
         @SerializedName("blog_articles")
-        BlogArticles
+        BlogArticles,
+        @SerializedName("special_offer")
+        SpecialOffer
     }
 
     enum class PhotosSliderDesign {

@@ -13,6 +13,8 @@ import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import home.sections.PaddedSectionHolder
 import home.sections.ProductSectionHolder
 import home.sections.HorizontalSectionHolder
+import home.sections.CountdownHolder
+import java.util.concurrent.TimeUnit
 import app.home.holders.ArticleViewHolder
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import com.elmerio.features.store.blogs.BlogsFragment
@@ -112,5 +114,16 @@ class HomeSectionsTest {
     fun theBlogArticlesSectionsShowAllOpensTheBlog() {
         section<HorizontalSectionHolder>(7).binding.tvViewAll.performClick()
         assertTrue(app.idleUntil { app.screen() is BlogsFragment })
+    }
+
+    @Test
+    fun aSpecialOfferSectionCountsDownToItsEnd() {
+        val holder = section<CountdownHolder>(8)
+        assertEquals("عرض العيد", holder.binding.tvOfferTitle.text.toString())
+        val days = { holder.binding.tvDays.text.toString().substringBefore("\n") }
+        assertTrue(app.idleUntil { days().isNotEmpty() })
+        assertEquals(TimeUnit.MILLISECONDS.toDays(1924992000L * 1000 - System.currentTimeMillis()).toString(), days())
+        val seconds = holder.binding.tvSecond.text.toString()
+        assertTrue(app.idleUntil { holder.binding.tvSecond.text.toString() != seconds })
     }
 }
