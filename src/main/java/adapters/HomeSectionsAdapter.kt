@@ -25,6 +25,14 @@ import databinding.ViewRecyclerWithIndicatorBinding
 import home.sections.DotsSectionHolder
 import home.sections.SelectionChangeListener
 import home.sections.PagerSectionHolder
+import home.sections.ProductSectionHolder
+import home.sections.ProductsOrCategoryClick
+import home.sections.HorizontalSectionHolder
+import home.sections.SectionTitleClick
+import com.elmerio.models.BlogArticle
+import databinding.ViewSpecialOfferHeaderBinding
+import home.sections.CountdownHolder
+import home.sections.CountdownTimer
 
 /**
  * The home page's sections, one row each, in the order the store lists them. A photos slider is a
@@ -48,12 +56,17 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onLinkClick: ((String) -> Unit)? = null
     var onBranchClick: ((Branch) -> Unit)? = null
     var onChangeBranchClick: ((StoreScope?) -> Unit)? = null
+    var onArticleClick: ((BlogArticle) -> Unit)? = null
+    var onArticlesClick: ((String) -> Unit)? = null
 
     override fun getItemCount(): Int = items.size
 
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun getItemViewType(position: Int): Int = items[position].type?.ordinal ?: -1
+    override fun getItemViewType(position: Int): Int = items[position].let {
+        if (it.type == HomePageModel.ComponentType.Products && it.settings.design?.productsDesign == HomePageModel.ProductsDesign.Slider) PRODUCTS_SLIDER
+        else it.type?.ordinal ?: -1
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
@@ -65,6 +78,12 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 DotsSectionHolder(ViewRecyclerWithSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Products.ordinal ->
                 GridSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            PRODUCTS_SLIDER ->
+                ProductSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.BlogArticles.ordinal ->
+                HorizontalSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.SpecialOffer.ordinal ->
+                CountdownHolder(ViewSpecialOfferHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
@@ -129,5 +148,41 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.addAll(section.settings.testimonials ?: arrayListOf())
             holder.adapter.notifyDataSetChanged()
         }
+        if (holder is ProductSectionHolder) {
+            // The section's products in one sliding row; "show all" hands on its products (a
+            // section of chosen products) or opens its category.
+            val settings = section.settings
+            holder.binding.tvSectionTitle.text = settings.title.orEmpty()
+            holder.itemListener = onProductClick
+            holder.categoryListener = onCategoryClick
+            holder.titleClickListener = onShowAllClick
+            holder.adapter.onProductClick = { product -> holder.itemListener?.invoke(product) }
+            holder.binding.tvViewAll.text = languageWords?.blocks?.home?.get("display_all")
+            holder.binding.tvViewAll.setOnClickListener(ProductsOrCategoryClick(settings.type == "products", holder, settings))
+            holder.adapter.addList(1, settings.products ?: arrayListOf())
+        }
+        if (holder is HorizontalSectionHolder) {
+            // The section's articles in one sliding row; a tap opens the article, "show all" the blog.
+            val settings = section.settings
+            holder.binding.tvSectionTitle.text = settings.title.orEmpty()
+            holder.titleClickListener = onArticlesClick
+            holder.adapter.listener = { article -> onArticleClick?.invoke(article as BlogArticle) }
+            holder.binding.tvViewAll.text = languageWords?.blocks?.home?.get("display_all")
+            holder.binding.tvViewAll.setOnClickListener { SectionTitleClick(holder, settings).invoke(it) }
+            holder.adapter.items.clear()
+            holder.adapter.items.addAll(settings.articles ?: arrayListOf())
+            holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is CountdownHolder) {
+            // The offer's title and the time left to its end, counted down each second.
+            holder.binding.tvOfferTitle.text = section.settings.title.orEmpty()
+            holder.timer?.cancel()
+            val endsAt = (section.settings.endsAt ?: 0L) * 1000
+            holder.timer = CountdownTimer(endsAt, System.currentTimeMillis(), holder, languageWords ?: LanguageWords()).also { it.start() }
+        }
+    }
+
+    private companion object {
+        const val PRODUCTS_SLIDER = 100
     }
 }

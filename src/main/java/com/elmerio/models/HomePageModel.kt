@@ -31,7 +31,12 @@ data class HomePageModel(
         // The store features section's items.
         val features: ArrayList<StoreFeatures>? = null,
         // The testimonials section's customer words.
-        val testimonials: ArrayList<Testimonial>? = null
+        val testimonials: ArrayList<Testimonial>? = null,
+        // The blog articles section's articles.
+        val articles: ArrayList<BlogArticle>? = null,
+        // When a special offer section's offer ends, in epoch seconds.
+        @SerializedName("ends_at")
+        val endsAt: Long? = null
     ) : Parcelable
 
     @Parcelize
@@ -49,7 +54,10 @@ data class HomePageModel(
         @SerializedName("count_square_images")
         val countSquareImages: CountSquareImagesDesign? = null,
         @SerializedName("testimonial_design")
-        val testimonialDesign: TestimonialDesign? = null
+        val testimonialDesign: TestimonialDesign? = null,
+        // A products section's products in a grid (the default) or in one sliding row.
+        @SerializedName("products_design")
+        val productsDesign: ProductsDesign? = null
     ) : Parcelable
 
     @Parcelize
@@ -99,7 +107,11 @@ data class HomePageModel(
         @SerializedName("testimonials")
         Testimonials,
         @SerializedName("products")
-        Products
+        Products,
+        @SerializedName("blog_articles")
+        BlogArticles,
+        @SerializedName("special_offer")
+        SpecialOffer
     }
 
     enum class PhotosSliderDesign {
@@ -162,5 +174,12 @@ data class HomePageModel(
         Horizontal,
         @SerializedName("vertical")
         Vertical
+    }
+
+    enum class ProductsDesign {
+        @SerializedName("grid")
+        Grid,
+        @SerializedName("slider")
+        Slider
     }
 }

@@ -11,6 +11,14 @@ import home.sections.DotsSectionHolder
 import home.sections.GridSectionHolder
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import home.sections.PaddedSectionHolder
+import home.sections.ProductSectionHolder
+import home.sections.HorizontalSectionHolder
+import home.sections.CountdownHolder
+import java.util.concurrent.TimeUnit
+import app.home.holders.ArticleViewHolder
+import com.elmerio.features.store.blogArticle.BlogArticleFragment
+import com.elmerio.features.store.blogs.BlogsFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +85,45 @@ class HomeSectionsTest {
         holder.binding.tvViewAll.performClick()
         assertTrue(app.idleUntil { app.tabScreen() is ProductsCategoryFragment })
         assertEquals("10", (app.tabScreen() as ProductsCategoryFragment).categoryId)
+    }
+
+    @Test
+    fun aProductsSliderShowsItsProductsInARowAndItsShowAllOpensItsCategory() {
+        val holder = section<ProductSectionHolder>(6)
+        assertEquals("من التمور", holder.binding.tvSectionTitle.text.toString())
+        assertEquals(LinearLayoutManager.HORIZONTAL, (holder.binding.recyclerView.layoutManager as LinearLayoutManager).orientation)
+        assertEquals(listOf(2L, 1L), holder.adapter.items.map { it.id })
+        holder.binding.tvViewAll.performClick()
+        assertTrue(app.idleUntil { app.tabScreen() is ProductsCategoryFragment })
+        assertEquals("20", (app.tabScreen() as ProductsCategoryFragment).categoryId)
+    }
+
+    @Test
+    fun theBlogArticlesSectionShowsItsArticlesAndATapOpensTheArticle() {
+        val holder = section<HorizontalSectionHolder>(7)
+        assertEquals("من المدونة", holder.binding.tvSectionTitle.text.toString())
+        val cards = holder.binding.recyclerView
+        assertTrue(app.idleUntil { cards.childCount == 2 })
+        val first = cards.getChildViewHolder(cards.getChildAt(0)) as ArticleViewHolder
+        assertEquals("مقالة 1", first.binding.tvTitle.text.toString())
+        first.itemView.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? BlogArticleFragment)?.binding?.titleText?.text?.toString() == "مقالة 1" })
+    }
+
+    @Test
+    fun theBlogArticlesSectionsShowAllOpensTheBlog() {
+        section<HorizontalSectionHolder>(7).binding.tvViewAll.performClick()
+        assertTrue(app.idleUntil { app.screen() is BlogsFragment })
+    }
+
+    @Test
+    fun aSpecialOfferSectionCountsDownToItsEnd() {
+        val holder = section<CountdownHolder>(8)
+        assertEquals("عرض العيد", holder.binding.tvOfferTitle.text.toString())
+        val days = { holder.binding.tvDays.text.toString().substringBefore("\n") }
+        assertTrue(app.idleUntil { days().isNotEmpty() })
+        assertEquals(TimeUnit.MILLISECONDS.toDays(1924992000L * 1000 - System.currentTimeMillis()).toString(), days())
+        val seconds = holder.binding.tvSecond.text.toString()
+        assertTrue(app.idleUntil { holder.binding.tvSecond.text.toString() != seconds })
     }
 }
