@@ -69,6 +69,23 @@ class ProfileTest {
     }
 
     @Test
+    fun aSaveWithABlankNameShowsTheRequiredFieldsErrorAndSendsNothing() {
+        val form = openProfile()
+        form.etLastName.setText("  ")
+        // The toast closes itself after a while: the one shown is kept.
+        var toast: androidx.fragment.app.Fragment? = null
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toast = f
+            }
+        }, false)
+        form.btnSave.performClick()
+        assertTrue(app.idleUntil { toast != null })
+        assertEquals("أكمل الحقول المطلوبة", toast!!.requireArguments().getString("message"))
+        assertEquals("Ali", customer["last_name"].asString)
+    }
+
+    @Test
     fun aPullToRefreshReloadsTheProfileAsTheStoreNowHasIt() {
         val form = openProfile()
         customer.addProperty("last_name", "Salem")

@@ -209,7 +209,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>()
 
         // Because of the trim, a name made only of spaces counts as empty and blocks the request.
         if (currentFirstName.isEmpty() || currentLastName.isEmpty()) {
-            dispatchAction(
+            // To the activity, which shows errors (dispatchAction reached only this screen's children, of which it has none).
+            sendActionToActivity(
                 ShowErrorMessage(
                     ApplicationError(
                         languageWords.common.messages["required_fields"]
