@@ -52,6 +52,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     /** The message of the answer being made, shown to the customer after a change. */
     private var message: String? = null
 
+    /** The currency the answer being made gives prices in (the request's Currency header), when the store has it. */
+    private var currency: JsonObject? = null
+
     /** The files the customers sent (their avatars), by name. */
     val uploads = HashMap<String, ByteArray>()
 
@@ -61,6 +64,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         page = null
         message = null
         filters = null
+        currency = data.getAsJsonArray("currencies").map { it.asJsonObject }
+            .firstOrNull { it.get("code").asString == exchange.requestHeaders.getFirst("Currency") }
         val status = try {
             body.add("data", route(exchange))
             page?.let { body.add("pagination", it) }
@@ -191,6 +196,8 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 cart.add("price_quote", JsonParser.parseString(exchange.requestBody.reader().readText()))
                 cart.get("price_quote")
             }
+            method == "GET" && path == listOf("currencies") ->
+                localize(JsonArray().apply { data.getAsJsonArray("currencies").forEach { add(it.deepCopy().asJsonObject.apply { remove("rate") }) } }, language)
             method == "GET" && path == listOf("payment-methods") ->
                 data.getAsJsonArray("payment_methods") ?: JsonArray()
             method == "GET" && path == listOf("customer", "me") -> customer(exchange).deepCopy().apply { remove("wallet") }
@@ -1102,8 +1109,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     }
 
     private fun price(amount: Double): JsonObject = JsonObject().apply {
-        addProperty("amount", Math.round(amount * 100) / 100.0)
-        addProperty("currency", settings().getAsJsonObject("currency").get("code").asString)
+        // In the asked currency, at its rate to the store's.
+        addProperty("amount", Math.round(amount * (currency?.get("rate")?.asDouble ?: 1.0) * 100) / 100.0)
+        addProperty("currency", (currency ?: settings().getAsJsonObject("currency")).get("code").asString)
     }
 
     /**

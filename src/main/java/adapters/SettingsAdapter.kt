@@ -11,8 +11,8 @@ import com.elmerio.models.QuateTra
  * tap opens the customer's profile, or asks a guest to sign up, and a long press signs out), for a signed-in
  * customer the row of their orders (it opens the orders screen), of their wish list (it opens
  * the wish list screen) and of their loyalty points (it opens the loyalty program), then the store's
- * about entries, the language row (it opens the language sheet), and a row each for the currencies
- * and payment methods, when any.
+ * about entries, the language row (it opens the language sheet), the currency row (it opens the
+ * currency sheet), and the payment methods' row, when any.
  */
 class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
 
@@ -54,7 +54,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
         if (isAuth) rows.add(Row(loyaltyTitle) { loyaltyClick?.invoke() })
         aboutInfo.forEach { about -> rows.add(Row(about.name.orEmpty()) { infoClick?.invoke(about) }) }
         rows.add(Row(languages.joinToString()) { languageClick?.invoke() })
-        if (currencies.isNotEmpty()) rows.add(Row(currencies.joinToString()) { currencyClick?.invoke() })
+        rows.add(Row(currencies.joinToString()) { currencyClick?.invoke() })
         if (supportedPaymentMethods.isNotEmpty()) {
             rows.add(Row(supportedPaymentMethods.joinToString()) { supportedPaymentMethodsClick?.invoke() })
         }

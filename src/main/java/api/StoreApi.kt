@@ -39,6 +39,10 @@ interface StoreApi {
     @GET("home-page")
     suspend fun fetchHomePage(): JsonObject
 
+    /** The currencies the store shows prices in. */
+    @GET("currencies")
+    suspend fun getCurrencies(): JsonObject
+
     /** The names of the payment methods the store takes. */
     @GET("payment-methods")
     suspend fun getPaymentMethods(): JsonObject

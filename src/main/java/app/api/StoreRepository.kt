@@ -88,6 +88,11 @@ class StoreRepository(
         }
     }
 
+    /** The currencies the store shows prices in. */
+    fun getCurrencies(): Flow<ArrayList<com.elmerio.models.Currency>> = flow {
+        emit(storeApi.getCurrencies().getAsJsonArray("data").mapTo(ArrayList()) { Gson().fromJson(it, com.elmerio.models.Currency::class.java) })
+    }
+
     /** The store's about and contact sections; [showProgress] is the caller's choice, the call is the same. */
     fun fetchStore(showProgress: Boolean): Flow<ArrayList<QuateTra>> {
         return flow { emit(Gson().fromJson(storeApi.getStoreInfo().get("data"), QuateTraListTypeToken().type)) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/** Adds the language the customer chose (Accept-Language) to the store server's requests. */
+/** Adds the language (Accept-Language) and currency the customer chose to the store server's requests. */
 class HttpRequestHeaders(
     val languageDataStore: LanguageDataStore,
     val currencyDataStore: CurrencyDataStore,
@@ -19,6 +19,8 @@ class HttpRequestHeaders(
         val language = runBlocking { languageDataStore.getSelectedLanguage()?.code }
         val request = chain.request().newBuilder()
         if (language != null) request.header("Accept-Language", language)
+        // The currency the customer chose, when any: the store gives prices in it.
+        currencyDataStore.preferences.currency.value.takeIf { it.isNotEmpty() }?.let { request.header("Currency", it) }
         return chain.proceed(request.build())
     }
 }

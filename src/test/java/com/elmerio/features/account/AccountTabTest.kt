@@ -22,11 +22,11 @@ class AccountTabTest {
     fun theAccountTabListsTheAccountRowTheLanguageRowAndTheStoresPaymentMethods() {
         app.openAccountTab()
         val settings = { app.tabScreen() as? SettingsFragment }
-        // A guest's account row, the language row, and the row of the payment methods the server names.
-        assertTrue(app.idleUntil { settings()?.adapter?.itemCount == 3 })
+        // A guest's account row, the language row, the currency row, and the row of the payment methods the server names.
+        assertTrue(app.idleUntil { settings()?.adapter?.itemCount == 4 })
         val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
         val adapter = list.adapter as SettingsAdapter
-        val row = adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 2) }
+        val row = adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 3) }
         assertEquals(app.server.data.getAsJsonArray("payment_methods").joinToString { it.asString }, row.text.text.toString())
     }
 }

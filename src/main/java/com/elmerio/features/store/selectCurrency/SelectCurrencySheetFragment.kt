@@ -20,7 +20,6 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingHolder
 import com.elmerio.R
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
@@ -28,7 +27,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.Currency
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import app.di.AppConfig2
+import app.di.AppConfig as AppConfig2
 import app.di.DimensionUnit
 import app.di.DrawableUtils
 import app.di.LayoutSize
@@ -39,6 +38,7 @@ import core.getDrawableIdentifier
 import currencysheet.CurrencyButtonSetup
 import currencysheet.LoadCurrenciesJob
 import currencysheet.SheetBindingSetup
+import app.di.typeface
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentSelectLanguageBinding as SelectLanguageSheetBinding
 import datastore.CurrencyDataStore
@@ -49,7 +49,7 @@ import resources.ResourceUtils
 
 @AndroidEntryPoint
 class SelectCurrencySheetFragment :
-    BaseBottomSheetFragment<SelectLanguageSheetBinding, EmptyViewModel>() {
+    Hilt_SelectCurrencySheetFragment<SelectLanguageSheetBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var settingsManager: SettingsManager
@@ -66,7 +66,7 @@ class SelectCurrencySheetFragment :
     @Inject
     lateinit var currencyListener: CurrencyDataStore
 
-    private val viewModel: EmptyViewModel by viewModels()
+    private val sheetViewModel: EmptyViewModel by viewModels()
 
     /**
      * The radio id is the index and the tag is the currency. The checked listener in setupViews
@@ -92,7 +92,7 @@ class SelectCurrencySheetFragment :
             buttonTintList = colorState
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             setTextColor(ViewUtils.color(this, R.color.default_text_color))
-            typeface = DrawableUtils.getTypeface(context, fontTypeface = FontTypeface.MEDIUM)
+            typeface = context.typeface(fontTypeface = FontTypeface.MEDIUM)
             layoutParams = ViewUtils.marginParams(LayoutSize.FILL, LayoutSize.WRAP).apply {
                 bottomMargin = ViewUtils.px(8f)
             }
@@ -151,23 +151,23 @@ class SelectCurrencySheetFragment :
 
             )
             // If binding is null, the button is built but never added.
-            binding?.rgCurrencies?.addView(this)
+            binding?.languagesGroup?.addView(this)
         }
     }
 
-    override fun setupViews() {
-        expandOnShow(this)
+    override fun onFirstViewCreated() {
+        expandOnShow()
         binding?.tvTitle?.text = languageWords.blocks.header["change_currency"]
-        binding?.btnClose?.setOnClickListener {
+        binding?.closeButton?.setOnClickListener {
             dismiss()
         }
-        binding?.btnConfirm?.setOnClickListener {
+        binding?.buttonView?.setOnClickListener {
             // This is null when no button was checked, and it is passed on unchanged.
             currencyListener.setUserCurrency(selectedCurrency)
             dismiss()
         }
-        binding?.rgCurrencies?.setOnCheckedChangeListener { group, checkedId ->
-            selectedCurrency = (group.findViewById<RadioButton>(checkedId).tag as Currency)
+        binding?.languagesGroup?.setOnCheckedChangeListener { group, checkedId ->
+            selectedCurrency = (group.findViewById<RadioButton>(checkedId)!!.tag as Currency)
         }
         // Currencies load asynchronously. Each one is added through addCurrencyButton.
         lifecycleScope.launch(block = LoadCurrenciesJob(this))
@@ -177,12 +177,12 @@ class SelectCurrencySheetFragment :
         super.onAction(action)
         when (action) {
             is ShowLoader -> {
-                binding?.btnConfirm?.setLoading(action.showLoader, true)
+                binding?.buttonView?.setLoading(action.showLoader, true)
             }
         }
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SelectLanguageSheetBinding {
         // attachToRoot is false because the caller attaches the returned view.
         val binding = SelectLanguageSheetBinding.inflate(inflater, container, false)
         lifecycleScope.launch(block = SheetBindingSetup(binding, this))
@@ -190,7 +190,7 @@ class SelectCurrencySheetFragment :
         return binding
     }
 
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): EmptyViewModel {
+        return sheetViewModel
     }
 }

@@ -29,6 +29,7 @@ import androidx.viewbinding.ViewBinding
 import com.elmerio.R
 import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
+import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
@@ -286,7 +287,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                     }
                 }.show(childFragmentManager, "SelectLanguageSheetFragment")
             }
-            currencyClick = { refreshData() }
+            // The currency row opens the currency sheet (it only emptied the lists: no sheet opened).
+            currencyClick = { SelectCurrencySheetFragment().show(childFragmentManager, "SelectCurrencySheetFragment") }
             signUpClick = { navigateByTheme() }
             openElmerioStoreClick = {
                 it?.run {
