@@ -695,6 +695,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 customer.getAsJsonArray("addresses").add(address)
                 address
             }
+            method == "DELETE" && path.size == 3 && path[0] == "customer" && path[1] == "addresses" -> {
+                val addresses = customer(exchange).getAsJsonArray("addresses") ?: JsonArray()
+                addresses.firstOrNull { it.asJsonObject.get("id").asLong == path[2].toLong() }?.let { addresses.remove(it) }
+                    ?: throw Failure(404, "address ${path[2]} not found")
+                addresses
+            }
             // How the cart's order is received: picked up at a branch or delivered to an address; the answer is that place.
             method == "PUT" && path.size == 3 && path[0] == "cart" && path[2] == "shipping" -> {
                 val cart = cart(path[1].toLong())

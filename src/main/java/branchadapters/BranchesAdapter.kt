@@ -1,54 +1,46 @@
 package branchadapters
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.branches.BranchViewHolder
+import app.branches.EmptyBranchViewHolder
 import app.ralbeZa.LanguageHelper
+import branches.BranchCallback
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import databinding.CellAddressBinding
 import databinding.CellLoginOrAddAddressBinding
 
-/** A row of the branches screen: the place's name and its state (open with its preparation time, or closed, or an address line). */
-class BranchRowHolder(val binding: CellAddressBinding) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(branch: Branch, words: LanguageWords?) {
-        binding.tvName.text = branch.name
-        binding.iconCheck.text = if (branch.isSelected) "\uea9d" else ""
-        val word = { key: String -> words?.let { LanguageHelper.getWord(it, key) }.orEmpty() }
-        binding.tvIsOpen.visibility = if (branch.isOpen == null) View.GONE else View.VISIBLE
-        binding.tvIsOpen.text = if (branch.isOpen == true) word("available") else word("closed")
-        binding.tvInfo.text = when {
-            branch.isOpen == true -> "${word("processing_time")} ${branch.preparationTime.orEmpty()}"
-            branch.isOpen == false -> word("working_time").replace(":from", "${branch.closestTime?.from}").replace(":to", "${branch.closestTime?.to}")
-            else -> branch.formatted?.addressOne.orEmpty()
-        }
-    }
-}
-
-/** The restaurant's branches, where the order is picked up; a tap picks one ([onItemClicked]). */
-class BranchesAdapter : RecyclerView.Adapter<BranchRowHolder>() {
+/**
+ * The restaurant's branches, where the order is picked up: a tap picks one ([onItemClicked]), its
+ * details button shows its contacts and hours ([detailsCallback]).
+ */
+class BranchesAdapter : RecyclerView.Adapter<BranchViewHolder>() {
     val items = ArrayList<Branch>()
     val branches: ArrayList<Branch> get() = items
     var languageWords: LanguageWords? = null
     var onItemClicked: ((Branch) -> Unit)? = null
     var onSubmitAddress: ((Branch) -> Unit)? = null
+    var detailsCallback: BranchCallback? = null
 
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BranchRowHolder(CellAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        BranchViewHolder(CellAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: BranchRowHolder, position: Int) {
+    override fun onBindViewHolder(holder: BranchViewHolder, position: Int) {
         val branch = items[position]
-        holder.bind(branch, languageWords)
+        holder.onDetailsClick = detailsCallback
+        languageWords?.let { holder.bind(branch, true, it) }
         holder.itemView.setOnClickListener { onItemClicked?.invoke(branch) }
     }
 }
 
 /**
- * The customer's delivery addresses; a tap picks one and shows it ([onAddressDetailView]). The last
- * row adds an address ([onAddNewAddress]); a guest is asked to sign in first.
+ * The customer's delivery addresses: a tap picks one and shows it ([onAddressDetailView]), its
+ * options button offers to edit or delete it ([optionsCallback]). The last row adds an address
+ * ([onAddNewAddress]); a guest is asked to sign in first.
  */
 class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Branch>()
@@ -59,8 +51,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onAddressDetailView: ((Branch?) -> Unit)? = null
     var onTypePayTime: ((String) -> Unit)? = null
     var onAddNewAddress: (() -> Any)? = null
-
-    class AddAddressHolder(val binding: CellLoginOrAddAddressBinding) : RecyclerView.ViewHolder(binding.root)
+    var optionsCallback: BranchCallback? = null
 
     override fun getItemCount() = items.size + 1
 
@@ -68,19 +59,20 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == 1) AddAddressHolder(CellLoginOrAddAddressBinding.inflate(inflater, parent, false))
-        else BranchRowHolder(CellAddressBinding.inflate(inflater, parent, false))
+        return if (viewType == 1) EmptyBranchViewHolder(CellLoginOrAddAddressBinding.inflate(inflater, parent, false))
+        else BranchViewHolder(CellAddressBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is AddAddressHolder) {
+        if (holder is EmptyBranchViewHolder) {
             holder.binding.actionIcon.text = "\ue9c1"
-            holder.binding.actionText.text = languageWords?.let { LanguageHelper.getWord(it, if (isLoggedIn) "add_new_address" else "login") }
+            holder.binding.tvTitle.text = languageWords?.let { LanguageHelper.getWord(it, if (isLoggedIn) "add_new_address" else "login") }
             holder.itemView.setOnClickListener { onAddNewAddress?.invoke() }
             return
         }
         val address = items[position]
-        (holder as BranchRowHolder).bind(address, languageWords)
+        (holder as BranchViewHolder).onOptionsClick = optionsCallback
+        languageWords?.let { holder.bind(address, false, it) }
         holder.itemView.setOnClickListener { onAddressDetailView?.invoke(address) }
     }
 }

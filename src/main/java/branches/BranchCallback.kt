@@ -34,14 +34,14 @@ class BranchCallback(
                 // The whole list is redrawn because any row's selection may have changed.
                 adapter.notifyDataSetChanged()
                 // If the view binding is null, the button update is skipped without error.
-                fragment.binding?.confirmButton?.setEnabledState(true)
+                fragment.binding?.confirmButton?.setButtonEnabled(true)
             }
             1 -> {
                 val branch = it as Branch
                 val sheet = EditOrRemoverBranchBottomSheetFragment()
                 // Type 3 is the mode this sheet's EditBranchCallback is built with.
                 sheet.callback = EditBranchCallback(fragment, branch, sheet, 3)
-                sheet.q(fragment.childFragmentManager, "EditOrRemoverBranchBottomSheetFragment")
+                sheet.show(fragment.childFragmentManager, "EditOrRemoverBranchBottomSheetFragment")
             }
             2 -> {
                 val branch = it as Branch
@@ -53,7 +53,7 @@ class BranchCallback(
                     item.isSelected = false
                 }
                 adapter.notifyDataSetChanged()
-                fragment.binding?.confirmButton?.setEnabledState(true)
+                fragment.binding?.confirmButton?.setButtonEnabled(true)
             }
             else -> {
                 val branch = it as Branch
@@ -61,7 +61,7 @@ class BranchCallback(
                 val bundle =
                     bundleOf("branch" to branch)
                 sheet.setArguments(bundle)
-                sheet.q(fragment.childFragmentManager, "BranchDetailsBottomSheetFragment")
+                sheet.show(fragment.childFragmentManager, "BranchDetailsBottomSheetFragment")
             }
         }
     }

@@ -23,6 +23,8 @@ public class CellLoginOrAddAddressBinding extends ViewDataBinding {
 
     public final ElmerioIcons actionIcon;
     public final ElmerioTextView actionText;
+    /** The text, under the name the placeholder card's holder uses. */
+    public final ElmerioTextView tvTitle;
     public long mDirtyFlags;
 
     public CellLoginOrAddAddressBinding(Object bindingComponent, View root, ElmerioIcons actionIcon,
@@ -30,6 +32,7 @@ public class CellLoginOrAddAddressBinding extends ViewDataBinding {
         super(root);
         this.actionIcon = actionIcon;
         this.actionText = actionText;
+        this.tvTitle = actionText;
     }
 
     public static CellLoginOrAddAddressBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import datastore.CartDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -25,6 +26,9 @@ interface BranchesService {
     @FormUrlEncoded
     @POST("customer/addresses")
     suspend fun addAddress(@Field("name") name: String, @Field("lat") lat: Double, @Field("lng") lng: Double): JsonElement
+
+    @DELETE("customer/addresses/{id}")
+    suspend fun deleteAddress(@Path("id") id: Long?): JsonElement
 
     /** Picks up at a branch (shipping_type "branch", branch_id) or delivers to an address ("address", address_id). */
     @FormUrlEncoded

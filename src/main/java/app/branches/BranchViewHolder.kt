@@ -8,9 +8,9 @@
  */
 package app.branches
 
-import app.callbacks.BranchCallback
+import branches.BranchCallback
 
-import app.databinding.ItemBranchBinding
+import databinding.CellAddressBinding as ItemBranchBinding
 
 import app.di.DimensionUnit
 import app.di.DrawableUtils

@@ -4,7 +4,7 @@
  */
 package app.branches
 
-import app.databinding.EmptyBranchBinding
+import databinding.CellLoginOrAddAddressBinding as EmptyBranchBinding
 
 import app.di.DimensionUnit
 import app.di.DrawableUtils

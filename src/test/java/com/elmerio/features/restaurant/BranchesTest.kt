@@ -9,11 +9,13 @@ import com.elmerio.features.menuTheme.hostMenu.HostMenuFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.store.cart.CartFragment
 import databinding.BranchesBindingImpl
-import branchadapters.BranchRowHolder
+import app.branches.BranchViewHolder
 import databinding.FragmentMenuBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.elmerio.features.menuTheme.branches.EditOrRemoverBranchBottomSheetFragment
+import databinding.SheetFragmentEditOrRemoveBranchBinding
 import android.Manifest
 import branchadapters.OptionsAdapter
 import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
@@ -43,7 +45,7 @@ class BranchesTest {
         ?.findFragmentById(R.id.nav_host_menu) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     private fun rows() = ((menuScreen() as? BranchesFragment)?.binding as BranchesBindingImpl?)?.branchesList?.let { list ->
-        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BranchRowHolder)?.binding }
+        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BranchViewHolder)?.binding }
     }.orEmpty()
 
     private fun component() = (RuntimeEnvironment.getApplication() as AppConfig).generatedComponent() as AppSingletonComponent
@@ -124,5 +126,22 @@ class BranchesTest {
         val address = app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses")[0].asJsonObject
         assertEquals("Work", address.get("name").asString)
         assertEquals(24.75, address.get("lat").asDouble, 0.0)
+    }
+
+    @Test
+    fun anAddressesOptionsSheetDeletesIt() {
+        app.server.data.getAsJsonArray("customers")[0].asJsonObject.add("addresses", JsonParser.parseString(
+            """[{"id": 5, "name": "Home", "lat": 24.7, "lng": 46.7}, {"id": 6, "name": "Work", "lat": 24.8, "lng": 46.6}]"""))
+        openBranches(signedIn = true)
+        assertTrue(app.idleUntil { rows().size == 2 })
+        val branches = menuScreen() as BranchesFragment
+        (branches.binding as BranchesBindingImpl).delivery.performClick()
+        assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Home", "Work") })
+        rows()[0].btnOptions.performClick()
+        val sheet = { branches.childFragmentManager.findFragmentByTag("EditOrRemoverBranchBottomSheetFragment") as? EditOrRemoverBranchBottomSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentEditOrRemoveBranchBinding).delete.performClick()
+        assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Work") })
+        assertEquals(listOf(6L), app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses").map { it.asJsonObject.get("id").asLong })
     }
 }

@@ -31,6 +31,7 @@ import branches.UserDataRefresher
 import branches.refreshPermission
 import branches.BranchesResultListener
 import branches.CheckPermissionLambda
+import branches.BranchCallback
 import branchadapters.BranchesAdapter
 import branchadapters.OptionsAdapter
 import com.elmerio.R
@@ -232,6 +233,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
             // Only the pickup pay-time opens the date sheet. Other types do nothing here.
             // The last row adds an address, once the customer is signed in and lets the app find them.
             onAddNewAddress = CheckPermissionLambda(this@BranchesFragment, 0)
+            optionsCallback = BranchCallback(this@BranchesFragment, 1)
             onTypePayTime = {
                 if (it == BranchesViewModel.pickup) {
                     navigateTo(BranchesFragmentDirections.actionBranchesFragmentToFinalDateSheet())
@@ -240,6 +242,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
         }
 
         branchesAdapter.apply {
+            detailsCallback = BranchCallback(this@BranchesFragment, 3)
             onItemClicked = {
                 viewModel.updateBranchOrder(it)
             }

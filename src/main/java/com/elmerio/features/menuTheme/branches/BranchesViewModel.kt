@@ -102,6 +102,13 @@ class BranchesViewModel @Inject constructor(
         )
     }
 
+    /** Deletes the customer's [address]; their addresses load again. */
+    fun deleteAddress(address: Branch) = collectFlow(
+        flow { emit(branchesRepository.apiService.deleteAddress(address.id)) },
+        { loadMyAddress() },
+        { runAction(app.action.ShowErrorMessage(it)) },
+    )
+
     /** Loads the branches again. */
     fun refresh() = loadBranches()
 

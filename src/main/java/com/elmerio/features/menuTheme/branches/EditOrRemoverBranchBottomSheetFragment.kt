@@ -1,6 +1,6 @@
 package com.elmerio.features.menuTheme.branches
 
-import La.EditOrRemoverBranchBinding
+import databinding.SheetFragmentEditOrRemoveBranchBinding as EditOrRemoverBranchBinding
 import formatting.StringFormatter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
-import j4.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import javax.inject.Inject
-import mb.LanguageHelper
-import ub.DragAction
+import app.ralbeZa.LanguageHelper
+import branches.OptionClickListener as DragAction
 
 class EditOrRemoverBranchBottomSheetFragment : Hilt_EditOrRemoverBranchBottomSheetFragment<EditOrRemoverBranchBinding, EmptyViewModel>() {
 
@@ -50,4 +50,11 @@ class EditOrRemoverBranchBottomSheetFragment : Hilt_EditOrRemoverBranchBottomShe
         EditOrRemoverBranchBinding.inflate(inflater, group, false)
 
     override fun provideViewModel(): BaseViewModel = viewModel
+
+    /** Hears the option picked: true to edit the address, false to delete it. */
+    var callback: ((Boolean) -> Unit)? = null
+
+    fun onOptionsSelected(edit: Boolean) {
+        callback?.invoke(edit)
+    }
 }
