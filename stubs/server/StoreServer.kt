@@ -695,6 +695,17 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 customer.getAsJsonArray("addresses").add(address)
                 address
             }
+            method == "PUT" && path.size == 3 && path[0] == "customer" && path[1] == "addresses" -> {
+                val form = form(exchange)
+                val address = (customer(exchange).getAsJsonArray("addresses") ?: JsonArray()).map { it.asJsonObject }
+                    .firstOrNull { it.get("id").asLong == path[2].toLong() } ?: throw Failure(404, "address ${path[2]} not found")
+                if (form["name"].isNullOrBlank()) throw Failure(422, "a name is required")
+                address.addProperty("name", form["name"])
+                form["lat"]?.let { address.addProperty("lat", it.toDouble()) }
+                form["lng"]?.let { address.addProperty("lng", it.toDouble()) }
+                address.add("formatted", JsonObject().apply { addProperty("address_one", form["name"]) })
+                address
+            }
             method == "DELETE" && path.size == 3 && path[0] == "customer" && path[1] == "addresses" -> {
                 val addresses = customer(exchange).getAsJsonArray("addresses") ?: JsonArray()
                 addresses.firstOrNull { it.asJsonObject.get("id").asLong == path[2].toLong() }?.let { addresses.remove(it) }

@@ -27,6 +27,10 @@ interface BranchesService {
     @POST("customer/addresses")
     suspend fun addAddress(@Field("name") name: String, @Field("lat") lat: Double, @Field("lng") lng: Double): JsonElement
 
+    @FormUrlEncoded
+    @PUT("customer/addresses/{id}")
+    suspend fun updateAddress(@Path("id") id: Long, @Field("name") name: String, @Field("lat") lat: Double, @Field("lng") lng: Double): JsonElement
+
     @DELETE("customer/addresses/{id}")
     suspend fun deleteAddress(@Path("id") id: Long?): JsonElement
 

@@ -144,4 +144,32 @@ class BranchesTest {
         assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Work") })
         assertEquals(listOf(6L), app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses").map { it.asJsonObject.get("id").asLong })
     }
+
+    @Test
+    fun anAddressesOptionsSheetEditsItsNameAndPlace() {
+        app.server.data.getAsJsonArray("customers")[0].asJsonObject.add("addresses", JsonParser.parseString(
+            """[{"id": 5, "name": "Home", "lat": 24.7, "lng": 46.7}]"""))
+        openBranches(signedIn = true)
+        assertTrue(app.idleUntil { rows().size == 2 })
+        val branches = menuScreen() as BranchesFragment
+        (branches.binding as BranchesBindingImpl).delivery.performClick()
+        assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Home") })
+        rows()[0].btnOptions.performClick()
+        val sheet = { branches.childFragmentManager.findFragmentByTag("EditOrRemoverBranchBottomSheetFragment") as? EditOrRemoverBranchBottomSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        (sheet()!!.binding as SheetFragmentEditOrRemoveBranchBinding).edit.performClick()
+        assertTrue(app.idleUntil { menuScreen() is AddNewAddressFragment })
+        val screen = menuScreen() as AddNewAddressFragment
+        val binding = screen.binding as FragmentAddNewAddressBinding
+        // The map opens on the address; it is moved a little.
+        binding.mapView.getMapAsync { assertEquals(24.7, it.cameraPosition.target.latitude, 0.0); it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.71, 46.7), 14f)) }
+        binding.btnConfirm.performClick()
+        val nameSheet = { screen.childFragmentManager.fragments.filterIsInstance<AddAddressNameSheetFragment>().firstOrNull()?.binding }
+        assertTrue(app.idleUntil { nameSheet() != null })
+        nameSheet()!!.etName.setText("Home 2")
+        nameSheet()!!.btnSelectLocation.performClick()
+        assertTrue(app.idleUntil { menuScreen() is BranchesFragment && rows().map { it.tvName.text.toString() } == listOf("Home 2") })
+        val address = app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses").single().asJsonObject
+        assertEquals(24.71, address.get("lat").asDouble, 0.0)
+    }
 }

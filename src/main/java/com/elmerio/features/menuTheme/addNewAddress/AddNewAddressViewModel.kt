@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.api.BranchesRepository
 import javax.inject.Inject
 import address.BranchCreated
+import address.BranchUpdated
 import app.action.ShowErrorMessage
 import app.action.ShowLoader
 import com.elmerio.models.Branch
@@ -24,12 +25,20 @@ class AddNewAddressViewModel @Inject constructor(
 
 ) : BaseViewModel() {
 
-    /** Saves the place [name]d at [place] as the customer's address; the server's copy comes back. */
-    fun addAddress(name: String, place: LatLng?) {
+    /**
+     * Saves the place [name]d at [place] as the customer's address, a new one or, with [id], the one
+     * being edited; the server's copy comes back.
+     */
+    fun addAddress(name: String, place: LatLng?, id: Long? = null) {
         val repository = branchesRepository
+        val lat = place?.latitude ?: 0.0
+        val lng = place?.longitude ?: 0.0
         collectFlow(
-            flow { emit(repository.apiService.addAddress(name, place?.latitude ?: 0.0, place?.longitude ?: 0.0)) },
-            { sendAction(BranchCreated(Gson().fromJson((it as JsonObject).get("data"), Branch::class.java))) },
+            flow { emit(if (id == null) repository.apiService.addAddress(name, lat, lng) else repository.apiService.updateAddress(id, name, lat, lng)) },
+            {
+                val saved = Gson().fromJson((it as JsonObject).get("data"), Branch::class.java)
+                sendAction(if (id == null) BranchCreated(saved) else BranchUpdated(saved))
+            },
             { sendAction(ShowErrorMessage(it)) },
             { sendAction(ShowLoader(it)) },
         )
