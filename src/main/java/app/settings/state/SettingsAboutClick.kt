@@ -13,7 +13,7 @@ import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFr
 import com.elmerio.models.DeepLinking
 import com.elmerio.models.QuateTra
 
-import E.k
+import androidx.core.os.bundleOf as k
 
 import app.di.openUrl
 
@@ -31,7 +31,7 @@ class SettingsAboutClick(
 		if (about.type == QuateTra.ContactType.Whatsapp)
 		{
 			// The sheet call comes before the result is sent.
-			sheet.s()
+			sheet.dismiss()
 			val target = Intent(Intent.ACTION_VIEW).apply {
 				data = Uri.parse(/* uri = */ about.url)
 			}

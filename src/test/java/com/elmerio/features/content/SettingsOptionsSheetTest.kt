@@ -50,4 +50,21 @@ class SettingsOptionsSheetTest {
         sheetBinding()!!.btnLogout.performClick()
         assertTrue(app.idleUntil { sheet() == null })
     }
+
+    @Test
+    fun anEntryWithALinkOpensItAndClosesTheSheet() {
+        app.openAccountTab()
+        assertTrue(app.idleUntil { (app.tabScreen() as? SettingsFragment)?.binding != null })
+        val settings = app.tabScreen() as SettingsFragment
+        val email = QuateTra(4, "البريد", ContactType.Email, url = "mailto:help@store.example")
+        val contact = QuateTra(1, "تواصل معنا", ContactType.ContactLinks, items = arrayListOf(email))
+        settings.infoAbout = arrayListOf(contact)
+        val sheet = { settings.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as? SettingsOptionsSheetFragment }
+        settings.showOptionsSheet(contact)
+        val rows = { (sheet()?.binding as? SheetFragmentSettingsOptionsBinding)?.optionsRv }
+        assertTrue(app.idleUntil { rows()?.findViewHolderForAdapterPosition(0) != null })
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("mailto:help@store.example", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.dataString)
+        assertTrue(app.idleUntil { sheet() == null })
+    }
 }

@@ -31,6 +31,7 @@ import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottom
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
+import app.settings.state.SettingsAboutClick
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.QuateTra
@@ -138,6 +139,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             showOptionsSheet(item)
         }
         sheet.onPageClick = {
+            // The entry's link opens (a WhatsApp one goes on as a deep link): nothing opened it.
+            SettingsAboutClick(sheet, this)(it)
             sheet.dismiss()
             refreshData()
         }
