@@ -4,6 +4,7 @@ import app.di.AppSingletonComponent
 import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.store.profile.ProfileFragment
+import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberSheetFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import databinding.FragmentProfileBinding
 import databinding.FragmentSettingsBinding
@@ -83,6 +84,14 @@ class ProfileTest {
         assertTrue(app.idleUntil { toast != null })
         assertEquals("أكمل الحقول المطلوبة", toast!!.requireArguments().getString("message"))
         assertEquals("Ali", customer["last_name"].asString)
+    }
+
+    @Test
+    fun aCustomerWithoutAPhoneIsAskedForOneWhenTheProfileLoads() {
+        customer.remove("phone")
+        openProfile()
+        val sheet = { app.tabScreen()?.parentFragmentManager?.fragments?.filterIsInstance<ForceUpdateMobileNumberSheetFragment>()?.firstOrNull() }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
     }
 
     @Test

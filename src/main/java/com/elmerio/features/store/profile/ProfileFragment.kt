@@ -51,6 +51,8 @@ import app.data.api.ProfileClickListener
 import app.data.api.ProfileResultCallbacks
 import app.data.api.ProfileUserResponseHandler
 import profilepage.SubmitProfile
+import app.ralbeza.ProfileErrorEvent
+import androidx.navigation.fragment.findNavController
 import app.data.api.updateProfileCoroutine
 import repositories.RequestFlowBlock
 import repositories.UpdateProfileRequest
@@ -305,6 +307,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>()
                     updateProfileCoroutine(this@ProfileFragment, action)
                 }
             }
+
+            // The customer's record has no usable phone: the sheet asks for one (nothing handled it).
+            is ProfileErrorEvent -> findNavController().navigate(R.id.forceUpdateMobileNumberSheet)
 
             is SubmitProfile -> {
                 // The flag is cleared before submitting, so a failed validation also leaves it
