@@ -571,6 +571,17 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     })
                 }
             }
+            // A signed-in customer likes a comment (it helped them), or takes the like back: the
+            // comment keeps who liked it, and counts the likes of the others.
+            method in listOf("POST", "DELETE") && path.size == 3 && path[0] == "comments" && path[2] == "like" -> {
+                val customer = customer(exchange)
+                val comment = comment(path[1].toLong())
+                if (!comment.has("liked_by")) comment.add("liked_by", JsonArray())
+                val likedBy = comment.getAsJsonArray("liked_by")
+                if (method == "POST" && !likedBy.contains(customer.get("id"))) likedBy.add(customer.get("id"))
+                if (method == "DELETE") likedBy.remove(customer.get("id"))
+                JsonObject().apply { addProperty("message", "Thank you") }
+            }
             // Comments of products, pages and blog articles: a signed-in customer reports one, for a reason.
             method == "POST" && path.size == 3 && path[0] == "comments" && path[2] == "report" -> {
                 val customer = customer(exchange)

@@ -18,6 +18,9 @@ class DescriptionCommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentH
     var onCommentClick: ProductAction? = null
     var onCommentReactionClick: CommentCallback? = null
     var onShowAllCommentsClick: ProductAction? = null
+    /** The ids of the comments the customer liked: each counts one more helpful vote. */
+    var likedComments: Set<Long> = emptySet()
+    private var languageWords = LanguageWords()
 
     fun setItems(
         comments: ArrayList<Comment>,
@@ -26,6 +29,7 @@ class DescriptionCommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentH
         commentsConfig: CommentsConfig?,
         isReadOnly: Boolean,
     ) {
+        this.languageWords = languageWords
         items.clear()
         items.addAll(comments)
         notifyDataSetChanged()
@@ -43,5 +47,8 @@ class DescriptionCommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentH
         holder.binding.ratingBar.visibility = if (comment.showRatingContainer()) View.VISIBLE else View.GONE
         holder.binding.ratingBar.rating = (comment.rating ?: 0).toFloat()
         holder.itemView.setOnClickListener { onCommentClick?.invoke(comment) }
+        val liked = comment.id in likedComments
+        holder.binding.likesText.setTitle("${languageWords.pages.rating["helpful"] ?: ""} (${(comment.likesCount ?: 0) + if (liked) 1 else 0})")
+        holder.binding.likesText.setOnClickListener { onCommentReactionClick?.invoke(comment, liked) }
     }
 }

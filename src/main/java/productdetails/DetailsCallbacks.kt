@@ -7,6 +7,9 @@ import androidx.activity.result.ActivityResultCallback
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import databinding.FragmentProductDetailsBinding
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import product.details.adapter.ProductDetailsAdapter
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import product.details.adapter.ProductDetailsSection
@@ -35,8 +38,19 @@ class ImagePickedCallback(private val fragment: ProductDetailsFragment) : (Any?)
     override fun invoke(value: Any?) {}
 }
 
+/** A comment's helpful button: the customer likes it, or takes the like back; signed out, they are asked to sign in. */
 class CommentLikeCallback(private val fragment: ProductDetailsFragment) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {}
+    override fun invoke(value: Any?) {
+        val commentId = (value as com.elmerio.models.Comment).id ?: return
+        fragment.lifecycleScope.launch {
+            if (!fragment.userDataStore.loggedInFlow().first()) return@launch fragment.handleLikeClick()
+            val liked = commentId in fragment.likedCommentsDataStore.likedCommentsFlow().first()
+            val model = fragment.createViewModel()
+            model.collectFlow(model.productsRepository.likeComment(commentId, !liked), {
+                model.sendAction(if (liked) app.tasks.ProductIdEvent(commentId) else app.tasks.CommentLikeEvent(commentId))
+            })
+        }
+    }
 }
 
 class FileUploadCallback(private val fragment: ProductDetailsFragment) : (Any?) -> Unit {

@@ -124,6 +124,7 @@ class ProductCommentsViewHolder(val binding: SectionProductCommentsBinding) : Re
     var onCommentClick: ProductAction? = null
     var onCommentReactionClick: CommentCallback? = null
     var onShowAllCommentsClick: ProductAction? = null
+    var likedComments: () -> Set<Long> = { emptySet() }
     private val commentsAdapter = DescriptionCommentsAdapter()
 
     init {
@@ -146,6 +147,7 @@ class ProductCommentsViewHolder(val binding: SectionProductCommentsBinding) : Re
         binding.ratingBreakdown.visibility = if (summary != null) View.VISIBLE else View.GONE
         commentsAdapter.onCommentClick = onCommentClick
         commentsAdapter.onCommentReactionClick = onCommentReactionClick
+        commentsAdapter.likedComments = likedComments()
         commentsAdapter.setItems(comments ?: ArrayList(), words, isInViewPager, config, isReadOnly)
         binding.headerArea.setOnClickListener { onShowAllCommentsClick?.invoke(comments) }
     }

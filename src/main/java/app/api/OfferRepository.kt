@@ -410,6 +410,10 @@ class OfferRepository(
         }
     }
 
+    /** Likes the comment [commentId], or takes the like back; emits the server's answer. */
+    fun likeComment(commentId: Long, like: Boolean): Flow<JsonObject> =
+        flow { emit(if (like) productsService.likeComment(commentId) else productsService.unlikeComment(commentId)) }
+
     /** Reports the comment [commentId] for [reason]; emits the server's answer, whose message is shown. */
     fun reportComment(commentId: Long, reason: String): Flow<ResponseModel<BaseModel>> =
         flow(BaseResponseLambda { productsService.reportComment(commentId, reason) })

@@ -132,6 +132,14 @@ interface ProductsService {
     @DELETE("products/{product_id}/wishlist")
     suspend fun removeFromWishlist(@Path("product_id") productId: Long): JsonObject
 
+    /** Likes the comment [commentId] (it helped the customer). */
+    @POST("comments/{comment_id}/like")
+    suspend fun likeComment(@Path("comment_id") commentId: Long): JsonObject
+
+    /** Takes back the customer's like of the comment [commentId]. */
+    @retrofit2.http.DELETE("comments/{comment_id}/like")
+    suspend fun unlikeComment(@Path("comment_id") commentId: Long): JsonObject
+
     /** Reports the comment [commentId] to the store, for [reason]. */
     @FormUrlEncoded
     @POST("comments/{comment_id}/report")

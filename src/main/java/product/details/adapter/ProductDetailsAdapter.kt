@@ -173,7 +173,14 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onImagePicked: ((Any?) -> Unit)? = null
     var onOfferClick: ((Any?) -> Unit)? = null
     var onGiftClick: ((Any?) -> Unit)? = null
+    /** The page's like of a comment: the comments row's helpful button reads it as onCommentReactionClick (the comment, and whether it was liked). */
     var onCommentLike: ((Any?) -> Unit)? = null
+        set(value) {
+            field = value
+            onCommentReactionClick = value?.let { like -> { comment, _ -> like(comment) } }
+        }
+    /** The ids of the comments the customer liked, as the comments row shows them. */
+    var likedComments: () -> Set<Long> = { emptySet() }
     var onFileUpload: ((Any?) -> Unit)? = null
     var onLinkClick: ((Any?) -> Unit)? = null
     var onWebViewOpen: ((Any?) -> Unit)? = null
@@ -808,6 +815,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 commentsHolder.onCommentClick = onCommentClick
                 commentsHolder.onCommentReactionClick = onCommentReactionClick
                 commentsHolder.onShowAllCommentsClick = onShowAllCommentsClick
+                commentsHolder.likedComments = likedComments
                 commentsHolder.bind(
                     productDetails.comments,
                     productDetails.reviewSummary,

@@ -67,6 +67,7 @@ abstract class Hilt_ProductDetailsFragment<VB : ViewBinding, VM : BaseViewModel>
             fragment.languageWords = singletonComponent.languageWords()
             fragment.appData = AppSingletonComponent.appData(singletonComponent)
             fragment.userDataStore = singletonComponent.userDataStore()
+            fragment.likedCommentsDataStore = AppSingletonComponent.keyValueDataStore(singletonComponent)
             fragment.analyticsEvents = singletonComponent.analyticsEvents()
         }
     }

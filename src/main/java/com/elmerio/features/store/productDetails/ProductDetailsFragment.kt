@@ -79,6 +79,10 @@ import productdetails.ColorSelectedCallback
 import productdetails.CommentLikeCallback
 import productdetails.CommentsLoadedAction
 import productdetails.ShowAllCommentsClick
+import app.tasks.CommentLikeEvent
+import app.tasks.LikeCommentRefresh
+import app.tasks.ProductIdEvent
+import app.tasks.UnlikeCommentRefresh
 import productdetails.DeferredAction
 import productdetails.DeferredActionBlock
 import productdetails.DelayedAction
@@ -140,6 +144,7 @@ import storage.ShareHelper
 import datastore.UserDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import productdetails.images.ThumbnailAdapter
 import trackers.AnalyticsEvent
 import app.di.AppConfig
@@ -182,6 +187,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var appData: AppData
     @Inject
     lateinit var userDataStore: UserDataStore
+    /** The comments the customer liked. */
+    @Inject
+    lateinit var likedCommentsDataStore: datastore.KeyValueDataStore
     @Inject
     lateinit var analyticsEvents: AnalyticsEvents
     @Inject
@@ -878,6 +886,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     ViewUtils.connect(binding?.containerAddToCart!!, binding?.btnAddToCart?.id ?: 0, 0, 7, 7, 0)
                 }
             }
+        } else if (action is CommentLikeEvent) {
+            lifecycleScope.launch(block = LikeCommentRefresh(this, action))
+        } else if (action is ProductIdEvent) {
+            lifecycleScope.launch(block = UnlikeCommentRefresh(this, action))
         } else if (action is BuyNowAction) {
             addToCart(true)
         } else if (action is OpenCart) {
@@ -995,6 +1007,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     fun setupListeners() {
         val adapter = productAdapter
+        adapter.likedComments = { kotlinx.coroutines.runBlocking { likedCommentsDataStore.likedCommentsFlow().first() } }
         adapter.onLoadMoreComments = ShowAllCommentsClick(this)
         adapter.onSizeGuideClick = SizeGuideClick(this)
         adapter.onOptionSelected = OpenBrandAction(this)
