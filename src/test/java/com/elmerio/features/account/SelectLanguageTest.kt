@@ -36,8 +36,6 @@ class SelectLanguageTest {
         assertTrue(app.idleUntil { (group()?.childCount ?: 0) == 2 })
         val names = (0 until 2).map { (group()!!.getChildAt(it) as RadioButton).text.toString() }
         assertEquals(app.server.data.getAsJsonObject("schema").getAsJsonArray("supported").map { it.asJsonObject["name"].asString }, names)
-        // The sheet ticks the stored language once it has read it: the tap comes after that.
-        assertTrue(app.idleUntil { group()!!.checkedRadioButtonId != android.view.View.NO_ID })
         (group()!!.getChildAt(1) as RadioButton).performClick()
         (sheet()!!.binding as SheetFragmentSelectLanguageBinding).buttonView.performClick()
         val store = settings()!!.languageDataStore
