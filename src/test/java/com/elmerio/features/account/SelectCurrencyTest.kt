@@ -49,9 +49,9 @@ class SelectCurrencyTest {
         assertTrue(app.idleUntil { sheet() == null && currency.preferences.currency.value == "USD" })
 
         // The app's requests now name the currency, and the store gives its prices in it.
-        val call = component.okHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "products/1").build())
-        val price = JsonParser.parseString(call.execute().body!!.string()).asJsonObject
-            .getAsJsonObject("data").getAsJsonObject("price")
-        assertEquals("USD", price["currency"].asString)
+        // (Each data store instance follows the stored currency on its own, so the client's may lag a little.)
+        val price = { JsonParser.parseString(component.okHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "products/1").build())
+            .execute().body!!.string()).asJsonObject.getAsJsonObject("data").getAsJsonObject("price")["currency"].asString }
+        assertTrue(app.idleUntil { price() == "USD" })
     }
 }

@@ -24,6 +24,7 @@ import databinding.SheetFragmentLoyaltyProgramBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +59,7 @@ class CartLoyaltyPointsTest {
     private fun totalShown() = (sheet<CartFragment>()!!.binding as FragmentCartBinding).cartFragmentTotalBn.binding.tvOrderTotal.text.toString()
 
     @Test
-    fun theLoyaltyRowExchangesThePointsForACouponPrize() {
+    fun theLoyaltyRowExchangesThePointsForACouponPrizeAndCancelsIt() {
         val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
         customer.addProperty("loyalty_program_points", 250)
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
@@ -93,5 +94,12 @@ class CartLoyaltyPointsTest {
         assertTrue(app.idleUntil { sheet<LoyaltyProgramSheetFragment>() == null && totalShown().contains("80") })
         assertEquals(50, customer.get("loyalty_program_points").asInt)
         assertEquals(200, serverCart.getAsJsonObject("loyalty_prize").get("points").asInt)
+
+        // Cancelled from the row (once it tells of the prize), the prize gives its points back.
+        assertTrue(app.idleUntil { row<SectionViewHolder>()?.binding?.tvLoyaltyPointsMessage?.text?.contains("200") == true })
+        row<SectionViewHolder>()!!.binding.tvLoyaltyDetails.performClick()
+        assertTrue(app.idleUntil { totalShown().contains("90") })
+        assertEquals(250, customer.get("loyalty_program_points").asInt)
+        assertFalse(serverCart.has("loyalty_prize"))
     }
 }

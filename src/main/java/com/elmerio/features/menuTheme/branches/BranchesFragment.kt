@@ -108,7 +108,8 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                             // Orientation 0 is horizontal. Together with PagerSnapHelper, this
                             // makes the slider scroll one photo per swipe.
                             layoutManager = LinearLayoutManager(context, 0, false)
-                            PagerSnapHelper().attachToRecyclerView(this)
+                            // The slider's action comes again with each new view of the kept binding.
+                            if (onFlingListener == null) PagerSnapHelper().attachToRecyclerView(this)
 
                             val spaceSizeBoxed = dpToPx(8f)
                             val spaceSizeSide = dpToPx(4f)
