@@ -39,6 +39,19 @@ public class SheetFragmentCustomFieldsBinding extends ViewDataBinding {
         this.languageWords = languageWords;
     }
 
+    /** The names the selected dates sheet reads these views under. */
+    public ElmerioTextView getFormTitle() {
+        return titleText;
+    }
+
+    public ElmerioIcons getCloseBtn() {
+        return closeButton;
+    }
+
+    public TableLayout getContainer() {
+        return fieldsTable;
+    }
+
     public LanguageWords getLanguageWords() {
         return languageWords;
     }

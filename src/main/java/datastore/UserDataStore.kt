@@ -2,6 +2,7 @@ package datastore
 
 import com.elmerio.models.LoginModel
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import com.elmerio.models.LoyaltyPoints
@@ -62,6 +63,9 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
             saveUser(user)
         }
     }
+
+    /** When the customer [userId]'s loyalty points were last fetched ([time], epoch milliseconds). */
+    suspend fun saveLastUpdate(time: Long, userId: Long) = dataStoreManager.write(longPreferencesKey("points_updated_$userId"), time)
 
     suspend fun clearUserData() {
         // The sign-in flag goes last: screens that reload when it changes find no token or record left.

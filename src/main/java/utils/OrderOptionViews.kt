@@ -119,3 +119,7 @@ fun String.formatTimeAr(): String =
 fun OrderProduct.Reservation.formatReservation(): String =
     listOfNotNull(date?.formatDate(), listOfNotNull(from, to).joinToString(" - ").ifEmpty { null })
         .joinToString(" ")
+
+/** applyCellStyle as the selected dates sheet calls it: the row count first. */
+fun TableRow.applyRowStyle(cellIndex: Int, context: Context, container: TableLayout?, colorDividerId: Int, colorHoverId: Int) =
+    applyCellStyle(context, cellIndex, container, colorDividerId, colorHoverId)

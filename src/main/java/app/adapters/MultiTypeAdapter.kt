@@ -17,7 +17,7 @@ import java.util.Locale
  * [extra] (a callback taking it).
  */
 class MultiTypeAdapter(
-    val type: Int,
+    val type: Int = 0,
     val items: ArrayList<Any?> = ArrayList(),
     val listener: ArrayList<Any?> = ArrayList(),
     var extra: Any? = "",

@@ -16,7 +16,7 @@ import kotlinx.parcelize.parcelableCreator
 
 /**
  * The creator shared by the view models' results, selected by type index. Each type reads its
- * fields in the order its writeToParcel wrote them. The gifting results (10 to 12), the loyalty program's (21) and the
+ * fields in the order its writeToParcel wrote them. The gifting results (10 to 12), the loyalty program's and its prizes' (19 to 21) and the
  * cart's (26 to 29) are here so far; the other indices join with their result classes.
  */
 class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
@@ -26,6 +26,9 @@ class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
         10 -> OnBuyAsGiftSuccess(parcel.readString())
         11 -> OnGiftingImageSelected(parcel.readString())
         12 -> OnGiftingOrderSuccess(parcel.readString()!!)
+        // The count, that many brands (or products, each with its class), then the flag.
+        19 -> { val size = parcel.readInt(); app.data.model.PrizeBrandsResult(ArrayList(List(size) { parcelableCreator<com.elmerio.models.Brand>().createFromParcel(parcel) }), parcel.readInt() != 0) }
+        20 -> { val size = parcel.readInt(); app.data.model.PrizeProductsResult(ArrayList(List(size) { parcel.readParcelable<Parcelable>(app.data.model.PrizeProductsResult::class.java.classLoader)!! }), parcel.readInt() != 0) }
         21 -> app.data.model.LoyaltyProgramResult(parcelableCreator<com.elmerio.models.LoyaltyProgram>().createFromParcel(parcel))
         26 -> BuyAsGiftInfoSuccess(parcelableCreator<BuyAsGiftInfo>().createFromParcel(parcel))
         27 -> CartItemsFailure(parcel.readString()!!)
@@ -40,6 +43,8 @@ class ParcelableCreatorFactory<T>(val type: Int) : Parcelable.Creator<T> {
         10 -> arrayOfNulls<OnBuyAsGiftSuccess>(size)
         11 -> arrayOfNulls<OnGiftingImageSelected>(size)
         12 -> arrayOfNulls<OnGiftingOrderSuccess>(size)
+        19 -> arrayOfNulls<app.data.model.PrizeBrandsResult>(size)
+        20 -> arrayOfNulls<app.data.model.PrizeProductsResult>(size)
         21 -> arrayOfNulls<app.data.model.LoyaltyProgramResult>(size)
         26 -> arrayOfNulls<BuyAsGiftInfoSuccess>(size)
         27 -> arrayOfNulls<CartItemsFailure>(size)

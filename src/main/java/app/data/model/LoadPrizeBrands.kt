@@ -5,11 +5,11 @@ import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramViewModel
 
 suspend fun LoadPrizeBrands(
     loyaltyProgramViewModel: LoyaltyProgramViewModel,
-    brands: ArrayList<Parcelable>,
+    brands: ArrayList<Long>,
     excluded: Boolean
 ) {
     // The brands are sent to the repository for products. The excluded flag is carried unchanged
     // into the emitted result.
-    val products = loyaltyProgramViewModel.repository.fetchProducts(brands)
-    loyaltyProgramViewModel.emitAction(PrizeProductsResult(products as ArrayList<Parcelable>, excluded))
+    val products = loyaltyProgramViewModel.productsRepository.fetchProducts(brands)
+    loyaltyProgramViewModel.sendAction(PrizeProductsResult(products as ArrayList<Parcelable>, excluded))
 }

@@ -8,12 +8,12 @@ import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramViewModel
 
 class LoyaltyListLoader(
     private val viewModel: LoyaltyProgramViewModel,
-    private val list: ArrayList<Any>,
+    private val list: ArrayList<Long>,
     private val refresh: Boolean
 ) {
     suspend fun run() {
-        viewModel.runDelegate(
-            PrizeBrandsResult(viewModel.offerRepository.fetchBrands(list), refresh)
+        viewModel.sendAction(
+            PrizeBrandsResult(viewModel.productsRepository.fetchBrands(list), refresh)
         )
     }
 }

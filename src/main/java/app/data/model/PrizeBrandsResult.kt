@@ -1,7 +1,7 @@
 package app.data.model
 
 import android.os.Parcel
-import app.data.repo.ParcelCreator
+import app.parcel.ParcelableCreatorFactory as ParcelCreator
 import app.functions.ResultBase
 import app.ralbeZa.LanguageHelper
 import com.elmerio.models.Brand
@@ -31,6 +31,6 @@ data class PrizeBrandsResult(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(19)
+        val CREATOR = ParcelCreator<PrizeBrandsResult>(19)
     }
 }

@@ -2,7 +2,7 @@ package app.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.data.repo.ParcelCreator
+import app.parcel.ParcelableCreatorFactory as ParcelCreator
 import app.functions.ResultBase
 import app.ralbeZa.LanguageHelper
 
@@ -30,6 +30,6 @@ data class PrizeProductsResult(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(20)
+        val CREATOR = ParcelCreator<PrizeProductsResult>(20)
     }
 }

@@ -3,15 +3,15 @@ package com.elmerio.features.store.cart
 import colors.ColorResolver
 import databinding.SheetFragmentCustomFieldsBinding as CustomFieldsSheetBinding
 import app.di.DimensionUnit
-import Ud.applyRowStyle
-import Ud.createIconDrawable
-import Ud.dimension
+import utils.applyRowStyle
+import app.di.ViewUtils2.createIconDrawable
+import utils.dimension
 import app.di.dp
-import Ud.resolveColor
-import Ud.setEndDrawable
-import Ud.setFontWeight
-import Ud.toPx
-import Vc.ClickListener
+import utils.resolveColor
+import utils.setEndDrawable
+import app.di.setFontWeight
+import app.di.ViewUtils.toPx
+import app.cart.sheetcallbacks.DismissSheetAction
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -28,7 +28,8 @@ import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
 
 class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<CustomFieldsSheetBinding, EmptyViewModel>() {
-    override val viewModel: EmptyViewModel by viewModels()
+    private val viewModel: EmptyViewModel by viewModels()
+    override fun getViewModel(): com.elmerio.bases.BaseViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CustomFieldsSheetBinding.inflate(inflater, container, false).apply {
@@ -47,7 +48,7 @@ class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<CustomFieldsS
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             formTitle.text = languageWords.pages.cart["reservations"]
-            closeBtn.setOnClickListener(ClickListener(this@SelectedDatesSheetFragment, 5))
+            closeBtn.setOnClickListener(DismissSheetAction(this@SelectedDatesSheetFragment))
         }
         selectedDates?.forEach {
             // Text before the first space is the date. With no space, the whole entry is the date.

@@ -4,7 +4,7 @@
  */
 package com.elmerio.features.store.orderDetails.subControllers
 
-import app.databinding.OrderOptionDetailsBinding
+import databinding.OrderOptionDetailsBinding
 import app.di.setSafeClick
 import android.view.LayoutInflater
 import android.view.ViewGroup

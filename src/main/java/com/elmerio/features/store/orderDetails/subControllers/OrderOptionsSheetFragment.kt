@@ -5,8 +5,8 @@
  */
 package com.elmerio.features.store.orderDetails.subControllers
 
-import app.adapters.PaymentMethodAdapter
-import app.compat.ResourceUtils
+import app.adapters.MultiTypeAdapter as PaymentMethodAdapter
+import resources.ResourceUtils
 import databinding.SheetFragmentOrderOptionsBinding as OrderOptionsBinding
 import databinding.SheetFragmentOrderOptionsBinding as SheetOrderOptionsBinding
 import android.view.LayoutInflater
