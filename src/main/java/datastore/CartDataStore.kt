@@ -58,6 +58,11 @@ class CartDataStore(private val dataStoreManager: DataStoreManager) {
         setCartCount(0L)
     }
 
+    /** Forgets the cart [id] when it is the one stored. */
+    suspend fun clearCart(id: Long) {
+        if (languageCodeFlow().first()?.id == id) clearCart()
+    }
+
     companion object {
         val CART_KEY = stringPreferencesKey("cart")
         val CART_COUNT_KEY = longPreferencesKey("cart_count")
