@@ -1,5 +1,5 @@
 // Stand-in for Sentry's static API (io.sentry.Sentry); crash reporting is not rebuilt here. The
-// user, tags and exceptions it is given are dropped; withScope runs its callback on a new scope.
+// user, tags, exceptions and messages it is given are dropped; withScope runs its callback on a new scope.
 package io.sentry;
 
 public final class Sentry {
@@ -18,4 +18,6 @@ public final class Sentry {
     }
 
     public static void captureException(Throwable throwable) {}
+
+    public static void captureMessage(String message) {}
 }

@@ -1,6 +1,6 @@
 package app.functions
 
-import Y7.e_2
+import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.menuTheme.menu.SharedViewModel
 import kotlin.jvm.internal.Lambda
@@ -22,15 +22,15 @@ class SharedViewModelSupplier(
                 val store = activity.viewModelStore
                 val factory = activity.defaultViewModelProviderFactory
                 val extras = activity.defaultViewModelCreationExtras
-                val provider = e_2(store, factory, extras)
+                val provider = ViewModelProvider(store, factory, extras)
                 val modelClass = SharedViewModel::class
                 // Local and anonymous classes have no qualified name, so no key can be built for
                 // them.
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                return provider.y(
-                    modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(qualifiedName)
+                return provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(qualifiedName),
+                    modelClass.java
                 ) as SharedViewModel
             }
 

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap
 import kotlin.collections.EmptyIterator
 import kotlin.collections.EmptySet
 
-import vf.MapUtils
+import collectionutils.MapUtils
 
 class ViolationPolicy(@JvmField val flags: EmptySet, allowedViolations: Map<*, *>) {
   init {

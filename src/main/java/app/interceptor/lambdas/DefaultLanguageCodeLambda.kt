@@ -7,5 +7,5 @@ import datastore.LanguageDataStore
 import kotlinx.coroutines.flow.first
 
 internal class DefaultLanguageCodeLambda(private val source: LanguageDataStore) {
-    suspend operator fun invoke(): String = source.languageCode().first().isoCode ?: "ar"
+    suspend operator fun invoke(): String = source.languageFlow().first().code ?: "ar"
 }

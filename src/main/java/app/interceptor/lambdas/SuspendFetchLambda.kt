@@ -3,9 +3,9 @@
  */
 package app.interceptor.lambdas
 
-import app.datastore.DisposableEntry
+import datastore.LanguageDataStore
 import kotlinx.coroutines.flow.first
 
-internal class SuspendFetchLambda(private val source: DisposableEntry) {
-    suspend operator fun invoke(): Any? = source.languageCode().first()
+internal class SuspendFetchLambda(private val source: LanguageDataStore) {
+    suspend operator fun invoke(): Any? = source.languageFlow().first()
 }

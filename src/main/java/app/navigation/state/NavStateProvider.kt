@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.utils.BundleFactory
 import registry.StateRegistry
-import statesaving.StateBundleProvider
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateBundleProvider
 
 // kind selects which saved-state source this provider reads from.
 class NavStateProvider(val target: Any, val kind: Int) : StateBundleProvider {
@@ -24,7 +24,7 @@ class NavStateProvider(val target: Any, val kind: Int) : StateBundleProvider {
             }
             1 -> {
                 val vm = target as NavHostFragment
-                val graphId = vm.f
+                val graphId = vm.arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                 // A graphId of 0 means no graph is set, so nothing is saved.
                 return if (graphId != 0) BundleFactory.bundleOf("android-support-nav:fragment:graphId" to graphId) else Bundle.EMPTY
             }
