@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.LifecycleOwner
 import app.event.EventObserver
 import app.logging.Logger
-import app.observer.FunctionObserver
+import app.functions.FunctionObserver
 import app.search.ClickActionLambda
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -18,7 +18,7 @@ open class FlexibleLiveData(val mode: Int) : MutableLiveData<Any?>() {
      * Mode 2 holds an o.f_2 map of sources; modes 0 and 1 hold an AtomicBoolean that starts false.
      * Members that cast state assume the matching mode.
      */
-    val state: Any = if (mode == 2) o.f_2<Any?, Any?>() else AtomicBoolean(false)
+    val state: Any = if (mode == 2) androidx.arch.core.internal.SafeIterableMap<Any?, Any?>() else AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
         when (mode) {
@@ -41,16 +41,16 @@ open class FlexibleLiveData(val mode: Int) : MutableLiveData<Any?>() {
     public override fun onActive() {
         when (mode) {
             // Modes 0 and 1 do nothing here.
-            2 -> (state as o.f_2<Any?, Any?>).forEach { (_, value) -> (value as I_2<Any?>).a() }
+            2 -> (state as androidx.arch.core.internal.SafeIterableMap<Any?, Any?>).forEach { (_, value) -> (value as I_2<Any?>).a() }
         }
     }
 
     public override fun onInactive() {
         when (mode) {
-            2 -> (state as o.f_2<Any?, Any?>).forEach { (_, value) ->
+            2 -> (state as androidx.arch.core.internal.SafeIterableMap<Any?, Any?>).forEach { (_, value) ->
                 val source = value as I_2<Any?>
                 // Each stored I_2 is passed to i on its own d.
-                source.d.i(source)
+                source.d.removeObserver(source)
             }
         }
     }
@@ -76,7 +76,7 @@ open class FlexibleLiveData(val mode: Int) : MutableLiveData<Any?>() {
         if (source == null) throw NullPointerException("source cannot be null")
         val liveDataSource = I_2<Any?>(source, observer)
         // A non-null result means this source was already registered.
-        val existing = (state as o.f_2<Any?, Any?>).d(source, liveDataSource) as I_2<*>?
+        val existing = (state as androidx.arch.core.internal.SafeIterableMap<Any?, Any?>).putIfAbsent(source, liveDataSource) as I_2<*>?
         if (existing != null && existing.e != observer) throw IllegalArgumentException("This source was already added with the different observer")
         if (existing != null) return
         // A() runs right away only while it has active observers.

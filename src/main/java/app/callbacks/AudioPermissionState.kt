@@ -1,13 +1,13 @@
 package app.callbacks
 
-import activitycompat.ActivityPermissions
+import androidx.core.app.ActivityCompat
 
 import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 
-import contextcompat.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 import runtime.EqualityPolicies
 import runtime.MutableValueState
@@ -28,6 +28,6 @@ class AudioPermissionState(
             // Anything other than granted counts as denied. The flag records whether a rationale
             // should be shown before asking again.
             PackageManager.PERMISSION_GRANTED -> Granted
-            else -> Denied(ActivityPermissions.shouldShowRationale(activity, Manifest.permission.RECORD_AUDIO))
+            else -> Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO))
         }
 }
