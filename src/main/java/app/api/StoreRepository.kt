@@ -98,6 +98,12 @@ class StoreRepository(
         return flow { emit(Gson().fromJson(storeApi.getStoreInfo().get("data"), QuateTraListTypeToken().type)) }
     }
 
+    /** The store's info answer as the server sends it. */
+    suspend fun getStoreInfo(): JsonObject = storeApi.getStoreInfo()
+
+    /** Loads the store's settings again; they are stored as [fetchStoreData] stores them. */
+    suspend fun refreshStore() = fetchStoreData().collect {}
+
     /** The content page [pageId] (an id or a slug). */
     suspend fun fetchPage(pageId: String): StorePage =
         Gson().fromJson(storeApi.getPage(pageId).get("data"), StorePage::class.java)

@@ -1,6 +1,7 @@
 package app.di
 
 import com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel
+import com.elmerio.features.hostRestaurantFragment.MainRestaurantViewModel
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchViewModel
@@ -197,6 +198,18 @@ class ViewModelComponentImplementor(
         )
     }
 
+    val mainRestaurantViewModelProvider = Provider<ViewModel> {
+        MainRestaurantViewModel(
+            singletonComponent.cartDataStore(),
+            singletonComponent.userDataStore(),
+            AppSingletonComponent.cartRepository(singletonComponent),
+            AppSingletonComponent.storeRepository(singletonComponent),
+            singletonComponent.paymentMethodsDataStore(),
+            singletonComponent.languageWordsDataStore(),
+            singletonComponent.currentLanguageDataStore()
+        )
+    }
+
     val menuViewModelProvider = Provider<ViewModel> {
         MenuViewModel(
             AppSingletonComponent.storeRepository(singletonComponent),
@@ -369,6 +382,7 @@ class ViewModelComponentImplementor(
         OrderDetailsViewModel::class.java to orderDetailsViewModelProvider,
         RegisterNewUserViewModel::class.java to registerNewUserViewModelProvider,
         HostMenuViewModel::class.java to hostMenuViewModelProvider,
+        MainRestaurantViewModel::class.java to mainRestaurantViewModelProvider,
         MenuViewModel::class.java to menuViewModelProvider,
         ProductsListRestaurantViewModel::class.java to productsListRestaurantViewModelProvider,
         MenuSearchViewModel::class.java to menuSearchViewModelProvider,
@@ -428,6 +442,7 @@ class ViewModelComponentImplementor(
             OrderDetailsViewModel::class.java to true,
             RegisterNewUserViewModel::class.java to true,
             HostMenuViewModel::class.java to true,
+            MainRestaurantViewModel::class.java to true,
             MenuViewModel::class.java to true,
             ProductsListRestaurantViewModel::class.java to true,
             MenuSearchViewModel::class.java to true,

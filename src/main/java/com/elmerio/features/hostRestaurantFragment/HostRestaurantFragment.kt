@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import binding.CategoriesFlow
+import databinding.FragmentHostRestaurantBinding as CategoriesFlow
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.b1_2
-import j4.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import restaurant.LoadCartAction
-import restaurant.RefreshAction
+import articleactions.RefreshAction
 import restaurant.ScopedAction
 import state.InitialState
 
@@ -44,7 +44,7 @@ class HostRestaurantFragment :
                 model.viewModelScope.launch { model.storeRepository.refreshStore() }
             }
             is LoadCartAction -> viewModel.loadCart()
-            is ScopedAction -> lifecycleScope.launch { viewModel.cartDataStore.refresh() }
+            is ScopedAction -> lifecycleScope.launch { viewModel.cartDataStore.refreshCart() }
         }
     }
 
@@ -58,6 +58,12 @@ class HostRestaurantFragment :
             this,
             ::onFragmentResult
         )
+    }
+
+    /** An action a child screen sent up under the "action" key. */
+    @Suppress("DEPRECATION")
+    fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        handleAction(bundle.getParcelable<ViewAction>("action") ?: return)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {

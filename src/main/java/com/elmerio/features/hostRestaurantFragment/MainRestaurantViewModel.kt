@@ -7,10 +7,11 @@ import datastore.CartDataStore
 import datastore.LanguageDataStore
 import datastore.UserDataStore
 import javax.inject.Inject
+import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import payment.PaymentMethodDataStore
+import payments.PaymentMethodsDataStore as PaymentMethodDataStore
 import app.api.CartRepository
 import app.api.StoreRepository
 import preferences.LanguageWordsDataStore
@@ -47,5 +48,8 @@ class MainRestaurantViewModel @Inject constructor(
         collectFlow(cartRepository.getCartPaging(), CartStateAction::CartDataLoaded, ::handleAutoFetchError)
 
     }
+
+    /** A cart load that failed is reported as a failed flow with no handler of its own is. */
+    private suspend fun handleAutoFetchError(error: ApplicationError) = showError(error.message ?: "")
 
 }

@@ -19,19 +19,20 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHostBranchesBinding as HostBranchesBinding
 import javax.inject.Inject
+import sb.HostBranchesState
 import utils.loadImage
 import utils.setSafeOnClickListener
 
 @AndroidEntryPoint
 class HostBranchesFragment :
-    BaseFragment<HostBranchesBinding, EmptyViewModel>() {
+    Hilt_HostBranchesFragment<HostBranchesBinding, EmptyViewModel>() {
 
     /**
      * Base handling runs first. Only the empty-state, title and action-bar cases touch this view,
@@ -75,6 +76,9 @@ class HostBranchesFragment :
 
     @Inject
     lateinit var appData: AppData
+
+    /** Puts the toolbar back to [state]: the store's logo in place of a title. */
+    fun setEmptyState(state: HostBranchesState) = handleAction(EmptyModelState)
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,4 @@
+package state
+
+/** A screen's state before anything has loaded. */
+object InitialState
