@@ -37,6 +37,7 @@ class SelectLanguageTest {
         val names = (0 until 2).map { (group()!!.getChildAt(it) as RadioButton).text.toString() }
         assertEquals(app.server.data.getAsJsonObject("schema").getAsJsonArray("supported").map { it.asJsonObject["name"].asString }, names)
         (group()!!.getChildAt(1) as RadioButton).performClick()
+        assertEquals("en", sheet()!!.selectedLanguage.code)
         (sheet()!!.binding as SheetFragmentSelectLanguageBinding).buttonView.performClick()
         val store = settings()!!.languageDataStore
         assertTrue(app.idleUntil { runBlocking { store.getSelectedLanguage() }?.code == "en" })
