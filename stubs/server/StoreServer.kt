@@ -235,6 +235,22 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 customer.add(name, setting.get("value"))
                 customer.deepCopy().apply { remove("wallet") }
             }
+            method == "POST" && path == listOf("customer", "mobile") -> {
+                // The customer's mobile number: a code is sent to it first (kept in the outbox), and
+                // with that code it goes on their record.
+                val customer = customer(exchange)
+                val params = body(exchange).apply { addProperty("type", "phone") }
+                val (key, phone) = identity(params)
+                val code = params.get("code")?.takeIf { !it.isJsonNull }?.asString
+                if (code == null) outbox[key] = "%04d".format(random.nextInt(10_000))
+                else {
+                    if (outbox[key] != code) throw Failure(422, "the code is wrong")
+                    outbox.remove(key)
+                    customer.addProperty("mobile", phone)
+                    customer.add("phone", JsonObject().apply { add("code", params.get("country_code")); addProperty("number", phone) })
+                }
+                JsonObject().apply { addProperty("saved", code != null) }
+            }
             method == "GET" && path == listOf("wallet") -> {
                 // Ten transactions a page, newest first as stored; a next page's url while more remain.
                 val wallet = customer(exchange).getAsJsonObject("wallet")

@@ -36,4 +36,8 @@ interface AuthApi {
     /** Sets one of the signed-in customer's settings ("name", "value"): their record. */
     @POST("customer/settings")
     suspend fun updateSetting(@Body params: HashMap<String, Any>): JsonObject
+
+    /** Sets the signed-in customer's mobile ("country_code", "phone") by the "code" sent to it; with no code, sends one. */
+    @POST("customer/mobile")
+    suspend fun updateMobile(@Body params: HashMap<String, Any?>): JsonObject
 }

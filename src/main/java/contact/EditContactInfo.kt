@@ -1,8 +1,4 @@
 package contact
 
-import app.action.ViewAction
-import kotlinx.parcelize.Parcelize
-
-/** The customer asks to change the email ([isUpdatePhone] false) or the phone of their profile. */
-@Parcelize
-data class EditContactInfo(val isUpdatePhone: Boolean) : ViewAction()
+/** The customer asks to change the email ([isUpdatePhone] false) or the phone of their profile: the activity's phone verification action. */
+typealias EditContactInfo = activityactions.OpenPhoneVerification

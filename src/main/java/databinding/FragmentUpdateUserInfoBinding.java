@@ -35,6 +35,19 @@ public class FragmentUpdateUserInfoBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
     public final ElmerioTextView textView6;
     public long mDirtyFlags;
+    private com.elmerio.models.LanguageWords words;
+
+    public void setWords(com.elmerio.models.LanguageWords words) { this.words = words; }
+    public com.elmerio.models.LanguageWords getWords() { return words; }
+
+    // The views under the names the screen reads them by.
+    public EmailView getEtEmail() { return emailView; }
+    public PhoneNumberView getEtPhoneNumber() { return phoneNumberView; }
+    public ShapeableImageView getIvIcon() { return imageView; }
+    public ElmerioTextView getTvTitle() { return textView2; }
+    public ElmerioTextView getTvHint() { return textView5; }
+    public ElmerioButtonView getBtnSubmit() { return buttonView; }
+    public ElmerioTextView getTvEmailMessage() { return textView6; }
 
     public FragmentUpdateUserInfoBinding(Object bindingComponent, View root, EmailView emailView, PhoneNumberView phoneNumberView, ShapeableImageView imageView, ElmerioTextView textView2, ElmerioTextView textView5, ElmerioButtonView buttonView, ElmerioTextView textView6) {
         super(root);

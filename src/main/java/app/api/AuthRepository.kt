@@ -90,6 +90,14 @@ class AuthRepository(private val authApi: AuthApi, private val cacheStore: Cache
     }
 
     /** Sets one customer setting, as [params] names it ("name", "value"). */
+    /** Puts the mobile on the customer's record by the [code] sent to it (with none, one is sent): whether it was saved. */
+    fun updateMobileFlow(countryCode: String, mobile: String, code: String): Flow<Boolean> = flow {
+        val params = hashMapOf<String, Any?>("country_code" to countryCode, "phone" to mobile)
+        if (code.isNotEmpty()) params["code"] = code
+        authApi.updateMobile(params)
+        emit(code.isNotEmpty())
+    }
+
     suspend fun updateSetting(params: HashMap<String, Any>): ResponseModel<User> = userResponse(authApi.updateSetting(params))
 
     private fun userResponse(response: JsonObject): ResponseModel<User> = ResponseModel(

@@ -24,3 +24,7 @@ fun getAccentColor(): Int = ViewUtils.primaryColor()
 
 /** The colour of colorRes, for the view's theme. */
 fun android.view.View.resolveColor(colorRes: Int): Int = ViewUtils.resolveColor(this, colorRes)
+
+fun accentColor(): Int = ViewUtils.accentColor()
+
+fun getColor(view: android.view.View, colorRes: Int): Int = ViewUtils.getColor(view, colorRes)

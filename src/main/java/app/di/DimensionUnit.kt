@@ -18,3 +18,5 @@ fun toPixels(value: Float, unit: DimensionUnit): Float =
 
 @JvmName("floatToPixels")
 fun Float.toPixels(unit: DimensionUnit): Float = toPixels(this, unit)
+
+fun toPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)

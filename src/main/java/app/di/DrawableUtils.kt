@@ -145,3 +145,6 @@ object DrawableUtils {
         )
     }
 }
+
+fun createRoundedDrawable(cornerRadius: Float, color: Int): GradientDrawable =
+    DrawableUtils.roundedBackground(cornerRadius, color)

@@ -397,3 +397,6 @@ object TextViewExtensions {
     fun formatPointsLabel(point: LoyaltyProgram.Point, currencySymbol: String, words: LanguageWords) =
         point.formatPointsLabel(currencySymbol, words)
 }
+
+/** The text style of a sheet's title (its weight), for rows that read like it. */
+fun TextView.applyTitleStyle() = setFontWeight(FontTypeface.BOLD)

@@ -49,6 +49,8 @@ class PhoneNumberView @JvmOverloads constructor(
         binding.phoneEditText.inputType = android.text.InputType.TYPE_CLASS_PHONE
     }
 
+    fun setup() = initView()
+
     init {
         binding.phoneEditText.doAfterTextChanged { doAfterTextChanged?.invoke() }
     }

@@ -6,6 +6,9 @@ import com.elmerio.R
 import com.elmerio.features.store.profile.ProfileFragment
 import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberSheetFragment
 import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.features.store.hostProfile.HostEditProfileFragment
+import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
+import com.elmerio.features.authentication.verification.VerificationFragment
 import databinding.FragmentProfileBinding
 import databinding.FragmentSettingsBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -92,6 +95,35 @@ class ProfileTest {
         openProfile()
         val sheet = { app.tabScreen()?.parentFragmentManager?.fragments?.filterIsInstance<ForceUpdateMobileNumberSheetFragment>()?.firstOrNull() }
         assertTrue(app.idleUntil { sheet()?.binding != null })
+    }
+
+    @Test
+    fun theMobileSheetSavesTheNumberByTheCodeSentToIt() {
+        customer.remove("phone")
+        openProfile()
+        val sheet = { app.tabScreen()?.parentFragmentManager?.fragments?.filterIsInstance<ForceUpdateMobileNumberSheetFragment>()?.firstOrNull() }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        val form = sheet()!!.binding!!
+        form.phoneNumberView.binding.phoneEditText.setText("500000009")
+        form.buttonView.performClick()
+        assertTrue(app.idleUntil { form.pinView.visibility == android.view.View.VISIBLE })
+        form.pinView.setText(app.server.outbox.values.single())
+        form.buttonView.performClick()
+        assertTrue(app.idleUntil { sheet() == null })
+        assertEquals("500000009", customer.getAsJsonObject("phone")["number"].asString)
+    }
+
+    @Test
+    fun theEditPhoneTapOpensItsFormWhichSendsACodeToTheNewNumber() {
+        openProfile().tvEditPhone.performClick()
+        val host = { app.screen() as? HostEditProfileFragment }
+        val inner = { host()?.childFragmentManager?.findFragmentById(R.id.nav_host_profile)?.childFragmentManager?.primaryNavigationFragment }
+        assertTrue(app.idleUntil { (inner() as? UpdateUserInfoFragment)?.arguments?.getBoolean("is_update_phone") == true })
+        val form = (inner() as UpdateUserInfoFragment).binding!!
+        form.etPhoneNumber.binding.phoneEditText.setText("500000777")
+        form.btnSubmit.performClick()
+        assertTrue(app.idleUntil { inner() is VerificationFragment })
+        assertTrue(app.server.outbox.containsKey("500000777"))
     }
 
     @Test

@@ -9,6 +9,8 @@ import javax.inject.Inject
 import verification.ResendTimerAction
 import verification.ShowMessageAction
 import verification.VerificationSuccessAction
+import app.action.ShowLoader
+import userinfo.VerificationAction
 
 @HiltViewModel
 class VerificationViewModel @Inject constructor(
@@ -50,6 +52,13 @@ class VerificationViewModel @Inject constructor(
                 onError = { sendAction(ShowMessageAction(it?.message)) }
             )
         }
+    }
+
+    /** Sends a code to the new email or phone [verifyInput] the customer gave; the screen then asks for it. */
+    fun verify(provider: String?, verifyEmail: Boolean, verifyInput: String?) {
+        val authModel = if (verifyEmail) AuthModel(AuthModel.TabType.Email, email = verifyInput, type = provider)
+        else AuthModel(AuthModel.TabType.Mobile, mobile = verifyInput, type = provider)
+        collectFlow(authRepository.sendCodeFlow(authModel), { sendAction(VerificationAction(authModel)) }, onLoading = { sendAction(ShowLoader(it)) })
     }
 
     /**

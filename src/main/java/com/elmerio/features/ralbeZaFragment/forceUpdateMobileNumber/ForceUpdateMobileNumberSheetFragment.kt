@@ -49,10 +49,11 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
                     buttonView.isEnabled = s?.length == pinView.itemCount
                 }
             })
-            // A click only switches on loading, and the second argument still comes from the
-            // mobile validator.
+            // A click switches on loading, and the second argument still comes from the
+            // mobile validator; the number (and the code, once asked for) is saved.
             buttonView.setOnClickListener {
                 buttonView.setLoading(true, phoneNumberView.validator.isValid())
+                mobileNumberViewModel.saveMobile(phoneNumberView.data, pinView.text.toString())
             }
         }
     }

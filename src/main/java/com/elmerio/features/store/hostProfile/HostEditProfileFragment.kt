@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
@@ -49,12 +49,14 @@ class HostEditProfileFragment : Hilt_HostEditProfileFragment<FragmentHostEditPro
 
         val navHostFragment =
             childFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment
-        navHostFragment.navController.r()
+        navHostFragment.navController.popBackStack()
         // The phone-update screen gets an empty title plus this screen's isUpdatePhone flag.
         navHostFragment.navController.navigate(
             R.id.updatePrimaryPhonesFragment, Bundle().apply {
                 putString("arg_title", "")
                 putBoolean("is_update_phone", isUpdatePhone)
+                // The form it opens reads which field to show under "is_email".
+                putBoolean("is_email", !isUpdatePhone)
             }
         )
 

@@ -326,11 +326,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>()
             when (v) {
                 // The same action covers both contact fields: false for email, true for phone.
                 tvEditEmail -> {
-                    dispatchAction(EditContactInfo(false))
+                    // To the activity, which opens the edit screen (dispatchAction reached only this screen's children).
+                    sendActionToActivity(EditContactInfo(false))
                 }
 
                 tvEditPhone -> {
-                    dispatchAction(EditContactInfo(true))
+                    sendActionToActivity(EditContactInfo(true))
                 }
 
                 // Both the button and the avatar image open the same picker intent.

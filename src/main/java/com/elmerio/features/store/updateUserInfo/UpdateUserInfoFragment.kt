@@ -26,7 +26,7 @@ import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUpdateUserInfoBinding
-import h4.p_2
+import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import userinfo.VerificationAction
 import app.di.ViewUtils
@@ -111,7 +111,8 @@ class UpdateUserInfoFragment :
                 val auth = authModel
                 // The email flow sends the email identifier and the phone flow sends the phone
                 // one, both with the auth model's type as provider.
-                val input = if (isEmailLogin) auth.identifier.email else auth.identifier.phone
+                // The model's identifier is never filled: the value is the one typed in the field shown.
+                val input = if (isEmailLogin) binding?.etEmail?.data?.email else binding?.etPhoneNumber?.number
                 verificationViewModel.verify(
                     provider = auth.type,
                     verifyEmail = isEmailLogin,
@@ -130,7 +131,7 @@ class UpdateUserInfoFragment :
                 it.etEmail.isVisible = true
                 val context = requireContext()
                 val color = ViewUtils.primaryColor()
-                val drawable = p_2.a(context.resources, R.drawable.ic_email_svg, context.theme)
+                val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_email_svg, context.theme)!!
                 // SRC_IN keeps the icon's shape and replaces its colors with the primary color;
                 // the phone branch below does the same.
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -145,7 +146,7 @@ class UpdateUserInfoFragment :
                 it.etPhoneNumber.setup()
                 val context = requireContext()
                 val color = ViewUtils.primaryColor()
-                val drawable = p_2.a(context.resources, R.drawable.ic_phone_empty_svg, context.theme)
+                val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_phone_empty_svg, context.theme)!!
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
                 it.ivIcon.setImageDrawable(drawable)
             }

@@ -46,7 +46,7 @@ class SelectGenderSheetFragment :
             val radius = toPx(8f, DimensionUnit.DP)
             tvSheetTitle.background = createRoundedDrawable(
                 cornerRadius = radius,
-                color = getColor(tvSheetTitle, com.elmerio.views.R.color.bgSurfaceCards)
+                color = getColor(tvSheetTitle, com.elmerio.R.color.bgSurfaceCards)
             )
 
             // A single enabled-state entry maps to the accent color. The list is built once and
