@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
  */
 class WebViewClientImpl(
     private val shouldOverrideUrlLoading: Function2<*, *, *>?,
-    private val onPageFinished: (() -> Unit)?,
+    var onPageFinished: (() -> Unit)?,
 ) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {

@@ -71,6 +71,16 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
         })
     }
 
+    /** Installs the clients with just a link handler and a loading progress callback. */
+    fun justWebView(shouldOverrideUrlLoading: (WebView, String) -> Any?, onLoadResource: (Int) -> Unit) {
+        configureClients(shouldOverrideUrlLoading, null, onLoadResource)
+    }
+
+    /** [listener] hears each page that finishes loading, through the installed page client. */
+    fun addPageListener(listener: () -> Unit) {
+        (webViewClient as? WebViewClientImpl)?.onPageFinished = listener
+    }
+
     /** Opens [url] in this web view. */
     fun openUrl(url: String) {
         loadUrl(url)

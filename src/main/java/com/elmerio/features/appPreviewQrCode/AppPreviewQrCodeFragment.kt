@@ -12,8 +12,9 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAppPreviewQrCodeBinding as AppPreviewQrCodeBinding
-import extensions.setClickListener
+import app.di.setClickListener
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import preview.AppPreviewQrCodeActions
@@ -21,7 +22,7 @@ import tasks.BackgroundWorker
 
 @AndroidEntryPoint
 class AppPreviewQrCodeFragment :
-    BaseFragment<AppPreviewQrCodeBinding, AppPreviewQrCodeViewModel>() {
+    Hilt_AppPreviewQrCodeFragment<AppPreviewQrCodeBinding, AppPreviewQrCodeViewModel>() {
 
     private val viewModel: AppPreviewQrCodeViewModel by viewModels()
 
@@ -32,7 +33,7 @@ class AppPreviewQrCodeFragment :
         return AppPreviewQrCodeBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): AppPreviewQrCodeViewModel = viewModel
 
     override fun onFirstViewCreated() {
         // Pull to refresh runs the same load as the first view.
@@ -70,12 +71,12 @@ class AppPreviewQrCodeFragment :
      */
     private suspend fun loadStoreData() {
         viewModel.storeRepository
-            .getStore()
+            .fetchStoreData()
             .onCompletion {
                 // onCompletion also runs when the flow fails or is cancelled, so words and schema
                 // are reloaded either way.
-                viewModel.languageWordsDataStore.getData(true)
-                viewModel.schemaDataStore.getData(true)
+                viewModel.languageWordsDataStore.wordsFlow().first()
+                viewModel.schemaDataStore.appDataFlow().first()
             }
             .collect()
     }

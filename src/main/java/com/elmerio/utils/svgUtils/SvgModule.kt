@@ -1,10 +1,7 @@
 package com.elmerio.utils.svgUtils
 
-import I5.SvgDecoder
-import P7.SvgDrawableTranscoder
-import T0.BaseGlideModule
-import We.SvgEncoder
-import X5.SvgDocument
+import com.bumptech.glide.module.AppGlideModule as BaseGlideModule
+import com.caverock.androidsvg.SVG as SvgDocument
 import android.content.Context
 import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
@@ -15,11 +12,11 @@ class SvgModule : BaseGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // SvgDocument is the intermediate type: decoded from an InputStream, transcoded to
         // PictureDrawable, and given its own encoder.
-        registry.i(SvgDocument::class.java, PictureDrawable::class.java, SvgDrawableTranscoder(17))
-        registry.d(
+        registry.register(SvgDocument::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+        registry.append(
             "legacy_append", InputStream::class.java, SvgDocument::class.java,
-            SvgDecoder(3)
+            SvgDecoder()
         )
-        registry.c(SvgDocument::class.java, SvgEncoder(17))
+        registry.append(SvgDocument::class.java, SvgEncoder())
     }
 }

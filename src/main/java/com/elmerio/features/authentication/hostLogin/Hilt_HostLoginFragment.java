@@ -6,6 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.AppSingletonComponent;
 import di.FragmentComponentImpl;
+import datastore.IntroImagesDataStore;
 
 import android.app.Activity;
 import android.content.Context;
@@ -81,8 +82,8 @@ public abstract class Hilt_HostLoginFragment<VB extends ViewBinding, VM extends 
       AppSingletonComponent singletonComponent = ((FragmentComponentImpl) generatedComponent()).singletonComponent;
       // Only valid when this instance is a HostLoginFragment.
       HostLoginFragment fragment = (HostLoginFragment) this;
-      fragment.primaryDependency = AppSingletonComponent.primaryDependency(singletonComponent);
-      fragment.secondaryDependency = AppSingletonComponent.secondaryDependency(singletonComponent);
+      fragment.setAppData(AppSingletonComponent.appData(singletonComponent));
+      fragment.setHostConfig(new IntroImagesDataStore(singletonComponent.getDataStoreManager().get()));
     }
   }
 

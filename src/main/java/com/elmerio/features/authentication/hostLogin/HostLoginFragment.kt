@@ -21,7 +21,7 @@ import datastore.IntroImagesDataStore
  * Handles host login flow and navigation within nested NavHostFragment.
  */
 @AndroidEntryPoint
-class HostLoginFragment : BaseFragment<HostLoginBinding, EmptyViewModel>() {
+class HostLoginFragment : Hilt_HostLoginFragment<HostLoginBinding, EmptyViewModel>() {
 
     var hostLoginSheet: HostLoginSheetFragment? = null
     /**

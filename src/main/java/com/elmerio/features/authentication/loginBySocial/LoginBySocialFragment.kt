@@ -3,7 +3,7 @@ package com.elmerio.features.authentication.loginBySocial
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import bindingutils.DataBindingInflater
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
@@ -11,7 +11,7 @@ import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import datastore.UserDataStore
 import databinding.FragmentLoginSocialBinding
-import utils.AppConfig
+import app.di.AppConfig
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -30,15 +30,15 @@ class LoginBySocialFragment :
     lateinit var socialLoginHelper: UserDataStore
 
 
-    override fun bindingInflater(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
         return DataBindingInflater.inflate(parent, inflater, false, 2131558619) as FragmentLoginSocialBinding
     }
 
     private val viewModel by viewModels<EmptyViewModel>()
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun onFirstViewCreated() {
-        binding?.wvLogin?.apply {
+        binding?.webView?.apply {
             // Both web view callbacks are no-ops.
             justWebView(
                 { _, _ -> },

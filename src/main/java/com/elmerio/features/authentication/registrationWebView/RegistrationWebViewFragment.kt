@@ -1,9 +1,7 @@
 package com.elmerio.features.authentication.registrationWebView
 
 import databinding.FragmentRegistrationWebViewBinding
-import T2.MultiListener
-import C0.PriceSubmitCallback
-import j4.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import android.view.LayoutInflater
@@ -24,7 +22,7 @@ class RegistrationWebViewFragment : Hilt_RegistrationWebViewFragment<FragmentReg
      * registerForActivityResult must run while the fragment is being created, which is why it is a
      * property initializer rather than being called inside setupViews.
      */
-    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiListener(this, 17))
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RegistrationFilePicked(this))
 
     private val viewModel by viewModels<EmptyViewModel>()
 
@@ -32,11 +30,11 @@ class RegistrationWebViewFragment : Hilt_RegistrationWebViewFragment<FragmentReg
         return FragmentRegistrationWebViewBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
 
         // Does nothing when the binding is null.
         binding?.webView?.let { webView ->
@@ -48,7 +46,7 @@ class RegistrationWebViewFragment : Hilt_RegistrationWebViewFragment<FragmentReg
             )
             // The callback is attached before loadUrl, so it is already in place when the
             // registration page starts loading.
-            webView.setCallback(PriceSubmitCallback(this@RegistrationWebViewFragment, 17))
+            webView.addAndroidInterface(RegistrationPageCallback(this@RegistrationWebViewFragment))
             // Avoid a double slash when the base URL already ends with one
             webView.loadUrl(appData.baseURL + "${if (appData.baseURL?.last() == '/') "login?form=registration" else "/login?form=registration"}")
             

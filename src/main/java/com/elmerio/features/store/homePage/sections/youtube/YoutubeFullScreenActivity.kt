@@ -2,7 +2,7 @@ package com.elmerio.features.store.homePage.sections.youtube
 
 import android.os.Bundle
 
-import h.m_2
+import androidx.appcompat.app.AppCompatActivity as m_2
 
 import player.YoutubeFullScreenView
 
@@ -18,7 +18,7 @@ class YoutubeFullScreenActivity : m_2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.youtube.ytpv.a()
+        binding.youtube.ytpv.release()
     }
 
 }
