@@ -1,11 +1,15 @@
 package commentadapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.store.adapters.StoreInfoAdapter
+import kotlin.jvm.internal.Lambda
 import app.comments.CommentAddedEvent
 import app.comments.CommentDeletedEvent
 import app.comments.ConflictEvent
@@ -27,10 +31,30 @@ class CommentsAdapter(
     val userDataStore: UserDataStore,
 ) : PagingDataAdapter<Comment, CommentsAdapter.CommentHolder>(CommentDiff()) {
 
-    class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+        /** The comment's images. */
+        val images = StoreInfoAdapter(6)
+
+        init {
+            binding.imagesList.layoutManager = LinearLayoutManager(binding.imagesList.context, RecyclerView.HORIZONTAL, false)
+            binding.imagesList.adapter = images
+        }
+    }
 
     /** Hears the id of a comment the customer taps, to report it. */
     var onReportClick: ((Long) -> Unit)? = null
+
+    /** Hears a tap on a comment's helpful button (the comment), to like it or take the like back. */
+    var onLikeClick: ((Any?) -> Unit)? = null
+
+    /** The ids of the comments the customer liked: each counts one more helpful vote. */
+    var likedComments: () -> Set<Long> = { emptySet() }
+
+    /** Hears the images of a comment one of whose images the customer taps. */
+    var onImagesClick: Lambda<*>? = null
+
+    /** Whether the list holds a blog post's comments (the comments sheet says so). */
+    var isRtl = false
 
     /** Whether a further page is being loaded; the list's setup starts it at false. */
     var isLoadingMore = false
@@ -59,6 +83,12 @@ class CommentsAdapter(
         holder.binding.userName.text = comment.name
         holder.binding.commentText.text = comment.content
         holder.itemView.setOnClickListener { comment.id?.let { onReportClick?.invoke(it) } }
+        val liked = comment.id in likedComments()
+        holder.binding.likesText.setTitle("${languageWords.pages.rating["helpful"] ?: ""} (${(comment.likesCount ?: 0) + if (liked) 1 else 0})")
+        holder.binding.likesText.setOnClickListener { onLikeClick?.invoke(comment) }
+        holder.binding.imagesList.visibility = if (comment.showImagesContainer()) View.VISIBLE else View.GONE
+        holder.images.listener = onImagesClick
+        holder.images.setItems(ArrayList<Any>(comment.images ?: ArrayList()))
     }
 
     /** Two rows are the same comment when their ids match. */

@@ -19,7 +19,7 @@ import com.elmerio.models.Comment
 /** Toggles the like state of [comment]; users who are not logged in get the login sheet instead. */
 internal suspend fun CommentLikeToggle(sheetFragment: AllCommentsSheetFragment, comment: Comment) {
     if (!FlowUtils.awaitFirst(sheetFragment.userDataStore.loggedInFlow())) {
-        AllCommentsSheetFragment.showHostLoginSheet(sheetFragment)
+        sheetFragment.showHostLoginSheet()
         return
     }
     // A comment with a null id ends the call silently, because no request can be built without it.
@@ -27,20 +27,20 @@ internal suspend fun CommentLikeToggle(sheetFragment: AllCommentsSheetFragment, 
     val isLiked = FlowUtils.awaitFirst(
         LikedCommentsFlow(sheetFragment.likedCommentsDataStore.likedCommentsFlow(), commentId, 1)
     )
-    val model = sheetFragment.viewModel
+    val model = sheetFragment.getViewModel()
     // A stored liked state sends CommentLikeFlow with result code 2; otherwise CommentUnlikeFlow
     // with result code 0 is sent.
     if (isLiked) {
         model.collectFlow(
             FlowWrapper(CommentLikeFlow(model.prodRepository, commentId, null)),
             CommentResultLambda(model, commentId, 2),
-            ReviewDeleteErrorSuspendLambda(model, commentId, null),
+            ReviewDeleteErrorSuspendLambda(model, commentId)::invoke,
         )
     } else {
         model.collectFlow(
             FlowWrapper(CommentUnlikeFlow(model.prodRepository, commentId, null)),
             CommentResultLambda(model, commentId, 0),
-            CommentDeleteErrorSuspendLambda(model, commentId, null),
+            CommentDeleteErrorSuspendLambda(model, commentId)::invoke,
         )
     }
 }

@@ -13,7 +13,8 @@ class DislikeCommentUpdater(
     private val action: ViewAction,
 ) {
     suspend operator fun invoke() {
-        fragment.likedCommentsDataStore.dislike((action as ConflictEvent).commentId)
+        // The event is the store's answer to a like (OnLikeCommentSuccess): the id joins the store.
+        fragment.likedCommentsDataStore.addLikedComment((action as ConflictEvent).commentId)
         fragment.adapter.notifyDataSetChanged()
         fragment.hasDismissCallback = true
     }

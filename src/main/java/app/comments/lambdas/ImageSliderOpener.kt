@@ -10,7 +10,7 @@ import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.
 import com.elmerio.models.ProductDetails
 
 /** Opens the zoomable image slider for the given list of image URLs. */
-internal class ImageSliderOpener(private val fragment: AllCommentsSheetFragment) : (Any?) -> Unit {
+internal class ImageSliderOpener(private val fragment: AllCommentsSheetFragment) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(urlList: Any?) {
         // The argument must be an ArrayList of strings; any other type throws ClassCastException.
         // Each URL becomes one image, in order.

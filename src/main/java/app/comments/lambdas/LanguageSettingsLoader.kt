@@ -15,12 +15,13 @@ internal suspend fun LanguageSettingsLoader(sheetFragment: AllCommentsSheetFragm
     val languageWords = sheetFragment.languageWords
     val language: SchemaModel.Supported = FlowUtils.awaitFirst(sheetFragment.languageDataStore.languageFlow())
     val rtl = language.rtl
-    val isRtl = sheetFragment.sortType == ReviewImagesAdapter.Blog
+    val isRtl = sheetFragment.sortType == commentsheets.SortType.BLOG
     adapter.apply {
         this.languageWords = languageWords
         this.isRtl = isRtl
     }
     // Both callbacks are CommentsListener on the same fragment and differ only in selector 2 or 3.
-    sheetFragment.adapter.onFirstLoad = CommentsListener(sheetFragment, 2)
-    sheetFragment.adapter.onRetry = CommentsListener(sheetFragment, 3)
+    // The adapter hears them as its report and helpful (like) taps.
+    sheetFragment.adapter.onReportClick = CommentsListener(sheetFragment, 2)
+    sheetFragment.adapter.onLikeClick = CommentsListener(sheetFragment, 3)
 }

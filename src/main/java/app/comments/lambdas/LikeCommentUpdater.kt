@@ -13,7 +13,8 @@ class LikeCommentUpdater(
     private val action: ViewAction,
 ) {
     suspend operator fun invoke() {
-        fragment.likedCommentsDataStore.like((action as FailureEvent).commentId)
+        // The event is the store's answer to taking the like back (OnUnlikeCommentSuccess): the id leaves the store.
+        fragment.likedCommentsDataStore.removeLikedComment((action as FailureEvent).commentId)
         fragment.adapter.notifyDataSetChanged()
         fragment.hasDismissCallback = true
     }

@@ -14,6 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.di.AppSingletonComponent
+import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import sections.ProductCommentsViewHolder
 
@@ -55,5 +61,55 @@ class AllCommentsSheetTest {
         assertTrue(app.idleUntil { (options()?.childCount ?: 0) == 3 })
         (options()!!.getChildAt(1) as RadioButton).performClick()
         assertTrue(app.idleUntil { adapter(page)!!.snapshot().map { it?.id } == listOf(101L, 102L) })
+    }
+
+    private fun row(page: ProductDetailsFragment, position: Int) =
+        (sheet(page)!!.binding!!.commentsList.findViewHolderForAdapterPosition(position) as? CommentsAdapter.CommentHolder)?.binding
+    private fun comment(id: Long) = app.server.data.getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("comments")
+        .map { it.asJsonObject }.single { it.get("id").asLong == id }
+
+    @Test
+    fun aSignedInCustomerLikesACommentOfTheSheetAtTheStore() {
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
+        val page = openTheSheet()
+        assertTrue(app.idleUntil { row(page, 0)?.likesText?.title?.endsWith("(0)") == true })
+        row(page, 0)!!.likesText.performClick()
+        assertTrue(app.idleUntil { row(page, 0)?.likesText?.title?.endsWith("(1)") == true })
+        assertEquals(setOf(102L), runBlocking { sheet(page)!!.likedCommentsDataStore.likedCommentsFlow().first() })
+        assertEquals(app.server.data.getAsJsonArray("customers")[0].asJsonObject.get("id"), comment(102).getAsJsonArray("liked_by").single())
+    }
+
+    @Test
+    fun aTapOnACommentsImageOpensItsImagesInTheZoomSlider() {
+        comment(102).add("images", JsonParser.parseString("""["https://store.example/a.png", "https://store.example/b.png"]"""))
+        val page = openTheSheet()
+        val holder = { sheet(page)!!.binding!!.commentsList.findViewHolderForAdapterPosition(0) as? CommentsAdapter.CommentHolder }
+        assertTrue(app.idleUntil { holder()?.images?.items?.size == 2 })
+        // The row's images list has no width to lay its images out in here: its second image is bound and tapped.
+        val images = holder()!!.images
+        val image = images.createViewHolder(holder()!!.binding.imagesList, 0).also { images.bindViewHolder(it, 1) }
+        assertEquals(android.view.View.VISIBLE, holder()!!.binding.imagesList.visibility)
+        image.itemView.performClick()
+        val slider = { sheet(page)!!.childFragmentManager.findFragmentByTag("ImageSliderZoomActivity") as? ImageSliderZoomSheetFragment }
+        assertTrue(app.idleUntil { slider() != null })
+        @Suppress("DEPRECATION")
+        val shown = slider()!!.requireArguments().getSerializable("images") as ArrayList<*>
+        assertEquals(listOf("https://store.example/a.png", "https://store.example/b.png"), shown.map { (it as com.elmerio.models.ProductDetails.Image).url })
+    }
+
+    @Test
+    fun commentsTheStoreFailsToLoadAreReportedToTheCustomer() {
+        val page = openTheSheet()
+        val toasts = mutableListOf<androidx.fragment.app.Fragment>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toasts += f
+            }
+        }, false)
+        // The product's comments are no longer a list: the store answers the next load with an error.
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.addProperty("comments", "gone")
+        sheet(page)!!.loadComments()
+        assertTrue(app.idleUntil { toasts.isNotEmpty() })
     }
 }

@@ -27,6 +27,7 @@ import datastore.UserDataStore
 import decorations.SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import toolbar.ToolbarController
 import app.di.SettingsManager
 import app.di.dpToPx
@@ -35,6 +36,16 @@ import app.action.ViewAction
 import app.comments.lambdas.SortDialogLauncher
 import app.comments.lambdas.SortOptionsFactory
 import androidx.paging.LoadState
+import app.comments.FailureEvent
+import app.comments.lambdas.CommentLikeToggle
+import app.comments.lambdas.DislikeCommentUpdater
+import app.comments.lambdas.ImageSliderOpener
+import app.comments.lambdas.LanguageSettingsLoader
+import app.comments.lambdas.LikeCommentUpdater
+import app.comments.lambdas.LoadStateObserverSetup
+import app.state.ErrorResult
+import com.elmerio.models.Comment
+import datastore.KeyValueDataStore
 
 @AndroidEntryPoint
 class AllCommentsSheetFragment :
@@ -56,6 +67,13 @@ class AllCommentsSheetFragment :
 
     @Inject
     lateinit var toolbarController: ToolbarController
+
+    /** The comments the customer liked. */
+    @Inject
+    lateinit var likedCommentsDataStore: KeyValueDataStore
+
+    val userDataStore: UserDataStore get() = imageLoader
+    val languageDataStore: LanguageDataStore get() = sessionManager
     /**
      * The callback runs on dismiss only while hasDismissCallback is true, so both must be set.
      */
@@ -68,7 +86,7 @@ class AllCommentsSheetFragment :
      * requireArguments throws if the sheet has no arguments. A missing or non-SortType "sortType"
      * falls back to Product.
      */
-    private val sortType: SortType by lazy(LazyThreadSafetyMode.NONE) {
+    val sortType: SortType by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getSerializable("sortType") as? SortType
             ?: SortType.Product
     }
@@ -95,7 +113,7 @@ class AllCommentsSheetFragment :
     private val secondaryId: Long? by lazy {
         arguments?.getLong("secondaryId")
     }
-    private val adapter: CommentsAdapter by lazy {
+    val adapter: CommentsAdapter by lazy {
         CommentsAdapter(languageWords, sessionManager, imageLoader)
     }
 
@@ -128,6 +146,7 @@ class AllCommentsSheetFragment :
             lifecycleScope.launch { observeSortOptions() }
             adapter.onReportClick = CommentActionListener(this@AllCommentsSheetFragment)
             uiBinding.commentsList.adapter = adapter
+            LoadStateObserverSetup(this@AllCommentsSheetFragment)()
             // Items get 12dp between them and below. Each outer edge gets half, 6dp.
             val spacingDp = 12f
             val edgePaddingDp = spacingDp / 2
@@ -178,7 +197,11 @@ class AllCommentsSheetFragment :
             }
 
             is ConflictEvent -> {
-                lifecycleScope.launch { adapter.onConflict(action) }
+                lifecycleScope.launch { DislikeCommentUpdater(this@AllCommentsSheetFragment, action)() }
+            }
+
+            is FailureEvent -> {
+                lifecycleScope.launch { LikeCommentUpdater(this@AllCommentsSheetFragment, action)() }
             }
 
             is CommentUpdatedEvent -> {
@@ -246,10 +269,24 @@ class AllCommentsSheetFragment :
         }
     }
 
-    /** Comments are sorted, not shown as a list or a grid: the sort view keeps its sorting button only. */
-    private fun observeSortOptions() {
+    /**
+     * Comments are sorted, not shown as a list or a grid: the sort view keeps its sorting button only.
+     * The rows count the customer's likes, and a tap on a comment's image opens it in the zoom slider.
+     */
+    private suspend fun observeSortOptions() {
         binding?.sortView?.binding?.tabView?.visibility = View.GONE
+        adapter.likedComments = { kotlinx.coroutines.runBlocking { likedCommentsDataStore.likedCommentsFlow().first() } }
+        adapter.onImagesClick = ImageSliderOpener(this)
+        LanguageSettingsLoader(this)
     }
+
+    /** The rows' loader and error: [CommentsListener][app.comments.lambdas.CommentsListener] hands them here. */
+    fun handleAction(action: ViewAction) = onAction(action)
+
+    fun showError(state: LoadState.Error) = handleError(ErrorResult(state.error))
+
+    /** A tap on a comment's helpful button: the customer likes it, or takes the like back. */
+    suspend fun commentAction(comment: Comment) = CommentLikeToggle(this, comment)
 
     /** The row to send a comment shows where the store takes comments. */
     private fun AllCommentsSheetBinding.bindContent() {

@@ -64,6 +64,7 @@ abstract class Hilt_AllCommentsSheetFragment<VB : ViewBinding, VM : BaseViewMode
             fragment.sessionManager = singletonComponent.currentLanguageDataStore()
             fragment.imageLoader = singletonComponent.userDataStore()
             fragment.settingsManager = singletonComponent.settingsManager.get()
+            fragment.likedCommentsDataStore = app.di.AppSingletonComponent.keyValueDataStore(singletonComponent)
             fragment.bottomSheetController = singletonComponent.analyticsEvents()
             fragment.toolbarController = toolbar.ToolbarController()
         }
