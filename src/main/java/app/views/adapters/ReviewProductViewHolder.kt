@@ -1,13 +1,13 @@
 package app.views.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ReviewProductBinding
+import databinding.CellProductRatingBinding as ReviewProductBinding
 import app.di.LayoutSize
 import app.di.ViewUtils
 import app.ui.adapter.ImageUploadAdapter
 import app.views.callbacks.ProductIdCallback
 import app.views.callbacks.ReviewSubmitCallback
-import lambdas.PriceSubmitCallback
+import app.views.callbacks.PriceSubmitCallback
 
 class ReviewProductViewHolder(
     val binding: ReviewProductBinding

@@ -10,3 +10,12 @@ typealias RatingSecondaryCallback = (OrderDetailsRating.RatingProductModel, Int)
 
 /** A tap on an unrated product's add action, with the product's row and its position. */
 typealias RatingTertiaryCallback = (OrderDetailsRating.RatingProductModel, Int) -> Unit
+
+/** A product row's submit, with the product's id. */
+typealias ProductIdCallback = (Long) -> Unit
+
+/** A product row's review text, with the product's id. */
+typealias ReviewSubmitCallback = (String, Long) -> Unit
+
+/** A product row's second text input, with the product's id. */
+typealias PriceSubmitCallback = (String, Long) -> Unit
