@@ -1,22 +1,12 @@
 package commentsheets
 
-import androidx.core.os.bundleOf
-import androidx.lifecycle.lifecycleScope
+import app.comments.lambdas.CommentsListener
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
-import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
-/** A tap on a comment of the all-comments sheet: a signed-in customer may report it, anyone else is asked to sign in. */
+/**
+ * A tap on a comment of the all-comments sheet: a signed-in customer may report it (and a report
+ * reloads the comments), anyone else is asked to sign in; [CommentsListener]'s report case does it.
+ */
 class CommentActionListener(private val fragment: AllCommentsSheetFragment) : (Long) -> Unit {
-    override fun invoke(commentId: Long) {
-        fragment.lifecycleScope.launch {
-            if (fragment.imageLoader.loggedInFlow().first()) {
-                ReportCommentSheetFragment().apply { arguments = bundleOf("comment_id" to commentId) }
-                    .show(fragment.childFragmentManager, "ReportCommentSheetFragment")
-            } else {
-                fragment.showHostLoginSheet()
-            }
-        }
-    }
+    override fun invoke(commentId: Long) = CommentsListener(fragment, 2)(commentId)
 }

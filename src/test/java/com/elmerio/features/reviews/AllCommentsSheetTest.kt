@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import app.di.AppSingletonComponent
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import com.google.gson.JsonParser
@@ -111,5 +112,21 @@ class AllCommentsSheetTest {
         app.server.data.getAsJsonArray("products")[0].asJsonObject.addProperty("comments", "gone")
         sheet(page)!!.loadComments()
         assertTrue(app.idleUntil { toasts.isNotEmpty() })
+    }
+
+    @Test
+    fun aCommentReportedFromTheSheetReloadsItsComments() {
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
+        val page = openTheSheet()
+        val report = { sheet(page)!!.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") as? ReportCommentSheetFragment }
+        assertTrue(app.idleUntil { row(page, 0) != null })
+        row(page, 0)!!.getRoot().performClick()
+        assertTrue(app.idleUntil { report()?.binding != null })
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("comments")
+            .add(JsonParser.parseString("{\"id\": 103, \"name\": \"Lina\", \"content\": \"Nice\"}"))
+        report()!!.binding!!.buttonView.performClick()
+        assertTrue(app.idleUntil { report() == null && adapter(page)!!.itemCount == 3 })
+        assertEquals(1, comment(102).getAsJsonArray("reports").size())
     }
 }
