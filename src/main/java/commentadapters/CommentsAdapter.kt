@@ -12,7 +12,6 @@ import app.store.adapters.StoreInfoAdapter
 import kotlin.jvm.internal.Lambda
 import app.comments.CommentAddedEvent
 import app.comments.CommentDeletedEvent
-import app.comments.ConflictEvent
 import commentevents.CommentsLoadedEvent
 import app.comments.CommentUpdatedEvent
 import com.elmerio.models.Comment
@@ -65,12 +64,6 @@ class CommentsAdapter(
 
     /** Shows the comments the sheet was told were loaded. */
     suspend fun onCommentsLoaded(event: CommentsLoadedEvent) = handleComments(event.comments)
-
-    /** A comment's like was taken back: its row shows it again. */
-    fun onConflict(event: ConflictEvent) {
-        val position = snapshot().indexOfFirst { it?.id == event.commentId }
-        if (position >= 0) notifyItemChanged(position)
-    }
 
     /** Shows [items] in place of what the list held. */
     suspend fun setItems(items: List<Comment>) = submitData(PagingData.from(items))
