@@ -974,8 +974,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 filters = JsonArray().apply { children.forEach { add(JsonObject().apply { add("label", it.get("name")) }) } }
                 // And a price range, chosen as filters[price]=from-to.
                 filters!!.add(JsonObject().apply { addProperty("key", "price"); add("label", JsonObject().apply { addProperty("ar", "السعر"); addProperty("en", "Price") }) })
+                // A colour (filters[color]=black,red) and a rating (filters[rating]=4: four stars and up), each with its values.
+                filters!!.add(JsonObject().apply { addProperty("key", "color"); add("label", JsonObject().apply { addProperty("ar", "اللون"); addProperty("en", "Color") }); add("values", catalog.getAsJsonArray("colors")) })
+                filters!!.add(JsonObject().apply { addProperty("key", "rating"); add("label", JsonObject().apply { addProperty("ar", "التقييم"); addProperty("en", "Rating") })
+                    add("values", JsonArray().apply { (1..5).forEach { n -> add(JsonObject().apply { addProperty("value", "$n") }) } }) })
                 // A chosen filter (filters[label]=label, in any language) keeps the sub-category of that name.
-                val chosen = query.filterKeys { it.startsWith("filters[") && it != "filters[category_id]" && it != "filters[price]" }.values
+                val chosen = query.filterKeys { it.startsWith("filters[") && it !in listOf("filters[category_id]", "filters[price]", "filters[color]", "filters[rating]") }.values
                 val names = { c: JsonObject -> c.get("name").let { n -> if (n.isJsonObject) n.asJsonObject.entrySet().map { it.value.asString } else listOf(n.asString) } }
                 val ids = if (chosen.isEmpty()) categoryIds(id)
                 else children.filter { c -> names(c).any { it in chosen } }.flatMap { categoryIds(it.get("id").asLong) }.toSet()
@@ -991,6 +995,12 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         }
         query["filters[price]"]?.split("-")?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (from, to) ->
             list = list.filter { price(it) in minOf(from, to)..maxOf(from, to) }
+        }
+        query["filters[color]"]?.split(",")?.let { colors ->
+            list = list.filter { p -> catalog.getAsJsonObject("product_colors").getAsJsonArray(p.get("id").asString)?.any { it.asString in colors } == true }
+        }
+        query["filters[rating]"]?.toIntOrNull()?.let { stars ->
+            list = list.filter { (catalog.getAsJsonObject("product_ratings").get(it.get("id").asString)?.asInt ?: 0) >= stars }
         }
         list = when (query["sort_by"]) {
             "bestSell" -> list.sortedByDescending(sales)

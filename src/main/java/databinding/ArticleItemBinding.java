@@ -26,9 +26,12 @@ public final class ArticleItemBinding implements ViewBinding {
     public final ElmerioTextWithIconView tvAuthorName;
     public final ElmerioTextWithIconView tvLikes;
     public final ElmerioTextWithIconView tvComments;
+    /** The card's container, the row's root. */
+    public final FrameLayout articleContainer;
 
     private ArticleItemBinding(FrameLayout rootView) {
         this.rootView = rootView;
+        this.articleContainer = rootView;
         this.ivArticleImage = ViewBindings.findChildViewById(rootView, R.id.iv_article_image);
         this.flScrimContainer = ViewBindings.findChildViewById(rootView, R.id.fl_scrim_container);
         this.llDateBadge = ViewBindings.findChildViewById(rootView, R.id.ll_date_badge);

@@ -1,6 +1,6 @@
 package filters
 
-import databinding.ColorItemBinding
+import databinding.CellColorBinding as ColorItemBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**

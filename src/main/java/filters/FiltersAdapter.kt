@@ -11,12 +11,14 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doAfterTextChanged
 import databinding.CellFilterBinding
 import databinding.CellFilterPriceBinding
+import databinding.CellFilterRatingBinding
 
 /**
  * The rows of the filters sheet, one a filter, showing its label, in the theme colour while
  * selected. A tap flips the filter's selection and tells listener the filter's index, label, new state and the filter itself.
  * A price filter is a row of two fields, from and to: once both hold a number (half a second
- * after the last change, or at once with the keyboard's done key) the range is chosen.
+ * after the last change, or at once with the keyboard's done key) the range is chosen. A colour
+ * filter shows its values as swatches, a rating filter one to five stars; a tap chooses a value.
  */
 class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -36,16 +38,24 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = filters.size
 
-    override fun getItemViewType(position: Int): Int =
-        if (filters[position].key == BaseModel.Filter.FilterKey.Price) 1 else 0
+    override fun getItemViewType(position: Int): Int = when (filters[position].key) {
+        BaseModel.Filter.FilterKey.Price -> 1
+        BaseModel.Filter.FilterKey.Color -> 2
+        BaseModel.Filter.FilterKey.Rating -> 3
+        else -> 0
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == 1) PriceFilterViewHolder(CellFilterPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else if (viewType == 2) ColorValuesHolder(RecyclerView(parent.context))
+        else if (viewType == 3) RatingFilterViewHolder(CellFilterRatingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         else ColorFilterViewHolder(CellFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val filter = filters[position]
         if (holder is PriceFilterViewHolder) return bindPrice(holder, filter)
+        if (holder is ColorValuesHolder) return holder.list.setAdapter(ColorValuesAdapter(filter, onValue(holder)))
+        if (holder is RatingFilterViewHolder) return bindRating(holder, filter)
         holder as ColorFilterViewHolder
         val row = holder.binding.filterText
         row.title = filter.label.orEmpty()
@@ -59,6 +69,24 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tapped.isSelected = !tapped.isSelected
             listener?.invoke(index, tapped.label, tapped.isSelected, tapped)
             notifyItemChanged(index)
+        }
+    }
+
+    /** A value chosen in the row of holder: the listener hears its filter. */
+    private fun onValue(holder: RecyclerView.ViewHolder): (BaseModel.Filter?) -> Unit = { chosen ->
+        val index = holder.bindingAdapterPosition
+        if (chosen != null && index != RecyclerView.NO_POSITION) listener?.invoke(index, chosen.label, chosen.isSelected, chosen)
+    }
+
+    private fun bindRating(holder: RatingFilterViewHolder, filter: BaseModel.Filter) {
+        val binding = holder.binding
+        val stars = listOf(binding.oneStarButton, binding.twoStarsButton, binding.threeStarsButton, binding.fourStarsButton, binding.fiveStarsButton)
+        stars.forEachIndexed { i, star ->
+            star.setRating(i + 1f)
+            star.getRadioButton().isChecked = filter.values?.getOrNull(i)?.isSelected == true
+            val onClick = StarRatingClickListener(stars, filter, i, onValue(holder))
+            star.setOnClickListener(onClick)
+            star.getRadioButton().setOnClickListener(onClick)
         }
     }
 

@@ -15,7 +15,7 @@ class StarRatingClickListener(
         // Only the button at index stays checked, so the stars act as one choice before applying
         // it.
         starButtons.forEachIndexed { i, starButton ->
-            starButton.radioButton.isChecked = i == index
+            starButton.getRadioButton().isChecked = i == index
         }
         applyFilter(filter, null, index, onFilterValueSelected)
     }

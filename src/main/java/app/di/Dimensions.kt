@@ -16,3 +16,10 @@ val Float.dp: Int
 
 val Float.px: Int
     get() = ViewUtils.dpToPx(this)
+
+/** Width and height of the display in pixels. */
+fun screenSize(): Pair<Int, Int> = ViewUtils2.screenSize()
+
+/** Whether the context lays out right to left (Arabic). */
+val android.content.Context.isRtl: Boolean
+    get() = resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL

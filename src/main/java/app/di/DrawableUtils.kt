@@ -57,6 +57,10 @@ object DrawableUtils {
     fun roundedDrawable(corners: Float, solidColor: Int): GradientDrawable =
         createGradientDrawable(0, 0, corners, solidColor)
 
+    /** The call form that ends with its compiled default-arguments mask; all four are given, so it is unread. */
+    fun createRoundedDrawable(strokeWidth: Int, strokeColor: Int, radius: Float, color: Int, mask: Int): GradientDrawable =
+        createRoundedDrawable(strokeWidth, strokeColor, radius, color)
+
     fun createRoundedDrawable(
         strokeWidth: Int = 0,
         strokeColor: Int = 0,

@@ -145,6 +145,10 @@ object ViewUtils {
         heightPx: Int = 0,
     ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
 
+    /** Layout params of a FrameLayout's child, placed by gravity. */
+    fun layoutParams(width: LayoutSize?, height: LayoutSize?, gravity: Int): android.widget.FrameLayout.LayoutParams =
+        android.widget.FrameLayout.LayoutParams(createLayoutParams(width, height, 0, 0)).apply { this.gravity = gravity }
+
     fun marginLayoutParams(
         width: LayoutSize? = null,
         height: LayoutSize? = null,

@@ -24,18 +24,29 @@ data class BaseModel(
         var label: String? = null,
         var isSelected: Boolean = false,
         var manualPrice: Boolean = false,
-        var selectedPrice: Pair<Int, String>? = null
+        var selectedPrice: Pair<Int, String>? = null,
+        val values: ArrayList<Values>? = null
     ) : Parcelable {
 
         enum class FilterKey {
             @SerializedName("category")
             Category,
             @SerializedName("price")
-            Price
+            Price,
+            @SerializedName("color")
+            Color,
+            @SerializedName("rating")
+            Rating
         }
 
-        // One value of a filter.
-        class Values : java.io.Serializable
+        // One value of a filter, for example {"value": "red", "label": "Red", "color": "#FF0000"}
+        // or a rating's {"value": "4"}; isSelected is the customer's choice.
+        class Values(
+            val value: String? = null,
+            val label: String? = null,
+            val color: String? = null,
+            var isSelected: Boolean = false
+        ) : java.io.Serializable
     }
 
     /**
