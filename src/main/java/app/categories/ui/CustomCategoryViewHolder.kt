@@ -2,9 +2,9 @@ package app.categories.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import categories.CategoryListener
+import app.listeners.CategoryListener
 import com.elmerio.models.CustomCategoriesModel
-import layouts.CustomCategoryItemBinding
+import databinding.CustomCategoryItemBinding
 
 class CustomCategoryViewHolder(
     val binding: CustomCategoryItemBinding,
