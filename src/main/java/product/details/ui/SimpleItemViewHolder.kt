@@ -1,7 +1,7 @@
 package product.details.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import bindings.SimpleItemBinding
+import databinding.SimpleItemBinding
 
 /**
  * Holds only the binding and does no view setup of its own.
