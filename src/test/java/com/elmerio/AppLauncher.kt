@@ -49,8 +49,9 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Stops the server and signs the customer out: the data store outlives a test in the same sandbox. */
+    /** Stops the server and signs the customer out, and forgets the link last opened (the resolver is process-wide). */
     fun stop() {
+        if (::activity.isInitialized) deeplinks.DeepLinkResolver.reset(activity)
         val app = org.robolectric.RuntimeEnvironment.getApplication() as? com.elmerio.utils.AppConfig
         (app?.generatedComponent() as? app.di.AppSingletonComponent)?.let { component ->
             // Off the main thread, with the main looper run meanwhile: the store's edit may need it.
