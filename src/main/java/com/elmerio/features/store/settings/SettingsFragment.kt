@@ -282,11 +282,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             supportedPaymentMethodsClick = { refreshData() }
             supportedCurrenciesClick = { refreshData() }
             // Each click creates a new sheet. The language is saved only through this callback,
-            // which the sheet calls only outside RTL.
+            // which the sheet calls only outside RTL. It is saved in this screen's scope: the
+            // sheet's own ends with the dismiss that follows the callback.
             languageClick = {
                 SelectLanguageSheetFragment().apply {
                     onLanguageSelected = { language ->
-                        lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
+                        this@SettingsFragment.lifecycleScope.launch { languageDataStore.setSelectedLanguage(language) }
                     }
                 }.show(childFragmentManager, "SelectLanguageSheetFragment")
             }
