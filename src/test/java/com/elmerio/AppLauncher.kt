@@ -17,10 +17,12 @@ import kotlinx.coroutines.launch
 /** Starts the app from its launcher intent against a stand-in server, as a device would. */
 class AppLauncher(val server: StoreServer = StoreServer().start()) {
     lateinit var activity: MainActivity
+    var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppLauncher {
         AppConfig.apiBaseUrl = server.baseUrl
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller!!.get()
         return this
     }
 
@@ -49,7 +51,11 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Stops the server and signs the customer out, and forgets the link last opened (the resolver is process-wide). */
+    /**
+     * Stops the server and signs the customer out, forgets the link last opened (the resolver is
+     * process-wide), and ends the activity: Glide's and RecyclerView's process-wide lists keep an
+     * activity that lives on, and so every test's app, until the heap runs out.
+     */
     fun stop() {
         if (::activity.isInitialized) deeplinks.DeepLinkResolver.reset(activity)
         val app = org.robolectric.RuntimeEnvironment.getApplication() as? com.elmerio.utils.AppConfig
@@ -59,5 +65,7 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
             idleUntil { clearing.isCompleted }
         }
         server.stop()
+        controller?.pause()?.stop()?.destroy()
+        com.bumptech.glide.Glide.tearDown()
     }
 }

@@ -42,6 +42,7 @@ class ContactRestaurantSheetTest {
         AppConfig.apiBaseUrl = app.server.baseUrl
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         app.activity = controller.get()
+        app.controller = controller
         val menuShown = { (host()?.childFragmentManager?.findFragmentById(R.id.nav_host_menu) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment is MenuFragment }
         assertTrue(app.idleUntil { menuShown() })
         // The store goes into maintenance; the host keeps the settings it reloads, and shows
