@@ -1,7 +1,10 @@
 package com.elmerio.features.account
 
 import app.di.AppSingletonComponent
+import androidx.lifecycle.ViewModelProvider
 import com.elmerio.AppLauncher
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.features.store.wishList.WishListFragment
 import com.google.gson.JsonArray
@@ -23,7 +26,7 @@ class WishListTest {
     fun stop() = app.stop()
 
     @Test
-    fun theWishListRowListsTheLikedProductsAndAnUnlikedOneLeavesTheWishlist() {
+    fun theWishListRowListsTheLikedProductsAnUnlikedOneLeavesTheWishlistAndAnotherGoesIntoTheCart() {
         val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
         customer.add("wishlist", JsonArray().apply { add(3); add(1) })
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
@@ -43,5 +46,13 @@ class WishListTest {
         wishList()!!.adapter.onWishlistClick!!(3L, false)
         assertTrue(app.idleUntil { wishList()!!.adapter.items.size == 1 })
         assertEquals(listOf(1), customer.getAsJsonArray("wishlist").map { it.asInt })
+        // A plain product's add button puts one into the customer's cart through the container.
+        val container = app.screen() as RalbeZaFragment
+        val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
+        containerModel.loadCart()
+        assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
+        wishList()!!.adapter.onAddToCart!!(1L, "product")
+        val carts = { app.server.data.getAsJsonObject("carts").entrySet().map { it.value.asJsonObject } }
+        assertTrue(app.idleUntil { carts().any { cart -> cart.getAsJsonArray("items").any { it.asJsonObject["product_id"].asLong == 1L } } })
     }
 }
