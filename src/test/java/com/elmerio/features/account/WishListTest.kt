@@ -1,6 +1,7 @@
 package com.elmerio.features.account
 
 import app.di.AppSingletonComponent
+import app.wishlist.RefreshListener
 import androidx.lifecycle.ViewModelProvider
 import com.elmerio.AppLauncher
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -9,6 +10,7 @@ import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.features.store.wishList.WishListFragment
 import com.google.gson.JsonArray
 import databinding.FragmentSettingsBinding
+import databinding.FragmentWishListBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +28,7 @@ class WishListTest {
     fun stop() = app.stop()
 
     @Test
-    fun theWishListRowListsTheLikedProductsAnUnlikedOneLeavesTheWishlistAndAnotherGoesIntoTheCart() {
+    fun theWishListRowListsTheLikedProductsAnUnlikedOneLeavesARefreshReloadsAndAnotherGoesIntoTheCart() {
         val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
         customer.add("wishlist", JsonArray().apply { add(3); add(1) })
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
@@ -46,6 +48,10 @@ class WishListTest {
         wishList()!!.adapter.onWishlistClick!!(3L, false)
         assertTrue(app.idleUntil { wishList()!!.adapter.items.size == 1 })
         assertEquals(listOf(1), customer.getAsJsonArray("wishlist").map { it.asInt })
+        // Pulled to refresh, the list is loaded again from its first page in place of what it showed.
+        customer.getAsJsonArray("wishlist").add(2)
+        RefreshListener(15, wishList()!!, wishList()!!.binding as FragmentWishListBinding).onRefresh()
+        assertTrue(app.idleUntil { wishList()!!.adapter.items.map { it.id } == listOf(1L, 2L) })
         // A plain product's add button puts one into the customer's cart through the container.
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
