@@ -445,6 +445,8 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
         lifecycleScope.launch {
             deepLinking?.let { handleDeepLink(it) }
         }
+        // The customer's cart is made, or the kept one read, once the host is up.
+        refreshData()
     }
 
 

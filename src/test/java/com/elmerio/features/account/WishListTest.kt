@@ -55,7 +55,6 @@ class WishListTest {
         // A plain product's add button puts one into the customer's cart through the container.
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
         wishList()!!.adapter.onAddToCart!!(1L, "product")
         val carts = { app.server.data.getAsJsonObject("carts").entrySet().map { it.value.asJsonObject } }

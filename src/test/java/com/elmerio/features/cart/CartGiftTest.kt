@@ -59,7 +59,6 @@ class CartGiftTest {
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 && containerModel.cartDataStore.cartId != 0L })
         val serverCart: JsonObject = app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject
         serverCart.getAsJsonArray("items").add(JsonParser.parseString("""{"id": 501, "product_id": 1, "quantity": 1, "options": []}"""))

@@ -68,7 +68,6 @@ class CartLoyaltyPointsTest {
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 && containerModel.cartDataStore.cartId != 0L })
         val serverCart = app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject
         serverCart.getAsJsonArray("items").add(JsonParser.parseString("""{"id": 501, "product_id": 1, "quantity": 2, "options": []}"""))

@@ -49,7 +49,6 @@ class CartTabTest {
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         // The cart tab reads the cart the app stored: it is opened once the new cart's id is kept.
         assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 && containerModel.cartDataStore.cartId != 0L })
         val serverCart = app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject

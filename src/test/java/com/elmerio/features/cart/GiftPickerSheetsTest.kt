@@ -70,7 +70,6 @@ class GiftPickerSheetsTest {
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         // The cart tab reads the cart the app stored: it is opened once the new cart's id is kept.
         assertTrue(app.idleUntil { app.server.data.getAsJsonObject("carts").size() > 0 && containerModel.cartDataStore.cartId != 0L })
         app.server.data.getAsJsonObject("carts").entrySet().first().value.asJsonObject.getAsJsonArray("items")

@@ -120,7 +120,6 @@ class LoyaltyProgramTest {
         // The customer's cart, which the points go to.
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
         val binding = fragment.binding as FragmentLoyaltyProgramBinding
         binding.tabLayout.getTabAt(1)!!.select()

@@ -49,7 +49,6 @@ class ProductPageTest {
         val page = app.openFirstHomeProduct()
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
         val button = page.binding!!.btnAddToCart
         assertTrue(app.idleUntil { button.isEnabled && button.hasOnClickListeners() })
@@ -67,7 +66,6 @@ class ProductPageTest {
         val page = app.openFirstHomeProduct()
         val container = app.screen() as RalbeZaFragment
         val containerModel = ViewModelProvider(container, container.defaultViewModelProviderFactory)[RalbeZaViewModel::class.java]
-        containerModel.loadCart()
         assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
         val quickBuy = page.binding!!.btnQuickBuy
         assertTrue(app.idleUntil { quickBuy.visibility == View.VISIBLE })
