@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.holders.StoreFeatureView
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.homePage.HomePageFragment
+import homepage.HomePageListener
 import app.home.holders.SquareImageHolder
 import app.home.holders.TestimonialView
 import home.sections.LinearSectionHolder
@@ -43,6 +44,17 @@ class HomeSectionsTest {
         list.scrollToPosition(position)
         assertTrue(app.idleUntil { list.findViewHolderForAdapterPosition(position) is T })
         return list.findViewHolderForAdapterPosition(position) as T
+    }
+
+    @Test
+    fun aPullToRefreshLoadsTheHomePageAgainInPlaceOfWhatItShowed() {
+        app.openTab(0)
+        val sections = app.server.data.getAsJsonArray("home_page")
+        val count = sections.size()
+        assertTrue(app.idleUntil { home()?.adapter?.itemCount == count })
+        sections.remove(0)
+        HomePageListener(home()!!).onRefresh()
+        assertTrue(app.idleUntil { home()!!.adapter.itemCount == count - 1 && !home()!!.binding!!.swipeRefresh.isRefreshing })
     }
 
     @Test
