@@ -27,10 +27,12 @@ class WishListTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun theWishListRowListsTheLikedProductsAnUnlikedOneLeavesARefreshReloadsAndAnotherGoesIntoTheCart() {
-        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
-        customer.add("wishlist", JsonArray().apply { add(3); add(1) })
+    private val customer get() = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+    private val wishList = { app.tabScreen() as? WishListFragment }
+
+    /** Signs the first customer in with [liked] as their wishlist and opens it from the account tab's row. */
+    private fun openWishList(liked: List<Long>) {
+        customer.add("wishlist", JsonArray().apply { liked.forEach { add(it) } })
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
         runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
         app.openAccountTab()
@@ -41,8 +43,11 @@ class WishListTest {
         val row = settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 2) } }
         assertEquals("المفضلة", row.text.text.toString())
         row.itemView.performClick()
+    }
 
-        val wishList = { app.tabScreen() as? WishListFragment }
+    @Test
+    fun theWishListRowListsTheLikedProductsAnUnlikedOneLeavesARefreshReloadsAndAnotherGoesIntoTheCart() {
+        openWishList(listOf(3, 1))
         assertTrue(app.idleUntil { wishList()?.adapter?.items?.size == 2 })
         assertEquals(listOf(1L, 3L), wishList()!!.adapter.items.map { it.id })
         wishList()!!.adapter.onWishlistClick!!(3L, false)
@@ -59,5 +64,18 @@ class WishListTest {
         wishList()!!.adapter.onAddToCart!!(1L, "product")
         val carts = { app.server.data.getAsJsonObject("carts").entrySet().map { it.value.asJsonObject } }
         assertTrue(app.idleUntil { carts().any { cart -> cart.getAsJsonArray("items").any { it.asJsonObject["product_id"].asLong == 1L } } })
+    }
+
+    @Test
+    fun aLongWishListShowsItsFirstPageAndLoadsTheNextOnceScrolledToItsEnd() {
+        val products = app.server.data.getAsJsonArray("products")
+        (101L..121L).forEach { id -> products.add(products[0].asJsonObject.deepCopy().apply { addProperty("id", id) }) }
+        openWishList((101L..121L).toList())
+        assertTrue(app.idleUntil { wishList()?.adapter?.items?.size == 20 })
+        val list = (wishList()!!.binding as FragmentWishListBinding).wishlistRecyclerView
+        list.scrollToPosition(19)
+        list.scrollBy(0, 1)
+        assertTrue(app.idleUntil { wishList()!!.adapter.items.size == 21 })
+        assertEquals((101L..121L).toList(), wishList()!!.adapter.items.map { it.id })
     }
 }
