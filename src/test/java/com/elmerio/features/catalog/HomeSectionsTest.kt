@@ -1,5 +1,7 @@
 package com.elmerio.features.catalog
 
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.home.holders.StoreFeatureView
 import com.elmerio.AppLauncher
@@ -47,7 +49,7 @@ class HomeSectionsTest {
     }
 
     @Test
-    fun aPullToRefreshLoadsTheHomePageAgainInPlaceOfWhatItShowed() {
+    fun aPullToRefreshLoadsTheHomePageAgainInPlaceOfWhatItShowedAndAFailedLoadKeepsItWithTheError() {
         app.openTab(0)
         val sections = app.server.data.getAsJsonArray("home_page")
         val count = sections.size()
@@ -55,6 +57,19 @@ class HomeSectionsTest {
         sections.remove(0)
         HomePageListener(home()!!).onRefresh()
         assertTrue(app.idleUntil { home()!!.adapter.itemCount == count - 1 && !home()!!.binding!!.swipeRefresh.isRefreshing })
+
+        // The toast closes itself after a while: each one shown is kept.
+        val toasts = mutableListOf<Fragment>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toasts += f
+            }
+        }, false)
+        app.server.data.remove("home_page")
+        HomePageListener(home()!!).onRefresh()
+        assertTrue(app.idleUntil { toasts.isNotEmpty() && !home()!!.binding!!.swipeRefresh.isRefreshing })
+        assertEquals(messages.ToastType.DANGER, toasts.single().requireArguments().getSerializable("type"))
+        assertEquals(count - 1, home()!!.adapter.itemCount)
     }
 
     @Test
