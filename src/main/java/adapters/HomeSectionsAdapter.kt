@@ -33,6 +33,10 @@ import com.elmerio.models.BlogArticle
 import databinding.ViewSpecialOfferHeaderBinding
 import home.sections.CountdownHolder
 import home.sections.CountdownTimer
+import app.di.ViewUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import youtube.OpenYoutubeFullScreen
+import youtube.YoutubeSectionHolder
 
 /**
  * The home page's sections, one row each, in the order the store lists them. A photos slider is a
@@ -86,6 +90,10 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 CountdownHolder(ViewSpecialOfferHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            HomePageModel.ComponentType.Youtube.ordinal ->
+                YoutubeSectionHolder(YouTubePlayerView(parent.context).apply {
+                    layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(200f))
+                })
             else -> object : RecyclerView.ViewHolder(View(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(0, 0)
             }) {}
@@ -172,6 +180,10 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.adapter.items.clear()
             holder.adapter.items.addAll(settings.articles ?: arrayListOf())
             holder.adapter.notifyDataSetChanged()
+        }
+        if (holder is YoutubeSectionHolder) {
+            // A tap plays the section's video full screen.
+            holder.playerView.setOnClickListener { OpenYoutubeFullScreen(holder).invoke(section.settings.videoId.orEmpty()) }
         }
         if (holder is CountdownHolder) {
             // The offer's title and the time left to its end, counted down each second.

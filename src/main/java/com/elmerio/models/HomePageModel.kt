@@ -36,7 +36,10 @@ data class HomePageModel(
         val articles: ArrayList<BlogArticle>? = null,
         // When a special offer section's offer ends, in epoch seconds.
         @SerializedName("ends_at")
-        val endsAt: Long? = null
+        val endsAt: Long? = null,
+        // The YouTube section's video.
+        @SerializedName("video_id")
+        val videoId: String? = null
     ) : Parcelable
 
     @Parcelize
@@ -111,7 +114,9 @@ data class HomePageModel(
         @SerializedName("blog_articles")
         BlogArticles,
         @SerializedName("special_offer")
-        SpecialOffer
+        SpecialOffer,
+        @SerializedName("youtube")
+        Youtube
     }
 
     enum class PhotosSliderDesign {

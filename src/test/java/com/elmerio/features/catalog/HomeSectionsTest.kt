@@ -28,6 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity
+import youtube.YoutubeSectionHolder
 
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest {
@@ -152,5 +155,17 @@ class HomeSectionsTest {
         assertEquals(TimeUnit.MILLISECONDS.toDays(1924992000L * 1000 - System.currentTimeMillis()).toString(), days())
         val seconds = holder.binding.tvSecond.text.toString()
         assertTrue(app.idleUntil { holder.binding.tvSecond.text.toString() != seconds })
+    }
+
+    @Test
+    fun aYoutubeSectionsTapPlaysItsVideoFullScreenAndClosingItReleasesThePlayer() {
+        val holder = section<YoutubeSectionHolder>(9)
+        holder.playerView.performClick()
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(YoutubeFullScreenActivity::class.java.name, started.component!!.className)
+        assertEquals("abc123", started.getStringExtra("videoId"))
+        // Closed, the full-screen player lets go of its player.
+        val player = org.robolectric.Robolectric.buildActivity(YoutubeFullScreenActivity::class.java, started).setup().destroy()
+        assertTrue(player.get().binding.youtube.ytpv.released)
     }
 }

@@ -8,6 +8,11 @@ import android.content.Context
 import android.widget.FrameLayout
 
 class YouTubePlayerView(context: Context) : FrameLayout(context) {
+    init {
+        // The video's frame, black until a player would draw in it.
+        setBackgroundColor(android.graphics.Color.BLACK)
+    }
+
     var released = false
         private set
 
