@@ -21,6 +21,7 @@ import databinding.SheetFragmentGiftingSystemBinding
 import databinding.SheetFragmentSelectReceiverCityBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,18 @@ class CartGiftTest {
         binding.giftingDetails.senderName.setText("سارة")
         binding.giftingDetails.receiverName.setText("نورة")
         binding.giftingDetails.etReceiverPhoneNumber.phoneInputBinding.etPhone.setText("501234567")
+        // Without a city the gift is refused with the store's words for it, and nothing is sent.
+        val toasts = mutableListOf<Fragment>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toasts += f
+            }
+        }, true)
+        binding.confirmButton.performClick()
+        assertTrue(app.idleUntil { toasts.isNotEmpty() })
+        val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
+        assertEquals(words.getAsJsonObject("pages").getAsJsonObject("checkout")["select_city"].asString, toasts.single().requireArguments().getString("message"))
+        assertFalse(serverCart.has("gift"))
         binding.giftingDetails.containerSelectCity.performClick()
         val cities = { gifting.childFragmentManager.find<SelectReceiverCitySheetFragment>()?.binding as SheetFragmentSelectReceiverCityBinding? }
         assertTrue(app.idleUntil { (cities()?.recyclerView?.childCount ?: 0) == 2 })

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
+import app.action.ShowErrorMessage
 import app.action.ShowLoader as ShowLoaderAction
 import app.action.ViewAction
 import app.adapters.MultiTypeAdapter
@@ -273,6 +274,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
         super.onAction(action)
         when (action) {
             is ShowLoaderAction -> binding?.confirmButton?.setLoading(action.showLoader, true)
+            // A step's refused field: the activity shows its message.
+            is ShowErrorMessage -> sendActionToActivity(action)
             is OnGiftingOrderSuccess -> {
                 // The parent receives the URL before the sheet is dismissed. A further back
                 // navigation happens only for the DigitalCards product-details style or when
