@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import api.StoreApi
 import com.elmerio.domain.useCases.GetLatestForceUpdateVersionUseCase
 import com.elmerio.features.mainActivity.MainViewModel
+import com.elmerio.features.store.paymentSheetFragment.PaymentSheetViewModel
 import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
@@ -347,6 +348,10 @@ class ViewModelComponentImplementor(
         ProfileViewModel(singletonComponent.userDataStore(), AppSingletonComponent.authRepository(singletonComponent))
     }
 
+    val paymentSheetViewModelProvider = Provider<ViewModel> {
+        PaymentSheetViewModel(AppSingletonComponent.ordersRepository(singletonComponent))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
         WishListViewModel::class.java to wishListViewModelProvider,
         ProfileViewModel::class.java to profileViewModelProvider,
@@ -390,7 +395,8 @@ class ViewModelComponentImplementor(
         ContactUsRestaurantViewModel::class.java to contactUsRestaurantViewModelProvider,
         MenuBranchesViewModel::class.java to menuBranchesViewModelProvider,
         AddNewAddressViewModel::class.java to addNewAddressViewModelProvider,
-        QrCodeViewModel::class.java to qrCodeViewModelProvider
+        QrCodeViewModel::class.java to qrCodeViewModelProvider,
+        PaymentSheetViewModel::class.java to paymentSheetViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -450,7 +456,8 @@ class ViewModelComponentImplementor(
             ContactUsRestaurantViewModel::class.java to true,
             MenuBranchesViewModel::class.java to true,
             AddNewAddressViewModel::class.java to true,
-            QrCodeViewModel::class.java to true
+            QrCodeViewModel::class.java to true,
+            PaymentSheetViewModel::class.java to true
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.cart
 
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.cart.actions.ProductOptionsViewHolder
@@ -20,6 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
+import databinding.SheetFragmentPaymentBinding
 
 @RunWith(RobolectricTestRunner::class)
 class CartTabTest {
@@ -95,4 +99,28 @@ class CartTabTest {
         ((cart()!!.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment") as DeleteCartProductSheetFragment).binding as SheetFragmentDeleteCartProductBinding).deleteButton.performClick()
         assertTrue(app.idleUntil { serverCart.getAsJsonArray("items").size() == 0 })
     }
+
+    @Test
+    fun checkoutOpensTheStoresPaymentPageForTheCartAndClosingItAsksAGuestToSignIn() {
+        val serverCart = openCartTabWith(1L to 2)
+        binding!!.cartFragmentTotalBn.binding.btnAddCart.performClick()
+        val payment = { cart()!!.childFragmentManager.findFragmentByTag("PaymentSheetFragment") as PaymentSheetFragment? }
+        assertTrue(app.idleUntil { payment()?.binding != null })
+        val page = app.server.baseUrl + "checkout/" + serverCart["id"].asLong
+        assertEquals(page, payment()!!.requireArguments().getString("payment_url"))
+        assertTrue(app.idleUntil { shadowOf((payment()!!.binding as SheetFragmentPaymentBinding).webView).lastLoadedUrl == page })
+        // Closed, the page leaves a guest with the sign-in sheet.
+        payment()!!.dismiss()
+        assertTrue(app.idleUntil { cart()!!.childFragmentManager.findFragmentByTag("HostLoginSheetFragment") != null })
+    }
+
+    @Test
+    fun anEmptyCartShowsItsEmptyStateInPlaceOfTheListAndTheTotal() {
+        openCartTabWith()
+        // The total bar shows until the cart is loaded.
+        assertTrue(app.idleUntil { binding!!.cartFragmentTotalBn.visibility == View.GONE })
+        assertEquals(View.VISIBLE, binding!!.emptyCartView.visibility)
+        assertEquals(View.GONE, binding!!.cartRecyclerView.visibility)
+    }
 }
+
