@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics, which is not rebuilt here: one instance a process, and the
-// events it is given are dropped.
+// Stand-in for Firebase Analytics, which is not rebuilt here: one instance a process, which keeps
+// the events it is given (name and parameters, in order) and sends none.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -22,5 +22,9 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void logEvent(String name, Bundle params) {}
+    public final java.util.List<android.util.Pair<String, Bundle>> events = new java.util.ArrayList<>();
+
+    public void logEvent(String name, Bundle params) {
+        events.add(new android.util.Pair<>(name, params));
+    }
 }

@@ -68,13 +68,17 @@ class ProductCellTest {
     }
 
     @Test
-    fun aSignedInCustomersLikeOnAProductRowAddsTheProductToTheirWishlist() {
+    fun aSignedInCustomersLikeOnAProductRowAddsTheProductToTheirWishlistAndReportsIt() {
         val customer = signIn(listOf())
         val likeButton = openCategoryRow(0).cell.likeButton!!
         assertEquals(android.view.View.VISIBLE, likeButton.visibility)
         likeButton.performClick()
         assertTrue(app.idleUntil { customer.getAsJsonArray("wishlist").map { it.asInt } == listOf(2) })
         assertTrue(likeButton.isLiked)
+        // Reported with the product's name and regular price.
+        val reported = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app.activity).events.last { it.first == "add_to_wishlist" }.second
+        assertEquals("تمر سكري", reported.getString("item_name"))
+        assertEquals(60.0, reported.getDouble("price"), 0.0)
     }
 
     /** The home page's coffee tab: its products (Arabic coffee, the coffee pot) in a grid of cells; the cell at [position] bound as the grid binds it. */
