@@ -1,6 +1,7 @@
 package categoryproducts
 
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import app.ralbeZaFragment.ChangeCartItem
 import app.ralbeZaFragment.WishlistChanged
 import com.elmerio.R
@@ -15,10 +16,13 @@ import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
  */
 class ProductsCategoryItemCallback(private val fragment: ProductsCategoryFragment, private val kind: Int) :
     (Long, Any) -> Unit {
+    /** Inside the home page's category tab the container is a level further up than from a tab's nav host. */
+    private val isEmbedded get() = fragment.parentFragment !is NavHostFragment
+
     override fun invoke(productId: Long, value: Any) {
         when (kind) {
             0, 2 -> if (value as String == "product") {
-                fragment.sendActionToParent(ChangeCartItem(productId, true), false)
+                fragment.sendActionToParent(ChangeCartItem(productId, true), isEmbedded)
             } else {
                 fragment.navigateDefault(R.id.productDetailsFragment, bundleOf("product_id" to productId))
             }
@@ -27,7 +31,7 @@ class ProductsCategoryItemCallback(private val fragment: ProductsCategoryFragmen
                 val liked = value as Boolean
                 val viewModel = fragment.createViewModel()
                 viewModel.collectFlow(viewModel.repository.updateWishlist(productId, liked), {
-                    fragment.sendActionToParent(WishlistChanged(liked), false)
+                    fragment.sendActionToParent(WishlistChanged(liked), isEmbedded)
                 })
             }
         }

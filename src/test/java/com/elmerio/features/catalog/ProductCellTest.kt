@@ -115,6 +115,18 @@ class ProductCellTest {
     }
 
     @Test
+    fun theAddButtonOfACellOfTheHomesCategoryTabPutsTheProductIntoTheCart() {
+        val cell = openHomeGridCell(0)
+        val container = app.screen() as com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+        val containerModel = androidx.lifecycle.ViewModelProvider(container, container.defaultViewModelProviderFactory)[com.elmerio.features.ralbeZaFragment.RalbeZaViewModel::class.java]
+        assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
+        // The grid cell's cart button.
+        cell.cell.findViewById<android.view.View>(2131362195)!!.performClick()
+        val carts = { app.server.data.getAsJsonObject("carts").entrySet().map { it.value.asJsonObject } }
+        assertTrue(app.idleUntil { carts().any { cart -> cart.getAsJsonArray("items").any { it.asJsonObject["product_id"].asLong == 1L } } })
+    }
+
+    @Test
     fun theNotifyMeButtonOfAnOutOfStockProductRowOpensTheNotifyMeSheetForIt() {
         val dates = app.server.data.getAsJsonArray("products")[1].asJsonObject
         dates.addProperty("quantity", 0)
