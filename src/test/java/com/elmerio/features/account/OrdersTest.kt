@@ -27,9 +27,10 @@ class OrdersTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun theOrdersRowListsTheCustomersOpenOrdersAndARowOpensTheOrdersPage() {
-        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+    private val customer get() = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+
+    /** Signs the first customer in and opens their orders from the account tab's orders row. */
+    private fun openOrders() {
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
         runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
         app.openAccountTab()
@@ -42,9 +43,14 @@ class OrdersTest {
         val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
         assertEquals(words.getAsJsonObject("common").getAsJsonObject("titles")["orders"].asString, row.text.text.toString())
         row.itemView.performClick()
+    }
 
-        val orders = { app.tabScreen() as? OrdersFragment }
-        val adapter = { ((orders()?.binding as FragmentOrdersBinding?)?.recyclerView?.adapter as? OrdersAdapter) }
+    private val orders = { app.tabScreen() as? OrdersFragment }
+    private val adapter = { ((orders()?.binding as FragmentOrdersBinding?)?.recyclerView?.adapter as? OrdersAdapter) }
+
+    @Test
+    fun theOrdersRowListsTheCustomersOpenOrdersAndARowOpensTheOrdersPage() {
+        openOrders()
         // The open order only (the completed one is under the second tab).
         assertTrue(app.idleUntil { adapter()?.itemCount == 1 })
         val binding = orders()!!.binding as FragmentOrdersBinding
@@ -66,18 +72,22 @@ class OrdersTest {
     }
 
     @Test
+    fun theOrdersListShowsTenOrdersAndTheNextPageWhenItsLastIsShown() {
+        val seeded = customer.getAsJsonArray("orders")
+        (1..10).forEach { n -> seeded.add(seeded[1].asJsonObject.deepCopy().apply { addProperty("id", 2000L + n); addProperty("reference_id", 60000 + n) }) }
+        openOrders()
+        assertTrue(app.idleUntil { adapter()?.itemCount == 10 })
+        val list = (orders()!!.binding as FragmentOrdersBinding).recyclerView
+        adapter()!!.createViewHolder(list, 0).also { adapter()!!.bindViewHolder(it, 9) }
+        assertTrue(app.idleUntil { adapter()!!.itemCount == 11 })
+        assertEquals(1002L, adapter()!!.peek(10)?.id)
+    }
+
+    @Test
     fun anOrderUnderReviewIsCanceledFromItsPageAndItsProductsGoBackIntoStock() {
-        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
         val order = customer.getAsJsonArray("orders")[1].asJsonObject
         order.getAsJsonObject("status").addProperty("slug", "under_review")
-        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
-        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
-        app.openAccountTab()
-        val settings = { app.tabScreen() as? SettingsFragment }
-        assertTrue(app.idleUntil { settings()?.adapter?.isAuth == true && settings()!!.adapter.itemCount > 2 })
-        val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
-        settings()!!.adapter.let { it.onCreateViewHolder(list, 0).also { holder -> it.onBindViewHolder(holder, 1) } }.itemView.performClick()
-        val adapter = { (((app.tabScreen() as? OrdersFragment)?.binding as FragmentOrdersBinding?)?.recyclerView?.adapter as? OrdersAdapter) }
+        openOrders()
         assertTrue(app.idleUntil { adapter()?.itemCount == 1 })
         val rows = ((app.tabScreen() as OrdersFragment).binding as FragmentOrdersBinding).recyclerView
         adapter()!!.createViewHolder(rows, 0).also { adapter()!!.bindViewHolder(it, 0) }.itemView.performClick()
