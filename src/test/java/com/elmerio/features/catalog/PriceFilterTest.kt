@@ -13,6 +13,7 @@ import filters.PriceFilterViewHolder
 import homepage.CategoryCallbacks
 import homepage.sections.StaggeredProductsAdapter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class PriceFilterTest {
     fun stop() = app.stop()
 
     @Test
-    fun aPriceRangeTypedInTheFiltersSheetNarrowsTheListToThatRange() {
+    fun aPriceRangeTypedInTheFiltersSheetNarrowsTheListToThatRangeAndAnEmptyOneShowsTheEmptyState() {
         app.openTab(0)
         val home = { app.tabScreen() as? HomePageFragment }
         assertTrue(app.idleUntil { (home()?.adapter?.itemCount ?: 0) > 0 })
@@ -35,19 +36,27 @@ class PriceFilterTest {
         val binding = { list()?.binding as FragmentProductsCategoryBinding? }
         val products = { (binding()?.productsRecycler?.adapter as? StaggeredProductsAdapter)?.items?.map { it.id } }
         assertTrue(app.idleUntil { products() == listOf(1L, 3L) })
-        binding()!!.filtersView.binding.filterButton.performClick()
-        val sheet = { list()!!.parentFragmentManager.findFragmentByTag("FiltersBottomSheetFragment") as? FiltersBottomSheetFragment }
-        assertTrue(app.idleUntil { sheet()?.binding != null })
-        val rows = (sheet()!!.binding as SheetFragmentFiltersBinding).recyclerView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
+        fun applyPriceRange(from: String, to: String) {
+            binding()!!.filtersView.binding.filterButton.performClick()
+            val sheet = { list()!!.parentFragmentManager.findFragmentByTag("FiltersBottomSheetFragment") as? FiltersBottomSheetFragment }
+            assertTrue(app.idleUntil { sheet()?.binding != null })
+            val rows = (sheet()!!.binding as SheetFragmentFiltersBinding).recyclerView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+            // After the coffee's two sub-categories comes the price range.
+            val price = rows.findViewHolderForAdapterPosition(2) as PriceFilterViewHolder
+            price.binding.etPriceFrom.setText(from)
+            price.binding.etPriceTo.setText(to)
+            assertTrue(app.idleUntil { price.lastQuery == "$from-$to" && !price.handler.hasCallbacks(price.debounceRunnable!!) })
+            (sheet()!!.binding as SheetFragmentFiltersBinding).applyButton.performClick()
         }
-        // After the coffee's two sub-categories comes the price range: the pot (120) is in 100-200, the Arabic coffee (45) is not.
-        val price = rows.findViewHolderForAdapterPosition(2) as PriceFilterViewHolder
-        price.binding.etPriceFrom.setText("100")
-        price.binding.etPriceTo.setText("200")
-        assertTrue(app.idleUntil { price.lastQuery == "100-200" && !price.handler.hasCallbacks(price.debounceRunnable!!) })
-        (sheet()!!.binding as SheetFragmentFiltersBinding).applyButton.performClick()
+        // The pot (120) is in 100-200, the Arabic coffee (45) is not.
+        applyPriceRange("100", "200")
         assertTrue(app.idleUntil { products() == listOf(3L) })
+        // Nothing costs 500-600: the list is empty and says so.
+        applyPriceRange("500", "600")
+        assertTrue(app.idleUntil { products() == emptyList<Long>() })
+        assertEquals(View.VISIBLE, binding()!!.noProductsView.visibility)
     }
 }
