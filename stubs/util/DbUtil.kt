@@ -1,15 +1,21 @@
 // Stand-in for the QR screen's camera helper over CameraX (camera-core, camera-view) and ML Kit
-// barcode scanning, which Maven does not serve: it keeps the camera fields the screen clears, shows
-// no preview and reads no frames; a code handed to scanned() goes to the scanner's callback as the
-// barcode analyzer would hand it on.
+// barcode scanning, which Maven does not serve: it keeps the camera fields the screen clears and
+// shows no preview; a picture handed to scanned(), as the camera would hand a frame, is decoded by
+// ZXing, and the code it holds goes to the scanner's callback as the barcode analyzer hands it on.
 package util
 
+import android.graphics.Bitmap
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.data.repo.ScannerStartDelay
 import app.data.repo.TorchToggleClick
 import com.elmerio.features.store.qrCode.QrCodeFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 import kotlinx.coroutines.launch
@@ -35,8 +41,18 @@ object DbUtil {
 
     fun openSHowFlash() = TorchToggleClick(null)
 
-    /** A code the analyzer read: the scanner stops and hands it on, until it is started again. */
-    fun scanned(code: String) {
+    /**
+     * A camera frame: the code it holds stops the scanner and is handed on, until the scanner is
+     * started again; a frame holding no code leaves it scanning.
+     */
+    fun scanned(picture: Bitmap) {
+        val pixels = IntArray(picture.width * picture.height)
+        picture.getPixels(pixels, 0, picture.width, 0, 0, picture.width, picture.height)
+        val code = try {
+            MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels)))).text
+        } catch (e: NotFoundException) {
+            return
+        }
         onCode?.also { onCode = null }?.invoke(code)
     }
 
