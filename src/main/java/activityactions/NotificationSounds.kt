@@ -2,6 +2,7 @@ package activityactions
 
 import android.os.Parcelable
 import app.action.ViewAction
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /** The notification channels to create, one for each sound with a sound url. */
@@ -14,8 +15,11 @@ data class NotificationSounds(val sounds: List<Sound>) : ViewAction() {
      */
     @Parcelize
     data class Sound(
+        @SerializedName("channel_id")
         val channelId: String,
+        @SerializedName("sound_url")
         val soundUrl: String? = null,
+        @SerializedName("use_default_sound")
         val useDefaultSound: Boolean? = null
     ) : Parcelable
 }

@@ -1,5 +1,6 @@
 package com.elmerio.models
 
+import activityactions.NotificationSounds
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -144,7 +145,10 @@ data class SettingsModel(
     data class OnesignalServices(val onesignal: Onesignal? = null)
     data class Onesignal(
         @SerializedName("onesignal_app_id")
-        val onesignalAppId: String? = null
+        val onesignalAppId: String? = null,
+        // The notification channels pushes come in, each with its sound.
+        @SerializedName("notification_sounds")
+        val notificationSounds: List<NotificationSounds.Sound>? = null
     )
 
     data class AdjustServices(val adjust: Adjust? = null)

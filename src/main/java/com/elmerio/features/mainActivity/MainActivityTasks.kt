@@ -8,6 +8,7 @@ import activityactions.InitAdjust
 import activityactions.InitAppsFlyer
 import activityactions.InitWebEngage
 import activityactions.Logout
+import activityactions.NotificationSounds
 import activityactions.OpenAuthSheet
 import activityactions.RequestNotificationPermission
 import activityactions.StatusLoadedAction
@@ -81,13 +82,16 @@ suspend fun restoreSession(activity: MainActivity) {
 
 /**
  * Once the splash has loaded the store's settings, the outside services start with them, the
- * notification permission is asked for and the store's required version is checked.
+ * notification permission is asked for, the pushes' channels are made with their sounds and the
+ * store's required version is checked.
  */
 private fun onStatusLoaded(activity: MainActivity) {
     activity.handleAction(InitAdjust)
     activity.handleAction(InitWebEngage)
     activity.handleAction(InitAppsFlyer)
     activity.handleAction(RequestNotificationPermission)
+    val onesignal = activity.settingsManager.settings?.externalServices?.onesignal?.services?.onesignal
+    activity.handleAction(NotificationSounds(onesignal?.notificationSounds.orEmpty()))
     val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
     activity.viewModel.checkForceUpdate(version)
 }

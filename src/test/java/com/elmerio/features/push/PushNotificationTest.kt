@@ -1,5 +1,8 @@
 package com.elmerio.features.push
 
+import android.app.NotificationManager
+import android.net.Uri
+import android.provider.Settings
 import androidx.core.os.bundleOf
 import com.elmerio.AppLauncher
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -8,7 +11,9 @@ import com.elmerio.features.store.pageInfo.PageInfoFragment
 import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.actions.render.PushNotificationData
 import org.junit.After
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +50,20 @@ class PushNotificationTest {
         tapPush("""{"url": "w://p/open_url_in_browser/https%3A%2F%2Fstore.example%2Fpages%2F2"}""")
         assertTrue(app.idleUntil { shownPage() != null })
         assertEquals(app.server.data.getAsJsonArray("pages")[1].asJsonObject.get("id").asLong, shownPage()!!.id)
+    }
+
+    @Test
+    fun theStoresPushChannelsAreMadeWithTheirOwnSoundAndOneWithoutASoundIsNot() {
+        app.server.data.getAsJsonObject("settings").add("external_services", JsonParser.parseString(
+            """{"onesignal": {"services": {"onesignal": {"notification_sounds": [
+                {"channel_id": "offers", "sound_url": "https://store.example/offers.mp3", "use_default_sound": false},
+                {"channel_id": "orders", "sound_url": "https://store.example/orders.mp3"},
+                {"channel_id": "news", "sound_url": ""}]}}}}"""))
+        app.launch()
+        assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
+        val notifications = app.activity.getSystemService(NotificationManager::class.java)!!
+        assertEquals(Uri.parse("android.resource://com.elmerio/raw/offers"), notifications.getNotificationChannel("offers").sound)
+        assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI, notifications.getNotificationChannel("orders").sound)
+        assertNull(notifications.getNotificationChannel("news"))
     }
 }
