@@ -420,7 +420,7 @@ class OfferRepository(
 
     /** The comments on the item of [type] with [id], fifteen a page, in the order [sort] names. */
     fun getPagedItems(type: String, sort: String, id: Long): Flow<PagingData<Comment>> =
-        Pager(PagingConfig(15)) { repository.CommentsPagingSource(productsService, type, sort, id) }.flow
+        Pager(PagingConfig(pageSize = 15, initialLoadSize = 15)) { repository.CommentsPagingSource(productsService, type, sort, id) }.flow
 
     fun sendDigitalCardsRequest(offerIds: ArrayList<Long>, code: String, mobile: String, email: String, name: String): Flow<JsonObject> {
         val request: suspend () -> JsonObject = {

@@ -9,13 +9,16 @@ import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.features.store.hostProfile.HostEditProfileFragment
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
+import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import databinding.FragmentProfileBinding
+import databinding.SheetFragmentDeleteAccountBinding
 import databinding.FragmentSettingsBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.webengage.sdk.android.WebEngage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,16 @@ class ProfileTest {
         assertEquals("1995-04-12", customer["birthday"].asString)
         // The saved record goes on to the customer's engagement attributes.
         assertTrue(app.idleUntil { WebEngage.get().user().attributes["first_name"] == "Sarah" })
+    }
+
+    @Test
+    fun theDeleteAccountCardAsksFirstAndTheConfirmedDeletionSignsTheCustomerOut() {
+        openProfile().deleteAccountView.performClick()
+        val sheet = { app.activity.supportFragmentManager.findFragmentByTag("DeleteAccountSheetFragment") as? DeleteAccountSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertNotNull(runBlocking { users.getApiToken() })
+        (sheet()!!.binding as SheetFragmentDeleteAccountBinding).btnDelete.performClick()
+        assertTrue(app.idleUntil { runBlocking { users.getApiToken() } == null })
     }
 
     @Test

@@ -75,6 +75,14 @@ class CartTabTest {
         assertTrue(binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("90"))
     }
 
+    @Test
+    fun aRowsStepperChangesTheItemsQuantityAtTheStoreAndTheTotalFollows() {
+        val serverCart = openCartTabWith(1L to 2)
+        itemRows().single().binding.quantityView.binding.increaseButton.performClick()
+        assertTrue(app.idleUntil { binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("135") })
+        assertEquals(3, serverCart.getAsJsonArray("items")[0].asJsonObject.get("quantity").asInt)
+    }
+
     /** The store gives free shipping from 200: below it the bar tells what is missing. */
     @Test
     fun freeShippingTellsWhatTheCartStillNeedsUntilItsTotalReachesTheMinimum() {

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.pageInfo.PageInfoFragment
+import com.google.gson.JsonParser
 import commentadapters.CommentsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,5 +42,17 @@ class AllCommentsTest {
         page()!!.navigateDefault(com.elmerio.R.id.action_pageInfoFragment_to_allCommentsFragment, bundleOf("is_product" to true, "itemId" to 1L))
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) == 2 })
         assertEquals(listOf(102L, 101L), adapter()!!.snapshot().map { it!!.id })
+    }
+
+    @Test
+    fun aProductsManyCommentsComeFifteenAPageEachOnce() {
+        val comments = app.server.data.getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("comments")
+        (1..48).forEach { i -> comments.add(JsonParser.parseString("""{"id": ${1000 + i}, "name": "Ali", "content": "Comment $i", "rating": 4}""")) }
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/pages/1?from=paging")))
+        assertTrue(app.idleUntil { page()?.binding?.button != null })
+        page()!!.navigateDefault(com.elmerio.R.id.action_pageInfoFragment_to_allCommentsFragment, bundleOf("is_product" to true, "itemId" to 1L))
+        assertTrue(app.idleUntil { adapter()?.let { comments()!!.binding!!.recyclerView.scrollToPosition(it.itemCount - 1); it.itemCount >= 50 } == true })
+        assertEquals(50, adapter()!!.snapshot().map { it!!.id }.distinct().size)
+        assertEquals(50, adapter()!!.itemCount)
     }
 }

@@ -156,6 +156,7 @@ class CartFragment :
                 productHandler = { this@CartFragment.viewModel.deleteItem(item) }
             }.show(childFragmentManager, "DeleteCartProductSheetFragment")
         }
+        cartAdapter.quantityChangeListener = { item, quantity -> viewModel.updateQuantity(item, quantity) }
         cartAdapter.noteListener = { item ->
             WriteNoteSheetFragment().apply {
                 cartItemId = item.id

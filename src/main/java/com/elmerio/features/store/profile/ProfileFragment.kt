@@ -9,6 +9,7 @@
  */
 package com.elmerio.features.store.profile
 
+import activityactions.DeleteAccount
 import app.action.SetTitle
 import app.action.ShowErrorMessage
 import app.action.ShowLoader
@@ -334,6 +335,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>()
                     sendActionToActivity(EditContactInfo(true))
                 }
 
+                // The activity asks first, then signs the customer out.
+                deleteAccountView -> sendActionToActivity(DeleteAccount)
+
                 // Both the button and the avatar image open the same picker intent.
                 btnChangeImage, ivUserImage -> {
                     val galleryIntent = createImagePickerIntent()
@@ -443,6 +447,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>()
             }
             tvEditEmail.setOnClickListener(this@ProfileFragment)
             tvEditPhone.setOnClickListener(this@ProfileFragment)
+            deleteAccountView.setOnClickListener(this@ProfileFragment)
 
             // The row shows only when every link of the settings chain exists and
             // canCustomerHideName is true; a null anywhere hides it.
