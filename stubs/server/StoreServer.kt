@@ -826,7 +826,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         ?: throw Failure(404, "page $key not found")
 
     /** The sign-in codes sent, by phone (country code and number) or email, as the customer receives them. */
-    val outbox = mutableMapOf<String, String>()
+    val outbox: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
     private val random = java.security.SecureRandom()
 
     private fun body(exchange: HttpExchange): JsonObject = exchange.requestBody.reader().readText()

@@ -145,6 +145,8 @@ class ProductOptionsController(
     var fileUploader: ProductOptionCallback? = null
     /** A map row's set-location button: (option id, option name, false). */
     var onSetLocationClick: ((Long?, String?, Boolean) -> Unit)? = null
+    /** A colour-picker row's tap: the option's id and name. */
+    var onColorPickerClick: ((Long?, String?) -> Unit)? = null
 
     /**
      * Finds the option whose values list contains this value, using equals, and lets
@@ -751,6 +753,7 @@ class ProductOptionsController(
                     }
                     // Taps anywhere on the color picker container go to a listener built from this
                     // holder and option.
+                    colorHolder.callback = onColorPickerClick
                     binding.containerColorPicker.setOnClickListener(ColorPickerClickListener(colorHolder, model))
                 }
             }

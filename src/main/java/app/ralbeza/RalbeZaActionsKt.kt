@@ -1,5 +1,6 @@
 package app.ralbeZa
 
+import app.di.openUrl
 import app.ralbeza.CartLoadLambda
 import android.graphics.Color
 import android.os.Bundle
@@ -135,6 +136,10 @@ fun RalbeZaFragment.handleAction(action: ViewAction) {
 
                 DeepLinking.DeepLinkType.Home ->
                     handleAction(SelectHomeTab)
+
+                // A link marked external (a WhatsApp entry) opens outside the app.
+                DeepLinking.DeepLinkType.ExternalPage ->
+                    deepLink.value?.let { context?.openUrl(it) }
 
                 // Offers reuse the product list screen, with the literal category "offers" instead
                 // of an id.

@@ -119,7 +119,7 @@ class ProfileTest {
         val form = sheet()!!.binding!!
         form.phoneNumberView.binding.phoneEditText.setText("500000009")
         form.buttonView.performClick()
-        assertTrue(app.idleUntil { form.pinView.visibility == android.view.View.VISIBLE })
+        assertTrue(app.idleUntil { form.pinView.visibility == android.view.View.VISIBLE && app.server.outbox.isNotEmpty() })
         form.pinView.setText(app.server.outbox.values.single())
         form.buttonView.performClick()
         assertTrue(app.idleUntil { sheet() == null })

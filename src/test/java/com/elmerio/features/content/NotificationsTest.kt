@@ -1,5 +1,6 @@
 package com.elmerio.features.content
 
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppSingletonComponent
 import com.elmerio.AppLauncher
@@ -37,5 +38,11 @@ class NotificationsTest {
         val adapter = { ((tabScreen() as? NotificationsFragment)?.binding as FragmentNotificationsBinding?)?.recyclerView?.adapter as? NotificationsAdapter }
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 })
         assertEquals(listOf("وصل منتج جديد", "شكرا لطلبك"), adapter()!!.snapshot().items.map { it.title })
+
+        // The first is about a product: a tap opens its page.
+        val list = ((tabScreen() as NotificationsFragment).binding as FragmentNotificationsBinding).recyclerView
+        assertTrue(app.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? ProductDetailsFragment)?.product?.name == "قهوة عربية" })
     }
 }

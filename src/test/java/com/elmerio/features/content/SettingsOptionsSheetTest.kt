@@ -66,5 +66,13 @@ class SettingsOptionsSheetTest {
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("mailto:help@store.example", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.dataString)
         assertTrue(app.idleUntil { sheet() == null })
+
+        // A WhatsApp entry goes through the container as an external link.
+        val whatsapp = QuateTra(11, "واتساب", ContactType.Whatsapp, url = "https://wa.me/966500000000")
+        settings.infoAbout = arrayListOf(QuateTra(1, "تواصل معنا", ContactType.ContactLinks, items = arrayListOf(whatsapp)))
+        settings.showOptionsSheet(settings.infoAbout[0])
+        assertTrue(app.idleUntil { rows()?.findViewHolderForAdapterPosition(0) != null })
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(app.idleUntil { org.robolectric.Shadows.shadowOf(app.activity).peekNextStartedActivity()?.dataString == "https://wa.me/966500000000" })
     }
 }

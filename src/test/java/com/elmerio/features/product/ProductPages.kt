@@ -12,8 +12,8 @@ import org.junit.Assert.assertTrue
 /** The product page the home tab shows, if it shows one. */
 fun AppLauncher.productPage(): ProductDetailsFragment? = tabScreen() as? ProductDetailsFragment
 
-/** Taps the first product card of the home page's products section (product 1) and waits for its page to load it. */
-fun AppLauncher.openFirstHomeProduct(): ProductDetailsFragment {
+/** Taps the first product card of the home page's products section (product 1 in the seed) and waits for its page to load it. */
+fun AppLauncher.openFirstHomeProduct(name: String = "قهوة عربية"): ProductDetailsFragment {
     openTab(0)
     assertTrue(idleUntil { ((tabScreen() as? HomePageFragment)?.adapter?.itemCount ?: 0) > 5 })
     val list = (tabScreen() as HomePageFragment).binding!!.recyclerView
@@ -22,6 +22,6 @@ fun AppLauncher.openFirstHomeProduct(): ProductDetailsFragment {
     val cards = (list.findViewHolderForAdapterPosition(5) as GridSectionHolder).binding.recyclerView
     assertTrue(idleUntil { cards.childCount > 0 })
     (cards.getChildViewHolder(cards.getChildAt(0)) as StaggeredProductsAdapter.ProductCellHolder).cell.performClick()
-    assertTrue(idleUntil { productPage()?.product?.name == "قهوة عربية" })
+    assertTrue(idleUntil { productPage()?.product?.name == name })
     return productPage()!!
 }

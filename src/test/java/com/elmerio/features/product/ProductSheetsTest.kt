@@ -55,13 +55,14 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page) == null })
     }
 
-    /** The description's size-guide link opens a sheet with a page and a named tab for each of the product's guides. */
+    /** The description's "show size guides" opens a sheet with a page and a named tab for each of the product's guides. */
     @Test
     fun theSizeGuideSheetShowsEachGuideOfTheProduct() {
         product().add("sizeGuidesList", JsonParser.parseString(
             """[{"name": "Cups", "description": "<p>Small cup 90 ml</p>"}, {"name": "Pots", "description": "<p>Pot 1 l</p>"}]"""))
         val page = app.openFirstHomeProduct()
-        page.productAdapter.onSizeGuideClick!!.invoke(page.product)
+        // The "show size guides" of the new and digital-cards designs' description rows.
+        page.productAdapter.onShowSizeGuideClick!!.invoke(page.product)
         assertTrue(app.idleUntil { sheet<SizeGuideSheetFragment>(page)?.binding != null })
         val sizeGuide = sheet<SizeGuideSheetFragment>(page)!!
         assertEquals(2, sizeGuide.binding!!.viewPager.adapter!!.itemCount)

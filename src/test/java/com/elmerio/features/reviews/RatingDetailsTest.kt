@@ -103,4 +103,21 @@ class RatingDetailsTest {
         assertEquals("Fresh and fast", adapter()!!.items.single().feedback!!.content)
         assertEquals(1001L, customer().getAsJsonArray("reviews").single().asJsonObject.get("order_id").asLong)
     }
+
+    @Test
+    fun anEditedReviewIsKeptByTheStoreInPlaceOfTheOldOne() {
+        customer().add("reviews", JsonParser.parseString("""[{"id": 7, "order_id": 1001, "product_id": 1, "rating": 4, "content": "Fresh", "images": []}]"""))
+        openTheOrdersRating("edit")
+        row(0).tvEditRating.performClick()
+        assertTrue(app.idleUntil { editSheet()?.binding != null })
+        editSheet()!!.binding!!.productLayout.apply {
+            assertEquals("Fresh", reviewText.text.toString())
+            ratingBar.rating = 2f
+            reviewText.setText("Arrived cold")
+        }
+        editSheet()!!.binding!!.submitButton.performClick()
+        assertTrue(app.idleUntil { editSheet() == null && adapter()!!.items.single().feedback?.rating == 2f })
+        val review = customer().getAsJsonArray("reviews").single().asJsonObject
+        assertEquals("Arrived cold" to 2, review.get("content").asString to review.get("rating").asInt)
+    }
 }

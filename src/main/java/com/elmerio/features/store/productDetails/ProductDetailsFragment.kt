@@ -1016,6 +1016,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.likedComments = { kotlinx.coroutines.runBlocking { likedCommentsDataStore.likedCommentsFlow().first() } }
         adapter.onLoadMoreComments = ShowAllCommentsClick(this)
         adapter.onSizeGuideClick = SizeGuideClick(this)
+        // The description rows' "show size guides" reads this one.
+        adapter.onShowSizeGuideClick = SizeGuideClick(this)
         adapter.onOptionSelected = OpenBrandAction(this)
         adapter.onAddCommentClick = DetailsCallback(this, 6)
         adapter.onImagePicked = ImagePickedCallback(this)

@@ -1,5 +1,8 @@
 package com.elmerio.features.store.productOptions
 
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import androidx.core.os.bundleOf
+import android.graphics.Color
 import android.content.DialogInterface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -157,7 +160,11 @@ class ProductOptionSheetFragment :
             }
 
             optionsView.setOnSelectColorClick { id, colorName, limit ->
-
+                SelectColorBottomSheetFragment().apply {
+                    arguments = bundleOf("colorTitle" to colorName)
+                    // Only a colour the row can draw is kept.
+                    callback = { color -> if (runCatching { Color.parseColor(color) }.isSuccess) optionsView.selectColor(id, color) }
+                }.show(childFragmentManager, "SelectColorBottomSheetFragment")
             }
         }
     }

@@ -109,6 +109,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             }
             adapter.imageUploader = uploader { onUploadImageClick }
             adapter.fileUploader = uploader { onUploadFileClick }
+            adapter.onColorPickerClick = { optionId, name -> onSelectColorClick?.invoke(optionId, name, 0) }
             adapter.onSetLocationClick = { optionId, _, _ ->
                 locationOptionId = optionId
                 onSetLocationClick?.invoke(null)
