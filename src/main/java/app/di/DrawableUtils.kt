@@ -152,3 +152,7 @@ object DrawableUtils {
 
 fun createRoundedDrawable(cornerRadius: Float, color: Int): GradientDrawable =
     DrawableUtils.roundedBackground(cornerRadius, color)
+
+/** A shape filled with solidColor, outlined lineSize pixels wide in lineColor, its corners rounded by radius pixels. */
+fun createShape(solidColor: Int = Color.TRANSPARENT, lineColor: Int = 0, lineSize: Int = 0, radius: Float = 0f): GradientDrawable =
+    DrawableUtils.createShape(lineSize, lineColor, radius, solidColor)

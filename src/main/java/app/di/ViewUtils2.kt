@@ -149,3 +149,6 @@ object ViewUtils2 {
     fun createIntent(): android.content.Intent =
         android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")
 }
+
+/** The icon font's glyph of this code point. */
+fun Int.iconToString(): String = ViewUtils2.iconGlyph(this)
