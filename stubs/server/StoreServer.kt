@@ -35,6 +35,9 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
 
     /** The filters a category's product list offers (one a sub-category, by label); answer() sends them beside data. */
     private var filters: JsonArray? = null
+
+    /** The custom design's side menu (the seed's custom_categories_design) that the categories answer sends beside data. */
+    private var design: JsonElement? = null
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The address to point the app at (AppConfig.apiBaseUrl). */
@@ -67,6 +70,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         page = null
         message = null
         filters = null
+        design = null
         currency = data.getAsJsonArray("currencies").map { it.asJsonObject }
             .firstOrNull { it.get("code").asString == exchange.requestHeaders.getFirst("Currency") }
         val status = try {
@@ -74,6 +78,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
             page?.let { body.add("pagination", it) }
             message?.let { body.addProperty("message", it) }
             filters?.let { body.add("filters", localize(it, languageOf(exchange))) }
+            design?.let { body.add("design", it) }
             200
         } catch (failure: Failure) {
             body.addProperty("message", failure.message)
@@ -108,7 +113,10 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                     ?: throw Failure(404, "link ${path[1]} not found")
                 JsonObject().apply { add("id", product.get("id")) }
             }
-            method == "GET" && path == listOf("categories") -> localize(categoryTree(null), language)
+            method == "GET" && path == listOf("categories") -> {
+                design = data.get("custom_categories_design")
+                localize(categoryTree(null), language)
+            }
             method == "GET" && path == listOf("home-page") -> localize(homePage(), language)
             method == "GET" && path == listOf("products") && query(exchange)["source"] == "search" ->
                 localize(search(query(exchange), language), language)

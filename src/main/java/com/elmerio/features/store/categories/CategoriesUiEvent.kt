@@ -1,6 +1,7 @@
 package com.elmerio.features.store.categories
 
 import app.action.ViewAction
+import com.elmerio.models.CustomCategoriesModel
 import com.elmerio.models.StoreCategory
 import kotlinx.parcelize.Parcelize
 
@@ -9,7 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class CategoriesUiEvent : ViewAction() {
 
-    /** The store's category tree was loaded and is not empty. */
+    /** The store's category tree was loaded and is not empty, with the custom design's side menu when the store sends one. */
     @Parcelize
-    data class OnCategoryResult(val categories: ArrayList<StoreCategory>) : CategoriesUiEvent()
+    data class OnCategoryResult(
+        val categories: ArrayList<StoreCategory>,
+        val design: CustomCategoriesModel.CategoriesDesign? = null
+    ) : CategoriesUiEvent()
 }

@@ -35,7 +35,8 @@ class CategoriesViewModel @Inject constructor(
                     // load and keep what they already show.
                     sendAction(
                         CategoriesUiEvent.OnCategoryResult(
-                            it.data ?: ArrayList()
+                            it.data ?: ArrayList(),
+                            it.design
                         )
                     )
                 }

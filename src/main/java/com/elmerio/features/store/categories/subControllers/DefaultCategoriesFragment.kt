@@ -48,7 +48,7 @@ class DefaultCategoriesFragment :
     override fun onFirstViewCreated() {
         adapter.setHasStableIds(true)
         adapter.languageWords = languageWords
-        adapter.listener = OpenCategory(this)
+        adapter.listener = OpenCategory(this, categories, languageWords, analyticsEvents)
         binding?.recyclerView?.adapter = adapter
         binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel.loadCategories(true) }
         viewModel.loadCategories(false)

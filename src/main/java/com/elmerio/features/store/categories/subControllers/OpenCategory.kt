@@ -1,16 +1,24 @@
 package com.elmerio.features.store.categories.subControllers
 
 import androidx.core.os.bundleOf
+import app.analytics.tracking.ProductAnalytics
 import app.productList.ProductListArgs
+import com.elmerio.bases.BaseFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreCategory
 
 /**
- * The click on a category of the default categories list: "offers" opens the offers' products,
+ * The click on a category of a categories list (the default design's, or the custom design's beside
+ * its side menu), under the tree of [categories]: "offers" opens the offers' products,
  * "brands" the brands list, and any other category with a numeric id its products, with the
  * sub-categories of that category as the product list's tabs.
  */
-class OpenCategory(val fragment: DefaultCategoriesFragment) : (StoreCategory?) -> Unit {
+class OpenCategory(
+    val fragment: BaseFragment<*, *>,
+    val categories: List<StoreCategory>,
+    val languageWords: LanguageWords,
+    val analyticsEvents: ProductAnalytics,
+) : (StoreCategory?) -> Unit {
 
     override fun invoke(category: StoreCategory?) {
         // Nothing is logged or navigated once the fragment has no context.
@@ -18,9 +26,9 @@ class OpenCategory(val fragment: DefaultCategoriesFragment) : (StoreCategory?) -
             val categoryId = category?.id
             // The "offers" and "brands" ids are matched before the numeric-id path.
             if (categoryId == "offers") {
-                fragment.analyticsEvents.trackCategoryDisplayed("offers", "التصنيفات")
+                analyticsEvents.trackCategoryDisplayed("offers", "التصنيفات")
                 val offersId = category!!.id!!
-                val words: LanguageWords = fragment.languageWords
+                val words: LanguageWords = languageWords
                 fragment.navigateDefault(
                     2131361962,
                     ProductListArgs.create(categoryId = offersId, languageWords = words)
@@ -34,15 +42,15 @@ class OpenCategory(val fragment: DefaultCategoriesFragment) : (StoreCategory?) -
                     val numId = category.numId
                     if (numId != null) {
                         val longValue = numId.toLong()
-                        fragment.analyticsEvents.trackCategoryDisplayed(longValue.toString(), "التصنيفات")
+                        analyticsEvents.trackCategoryDisplayed(longValue.toString(), "التصنيفات")
                         val idText = longValue.toString()
-                        val words: LanguageWords = fragment.languageWords
+                        val words: LanguageWords = languageWords
                         fragment.navigateDefault(
                             2131361962,
                             ProductListArgs.create(categoryId = idText, languageWords = words).apply {
                                 putParcelableArrayList(
                                     "categories",
-                                    StoreCategory.Companion.getThirdLevelChildrenBySecondLevelId(fragment.categories, category.id)
+                                    StoreCategory.Companion.getThirdLevelChildrenBySecondLevelId(categories, category.id)
                                 )
                             }
                         )
