@@ -3,10 +3,12 @@ package productdetails
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 import product.details.adapter.ProductDetailsSection
+import utils.StoreSettingsHolder
 
 /**
  * After a product loads: hands it to the rows' adapter and lists the rows it has something for,
- * the info and description rows always, the others when the product carries their data.
+ * the info and description rows always, the quick order row when the store has quick checkout,
+ * the others when the product carries their data.
  */
 class ProductLoadedBlock(private val fragment: ProductDetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,12 +16,16 @@ class ProductLoadedBlock(private val fragment: ProductDetailsFragment) : suspend
         val adapter = fragment.productAdapter
         adapter.productDetails = product
         adapter.brand = product.brand
+        val settings = fragment.settingsRepository.settings
+        adapter.settingsHolder = StoreSettingsHolder(settings)
         val sections = adapter.sections
         sections.clear()
         sections.add(ProductDetailsSection.ProductInfo)
         if (product.loyaltyPrize != null) sections.add(ProductDetailsSection.LoyaltyPrize)
         sections.add(ProductDetailsSection.ProductDescription)
         if (!product.consistedProducts.isNullOrEmpty()) sections.add(ProductDetailsSection.ConsistedProducts)
+        // The quick order row shows when the store has quick checkout set up.
+        if (settings?.store?.storeSettings?.quickCheckoutSettings != null) sections.add(ProductDetailsSection.QuickCheckout)
         if (!product.bankOffers.isNullOrEmpty()) sections.add(ProductDetailsSection.BankOffers)
         if (!product.promotionOffers.isNullOrEmpty()) sections.add(ProductDetailsSection.PromotionOffers)
         if (product.brand != null) sections.add(ProductDetailsSection.Brand)

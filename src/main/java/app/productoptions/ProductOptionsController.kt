@@ -411,7 +411,8 @@ class ProductOptionsController(
                             if (value != null) selectValue(value, true)
                             onOptionChanged?.invoke(null, value?.id, removedIndex != null)
                         }
-                        optionHolder.bind(model, isEditable, currencySymbol, languageWords)
+                        // A radio option takes one value: its row's flag is whether several may be picked.
+                        optionHolder.bind(model, false, currencySymbol, languageWords)
                     }
                 }
             }

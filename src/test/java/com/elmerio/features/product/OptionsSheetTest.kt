@@ -1,12 +1,16 @@
 package com.elmerio.features.product
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppSingletonComponent
 import app.productoptions.ui.DateViewHolder
+import app.productoptions.ui.SingleOptionViewHolder
 import com.elmerio.AppLauncher
-import com.elmerio.utils.AppConfig
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
+import com.elmerio.utils.AppConfig
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import databinding.SheetFragmentColorSelectionBinding
 import org.junit.After
@@ -20,14 +24,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OptionsSheetTest {
     private val app = AppLauncher()
+    private val product = app.server.data.getAsJsonArray("products").map { it.asJsonObject }.first { it["id"].asLong == 2L }
 
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun addingAProductWithOptionsOpensTheirSheetWhoseColourSheetPicksTheColourThatGoesToTheCart() {
-        val product = app.server.data.getAsJsonArray("products").map { it.asJsonObject }.first { it["id"].asLong == 2L }
-        product.getAsJsonArray("options").add(JsonParser.parseString("""{"id": 24, "name": "لون الشريطة", "type": "color_picker", "required": false}"""))
+    /** Opens product 2 (a required weight, a note and extras) from the home page and taps add to cart, which opens its options sheet. */
+    private fun openOptionsSheet(): ProductOptionSheetFragment {
         app.server.data.getAsJsonArray("home_page")[5].asJsonObject.getAsJsonObject("settings").add("product_ids", JsonParser.parseString("[2, 1]"))
         val page = app.openFirstHomeProduct("تمر سكري")
         val component = (RuntimeEnvironment.getApplication() as AppConfig).generatedComponent() as AppSingletonComponent
@@ -35,28 +38,63 @@ class OptionsSheetTest {
         val button = page.binding!!.btnAddToCart
         assertTrue(app.idleUntil { button.isEnabled && button.hasOnClickListeners() })
         button.performClick()
-
         val sheet = { page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as? ProductOptionSheetFragment }
-        val rows = { sheet()?.binding?.optionsView?.getChildAt(0) as? RecyclerView }
-        assertTrue(app.idleUntil { (rows()?.childCount ?: 0) > 0 })
-        val colourRow = { rows()!!.let { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.firstNotNullOfOrNull { it as? DateViewHolder } } }
-        assertTrue(app.idleUntil { rows()!!.scrollToPosition(3); colourRow() != null })
-        colourRow()!!.binding.containerColorPicker.performClick()
-        val colourSheet = { sheet()!!.childFragmentManager.findFragmentByTag("SelectColorBottomSheetFragment") as? SelectColorBottomSheetFragment }
+        assertTrue(app.idleUntil { ((sheet()?.binding?.optionsView?.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 })
+        return sheet()!!
+    }
+
+    /** The first row of the options list that is a [T] and [matches], scrolling the list until one is laid out. */
+    private inline fun <reified T> ProductOptionSheetFragment.row(crossinline matches: (T) -> Boolean = { true }): T {
+        val rows = binding!!.optionsView.getChildAt(0) as RecyclerView
+        val found = { (0 until rows.childCount).firstNotNullOfOrNull { (rows.getChildViewHolder(rows.getChildAt(it)) as? T)?.takeIf(matches) } }
+        var position = 0
+        assertTrue(app.idleUntil { rows.scrollToPosition(position++ % rows.adapter!!.itemCount); found() != null })
+        return found()!!
+    }
+
+    @Test
+    fun aColourOptionsSheetPicksTheColourAndTheChosenCombinationGoesToTheCart() {
+        product.getAsJsonArray("options").add(JsonParser.parseString("""{"id": 24, "name": "لون الشريطة", "type": "color_picker", "required": false}"""))
+        val sheet = openOptionsSheet()
+        sheet.row<DateViewHolder>().binding.containerColorPicker.performClick()
+        val colourSheet = { sheet.childFragmentManager.findFragmentByTag("SelectColorBottomSheetFragment") as? SelectColorBottomSheetFragment }
         assertTrue(app.idleUntil { colourSheet()?.binding != null })
         (colourSheet()!!.binding as SheetFragmentColorSelectionBinding).apply {
             etHexaColor.setText("#FF0000")
             buttonView.performClick()
         }
         assertTrue(app.idleUntil { colourSheet() == null })
-        assertEquals("#FF0000", sheet()!!.binding!!.optionsView.options.first { it.id == 24L }.inputField)
+        assertEquals("#FF0000", sheet.binding!!.optionsView.options.first { it.id == 24L }.inputField)
 
         // The required weight is chosen too, and the sheet's button adds the combination.
-        sheet()!!.binding!!.optionsView.options.first { it.id == 21L }.values!![1].isSelected = true
-        sheet()!!.binding!!.cartTotalView.binding.btnAddCart.performClick()
+        sheet.binding!!.optionsView.options.first { it.id == 21L }.values!![1].isSelected = true
+        sheet.binding!!.cartTotalView.binding.btnAddCart.performClick()
         val items = { app.server.data.getAsJsonObject("carts").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items") } }
         assertTrue(app.idleUntil { items().isNotEmpty() })
         val options = items()[0].asJsonObject.getAsJsonArray("options").associate { it.asJsonObject["id"].asLong to it.asJsonObject["value"] }
         assertEquals("#FF0000", options[24L]!!.asJsonArray[0].asString)
+    }
+
+    /** An option of more than five values is picked in its own sheet. */
+    @Test
+    fun anOptionOfManyValuesIsPickedInItsSelectionSheet() {
+        val weights = product.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("values")
+        (3..6).forEach { weights.add(JsonObject().apply { addProperty("id", 210 + it); addProperty("name", "$it كجم"); add("price", JsonParser.parseString("{\"amount\": 0.0}")) }) }
+        val sheet = openOptionsSheet()
+        val row = sheet.row<SingleOptionViewHolder> { it.binding.tvSelectOptionName.visibility == View.VISIBLE }
+        row.binding.tvSelectOptionName.performClick()
+        val selection = { app.activity.supportFragmentManager.findFragmentByTag("SelectOptionBottomSheetFragment") as? SelectOptionBottomSheetFragment }
+        assertTrue(app.idleUntil { (selection()?.binding?.rvList?.adapter?.itemCount ?: 0) == 6 })
+        // The sheet's list is laid out as a phone's screen would lay it out.
+        val values = selection()!!.binding!!.rvList
+        assertTrue(app.idleUntil {
+            values.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            values.layout(0, 0, 1080, 1920)
+            values.findViewHolderForAdapterPosition(2) != null
+        })
+        values.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(app.idleUntil { selection() == null })
+        assertEquals("3 كجم", row.binding.tvSelectOptionName.text.toString())
+        assertEquals(listOf(213L), sheet.binding!!.optionsView.options.first { it.id == 21L }.values!!.filter { it.isSelected }.map { it.id })
     }
 }

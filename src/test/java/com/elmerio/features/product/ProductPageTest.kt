@@ -111,4 +111,18 @@ class ProductPageTest {
         assertEquals("Added to your wishlist", toasts.single().requireArguments().getString("message"))
         assertTrue(customer.getAsJsonArray("wishlist").map { it.asInt }.contains(1))
     }
+
+    @Test
+    fun aLikeTheStoreRefusesIsTakenBack() {
+        val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
+        val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
+        runBlocking { component.userDataStore().saveUser(true, customer["api_token"].asString, customer.toString()) }
+        val like = app.openFirstHomeProduct().bannerHelper!!.binding.toolbarLikeButton
+        // The product is gone from the store by the time the customer likes it.
+        app.server.data.getAsJsonArray("products").remove(0)
+        like.performClick()
+        assertTrue(like.isLiked)
+        assertTrue(app.idleUntil { !like.isLiked })
+        assertTrue(customer.getAsJsonArray("wishlist")?.none { it.asInt == 1 } ?: true)
+    }
 }

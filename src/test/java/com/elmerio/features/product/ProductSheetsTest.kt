@@ -3,6 +3,7 @@ package com.elmerio.features.product
 import android.widget.TableRow
 import app.product.ui.ProductCardViewHolder
 import android.widget.TextView
+import sections.QuickCheckoutViewHolder
 import androidx.fragment.app.Fragment
 import com.elmerio.AppLauncher
 import com.elmerio.features.catalog.tabScreen
@@ -135,8 +136,15 @@ class ProductSheetsTest {
     @Test
     fun theQuickOrderSheetSendsTheOrderToTheStore() {
         app.server.data.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": 1}"""))
+        app.server.data.getAsJsonObject("settings").getAsJsonObject("store").getAsJsonObject("store_settings")
+            .add("quick_checkout_settings", JsonParser.parseString("""{"title": "Quick order", "button_placeholder": "Order now"}"""))
         val page = app.openFirstHomeProduct()
-        page.productAdapter.onQuickCheckoutClick!!.invoke(null)
+        val list = page.binding!!.rvProductDetails
+        val row = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? QuickCheckoutViewHolder } }
+        var position = 0
+        assertTrue(app.idleUntil { list.scrollToPosition(position++ % list.adapter!!.itemCount); row() != null })
+        assertEquals("Order now", row()!!.binding.tvButtonText.text.toString())
+        row()!!.binding.btnQuickCheckout.performClick()
         assertTrue(app.idleUntil { sheet<QuickOrderSheetFragment>(page)?.binding != null })
         val form = sheet<QuickOrderSheetFragment>(page)!!.binding!!
         form.editText.setText("Sara")
