@@ -543,9 +543,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                         order.getAsJsonArray("order_items").map { it.asJsonObject }.forEach { item ->
                             val review = reviews.firstOrNull { it.get("product_id").asString == item.get("id").asString }
                             add(JsonObject().apply {
-                                add("product", localize(JsonObject().apply { add("id", item.get("id")); add("name", item.get("name")) }, language))
+                                add("product", localize(JsonObject().apply {
+                                    add("id", item.get("id")); add("name", item.get("name"))
+                                    // Whether the customer may add pictures to the product's review, as the catalog says.
+                                    add("is_upload_image_enabled", data.getAsJsonArray("products").map { it.asJsonObject }
+                                        .firstOrNull { it.get("id").asString == item.get("id").asString }?.get("is_upload_image_enabled"))
+                                }, language))
                                 add("feedback", review?.deepCopy()?.apply { addProperty("can_update", true) }
-                                    ?: JsonObject().apply { addProperty("rating", 0); addProperty("can_update", true) })
+                                    ?: JsonObject().apply { addProperty("rating", 0); addProperty("can_update", true); add("images", JsonArray()) })
                             })
                         }
                     })

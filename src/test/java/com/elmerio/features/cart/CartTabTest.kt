@@ -11,7 +11,10 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
 import databinding.SheetFragmentDeleteCartProductBinding
+import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
+import com.elmerio.models.OfferModel
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.google.gson.JsonObject
 import databinding.FragmentCartBinding
 import databinding.FragmentHostStoreBinding
@@ -81,6 +84,15 @@ class CartTabTest {
         itemRows().single().binding.quantityView.binding.increaseButton.performClick()
         assertTrue(app.idleUntil { binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("135") })
         assertEquals(3, serverCart.getAsJsonArray("items")[0].asJsonObject.get("quantity").asInt)
+    }
+
+    @Test
+    fun theCartsBankOffersOpenInTheSpecialOffersSheet() {
+        app.server.data.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": 1, "title": "Card offer", "type": "bank"}"""))
+        openCartTabWith(1L to 2)
+        val sheet = { cart()?.childFragmentManager?.findFragmentByTag("SpecialOfferBottomSheetFragment") as? SpecialOfferSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.adapter?.hasLoaded == true })
+        assertEquals(listOf("Card offer"), sheet()!!.adapter.items.map { (it as OfferModel).title })
     }
 
     /** The store gives free shipping from 200: below it the bar tells what is missing. */

@@ -1,6 +1,8 @@
 package com.elmerio.features.reviews
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import app.di.AppSingletonComponent
@@ -21,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RatingDetailsTest {
@@ -119,5 +123,29 @@ class RatingDetailsTest {
         assertTrue(app.idleUntil { editSheet() == null && adapter()!!.items.single().feedback?.rating == 2f })
         val review = customer().getAsJsonArray("reviews").single().asJsonObject
         assertEquals("Arrived cold" to 2, review.get("content").asString to review.get("rating").asInt)
+    }
+
+    @Test
+    fun aPicturePickedForAReviewIsUploadedAndKeptWithIt() {
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.addProperty("is_upload_image_enabled", true)
+        openTheOrdersRating("picture")
+        row(0).tvAddRating.performClick()
+        assertTrue(app.idleUntil { editSheet()?.binding != null })
+        val form = editSheet()!!.binding!!
+        assertTrue(app.idleUntil { form.productLayout.layoutUploadImages.visibility == View.VISIBLE })
+        form.productLayout.uploadCell.uploadButton.performClick()
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        val photo = File(app.activity.filesDir, "review_photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val images = { form.order?.products?.single()?.feedback?.images.orEmpty() }
+        assertTrue(app.idleUntil { images().isNotEmpty() })
+        form.productLayout.ratingBar.rating = 5f
+        form.productLayout.reviewText.setText("Lovely")
+        form.submitButton.performClick()
+        assertTrue(app.idleUntil { editSheet() == null })
+        val review = { customer().getAsJsonArray("reviews")?.singleOrNull()?.asJsonObject }
+        assertTrue(app.idleUntil { review()?.getAsJsonArray("images")?.size() == 1 })
+        assertEquals(images().single().trim('"'), review()!!.getAsJsonArray("images")[0].asString)
     }
 }
