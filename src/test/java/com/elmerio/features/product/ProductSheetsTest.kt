@@ -2,7 +2,11 @@ package com.elmerio.features.product
 
 import android.widget.TableRow
 import app.product.ui.ProductCardViewHolder
+import android.view.View
 import android.widget.TextView
+import app.di.AppConfig
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import productdescription.ProductDescriptionNewDesignViewHolder
 import sections.QuickCheckoutViewHolder
 import androidx.fragment.app.Fragment
 import com.elmerio.AppLauncher
@@ -56,14 +60,32 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page) == null })
     }
 
-    /** The description's "show size guides" opens a sheet with a page and a named tab for each of the product's guides. */
+    /**
+     * In the new design, the description row's "show size guides" opens a sheet with a page and a
+     * named tab for each of the product's guides.
+     */
     @Test
-    fun theSizeGuideSheetShowsEachGuideOfTheProduct() {
+    fun theNewDesignsSizeGuideSheetShowsEachGuideOfTheProduct() {
         product().add("sizeGuidesList", JsonParser.parseString(
             """[{"name": "Cups", "description": "<p>Small cup 90 ml</p>"}, {"name": "Pots", "description": "<p>Pot 1 l</p>"}]"""))
+        product().addProperty("has_size_guide", true)
+        // The store's style picks the design; the app keeps it process-wide, so it is put back after.
+        AppConfig.productDetails = ComponentsStyle.ProductDetails(type = ComponentsStyle.ProductDetailsType.NewDesign)
+        try {
+            newDesignSizeGuides()
+        } finally {
+            AppConfig.productDetails = ComponentsStyle.ProductDetails()
+        }
+    }
+
+    private fun newDesignSizeGuides() {
         val page = app.openFirstHomeProduct()
-        // The "show size guides" of the new and digital-cards designs' description rows.
-        page.productAdapter.onShowSizeGuideClick!!.invoke(page.product)
+        val list = page.binding!!.rvProductDetails
+        val row = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductDescriptionNewDesignViewHolder } }
+        var position = 0
+        assertTrue(app.idleUntil { list.scrollToPosition(position++ % list.adapter!!.itemCount); row() != null })
+        assertEquals(View.VISIBLE, row()!!.binding.sizeGuideContainer.visibility)
+        row()!!.binding.tvShowSizeGuides.performClick()
         assertTrue(app.idleUntil { sheet<SizeGuideSheetFragment>(page)?.binding != null })
         val sizeGuide = sheet<SizeGuideSheetFragment>(page)!!
         assertEquals(2, sizeGuide.binding!!.viewPager.adapter!!.itemCount)
