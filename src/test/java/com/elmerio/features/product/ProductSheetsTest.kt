@@ -3,6 +3,9 @@ package com.elmerio.features.product
 import android.widget.TableRow
 import app.product.ui.ProductCardViewHolder
 import android.view.View
+import productdetails.images.ImageViewHolder
+import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import android.widget.TextView
 import app.di.AppConfig
 import com.elmerio.models.appArchitecture.ComponentsStyle
@@ -141,6 +144,29 @@ class ProductSheetsTest {
         val binding = sheet<ImageSliderZoomSheetFragment>(page)!!.binding!!
         assertEquals(Int.MAX_VALUE, binding.rvImages.adapter!!.itemCount)
         assertEquals(2, binding.rvThumbnails.adapter!!.itemCount)
+    }
+
+    /** In the zoomed images, a 3D image's badge opens it in its sheet and a video's play button opens the video. */
+    @Test
+    fun aZoomed3dImageOpensInItsSheetAndAVideoPlays() {
+        product().add("images", JsonParser.parseString(
+            """[{"url": "https://store.example/1a.png", "type": "3d-image", "three_d_image_url": "https://store.example/1a-3d.html"},
+               {"url": "https://store.example/1b.png", "type": "video", "video_url": "https://store.example/1b.mp4"}]"""))
+        val page = app.openFirstHomeProduct()
+        page.bannerHelper!!.imagesAdapter.clickListener!!.invoke(0, "https://store.example/1a.png", ProductDetails.ImageType.Image3D)
+        assertTrue(app.idleUntil { sheet<ImageSliderZoomSheetFragment>(page)?.binding != null })
+        val zoom = sheet<ImageSliderZoomSheetFragment>(page)!!
+        @Suppress("UNCHECKED_CAST")
+        val slides = zoom.binding!!.rvImages.let { it.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder> to it }
+        // A slide as the slider makes and binds it at a position (positions loop over the images).
+        val slide = { i: Int -> slides.first.onCreateViewHolder(slides.second, slides.first.getItemViewType(i)).also { slides.first.onBindViewHolder(it, i) } as ImageViewHolder }
+        slide(0).binding.zoomIcon.performClick()
+        val threeD = { zoom.childFragmentManager.fragments.filterIsInstance<Image3dBottomSheetFragment>().firstOrNull() }
+        assertTrue(app.idleUntil { threeD() != null })
+        assertEquals("https://store.example/1a-3d.html", threeD()!!.requireArguments().getString("html_body"))
+
+        slide(1).binding.playIcon.performClick()
+        assertEquals("https://store.example/1b.mp4", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
     /** The description's "read more" opens the details sheet, whose page shows the product's whole description. */
