@@ -93,6 +93,7 @@ class CartTabTest {
         val sheet = { cart()?.childFragmentManager?.findFragmentByTag("SpecialOfferBottomSheetFragment") as? SpecialOfferSheetFragment }
         assertTrue(app.idleUntil { sheet()?.adapter?.hasLoaded == true })
         assertEquals(listOf("Card offer"), sheet()!!.adapter.items.map { (it as OfferModel).title })
+        assertTrue(app.idleUntil { (sheet()!!.binding?.rvSpecialOffer?.childCount ?: 0) > 0 })
     }
 
     /** The store gives free shipping from 200: below it the bar tells what is missing. */

@@ -66,8 +66,11 @@ class OptionsSheetTest {
         assertTrue(app.idleUntil { colourSheet() == null })
         assertEquals("#FF0000", sheet.binding!!.optionsView.options.first { it.id == 24L }.inputField)
 
-        // The required weight is chosen too, and the sheet's button adds the combination.
-        sheet.binding!!.optionsView.options.first { it.id == 21L }.values!![1].isSelected = true
+        // The required weight is chosen too, in its row's list, and the sheet's button adds the combination.
+        val weights = sheet.row<SingleOptionViewHolder> { it.binding.rvOptions.visibility == View.VISIBLE && it.binding.tvSection.text.startsWith("الوزن") }.binding.rvOptions
+        assertTrue(app.idleUntil { weights.childCount == 2 })
+        weights.getChildAt(1).performClick()
+        assertEquals(listOf(212L), sheet.binding!!.optionsView.options.first { it.id == 21L }.values!!.filter { it.isSelected }.map { it.id })
         sheet.binding!!.cartTotalView.binding.btnAddCart.performClick()
         val items = { app.server.data.getAsJsonObject("carts").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items") } }
         assertTrue(app.idleUntil { items().isNotEmpty() })
