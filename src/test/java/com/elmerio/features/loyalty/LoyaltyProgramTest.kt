@@ -100,6 +100,7 @@ class LoyaltyProgramTest {
         val sheet = howTo()!!.binding as SheetFragmentHowToEarnPointsBinding
         assertEquals("أول طلب", sheet.nameView.text.toString())
         assertEquals(2, howTo()!!.getPoint().steps!!.size)
+        assertTrue(app.idleUntil { sheet.rvExchangePoints.childCount == 2 })
         howTo()!!.dismiss()
 
         binding.tabLayout.getTabAt(1)!!.select()
