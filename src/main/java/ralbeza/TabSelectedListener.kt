@@ -2,6 +2,7 @@ package ralbeza
 
 import android.util.SparseArray
 import android.view.MenuItem
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -69,8 +70,8 @@ class TabSelectedListener(
             return false
         }
         val childFragmentManager = fragment.childFragmentManager
-        // Flags 0 pops the entries above the one named firstFragmentTag and keeps that entry.
-        childFragmentManager.popBackStack(firstFragmentTag, 0)
+        // Pops every earlier switch, each pushed under firstFragmentTag, back to the first tab.
+        childFragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val selectedFragment = childFragmentManager.findFragmentByTag(newlySelectedTag) as NavHostFragment
         // Switching to the first tab needs only the pop above. Any other tab is attached, made
         // primary, and pushed under firstFragmentTag so that back returns to the first tab.

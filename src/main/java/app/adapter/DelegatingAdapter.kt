@@ -751,8 +751,8 @@ class DelegatingAdapter : Detachable, MenuModelCallback, VectorAnimationSpec, Co
             }
             val childFragmentManager = hostFragment.childFragmentManager
             val firstFragmentTag: String? = setup.firstFragmentTag
-            // Flags 0 pops entries above the one named firstFragmentTag but keeps that entry.
-            childFragmentManager.popBackStack(firstFragmentTag, 0)
+            // Pops every earlier switch, each pushed under firstFragmentTag, back to the first tab.
+            childFragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val selectedFragment = hostFragment.childFragmentManager.findFragmentByTag(newlySelectedTag) as NavHostFragment
             // Switching to the first tab needs only the pop above. Any other tab is attached, made
             // primary, and pushed under firstFragmentTag so a later pop returns to the first tab.

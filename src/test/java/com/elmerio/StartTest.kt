@@ -8,10 +8,13 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.store.homePage.HomePageFragment
 import java.io.File
 import androidx.lifecycle.ViewModelProvider
+import com.elmerio.features.catalog.openTab
+import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.elmerio.features.splash.SplashFragment
 import com.elmerio.features.splash.SplashViewModel
 import com.google.gson.JsonPrimitive
+import databinding.FragmentHostStoreBinding
 import databinding.FragmentSplashBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,5 +81,20 @@ class StartTest {
         assertTrue(app.idleUntil { splash()?.isRetrying == true })
         app.server.data.add("settings", settings)
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
+    }
+
+    @Test
+    fun aTabTapUndoesTheLastSwitchSoHomeComesBackAndOnlyThePickedTabIsAttached() {
+        app.openTab(2)
+        val nav = ((app.screen() as RalbeZaFragment).binding as FragmentHostStoreBinding).bottomNavigation
+        val attached = { app.screen()!!.childFragmentManager.fragments.filter { it is NavHostFragment && !it.isDetached } }
+        assertTrue(app.idleUntil { app.tabScreen() != null && app.tabScreen() !is HomePageFragment })
+        nav.selectedItemId = nav.menu.getItem(0).itemId
+        assertTrue(app.idleUntil { app.tabScreen() is HomePageFragment && app.tabScreen()!!.view?.isShown == true })
+        nav.selectedItemId = nav.menu.getItem(1).itemId
+        nav.selectedItemId = nav.menu.getItem(2).itemId
+        assertTrue(app.idleUntil { attached().size == 1 })
+        assertEquals(nav.menu.getItem(2).itemId, nav.selectedItemId)
+        assertEquals(app.tabScreen()!!.parentFragment, attached().single())
     }
 }
