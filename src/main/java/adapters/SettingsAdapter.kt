@@ -7,12 +7,12 @@ import app.di.ViewUtils
 import com.elmerio.models.QuateTra
 
 /**
- * The account tab's list: first the account row (the wallet balance of a signed-in customer; a
- * tap opens the customer's profile, or asks a guest to sign up, and a long press signs out), for a signed-in
+ * The account tab's list: first the account row (the wallet balance of a signed-in customer, or
+ * the profile's title; a tap opens the customer's profile, or asks a guest to sign in, and a long press signs out), for a signed-in
  * customer the row of their orders (it opens the orders screen), of their wish list (it opens
  * the wish list screen) and of their loyalty points (it opens the loyalty program), then the store's
- * about entries, the language row (it opens the language sheet), the currency row (it opens the
- * currency sheet), and the payment methods' row, when any.
+ * about entries, the language row (the store's languages; it opens the language sheet), the currency
+ * row (its currencies; it opens the currency sheet), and the payment methods' row, when any.
  */
 class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
 
@@ -39,6 +39,8 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
     var wishlistClick: (() -> Unit)? = null
     var loyaltyTitle: String = ""
     var loyaltyClick: (() -> Unit)? = null
+    var signInTitle: String = ""
+    var profileTitle: String = ""
 
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -46,7 +48,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
     private class Row(val text: String, val click: () -> Unit)
 
     private fun rows(): List<Row> {
-        val rows = arrayListOf(Row(if (isAuth) wallet?.let { "%.2f".format(it) }.orEmpty() else "") {
+        val rows = arrayListOf(Row(if (isAuth) wallet?.let { "%.2f".format(it) } ?: profileTitle else signInTitle) {
             if (isAuth) openPage?.invoke() else signUpClick?.invoke()
         })
         if (isAuth) rows.add(Row(ordersTitle) { ordersClick?.invoke() })

@@ -24,6 +24,10 @@ class SettingsDataStore(private val dataStoreManager: DataStoreManager, context:
     suspend fun getQuateTra(): QuateTra? =
         dataStoreManager.read(QUATE_TRA_KEY, "").first().let { if (it.isEmpty()) null else Gson().fromJson(it, QuateTra::class.java) }
 
+    suspend fun saveQuateTra(about: QuateTra) {
+        dataStoreManager.write(QUATE_TRA_KEY, Gson().toJson(about))
+    }
+
     /** Whether a customer is signed in, as the user data store keeps it in the same preferences. */
     suspend fun isLoggedIn(): Boolean = UserDataStore(dataStoreManager).loggedInFlow().first()
 

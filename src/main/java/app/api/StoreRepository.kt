@@ -93,9 +93,16 @@ class StoreRepository(
         emit(storeApi.getCurrencies().getAsJsonArray("data").mapTo(ArrayList()) { Gson().fromJson(it, com.elmerio.models.Currency::class.java) })
     }
 
-    /** The store's about and contact sections; [showProgress] is the caller's choice, the call is the same. */
+    /**
+     * The store's about and contact sections, stored as one entry's items before they are emitted;
+     * [showProgress] is the caller's choice, the call is the same.
+     */
     fun fetchStore(showProgress: Boolean): Flow<ArrayList<QuateTra>> {
-        return flow { emit(Gson().fromJson(storeApi.getStoreInfo().get("data"), QuateTraListTypeToken().type)) }
+        return flow {
+            val sections: ArrayList<QuateTra> = Gson().fromJson(storeApi.getStoreInfo().get("data"), QuateTraListTypeToken().type)
+            settingsDataStore.saveQuateTra(QuateTra(items = sections))
+            emit(sections)
+        }
     }
 
     /** The store's info answer as the server sends it. */

@@ -35,11 +35,11 @@ class SelectCurrencyTest {
     fun theCurrencyRowOpensTheStoresCurrenciesAndTheConfirmedOneIsWhatPricesComeIn() {
         app.openAccountTab()
         val settings = { app.tabScreen() as? SettingsFragment }
-        assertTrue(app.idleUntil { (settings()?.adapter?.itemCount ?: 0) > 2 })
-        // The currency row follows the language row (a guest, and the seed store has no about entries).
+        assertTrue(app.idleUntil { settings()?.adapter?.itemCount == 6 })
+        // The currency row follows the language row (a guest, and the store's two about entries).
         val adapter = settings()!!.adapter
         adapter.onCreateViewHolder((settings()!!.binding as FragmentSettingsBinding).recyclerView, 0)
-            .also { adapter.onBindViewHolder(it, 2) }.itemView.performClick()
+            .also { adapter.onBindViewHolder(it, 4) }.itemView.performClick()
         val sheet = { settings()!!.childFragmentManager.findFragmentByTag("SelectCurrencySheetFragment") as? SelectCurrencySheetFragment }
         val group = { (sheet()?.binding as SheetFragmentSelectLanguageBinding?)?.languagesGroup }
         assertTrue(app.idleUntil { (group()?.childCount ?: 0) == 2 })

@@ -25,12 +25,12 @@ class SelectLanguageTest {
     fun theLanguageRowOpensTheSchemasLanguagesAndTheConfirmedOneIsSaved() {
         app.openAccountTab()
         val settings = { app.tabScreen() as? SettingsFragment }
-        assertTrue(app.idleUntil { (settings()?.adapter?.itemCount ?: 0) > 1 })
-        // The language row follows the account row (the seed store has no about entries); the row is
+        assertTrue(app.idleUntil { settings()?.adapter?.itemCount == 6 })
+        // The language row follows the account row and the store's two about entries; the row is
         // bound as the list binds it (the tab's views are not measured under Robolectric).
         val adapter = settings()!!.adapter
         val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
-        adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 1) }.itemView.performClick()
+        adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 3) }.itemView.performClick()
         val sheet = { settings()!!.childFragmentManager.findFragmentByTag("SelectLanguageSheetFragment") as? SelectLanguageSheetFragment }
         val group = { (sheet()?.binding as SheetFragmentSelectLanguageBinding?)?.languagesGroup }
         assertTrue(app.idleUntil { (group()?.childCount ?: 0) == 2 })

@@ -50,6 +50,7 @@ import datastore.UserDataStore
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import preferences.LanguageWordsDataStore
@@ -165,15 +166,21 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
     }
 
     /**
-     * This only empties the lists and redraws; nothing here reloads them, so the adapter shows
-     * empty sections until they are filled again.
+     * Reloads the store's about entries (stored as they load), its languages and currencies, and
+     * redraws; the pull to refresh ends with it.
      */
     fun refreshData() {
         lifecycleScope.launch {
             try {
+                val about = viewModel.storeRepository.fetchStore(false).first()
+                val appLanguages = languageDataStore.getAppLanguages().orEmpty()
+                val storeCurrencies = viewModel.storeRepository.getCurrencies().first()
                 languages.clear()
                 currencies.clear()
                 infoAbout.clear()
+                infoAbout.addAll(about)
+                appLanguages.mapNotNullTo(languages) { it.name }
+                storeCurrencies.mapNotNullTo(currencies) { it.name }
 
                 adapter.languages = languages
                 adapter.currencies = currencies
@@ -182,6 +189,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            binding?.swipeRefreshLayout?.isRefreshing = false
         }
     }
 
@@ -314,6 +322,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             wishlistClick = { findNavController().navigate(R.id.wishListFragment) }
             loyaltyTitle = languageWords.common.titles["loyalty_program"].orEmpty()
             loyaltyClick = { findNavController().navigate(R.id.loyaltyProgramFragment) }
+            signInTitle = languageWords.blocks.header["login"].orEmpty()
+            profileTitle = languageWords.pages.profile["personal_profile"].orEmpty()
         }
     }
 
@@ -328,5 +338,6 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 infoAbout = ArrayList(items)
             }
         }
+        refreshData()
     }
 }
