@@ -172,7 +172,7 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 localize(products(query(exchange) + mapOf("source" to "categories", "query" to path[1])), language)
             method == "GET" && path == listOf("brands") -> localize(brands(query(exchange)), language)
             method == "GET" && path.size == 2 && path[0] == "products" ->
-                localize(detailed(product(path[1].toLong()), exchange), language)
+                localize(listed(product(path[1].toLong())), language)
             method == "POST" && path == listOf("cart") -> {
                 val cart = JsonObject()
                 cart.addProperty("id", ++lastId)
@@ -808,12 +808,6 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         }
     }
 
-    /** A product as its page shows it: as a list shows it, with whether the signed-in customer likes it. */
-    private fun detailed(product: JsonObject, exchange: HttpExchange): JsonObject = listed(product).apply {
-        val liked = runCatching { customer(exchange) }.getOrNull()?.getAsJsonArray("wishlist")?.contains(product.get("id")) == true
-        add("favorite", JsonObject().apply { addProperty("status", liked) })
-    }
-
     /** A blog article of the seed (blogs), by its id. */
     private fun blog(id: String): JsonObject = (data.getAsJsonArray("blogs") ?: JsonArray()).map { it.asJsonObject }
         .firstOrNull { it.get("id").asString == id } ?: throw Failure(404, "article $id not found")
@@ -1052,8 +1046,13 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
         return found
     }
 
-    /** A product as a list shows it: prices as {"amount", "currency"}, on sale or not, available or not. */
+    /**
+     * A product as a list and its page show it: prices as {"amount", "currency"}, on sale or not,
+     * available or not, and whether the signed-in customer likes it (has it in their wishlist).
+     */
     private fun listed(product: JsonObject): JsonObject = product.deepCopy().apply {
+        val liked = shopper?.getAsJsonArray("wishlist")?.contains(product.get("id")) == true
+        add("favorite", JsonObject().apply { addProperty("status", liked) })
         val regular = amount(product.get("price"))!!
         val sale = amount(product.get("sale_price"))
         add("price", price(sale ?: regular))

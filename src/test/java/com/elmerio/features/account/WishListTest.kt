@@ -1,7 +1,9 @@
 package com.elmerio.features.account
 
 import app.di.AppSingletonComponent
+import app.product.cell.ProductCellView
 import app.wishlist.RefreshListener
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.elmerio.AppLauncher
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -9,6 +11,7 @@ import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.features.store.wishList.WishListFragment
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import databinding.FragmentSettingsBinding
 import databinding.FragmentWishListBinding
 import kotlinx.coroutines.runBlocking
@@ -64,6 +67,22 @@ class WishListTest {
         wishList()!!.adapter.onAddToCart!!(1L, "product")
         val carts = { app.server.data.getAsJsonObject("carts").entrySet().map { it.value.asJsonObject } }
         assertTrue(app.idleUntil { carts().any { cart -> cart.getAsJsonArray("items").any { it.asJsonObject["product_id"].asLong == 1L } } })
+    }
+
+    @Test
+    fun oneTapOnARowsHeartTakesTheProductOutOfTheWishList() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data")
+            .add("components_style", JsonParser.parseString("""{"product_cell_style": {"show_favorite_button": true}}"""))
+        openWishList(listOf(1))
+        val list = { (wishList()?.binding as FragmentWishListBinding?)?.wishlistRecyclerView }
+        assertTrue(app.idleUntil { list()?.childCount == 1 })
+        val cell = list()!!.getChildAt(0) as ProductCellView
+        // The heart shows the product liked, so one tap unlikes it.
+        val heart = listOfNotNull(cell.likeButton, cell.likeButtonOutlined).single { it.isVisible }
+        assertTrue(heart.isLiked)
+        heart.performClick()
+        assertTrue(app.idleUntil { wishList()!!.adapter.items.isEmpty() })
+        assertEquals(0, customer.getAsJsonArray("wishlist").size())
     }
 
     @Test
