@@ -84,18 +84,22 @@ class CartGiftTest {
 
         // The second step: who sends it, who receives it, and the receiver's city.
         binding.giftingDetails.senderName.setText("سارة")
-        binding.giftingDetails.receiverName.setText("نورة")
-        binding.giftingDetails.etReceiverPhoneNumber.phoneInputBinding.etPhone.setText("501234567")
-        // Without a city the gift is refused with the store's words for it, and nothing is sent.
+        // Without the receiver's name, then without a city, the gift is refused with the store's words for it, and nothing is sent.
         val toasts = mutableListOf<Fragment>()
         app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
                 if (f.tag == "MessagesDialog") toasts += f
             }
         }, true)
+        val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
         binding.confirmButton.performClick()
         assertTrue(app.idleUntil { toasts.isNotEmpty() })
-        val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
+        assertEquals(words.getAsJsonObject("blocks").getAsJsonObject("buy_as_gift")["incorrect_receiver_name"].asString, toasts.removeAt(0).requireArguments().getString("message"))
+        assertFalse(serverCart.has("gift"))
+        binding.giftingDetails.receiverName.setText("نورة")
+        binding.giftingDetails.etReceiverPhoneNumber.phoneInputBinding.etPhone.setText("501234567")
+        binding.confirmButton.performClick()
+        assertTrue(app.idleUntil { toasts.isNotEmpty() })
         assertEquals(words.getAsJsonObject("pages").getAsJsonObject("checkout")["select_city"].asString, toasts.single().requireArguments().getString("message"))
         assertFalse(serverCart.has("gift"))
         binding.giftingDetails.containerSelectCity.performClick()
