@@ -1296,9 +1296,20 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 prize?.let { add("prize", it) }
             })
         }
-        totals.addProperty("total", Math.round((subTotal - discount - pointsOff) * 100) / 100.0)
+        // The store's conditional offer (an offer with discounts by min_spend): the last one the cart's
+        // regular total (or its count, for an offer based on quantity) reaches takes its amount or percentage off.
+        val offer = (data.getAsJsonArray("offers") ?: JsonArray()).map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("details")?.has("discounts") == true }
+        val reach = if (offer?.getAsJsonObject("details")?.get("based_on")?.asString == "quantity") count.toDouble() else regularTotal
+        val reached = offer?.getAsJsonObject("details")?.getAsJsonArray("discounts")?.map { it.asJsonObject }?.lastOrNull { it.get("min_spend").asDouble <= reach }
+        val offerOff = when (reached?.get("type")?.asString) {
+            "fixed" -> reached.get("value").asDouble
+            "percentage" -> subTotal * reached.get("value").asDouble / 100
+            else -> 0.0
+        }.coerceAtMost(subTotal - discount - pointsOff)
+        offer?.let { view.add("conditional_offer", it) }
+        totals.addProperty("total", Math.round((subTotal - discount - pointsOff - offerOff) * 100) / 100.0)
         view.add("totals", totals)
-        view.add("cart_total", price(subTotal - discount - pointsOff))
+        view.add("cart_total", price(subTotal - discount - pointsOff - offerOff))
         view.add("cart_total_before_discount", price(regularTotal))
         amount(settings().get("free_shipping_min"))?.let { min ->
             view.add("free_shipping", JsonObject().apply {

@@ -162,7 +162,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Takes the cart's totals, coupon, points and order options into the adapter's fields and
-     * returns its rows: a sold-out notice when an item ran out, each item (as itself), the order
+     * returns its rows: a sold-out notice when an item ran out, the store's conditional offer when
+     * it has one, each item (as itself), the order
      * options when the store has any, the send-as-gift row when an item can go as a gift, the
      * coupon, the loyalty points when the customer has some, the summary, the payment methods and
      * the items' total.
@@ -174,6 +175,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         subtotalPrice = cart.cartTotalBeforeDiscount
         coupon = cart.coupon
         loyaltyProgram = cart.loyaltyProgram
+        offer = cart.conditionalOffer
         currencySymbol = cart.cartTotal?.currency ?: ""
         totalQuantity = items.sumOf { it.quantity ?: 0 }
         hasSoldOutItems = items.any { it.availableQuantity == 0 && it.unlimitedQunatity == false }
@@ -181,6 +183,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         selectedOptions = gson.fromJson(gson.toJson(cart.selectedOrderOptionList), object : TypeToken<ArrayList<SelectedOption>>() {}.type)
         val rows = ArrayList<Any>()
         if (hasSoldOutItems == true) rows.add(CartItemType.OutOfStock)
+        if (offer != null) rows.add(CartItemType.ConditionalOffers)
         rows.addAll(items)
         if (!productOptions.isNullOrEmpty()) rows.add(CartItemType.OrderOptions)
         // The cart can go as a gift when an item of it can.

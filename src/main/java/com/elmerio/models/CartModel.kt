@@ -24,6 +24,9 @@ data class CartModel(
     val loyaltyProgram: LoyaltyProgram? = null,
     @SerializedName("free_shipping")
     val freeShipping: FreeShipping? = null,
+    // The store's conditional offer on the cart: its discounts by the total (or quantity) each starts at.
+    @SerializedName("conditional_offer")
+    val conditionalOffer: OfferModel? = null,
     @SerializedName("order_options")
     val orderOptions: ArrayList<@RawValue Any?>? = null,
     @SerializedName("selected_order_options")

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.cart.actions.ProductOptionsViewHolder
+import app.cart.adapter.OfferAdapter
+import app.cart.holders.OfferViewHolder
 import com.elmerio.AppLauncher
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -16,6 +18,7 @@ import com.elmerio.models.OfferModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.google.gson.JsonObject
+import databinding.CellConditionalOfferProgressBinding
 import databinding.FragmentCartBinding
 import databinding.FragmentHostStoreBinding
 import org.junit.After
@@ -94,6 +97,25 @@ class CartTabTest {
         assertTrue(app.idleUntil { sheet()?.adapter?.hasLoaded == true })
         assertEquals(listOf("Card offer"), sheet()!!.adapter.items.map { (it as OfferModel).title })
         assertTrue(app.idleUntil { (sheet()!!.binding?.rvSpecialOffer?.childCount ?: 0) > 0 })
+    }
+
+    /** The store's conditional offer takes 15 off from 200: below it its row tells what is missing, past it the offer is reached. */
+    @Test
+    fun theConditionalOfferRowTellsWhatTheCartStillNeedsUntilTheOfferIsReached() {
+        app.server.data.getAsJsonArray("offers").add(JsonParser.parseString(
+            """{"id": 2, "title": "Spend 200", "details": {"based_on": "total", "discounts": [{"type": "fixed", "min_spend": 200, "value": 15}]}}"""))
+        openCartTabWith(1L to 4)
+        val list = binding!!.cartRecyclerView
+        val offer = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? OfferViewHolder } }
+        assertTrue(app.idleUntil { offer() != null })
+        assertEquals("Spend 200", offer()!!.binding.tvTitle.text.toString())
+        assertTrue(offer()!!.binding.descriptionView.text.toString().startsWith("أضف 20 SAR"))
+
+        itemRows().single().binding.quantityView.binding.increaseButton.performClick()
+        assertTrue(app.idleUntil { binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("210") })
+        assertEquals("", offer()!!.binding.descriptionView.text.toString())
+        val firstStep = offer()!!.binding.rvOffer.let { it.getChildViewHolder(it.getChildAt(0)) as OfferAdapter.CellHolder }
+        assertEquals(100f, (firstStep.binding as CellConditionalOfferProgressBinding).progressBar.progress)
     }
 
     /** The store gives free shipping from 200: below it the bar tells what is missing. */
