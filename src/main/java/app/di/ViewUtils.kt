@@ -163,12 +163,13 @@ object ViewUtils {
         heightPx: Int = 0,
     ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
 
+    /** Params of a FrameLayout's child (a fragment's view in its container). */
     fun createParams(
         width: LayoutSize? = null,
         height: LayoutSize? = null,
         widthPx: Int = 0,
         heightPx: Int = 0,
-    ): ViewGroup.MarginLayoutParams = createLayoutParams(width, height, widthPx, heightPx)
+    ): FrameLayout.LayoutParams = FrameLayout.LayoutParams(createLayoutParams(width, height, widthPx, heightPx))
 
     fun dimens(
         width: LayoutSize? = null,

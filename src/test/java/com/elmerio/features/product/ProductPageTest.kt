@@ -19,6 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import org.junit.After
+import app.di.AppConfig
+import app.di.ViewUtils2
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import productinfo.ProductInfoDigitalCardsViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,6 +77,28 @@ class ProductPageTest {
         assertTrue(app.idleUntil { app.screen() is CartFragment })
         val items = app.server.data.getAsJsonObject("carts").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items") }
         assertEquals(listOf(1L), items.map { it.asJsonObject.get("product_id").asLong })
+    }
+
+    /**
+     * In the store's digital-cards design a product card opens the product's page, at the height the
+     * page gives itself (half the screen's width for a product without options), with the product's
+     * name in its info row.
+     */
+    @Test
+    fun theDigitalCardsDesignOpensTheProductsPage() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data")
+            .add("components_style", JsonParser.parseString("""{"product_details": {"type": "digital_cards"}}"""))
+        // The app keeps the design process-wide: it is put back after.
+        try {
+            val page = app.openFirstHomeProduct()
+            assertEquals(ViewUtils2.screenSize().first / 2, page.requireView().layoutParams.height)
+            val list = page.binding!!.rvProductDetails
+            val info = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductInfoDigitalCardsViewHolder } }
+            assertTrue(app.idleUntil { info() != null })
+            assertEquals("قهوة عربية", info()!!.binding.tvProductName.text.toString())
+        } finally {
+            AppConfig.productDetails = ComponentsStyle.ProductDetails()
+        }
     }
 
     /** The page's digital-cards form: a sheet, opened by its navigation action, that holds the product's page. */
