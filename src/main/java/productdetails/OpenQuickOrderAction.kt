@@ -9,6 +9,8 @@ class OpenQuickOrderAction(private val fragment: ProductDetailsFragment) : (Any?
     override fun invoke(settings: Any?) {
         val sheet = QuickOrderSheetFragment()
         sheet.arguments = bundleOf("product_id" to fragment.product.id, "productDetails" to fragment.product)
+        // The order sent, the sheet is closed.
+        sheet.clickAction = { sheet.dismiss() }
         sheet.show(fragment.childFragmentManager, "QuickOrderSheetFragment")
     }
 }

@@ -180,7 +180,7 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Light roast, cardamom") == true })
     }
 
-    /** The quick checkout row opens the quick order sheet; its filled form sends the order to the store. */
+    /** The quick checkout row opens the quick order sheet; its filled form sends the order to the store, and the sheet closes. */
     @Test
     fun theQuickOrderSheetSendsTheOrderToTheStore() {
         app.server.data.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": 1}"""))
@@ -204,5 +204,6 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { requests().isNotEmpty() })
         assertEquals("Sara", requests()[0].get("name").asString)
         assertEquals(1L, requests()[0].getAsJsonArray("offer_ids")[0].asLong)
+        assertTrue(app.idleUntil { sheet<QuickOrderSheetFragment>(page) == null })
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.lifecycle.HiltViewModel
+import events.TaskAction
 import datastore.CartDataStore
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -46,11 +47,13 @@ class ProductDetailsViewModel @Inject constructor(val productsRepository: OfferR
     ) {
         val offerUsedList = kotlin.collections.arrayListOf<Long>()
         offerUsedList.add(offerId)
-        // No failure callback is passed here, so state changes only on success.
+        // No failure callback is passed here, so state changes only on success; the sheet then
+        // hears that its task is done.
         collectFlow(
             productsRepository.sendDigitalCardsRequest(offerUsedList, code, mobile, email, name),
             onSuccess = {
                 _productState.value = it
+                sendAction(TaskAction)
             })
     }
 }
