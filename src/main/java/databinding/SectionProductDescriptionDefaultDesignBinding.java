@@ -71,6 +71,7 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
     public final ConstraintLayout writeKnowPrice;
     public final androidx.constraintlayout.widget.ConstraintLayout availabilityContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout containerInstallments;
+    public final androidx.recyclerview.widget.RecyclerView rvInstallments;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutDetails;
     public final androidx.recyclerview.widget.RecyclerView rvCustomFields;
     public final androidx.constraintlayout.widget.ConstraintLayout sizeGuideContainer;
@@ -110,6 +111,7 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
         this.writeKnowPrice = writeKnowPrice;
         this.availabilityContainer = root.findViewById(com.elmerio.R.id.availability_container);
         this.containerInstallments = root.findViewById(com.elmerio.R.id.container_installments);
+        this.rvInstallments = root.findViewById(com.elmerio.R.id.rv_installments);
         this.layoutDetails = root.findViewById(com.elmerio.R.id.layout_details);
         this.rvCustomFields = root.findViewById(com.elmerio.R.id.rv_custom_fields);
         this.sizeGuideContainer = root.findViewById(com.elmerio.R.id.size_guide_container);

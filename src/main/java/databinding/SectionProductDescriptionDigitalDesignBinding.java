@@ -44,6 +44,7 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
     public final ElmerioTextView tvAllWhatCustomerAsk;
     public final ElmerioTextView tvWhatCustomerAsk;
     public final androidx.constraintlayout.widget.ConstraintLayout containerInstallments;
+    public final androidx.recyclerview.widget.RecyclerView rvInstallments;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutDetails;
     public final databinding.SectionGiftingBinding layoutLoyaltyPrize;
     public final com.elmerio.views.widgets.ElmerioTextView tvDetailsTitle;
@@ -60,6 +61,7 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
         this.tvAllWhatCustomerAsk = tvAllWhatCustomerAsk;
         this.tvWhatCustomerAsk = tvWhatCustomerAsk;
         this.containerInstallments = root.findViewById(com.elmerio.R.id.container_installments);
+        this.rvInstallments = root.findViewById(com.elmerio.R.id.rv_installments);
         this.layoutDetails = root.findViewById(com.elmerio.R.id.layout_details);
         this.layoutLoyaltyPrize = androidx.databinding.DataBindingUtil.bind(root.findViewById(com.elmerio.R.id.layout_loyalty_prize));
         this.tvDetailsTitle = root.findViewById(com.elmerio.R.id.tv_details_title);

@@ -115,6 +115,7 @@ public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout commentsContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout containerDetails;
     public final androidx.constraintlayout.widget.ConstraintLayout containerInstallments;
+    public final androidx.recyclerview.widget.RecyclerView rvInstallments;
     public final android.widget.ImageView ivReadMoreArrow;
     public final android.widget.ImageView ivReadMoreCommentsArrow;
     public final androidx.recyclerview.widget.RecyclerView rvComments;
@@ -182,6 +183,7 @@ public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
         this.commentsContainer = root.findViewById(com.elmerio.R.id.comments_container);
         this.containerDetails = root.findViewById(com.elmerio.R.id.container_details);
         this.containerInstallments = root.findViewById(com.elmerio.R.id.container_installments);
+        this.rvInstallments = root.findViewById(com.elmerio.R.id.rv_installments);
         this.ivReadMoreArrow = root.findViewById(com.elmerio.R.id.iv_read_more_arrow);
         this.ivReadMoreCommentsArrow = root.findViewById(com.elmerio.R.id.iv_read_more_comments_arrow);
         this.rvComments = root.findViewById(com.elmerio.R.id.rv_comments);

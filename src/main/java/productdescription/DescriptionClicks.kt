@@ -15,6 +15,20 @@ class InstallmentClickAction(private val holder: ProductDescriptionRowHolder, pr
     }
 }
 
+/**
+ * The row's installments loader: the store's installment methods, each with the request's price
+ * split into its payments, go to the row's list with the words, the payment logos and the currency.
+ */
+class InstallmentsLoadAction(private val holder: ProductDescriptionRowHolder) : (Any?) -> Unit {
+    override fun invoke(request: Any?) {
+        val price = (request as Map<*, *>)["price"] as Double? ?: 0.0
+        val settings = holder.settingsHolder
+        val methods = settings?.installmentMethods().orEmpty()
+            .mapTo(ArrayList<SettingsModel.Store.Settings.Installment?>()) { it.copy(amount = it.installments?.toIntOrNull()?.let { count -> price / count }) }
+        holder.installmentsAdapter.updateInstallments(methods, holder.languageWords, settings?.paymentLogos, holder.currencySymbol)
+    }
+}
+
 /** "Select branch": hands the product's branches to onSelectBranchClick (was IndexedClickListener 22/24). */
 class SelectBranchClickListener(private val holder: ProductDescriptionRowHolder, private val branches: Any?) :
     View.OnClickListener {

@@ -47,7 +47,7 @@ abstract class ProductDescriptionRowHolder(view: View) : RecyclerView.ViewHolder
     var onCustomFieldsChange: ((Any?) -> Unit)? = null
     var onAvailabilityChange: ((Any?) -> Unit)? = null
     var onInstallmentsChange: ((Any?) -> Unit)? = null
-    var installmentsLoader: ((Any?) -> Unit)? = null
+    var installmentsLoader: ((Any?) -> Unit)? = InstallmentsLoadAction(this)
     var settingsHolder: StoreSettingsHolder? = null
     var languageWords: LanguageWords = LanguageWords()
     var currencySymbol = ""

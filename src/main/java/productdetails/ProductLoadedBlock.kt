@@ -17,7 +17,9 @@ class ProductLoadedBlock(private val fragment: ProductDetailsFragment) : suspend
         adapter.productDetails = product
         adapter.brand = product.brand
         val settings = fragment.settingsRepository.settings
-        adapter.settingsHolder = StoreSettingsHolder(settings)
+        // A store whose payment methods do not answer shows its installments without logos.
+        val logos = runCatching { fragment.createViewModel().cartRepository.getPaymentMethods() }.getOrNull()
+        adapter.settingsHolder = StoreSettingsHolder(settings, logos)
         val sections = adapter.sections
         sections.clear()
         sections.add(ProductDetailsSection.ProductInfo)

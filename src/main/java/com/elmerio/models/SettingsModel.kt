@@ -107,12 +107,11 @@ data class SettingsModel(
             data class Installment(
                 val name: String? = null,
                 @SerializedName("has_details")
-                val hasDetails: Boolean? = null
-            ) {
+                val hasDetails: Boolean? = null,
                 // A product's installment plan by this method: how many payments, and each one's amount.
-                val installments: String? = null
+                val installments: String? = null,
                 val amount: Double? = null
-            }
+            )
         }
     }
 

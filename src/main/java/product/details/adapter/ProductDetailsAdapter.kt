@@ -339,6 +339,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (installmentMethods != null && !installmentMethods.isEmpty()) {
                             descriptionHolder.installmentsAdapter.clickListener =
                                 InstallmentClickAction(descriptionHolder, details)
+                            binding.rvInstallments.adapter = descriptionHolder.installmentsAdapter
                             loader?.invoke(AppExtensions.toInstallmentsRequest(details))
                             binding.containerInstallments.visibility = View.VISIBLE
                         }
@@ -566,6 +567,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         ) {
                             descriptionHolder.installmentsAdapter.clickListener =
                                 InstallmentClickAction(descriptionHolder, details)
+                            binding.rvInstallments.adapter = descriptionHolder.installmentsAdapter
                             loader?.invoke(AppExtensions.toInstallmentsRequest(details))
                             binding.containerInstallments.visibility = View.VISIBLE
                         }
@@ -653,6 +655,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (settings != null && !settings.installmentMethods().isEmpty()) {
                             descriptionHolder.installmentsAdapter.clickListener =
                                 InstallmentClickAction(descriptionHolder, details)
+                            binding.rvInstallments.adapter = descriptionHolder.installmentsAdapter
                             descriptionHolder.installmentsLoader?.invoke(AppExtensions.toInstallmentsRequest(details))
                             binding.containerInstallments.visibility = View.VISIBLE
                         }

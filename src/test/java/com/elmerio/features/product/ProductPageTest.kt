@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import org.junit.After
+import product.details.adapter.InstallmentViewHolder
+import productdescription.ProductDescriptionViewHolder
 import app.di.AppConfig
 import app.di.ViewUtils2
 import com.elmerio.models.appArchitecture.ComponentsStyle
@@ -99,6 +101,20 @@ class ProductPageTest {
         } finally {
             AppConfig.productDetails = ComponentsStyle.ProductDetails()
         }
+    }
+
+    /** The description row lists the store's two installment methods, each with the product's price (45) split into its payments. */
+    @Test
+    fun theProductShowsItsInstallmentRowsWithTheAmountPerPayment() {
+        val page = app.openFirstHomeProduct()
+        val list = page.binding!!.rvProductDetails
+        val row = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductDescriptionViewHolder } }
+        var position = 0
+        assertTrue(app.idleUntil { list.scrollToPosition(position++ % list.adapter!!.itemCount); row() != null })
+        val rows = row()!!.binding.rvInstallments
+        assertTrue(app.idleUntil { rows.childCount == 2 })
+        val texts = (0 until 2).map { (rows.getChildViewHolder(rows.getChildAt(it)) as InstallmentViewHolder).binding.installmentText.text.toString() }
+        assertEquals(listOf("قسّمها على 4 دفعات، 11.25  للدفعة مع tabby", "قسّمها على 3 دفعات، 15.00  للدفعة مع tamara"), texts)
     }
 
     /** The page's digital-cards form: a sheet, opened by its navigation action, that holds the product's page. */
