@@ -244,20 +244,30 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 customer.deepCopy().apply { remove("wallet") }
             }
             method == "POST" && path == listOf("customer", "mobile") -> {
-                // The customer's mobile number: a code is sent to it first (kept in the outbox), and
-                // with that code it goes on their record.
+                // The customer's mobile number (or, of type "email", their email): a code is sent to
+                // it first (kept in the outbox), and with that code it goes on their record, answered
+                // as a sign-in is (their token and record).
                 val customer = customer(exchange)
-                val params = body(exchange).apply { addProperty("type", "phone") }
-                val (key, phone) = identity(params)
+                val params = body(exchange).apply { if (!has("type")) addProperty("type", "phone") }
+                val (key, whom) = identity(params)
                 val code = params.get("code")?.takeIf { !it.isJsonNull }?.asString
                 if (code == null) outbox[key] = "%04d".format(random.nextInt(10_000))
                 else {
                     if (outbox[key] != code) throw Failure(422, "the code is wrong")
                     outbox.remove(key)
-                    customer.addProperty("mobile", phone)
-                    customer.add("phone", JsonObject().apply { add("code", params.get("country_code")); addProperty("number", phone) })
+                    if (params.get("type").asString == "email") customer.addProperty("email", whom)
+                    else {
+                        customer.addProperty("mobile", whom)
+                        customer.add("phone", JsonObject().apply { add("code", params.get("country_code")); addProperty("number", whom) })
+                    }
                 }
-                JsonObject().apply { addProperty("saved", code != null) }
+                JsonObject().apply {
+                    addProperty("saved", code != null)
+                    if (code != null) {
+                        addProperty("token", customer.get("api_token").asString)
+                        add("customer", customer.deepCopy().apply { remove("wallet") })
+                    }
+                }
             }
             method == "GET" && path == listOf("wallet") -> {
                 // Ten transactions a page, newest first as stored; a next page's url while more remain.

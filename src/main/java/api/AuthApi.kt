@@ -37,7 +37,10 @@ interface AuthApi {
     @POST("customer/settings")
     suspend fun updateSetting(@Body params: HashMap<String, Any>): JsonObject
 
-    /** Sets the signed-in customer's mobile ("country_code", "phone") by the "code" sent to it; with no code, sends one. */
+    /**
+     * Sets the signed-in customer's mobile ("country_code", "phone"), or with "type" email their
+     * "email", by the "code" sent to it (their token and record); with no code, sends one.
+     */
     @POST("customer/mobile")
     suspend fun updateMobile(@Body params: HashMap<String, Any?>): JsonObject
 }

@@ -38,8 +38,11 @@ class AuthRepository(private val authApi: AuthApi, private val cacheStore: Cache
     /** Sends the model's code again; the server makes a new one. */
     fun resendCodeFlow(authModel: AuthModel, resendType: AuthModel.ResendCodeType): Flow<BaseModel?> = sendCodeFlow(authModel)
 
-    /** Checks the code the customer entered (authModel.code) against the one sent. */
-    fun verificationCodeFlow(authModel: AuthModel): Flow<LoginModel> = flow {
+    /**
+     * Checks the code the customer entered (authModel.code) against the one sent; with [isUpdate],
+     * the phone or email goes on the signed-in customer's record by it, and the answer is theirs.
+     */
+    fun verificationCodeFlow(authModel: AuthModel, isUpdate: Boolean = false): Flow<LoginModel> = flow {
         val params = HashMap<String, Any?>()
         val isMobile = authModel.authType == AuthModel.TabType.Mobile
         params["type"] = if (isMobile) "phone" else "email"
@@ -50,7 +53,8 @@ class AuthRepository(private val authApi: AuthApi, private val cacheStore: Cache
         } else {
             params["email"] = authModel.email
         }
-        emit(Gson().fromJson(authApi.verifyAuthCode(params).get("data"), LoginModel::class.java))
+        val answer = if (isUpdate) authApi.updateMobile(params) else authApi.verifyAuthCode(params)
+        emit(Gson().fromJson(answer.get("data"), LoginModel::class.java))
     }
 
     /** Registers the new customer the model names (the phone and email they gave) as firstName lastName. */

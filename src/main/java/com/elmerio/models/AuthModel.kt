@@ -37,5 +37,9 @@ data class AuthModel(
         Email
     }
 
-    enum class ResendCodeType
+    /** Where a code is sent again: the phone or the email it was sent to. */
+    enum class ResendCodeType {
+        Mobile,
+        Email
+    }
 }

@@ -18,6 +18,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The screen the sign-in sheet shows (the form, then the code screen). */
+fun HostLoginSheetFragment.screen() = childFragmentManager.fragments.filterIsInstance<HostLoginFragment>().firstOrNull()
+    ?.navHostFragment?.childFragmentManager?.primaryNavigationFragment
+
+/** Sends a code to [phone] from the form of the sheet [sheet] finds: the code screen it goes on to. */
+fun AppLauncher.askCode(sheet: () -> HostLoginSheetFragment?, phone: String): VerificationFragment {
+    assertTrue(idleUntil { (sheet()?.screen() as? LoginFragment)?.binding != null })
+    val form = (sheet()!!.screen() as LoginFragment).binding as FragmentLoginBinding
+    form.pivPhoneNo.binding.phoneEditText.setText(phone)
+    form.ctbAgreeTerms.isChecked = true
+    form.elmerioBtn.performClick()
+    assertTrue(idleUntil { (sheet()?.screen() as? VerificationFragment)?.binding != null })
+    return sheet()!!.screen() as VerificationFragment
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app = AppLauncher()
@@ -25,28 +40,25 @@ class LoginTest {
     @After
     fun stop() = app.stop()
 
-    /** The screen the login sheet's host shows (the form, then the code screen). */
-    private fun loginScreen() = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+    private fun sheet() = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<HostLoginSheetFragment>().firstOrNull()
-        ?.childFragmentManager?.fragments?.filterIsInstance<HostLoginFragment>()?.firstOrNull()
-        ?.navHostFragment?.childFragmentManager?.primaryNavigationFragment
 
-    @Test
-    fun aCodeSentToThePhoneSignsTheCustomerInOnlyWhenEnteredRight() {
+    /** Starts the app and opens the sign-in sheet, which sends a code to [phone]: its code screen. */
+    private fun codeScreen(phone: String): VerificationFragment {
         app.launch()
         assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
         app.activity.handleAction(OpenAuthSheet)
-        assertTrue(app.idleUntil { (loginScreen() as? LoginFragment)?.binding != null })
-        val form = (loginScreen() as LoginFragment).binding as FragmentLoginBinding
-        form.pivPhoneNo.binding.phoneEditText.setText("500000001")
-        form.ctbAgreeTerms.isChecked = true
-        form.elmerioBtn.performClick()
+        return app.askCode(::sheet, phone)
+    }
 
-        assertTrue(app.idleUntil { (loginScreen() as? VerificationFragment)?.binding != null })
+    @Test
+    fun aCodeSentToThePhoneSignsTheCustomerInOnlyWhenEnteredRightAndTheSheetCloses() {
+        val screen = codeScreen("500000001")
         val code = app.server.outbox.getValue("500000001")
-        val screen = loginScreen() as VerificationFragment
         val pin = (screen.binding as FragmentVerificationBinding)
         val users = screen.navigator
+        var heard = false
+        app.activity.supportFragmentManager.setFragmentResultListener("user_login_successful", app.activity) { _, _ -> heard = true }
         pin.pinView.setText(((code.toInt() + 1) % 10_000).toString().padStart(4, '0'))
         pin.buttonView.performClick()
         var turns = 0
@@ -59,5 +71,17 @@ class LoginTest {
         pin.buttonView.performClick()
         assertTrue(app.idleUntil { runBlocking { users.getApiToken() } != null })
         assertEquals("customer-1-token", runBlocking { users.getApiToken() })
+        // Signed in, the sheet closes and the screens waiting for a sign-in hear of it.
+        assertTrue(app.idleUntil { sheet() == null })
+        assertTrue(heard)
+    }
+
+    @Test
+    fun afterTheCountdownATapOnResendSendsANewCodeAndCountsDownAgain() {
+        val resend = (codeScreen("500000001").binding as FragmentVerificationBinding).textView5
+        app.server.outbox["500000001"] = "sent"
+        assertTrue(app.idleUntil { resend.isEnabled })
+        resend.performClick()
+        assertTrue(app.idleUntil { app.server.outbox["500000001"] != "sent" && !resend.isEnabled })
     }
 }

@@ -13,6 +13,8 @@ import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragm
 import databinding.FragmentProfileBinding
 import databinding.SheetFragmentDeleteAccountBinding
 import databinding.FragmentSettingsBinding
+import databinding.FragmentVerificationBinding
+import kotlinx.coroutines.flow.first
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.webengage.sdk.android.WebEngage
 import kotlinx.coroutines.runBlocking
@@ -126,17 +128,43 @@ class ProfileTest {
         assertEquals("500000009", customer.getAsJsonObject("phone")["number"].asString)
     }
 
+    private val host = { app.screen() as? HostEditProfileFragment }
+    private val inner = { host()?.childFragmentManager?.findFragmentById(R.id.nav_host_profile)?.childFragmentManager?.primaryNavigationFragment }
+
+    /** Enters the code sent to [whom] on the edit screens' code screen; they close. */
+    private fun enterCodeSentTo(whom: String) {
+        assertTrue(app.idleUntil { (inner() as? VerificationFragment)?.binding != null })
+        val pin = (inner() as VerificationFragment).binding as FragmentVerificationBinding
+        pin.pinView.setText(app.server.outbox.getValue(whom))
+        pin.buttonView.performClick()
+        assertTrue(app.idleUntil { host() == null })
+    }
+
     @Test
-    fun theEditPhoneTapOpensItsFormWhichSendsACodeToTheNewNumber() {
+    fun theEditPhoneTapOpensItsFormWhoseCodeSentToTheNewNumberPutsItOnTheSameCustomer() {
         openProfile().tvEditPhone.performClick()
-        val host = { app.screen() as? HostEditProfileFragment }
-        val inner = { host()?.childFragmentManager?.findFragmentById(R.id.nav_host_profile)?.childFragmentManager?.primaryNavigationFragment }
         assertTrue(app.idleUntil { (inner() as? UpdateUserInfoFragment)?.arguments?.getBoolean("is_update_phone") == true })
         val form = (inner() as UpdateUserInfoFragment).binding!!
         form.etPhoneNumber.binding.phoneEditText.setText("500000777")
         form.btnSubmit.performClick()
-        assertTrue(app.idleUntil { inner() is VerificationFragment })
-        assertTrue(app.server.outbox.containsKey("500000777"))
+        enterCodeSentTo("500000777")
+        assertEquals("500000777", customer["mobile"].asString)
+        assertEquals(customer["api_token"].asString, runBlocking { users.getApiToken() })
+        // The profile loads the changed record.
+        assertTrue(app.idleUntil { ((app.tabScreen() as? ProfileFragment)?.binding as FragmentProfileBinding?)?.etPhone?.text.toString() == "500000777" })
+    }
+
+    @Test
+    fun theEditEmailTapChangesTheEmailOfTheSameCustomerByTheCodeSentToIt() {
+        openProfile().tvEditEmail.performClick()
+        assertTrue(app.idleUntil { (inner() as? UpdateUserInfoFragment)?.binding != null })
+        val form = (inner() as UpdateUserInfoFragment).binding!!
+        form.etEmail.inputBinding.emailInput.setText("sara.new@store.example")
+        form.btnSubmit.performClick()
+        enterCodeSentTo("sara.new@store.example")
+        assertEquals("sara.new@store.example", customer["email"].asString)
+        assertEquals(customer["api_token"].asString, runBlocking { users.getApiToken() })
+        assertEquals("sara.new@store.example", runBlocking { users.userFlow().first() }!!.email)
     }
 
     @Test

@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import databinding.SheetFragmentPaymentBinding
+import app.cart.adapter.CartAdapter
+import com.elmerio.features.account.askCode
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import databinding.FragmentVerificationBinding
 
 @RunWith(RobolectricTestRunner::class)
 class CartTabTest {
@@ -122,7 +126,7 @@ class CartTabTest {
     }
 
     @Test
-    fun checkoutOpensTheStoresPaymentPageForTheCartAndClosingItAsksAGuestToSignIn() {
+    fun checkoutOpensTheStoresPaymentPageForTheCartAndClosingItAsksAGuestToSignInAfterWhichTheCartGoesOn() {
         val serverCart = openCartTabWith(1L to 2)
         binding!!.cartFragmentTotalBn.binding.btnAddCart.performClick()
         val payment = { cart()!!.childFragmentManager.findFragmentByTag("PaymentSheetFragment") as PaymentSheetFragment? }
@@ -132,7 +136,13 @@ class CartTabTest {
         assertTrue(app.idleUntil { shadowOf((payment()!!.binding as SheetFragmentPaymentBinding).webView).lastLoadedUrl == page })
         // Closed, the page leaves a guest with the sign-in sheet.
         payment()!!.dismiss()
-        assertTrue(app.idleUntil { cart()!!.childFragmentManager.findFragmentByTag("HostLoginSheetFragment") != null })
+        val sheet = { cart()!!.childFragmentManager.findFragmentByTag("HostLoginSheetFragment") as HostLoginSheetFragment? }
+        assertTrue(app.idleUntil { sheet() != null })
+        val code = app.askCode(sheet, "500000001").binding as FragmentVerificationBinding
+        code.pinView.setText(app.server.outbox.getValue("500000001"))
+        code.buttonView.performClick()
+        // Signed in, the sheet closes and the cart loads again, now with the customer's loyalty points.
+        assertTrue(app.idleUntil { sheet() == null && (binding!!.cartRecyclerView.adapter as CartAdapter).loyaltyProgram != null })
     }
 
     @Test

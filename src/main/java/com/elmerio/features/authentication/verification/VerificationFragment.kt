@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.verification
 
+import actions.OnBackAction
 import app.action.ShowLoader
 import app.action.ViewAction
 import app.analytics.tracking.ProductAnalytics
@@ -17,6 +18,7 @@ import verification.ResendTimerAction
 import verification.ShowMessageAction
 import verification.VerificationSuccessAction
 import com.elmerio.bases.BaseFragment
+import com.elmerio.features.authentication.registerNewUser.SignupContinueListener
 import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoginModel
@@ -56,6 +58,9 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
      */
     private val authModel by lazy { requireArguments().get("auth_model") as AuthModel }
 
+    /** The profile's new phone or email is verified ("is_update"), not a sign-in. */
+    private val isUpdate by lazy { requireArguments().getBoolean("is_update") }
+
     private val viewModel by viewModels<VerificationViewModel>()
 
     override fun createViewModel(): VerificationViewModel = viewModel
@@ -87,7 +92,15 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
                 // The entered code is stored on authModel before sending. Passing true selects the
                 // verify flow, not the send-code flow.
                 authModel.code = pinView.text.toString()
-                viewModel.sendVerificationCode(authModel, true)
+                viewModel.sendVerificationCode(authModel, true, isUpdate)
+            }
+            // Once the countdown has ended (the timer lets it take taps), a code is sent again.
+            textView5.setOnClickListener {
+                viewModel.resendVerificationCode(
+                    authModel,
+                    if (authModel.authType == AuthModel.TabType.Mobile) AuthModel.ResendCodeType.Mobile
+                    else AuthModel.ResendCodeType.Email
+                )
             }
 
             // Throws if the "mobile_confirm_msg" entry is missing. Both ":mobile." and ".mobile:"
@@ -156,7 +169,8 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
                 }
 
                 // New customers go to registration with the same authModel. All other cases save
-                // the login data instead.
+                // the login data instead, and then close as a registration does; an update closes
+                // the edit screens and the profile loads the changed record.
                 when (action.loginModel.case) {
 
                     LoginModel.Case.NewCustomer -> {
@@ -175,6 +189,10 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
                         // destroyed before it finishes.
                         lifecycleScope.launch {
                             navigator.saveLoginData(action.loginModel)
+                            if (isUpdate) {
+                                requireActivity().supportFragmentManager.setFragmentResult("user_info_updated", bundleOf())
+                                sendActionToParent(OnBackAction, false)
+                            } else SignupContinueListener(this@VerificationFragment, 0)()
                         }
                     }
                 }

@@ -19,13 +19,14 @@ class VerificationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * true verifies the entered code and emits VerificationSuccessAction. false requests a code
-     * and shows the server message with a target appended.
+     * true verifies the entered code and emits VerificationSuccessAction ([isUpdate]: the code puts
+     * the phone or email on the signed-in customer's record). false requests a code and shows the
+     * server message with a target appended.
      */
-    fun sendVerificationCode(authModel: AuthModel, validationPassed: Boolean) {
+    fun sendVerificationCode(authModel: AuthModel, validationPassed: Boolean, isUpdate: Boolean = false) {
         if (validationPassed) {
             collectFlow(
-                flow = authRepository.verificationCodeFlow(authModel),
+                flow = authRepository.verificationCodeFlow(authModel, isUpdate),
                 onSuccess = { sendAction(VerificationSuccessAction(it)) }
             )
         } else {
