@@ -754,6 +754,14 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 }
                 cartView(cart, language)
             }
+            // The store's scopes (the seed's scopes, none unless given); the one picked (site scope) is kept as selected_scope.
+            method == "GET" && path == listOf("scopes") -> localize(scopes(), language)
+            method == "POST" && path == listOf("scopes", "selected") -> {
+                val id = body(exchange).get("scope_id")?.asLong
+                if (scopes().none { it.asJsonObject.get("id").asLong == id }) throw Failure(404, "scope $id not found")
+                data.addProperty("selected_scope", id)
+                localize(scopes().first { it.asJsonObject.get("is_selected").asBoolean }, language)
+            }
             // A restaurant's branches, where a customer picks an order up.
             method == "GET" && path == listOf("branches") -> localize(data.getAsJsonArray("branches") ?: JsonArray(), language)
             // The customer's delivery addresses; a new one is a named place on the map.
@@ -805,6 +813,13 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 place
             }
             else -> throw Failure(404, "not found")
+        }
+    }
+
+    /** The store's scopes, the one picked (selected_scope) marked is_selected. */
+    private fun scopes(): JsonArray = JsonArray().apply {
+        (data.getAsJsonArray("scopes") ?: JsonArray()).forEach { scope ->
+            add(scope.deepCopy().asJsonObject.apply { addProperty("is_selected", get("id").asLong == data.get("selected_scope")?.asLong) })
         }
     }
 

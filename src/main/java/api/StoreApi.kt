@@ -39,6 +39,14 @@ interface StoreApi {
     @GET("home-page")
     suspend fun fetchHomePage(): JsonObject
 
+    /** The store's scopes (branches it sells from), the one the customer picked marked is_selected. */
+    @GET("scopes")
+    suspend fun getScopes(): JsonObject
+
+    /** Tells the store the scope the customer picked ({"scope_id": id}); answers that scope. */
+    @POST("scopes/selected")
+    suspend fun setSiteScope(@Body body: JsonObject): JsonObject
+
     /** The currencies the store shows prices in. */
     @GET("currencies")
     suspend fun getCurrencies(): JsonObject

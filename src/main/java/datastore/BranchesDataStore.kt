@@ -1,4 +1,8 @@
 package datastore
 
-/** The store branch the customer chose. */
-class BranchesDataStore(private val dataStoreManager: DataStoreManager)
+import com.google.gson.Gson
+
+/** The store branch (scope) the customer chose, kept as JSON in the app's preferences. */
+class BranchesDataStore(val preferences: DataStoreManager) {
+    val gson = Gson()
+}

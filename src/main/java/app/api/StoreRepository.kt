@@ -14,6 +14,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StorePage
 import com.elmerio.models.StoreNotification
+import com.elmerio.models.StoreScope
 import com.elmerio.models.StoreCategory
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -79,6 +80,14 @@ class StoreRepository(
     fun fetchHomePage(): Flow<ResponseListModel<HomePageModel>> {
         return flow { emit(Gson().fromJson(storeApi.fetchHomePage(), HomePageListTypeToken().type)) }
     }
+
+    /** The store's scopes (branches), the one the customer picked marked selected. */
+    fun getScopes(): Flow<ArrayList<StoreScope>> = flow {
+        emit(Gson().fromJson(storeApi.getScopes().get("data"), ScopeListTypeToken().type))
+    }
+
+    /** Tells the store the customer shops from the scope [id]; the answer holds that scope. */
+    suspend fun setSiteScope(id: Long): JsonObject = storeApi.setSiteScope(JsonObject().apply { addProperty("scope_id", id) })
 
     /** The names of the store's payment methods; [showProgress] is the caller's choice, the call is the same. */
     fun getPaymentMethods(showProgress: Boolean): Flow<ArrayList<String>> {
@@ -221,6 +230,8 @@ private class OrderRatingListTypeToken : TypeReference<ArrayList<com.elmerio.mod
 
 /** Subclassing keeps ResponseListModel<BlogArticle> readable at runtime despite erasure. */
 private class QuateTraListTypeToken : TypeReference<ArrayList<QuateTra>>()
+
+private class ScopeListTypeToken : TypeReference<ArrayList<StoreScope>>()
 
 private class BlogListTypeToken : TypeReference<ResponseListModel<BlogArticle>>()
 

@@ -16,12 +16,12 @@ suspend fun BranchesSheetFragment.saveScopeSelection(scope: StoreScope) {
     val dataStore = scopesDataStore
     // The selected scope is stored as JSON
     val json = dataStore.gson.toJson(scope)!!
-    dataStore.preferences.save(PreferenceKeys.SELECTED_SCOPE, json)
+    dataStore.preferences.write(PreferenceKeys.SELECTED_SCOPE, json)
 
     val model = viewModel.value
     // A scope with no id is sent as 0.
     val id = scope.id ?: 0L
-    model.launchRequest(
+    model.collectFlow(
         flow(SiteScopeFlowBlock(SiteScopeLambda(id, model.repository, null), null)),
         ScopeUpdateCallback(model, 0),
         ScopeUpdateErrorBlock(model, null),

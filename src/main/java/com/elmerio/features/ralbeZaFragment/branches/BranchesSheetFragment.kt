@@ -3,7 +3,18 @@ package com.elmerio.features.ralbeZaFragment.branches
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import app.functions.FunctionObserver
+import app.storescope.BranchesListObserver
+import app.storescope.isCancelableFlag
+import app.storescope.isReadOnlyFlag
+import app.storescope.readScopesList
+import app.storescope.saveScopeSelection
+import app.storescope.updateEmptyCartVisibility
+import datastore.BranchesDataStore
+import scopes.ScopesAdapter
 import app.action.ExpandingBottomSheetListener
 import app.action.ViewAction
 import branchactions.ScopeSelectedAction
@@ -20,9 +31,19 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, BranchesViewModel>() {
 
-    private val branchesViewModel: BranchesViewModel by viewModels()
+    // Its JVM getter is named apart from getViewModel(), which hands it to the base.
+    @get:JvmName("viewModelLazy")
+    val viewModel = viewModels<BranchesViewModel>()
 
-    override fun getViewModel(): BranchesViewModel = branchesViewModel
+    override fun getViewModel(): BranchesViewModel = viewModel.value
+
+    /** The scopes the sheet was given, and those the search leaves, which the list shows. */
+    val scopes = MutableLiveData<ArrayList<StoreScope>>()
+    val filteredScopes = MutableLiveData<ArrayList<StoreScope>>()
+    val scopesAdapter = ScopesAdapter()
+
+    /** The scope picked before the sheet opened, if any: picking it again changes nothing. */
+    var currentScope: StoreScope? = null
 
     var eventLogger: DisplayTypeMapping? = null
     var selectedScope: StoreScope? = null
@@ -38,6 +59,9 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
     @Inject
     lateinit var navigator: SettingsRepository
 
+    @Inject
+    lateinit var scopesDataStore: BranchesDataStore
+
     private val shouldAnimate: Boolean by lazy { false }
 
     private val isFullHeight: Boolean by lazy { false }
@@ -52,12 +76,43 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
         }
 
     override fun onFirstViewCreated() {
+        isCancelable = isCancelableFlag()
         // With no dialog, the safe call skips the listener and nothing is attached.
         dialog?.setOnShowListener(ExpandingBottomSheetListener(shouldAnimate))
+        val binding = binding ?: return
+        binding.etSearch.hint = languageWords.pages.checkout["search_branch"]
+        binding.tvNoBranchFound.text = languageWords.pages.checkout["no_branch_found"]
+        binding.tvAlertEmptyCart.text = languageWords.pages.checkout["change_branch_cart_alert"]
+        binding.btnConfirm.text = languageWords.common.elements["confirm"]
+        val given = readScopesList() ?: arrayListOf()
+        currentScope = given.firstOrNull { it.isSelected }
+        scopesAdapter.readOnly = isReadOnlyFlag()
+        scopesAdapter.onScopeClick = BranchesListObserver(this, binding)
+        binding.rvBranches.adapter = scopesAdapter
+        filteredScopes.observe(this, FunctionObserver(BranchesListObserver(binding, this)))
+        scopes.value = given
+        showScopes("")
+        binding.etSearch.doAfterTextChanged { showScopes(it?.toString().orEmpty()) }
+        binding.btnConfirm.setButtonEnabled(false)
+        // Confirm saves the picked scope and tells the store; the answer closes the sheet (onAction).
+        binding.btnConfirm.setOnClickListener {
+            selectedScope?.let { scope ->
+                binding.btnConfirm.setLoading(true)
+                lifecycleScope.launch { saveScopeSelection(scope) }
+            }
+        }
         // lifecycleScope cancels this collection when the fragment is destroyed.
         lifecycleScope.launch {
-            getViewModel().cartState.collect { }
+            getViewModel().cartState.collect { updateEmptyCartVisibility(binding) }
         }
+    }
+
+    /** Lists the scopes whose name holds [query] (all of them for an empty one). */
+    private fun showScopes(query: String) {
+        val matching = scopes.value.orEmpty().filterTo(ArrayList()) { it.name.orEmpty().contains(query.trim(), ignoreCase = true) }
+        scopesAdapter.items = matching
+        scopesAdapter.notifyDataSetChanged()
+        filteredScopes.value = matching
     }
 
     override fun onAction(action: ViewAction) {
@@ -74,5 +129,11 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
             // its loading state.
             binding?.btnConfirm?.setLoading(false, true)
         }
+    }
+
+    companion object {
+        /** The read-only list has no confirm button. */
+        @JvmStatic
+        fun isConfirmHidden(fragment: BranchesSheetFragment): Boolean = fragment.isReadOnlyFlag()
     }
 }

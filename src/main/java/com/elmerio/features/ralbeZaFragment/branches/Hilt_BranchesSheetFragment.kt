@@ -63,6 +63,7 @@ abstract class Hilt_BranchesSheetFragment<VB : ViewBinding, VM : BaseViewModel> 
             fragment.languageWords = singletonComponent.languageWords()
             fragment.preferences = singletonComponent.currentLanguageDataStore()
             fragment.navigator = singletonComponent.settingsManager.get()
+            fragment.scopesDataStore = singletonComponent.branchesDataStore()
         }
     }
 

@@ -3,6 +3,7 @@ package com.elmerio.features.store.homePage
 import androidx.lifecycle.viewModelScope
 import app.action.ShowLoader
 import com.elmerio.models.Product
+import homepage.ScopesAction
 import homepage.SectionsLoaded
 import com.elmerio.bases.BaseViewModel
 import coroutines.CoroutineLauncher
@@ -46,6 +47,11 @@ class HomePageViewModel @Inject constructor(
             onSuccess = { sendAction(SectionsLoaded(it.data ?: arrayListOf())) },
             onLoading = { sendAction(ShowLoader(it)) }
         )
+    }
+
+    /** Asks the store for its scopes (branches); the screen gets them as a ScopesAction. */
+    fun loadScopes() {
+        collectFlow(storeRepository.getScopes(), onSuccess = { sendAction(ScopesAction(it)) })
     }
 
     /** Adds one unit of [product] to the cart, with no options or note. */
