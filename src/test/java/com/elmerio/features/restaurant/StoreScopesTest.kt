@@ -69,6 +69,21 @@ class StoreScopesTest {
     }
 
     @Test
+    fun aPickTheStoreNoLongerHasKeepsTheSheetOpen() {
+        addScopes()
+        app.openTab(0)
+        assertTrue(app.idleUntil { app.homeSheet()?.binding?.rvBranches?.childCount == 2 })
+        val sheet = app.homeSheet()!!
+        val binding = sheet.binding!!
+        (binding.rvBranches.getChildViewHolder(binding.rvBranches.getChildAt(0)) as ScopeHolder).binding.layout1.performClick()
+        app.server.data.getAsJsonArray("scopes").remove(0)
+        binding.btnConfirm.performClick()
+        assertTrue(app.idleUntil { binding.btnConfirm.isEnabled })
+        assertTrue(sheet.isAdded)
+        assertNull(app.server.data.get("selected_scope"))
+    }
+
+    @Test
     fun aSearchThatMatchesNoScopeShowsNoBranch() {
         addScopes()
         app.openTab(0)
