@@ -66,7 +66,7 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
 
     private val isFullHeight: Boolean by lazy { false }
 
-    private val isSheetCancelable: Boolean by lazy { false }
+    private val isSheetCancelable: Boolean by lazy { isCancelableFlag() }
 
     private val isSheetDismissible: Boolean by lazy { false }
 
@@ -76,7 +76,7 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<BranchesSheetBinding, B
         }
 
     override fun onFirstViewCreated() {
-        isCancelable = isCancelableFlag()
+        isCancelable = isSheetCancelable
         // With no dialog, the safe call skips the listener and nothing is attached.
         dialog?.setOnShowListener(ExpandingBottomSheetListener(shouldAnimate))
         val binding = binding ?: return
