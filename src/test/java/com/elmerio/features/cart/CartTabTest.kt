@@ -116,10 +116,12 @@ class CartTabTest {
         assertTrue(offer()!!.binding.descriptionView.text.toString().startsWith("أضف 20 SAR"))
 
         itemRows().single().binding.quantityView.binding.increaseButton.performClick()
-        assertTrue(app.idleUntil { binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("210") })
-        assertEquals("", offer()!!.binding.descriptionView.text.toString())
-        val firstStep = offer()!!.binding.rvOffer.let { it.getChildViewHolder(it.getChildAt(0)) as OfferAdapter.CellHolder }
-        assertEquals(100f, (firstStep.binding as CellConditionalOfferProgressBinding).progressBar.progress)
+        // Reached: 15 off the total, nothing left to add, and the step before it full.
+        val firstStep = { offer()?.binding?.rvOffer?.let { it.getChildAt(0)?.let { cell -> (it.getChildViewHolder(cell) as OfferAdapter.CellHolder).binding } } }
+        assertTrue(app.idleUntil {
+            binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("210") && offer()?.binding?.descriptionView?.text?.isEmpty() == true &&
+                (firstStep() as? CellConditionalOfferProgressBinding)?.progressBar?.progress == 100f
+        })
     }
 
     /** The store gives free shipping from 200: below it the bar tells what is missing. */
