@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.first
 class SenderNameUpdater(private val binding: GiftSheetBinding, private val fragment: GiftingSystemSheetFragment){
     suspend fun update(){
         // Waits for the first stored user. A saved sender name takes priority over the user's
-        // first and last name.
+        // first and last name; a guest's starts empty.
         val user = (fragment.userDataStore.userFlow()
             .first()) as User?
         binding.giftingDetails.senderName
             .setText(
                 fragment.giftInfo?.senderName
-                    ?: "${user?.firstName} ${user?.lastName}"
+                    ?: listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
             )
     }
 }

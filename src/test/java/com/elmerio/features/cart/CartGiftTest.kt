@@ -82,7 +82,8 @@ class CartGiftTest {
         val frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         assertTrue(app.idleUntil { gifting.dialog!!.window!!.decorView.draw(Canvas(frame)); binding.sheetView.currentState == R.id.state_stepper_2 })
 
-        // The second step: who sends it, who receives it, and the receiver's city.
+        // The second step: who sends it (a guest's name starts empty), who receives it, and the receiver's city.
+        assertEquals("", binding.giftingDetails.senderName.text.toString())
         binding.giftingDetails.senderName.setText("سارة")
         // Without the receiver's name, then without a city, the gift is refused with the store's words for it, and nothing is sent.
         val toasts = mutableListOf<Fragment>()
