@@ -20,7 +20,6 @@ class SearchHistoryAdapter(private val maxItems: Int) : RecyclerView.Adapter<Sea
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {
         val binding = CellSearchHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val label = ElmerioTextView(parent.context)
         val padding = ViewUtils.dpToPx(8f)
         label.setPadding(padding, padding / 2, padding, padding / 2)

@@ -12,6 +12,7 @@ import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.features.store.search.AlertDeleteSearchHistorySheetFragment
 import databinding.SheetFragmentAlertDeleteSearchHistoryBinding
+import history.SearchHistoryAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,27 +68,55 @@ class SearchTest {
         assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(3L, 1L) })
     }
 
-    @Test
-    fun theClearButtonOfTheSearchHistoryAsksFirstAndConfirmingEmptiesIt() {
-        app.openTab(0)
-        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+    private fun openSearch(): EditText {
         (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.fake_layout)!!.performClick()
         assertTrue(app.idleUntil { screen?.binding != null })
-        val field = screen!!.binding!!.toolbar.binding.searchView.findViewById<EditText>(R.id.search_edit_text)!!
-        field.setText("قهوة")
-        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("قهوة") })
+        return screen!!.binding!!.toolbar.binding.searchView.findViewById(R.id.search_edit_text)!!
+    }
+
+    private fun EditText.search(text: String) {
+        setText(text)
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+    }
+
+    @Test
+    fun pastSearchesShowAsTagsWhenTheSearchOpensAgainAndTheirClearButtonAsksFirstThenEmptiesThem() {
+        app.openTab(0)
+        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+        val field = openSearch()
+        field.search("قهوة")
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(1L) })
+        field.search("دلة")
+        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("دلة", "قهوة") })
+        // Back to the home tab and into the search again: the tags of both are laid out, latest first.
+        screen!!.binding!!.toolbar.binding.startIcon.performClick()
+        assertTrue(app.idleUntil { app.tabScreen() is HomePageFragment })
+        openSearch()
+        val tags = screen!!.binding!!.rvSearchHistoryTags
+        assertTrue(app.idleUntil { tags.childCount == 2 })
+        assertEquals("دلة", (tags.findViewHolderForAdapterPosition(0) as SearchHistoryAdapter.TagHolder).label.text.toString())
         val sheet = { screen!!.parentFragmentManager.findFragmentByTag("AlertDeleteSearchHistorySheetFragment") as? AlertDeleteSearchHistorySheetFragment }
         // Cancelling keeps the history.
         screen!!.binding!!.btnClearSearchHistory.performClick()
         assertTrue(app.idleUntil { sheet()?.binding != null })
         (sheet()!!.binding as SheetFragmentAlertDeleteSearchHistoryBinding).btnCancel.performClick()
         assertTrue(app.idleUntil { sheet() == null })
-        assertEquals(listOf("قهوة"), screen!!.searchHistoryAdapter.items)
+        assertEquals(2, screen!!.searchHistoryAdapter.items.size)
         // Confirming empties it.
         screen!!.binding!!.btnClearSearchHistory.performClick()
         assertTrue(app.idleUntil { sheet()?.binding != null })
         (sheet()!!.binding as SheetFragmentAlertDeleteSearchHistoryBinding).btnConfirm.performClick()
-        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items.isEmpty() })
+        assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items.isEmpty() && tags.visibility == View.GONE })
+    }
+
+    @Test
+    fun theFullResultsScrolledToTheirEndLoadTheNextPage() {
+        app.addTeas()
+        app.openTab(0)
+        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
+        openSearch().search("شاي")
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.size == 15 })
+        screen!!.binding!!.rvProducts.scrollBy(0, 100_000)
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == (101L..126L).toList() })
     }
 }
