@@ -1,5 +1,5 @@
 /*
- * Reacts to a new filter selection. It stores the selection on the fragment and reloads products,
+ * Reacts to a new filter selection. It adds the selection to the fragment's and reloads products,
  * or it resets filters when the selection is empty and filters had been applied.
  */
 package app.productsCategory.lambdas
@@ -11,7 +11,6 @@ class FiltersObserver(
     private val fragment: ProductsCategoryFragment
 ) : Function1<ArrayList<BaseModel.Filter>?, Unit> {
     override fun invoke(filterList: ArrayList<BaseModel.Filter>?) {
-        fragment.selectedFilters = filterList
         if (!filterList.isNullOrEmpty()) {
             if (fragment.selectedFilters == null) {
                 fragment.selectedFilters = ArrayList()
@@ -23,9 +22,9 @@ class FiltersObserver(
                     target?.add(filter)
                 }
             }
-            // The page is reset to 1 so the filtered reload starts from the first page instead of
-            // continuing the old pagination.
-            fragment.viewModel.pagination.currentPage = 1
+            // A fresh pagination (page 1, no next cursor) so the filtered reload starts from the
+            // first page instead of continuing the old pagination.
+            fragment.viewModel.pagination = BaseModel.Pagination()
             fragment.loadProducts()
         } else if (fragment.filtersSharedViewModel.filtersApplied.value == true) {
             fragment.resetFilters()

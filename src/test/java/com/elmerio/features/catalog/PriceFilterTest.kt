@@ -28,14 +28,15 @@ class PriceFilterTest {
 
     @Test
     fun aPriceRangeTypedInTheFiltersSheetNarrowsTheListToThatRangeAndAnEmptyOneShowsTheEmptyState() {
+        app.addTeas()
         app.openTab(0)
         val home = { app.tabScreen() as? HomePageFragment }
         assertTrue(app.idleUntil { (home()?.adapter?.itemCount ?: 0) > 0 })
-        CategoryCallbacks(home()!!, 0).invoke(1, StoreCategory(id = "10", numId = 10, name = "القهوة"))
+        CategoryCallbacks(home()!!, 0).invoke(1, StoreCategory(id = "30", numId = 30, name = "الشاي"))
         val list = { home()?.childFragmentManager?.findFragmentById(R.id.flCategory) as? ProductsCategoryFragment }
         val binding = { list()?.binding as FragmentProductsCategoryBinding? }
         val products = { (binding()?.productsRecycler?.adapter as? StaggeredProductsAdapter)?.items?.map { it.id } }
-        assertTrue(app.idleUntil { products() == listOf(1L, 3L) })
+        assertTrue(app.idleUntil { products()?.size == 20 })
         fun applyPriceRange(from: String, to: String) {
             binding()!!.filtersView.binding.filterButton.performClick()
             val sheet = { list()!!.parentFragmentManager.findFragmentByTag("FiltersBottomSheetFragment") as? FiltersBottomSheetFragment }
@@ -44,19 +45,19 @@ class PriceFilterTest {
                 measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 layout(0, 0, 1080, 1920)
             }
-            // After the coffee's two sub-categories comes the price range.
-            val price = rows.findViewHolderForAdapterPosition(2) as PriceFilterViewHolder
+            // The tea category has no sub-categories: the price range comes first.
+            val price = rows.findViewHolderForAdapterPosition(0) as PriceFilterViewHolder
             price.binding.etPriceFrom.setText(from)
             price.binding.etPriceTo.setText(to)
             assertTrue(app.idleUntil { price.lastQuery == "$from-$to" && !price.handler.hasCallbacks(price.debounceRunnable!!) })
             (sheet()!!.binding as SheetFragmentFiltersBinding).applyButton.performClick()
         }
-        // The pot (120) is in 100-200, the Arabic coffee (45) is not.
-        applyPriceRange("100", "200")
-        assertTrue(app.idleUntil { products() == listOf(3L) })
-        // Nothing costs 500-600: the list is empty and says so.
+        // Nothing costs 500-600: the list of the first page of teas empties and says so.
         applyPriceRange("500", "600")
         assertTrue(app.idleUntil { products() == emptyList<Long>() })
         assertEquals(View.VISIBLE, binding()!!.noProductsView.visibility)
+        // Teas 10 to 20 cost 100-200.
+        applyPriceRange("100", "200")
+        assertTrue(app.idleUntil { products() == (110L..120L).toList() })
     }
 }
