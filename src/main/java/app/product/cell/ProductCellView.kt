@@ -585,7 +585,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     }
                 }
                 setTitleAndSubtitle(product.name, promotion.subTitle)
-            }
+            } ?: setTitleAndSubtitle(product.name, null)
         } else {
             tvBadge?.visibility = View.GONE
             ribbonView?.visibility = View.GONE

@@ -2,7 +2,9 @@ package com.elmerio.features.catalog
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.elmerio.AppLauncher
+import com.elmerio.R
 import com.elmerio.features.store.categories.CategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
@@ -45,6 +47,10 @@ class ProductListTest {
         assertEquals(listOf(2L), list()!!.items.map { it.id })
         assertEquals("تمر سكري", list()!!.items[0].name)
         assertEquals(50.0, list()!!.items[0].salePrice?.amount)
+        // Its row shows the product's name.
+        val recycler = ((app.tabScreen() as ProductsCategoryFragment).binding as FragmentProductsCategoryBinding).productsRecycler
+        val row = list()!!.let { it.onCreateViewHolder(recycler, it.getItemViewType(0)).also { holder -> it.onBindViewHolder(holder, 0) } }
+        assertEquals("تمر سكري", row.itemView.requireViewById<TextView>(R.id.tvMainTitle).text.toString())
     }
 
     private val list = {
