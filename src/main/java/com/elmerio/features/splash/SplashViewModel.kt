@@ -11,6 +11,7 @@ import datastore.IntroImagesDataStore
 import datastore.SchemaDataStore
 import datastore.UserDataStore
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -69,9 +70,16 @@ class SplashViewModel @Inject constructor(
         navigateIfReady()
     }
 
-    /** After RETRY_DELAY_MS, loads the settings again, and the schema, which may have failed too. */
+    /** The retry waiting to load again: one at a time, however many loads of a round fail. */
+    private var retrying: Job? = null
+
+    /**
+     * After RETRY_DELAY_MS, loads the settings again, and the schema, which may have failed too.
+     * A failed schema retries as well: the server may answer the settings of a round but not its schema.
+     */
     fun retry() {
-        viewModelScope.launch {
+        if (retrying?.isActive == true) return
+        retrying = viewModelScope.launch {
             delay(RETRY_DELAY_MS)
             loadInitialData()
             loadSchema()
@@ -79,7 +87,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun loadSchema() {
-        collectFlow(storeRepository.fetchSchema(), SplashResultHandler(this, 1))
+        collectFlow(storeRepository.fetchSchema(), SplashResultHandler(this, 1), onError = { retry() })
     }
 
     // Navigates only once, after everything has loaded and the splash allows it
