@@ -54,6 +54,8 @@ class OrdersTest {
         // The open order only (the completed one is under the second tab).
         assertTrue(app.idleUntil { adapter()?.itemCount == 1 })
         val binding = orders()!!.binding as FragmentOrdersBinding
+        // The list takes its room and lays its row out.
+        assertTrue(app.idleUntil { binding.recyclerView.childCount == 1 && binding.recyclerView.getChildAt(0).height > 0 })
         val cell = adapter()!!.createViewHolder(binding.recyclerView, 0).also { adapter()!!.bindViewHolder(it, 0) }
         assertEquals(": 59002", cell.binding.referenceIdText.text.toString())
         val seeded = customer.getAsJsonArray("orders").map { it.asJsonObject }
@@ -72,14 +74,12 @@ class OrdersTest {
     }
 
     @Test
-    fun theOrdersListShowsTenOrdersAndTheNextPageWhenItsLastIsShown() {
+    fun theOrdersListShowsTenOrdersAndReadsTheNextPageAhead() {
         val seeded = customer.getAsJsonArray("orders")
         (1..10).forEach { n -> seeded.add(seeded[1].asJsonObject.deepCopy().apply { addProperty("id", 2000L + n); addProperty("reference_id", 60000 + n) }) }
         openOrders()
-        assertTrue(app.idleUntil { adapter()?.itemCount == 10 })
-        val list = (orders()!!.binding as FragmentOrdersBinding).recyclerView
-        adapter()!!.createViewHolder(list, 0).also { adapter()!!.bindViewHolder(it, 9) }
-        assertTrue(app.idleUntil { adapter()!!.itemCount == 11 })
+        // The rows shown ask for the next page (a page config of 15 reads ahead of the ten rows).
+        assertTrue(app.idleUntil { adapter()?.itemCount == 11 })
         assertEquals(1002L, adapter()!!.peek(10)?.id)
     }
 
