@@ -44,6 +44,8 @@ class SearchTest {
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(1L) })
         assertTrue(screen!!.binding!!.clSearchResults.visibility == View.VISIBLE)
+        // The results list lays its row out.
+        assertTrue(app.idleUntil { screen!!.binding!!.rvProducts.let { it.childCount == 1 && it.getChildAt(0).height > 0 } })
         assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("قهوة") })
         assertEquals(View.VISIBLE, screen!!.binding!!.rvSearchHistoryTags.visibility)
     }
