@@ -162,8 +162,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Takes the cart's totals, coupon, points and order options into the adapter's fields and
-     * returns its rows: a sold-out notice when an item ran out, the store's conditional offer when
-     * it has one, each item (as itself), the order
+     * returns its rows: a sold-out notice when an item ran out, each item (as itself), the store's
+     * conditional offer when it has one, the order
      * options when the store has any, the send-as-gift row when an item can go as a gift, the
      * coupon, the loyalty points when the customer has some, the summary, the payment methods and
      * the items' total.
@@ -183,8 +183,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         selectedOptions = gson.fromJson(gson.toJson(cart.selectedOrderOptionList), object : TypeToken<ArrayList<SelectedOption>>() {}.type)
         val rows = ArrayList<Any>()
         if (hasSoldOutItems == true) rows.add(CartItemType.OutOfStock)
-        if (offer != null) rows.add(CartItemType.ConditionalOffers)
         rows.addAll(items)
+        if (offer != null) rows.add(CartItemType.ConditionalOffers)
         if (!productOptions.isNullOrEmpty()) rows.add(CartItemType.OrderOptions)
         // The cart can go as a gift when an item of it can.
         if (items.any { it.features?.buyAsGift == true }) rows.add(CartItemType.Gift)

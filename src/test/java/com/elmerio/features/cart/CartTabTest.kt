@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.cart.actions.ProductOptionsViewHolder
+import app.cart.adapter.CartItemType
 import app.cart.adapter.OfferAdapter
 import app.cart.holders.OfferViewHolder
 import com.elmerio.AppLauncher
@@ -109,19 +110,22 @@ class CartTabTest {
         app.server.data.getAsJsonArray("offers").add(JsonParser.parseString(
             """{"id": 2, "title": "Spend 200", "details": {"based_on": "total", "discounts": [{"type": "fixed", "min_spend": 200, "value": 15}]}}"""))
         openCartTabWith(1L to 4)
+        // The offer's row follows the item; it is bound as the list binds it.
         val list = binding!!.cartRecyclerView
-        val offer = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? OfferViewHolder } }
-        assertTrue(app.idleUntil { offer() != null })
-        assertEquals("Spend 200", offer()!!.binding.tvTitle.text.toString())
-        assertTrue(offer()!!.binding.descriptionView.text.toString().startsWith("أضف 20 SAR"))
+        val adapter = list.adapter as CartAdapter
+        assertEquals(CartItemType.ConditionalOffers.ordinal, adapter.getItemViewType(1))
+        val offer = { adapter.onCreateViewHolder(list, adapter.getItemViewType(1)).also { adapter.onBindViewHolder(it, 1) } as OfferViewHolder }
+        assertEquals("Spend 200", offer().binding.tvTitle.text.toString())
+        assertTrue(offer().binding.descriptionView.text.toString().startsWith("أضف 20 SAR"))
 
         itemRows().single().binding.quantityView.binding.increaseButton.performClick()
         // Reached: 15 off the total, nothing left to add, and the step before it full.
-        val firstStep = { offer()?.binding?.rvOffer?.let { it.getChildAt(0)?.let { cell -> (it.getChildViewHolder(cell) as OfferAdapter.CellHolder).binding } } }
         assertTrue(app.idleUntil {
-            binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("210") && offer()?.binding?.descriptionView?.text?.isEmpty() == true &&
-                (firstStep() as? CellConditionalOfferProgressBinding)?.progressBar?.progress == 100f
+            binding!!.cartFragmentTotalBn.binding.tvOrderTotal.text.toString().contains("210") && offer().binding.descriptionView.text.isEmpty()
         })
+        val steps = offer().binding.rvOffer
+        val firstStep = (steps.adapter as OfferAdapter).let { it.onCreateViewHolder(steps, it.getItemViewType(0)).also { cell -> it.onBindViewHolder(cell, 0) } }
+        assertEquals(100f, ((firstStep as OfferAdapter.CellHolder).binding as CellConditionalOfferProgressBinding).progressBar.progress)
     }
 
     /** The store gives free shipping from 200: below it the bar tells what is missing. */
