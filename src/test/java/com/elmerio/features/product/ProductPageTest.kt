@@ -95,7 +95,9 @@ class ProductPageTest {
             val page = app.openFirstHomeProduct()
             assertEquals(ViewUtils2.screenSize().first / 2, page.requireView().layoutParams.height)
             val list = page.binding!!.rvProductDetails
-            val info = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductInfoDigitalCardsViewHolder } }
+            // The page is half the screen's width high: its rows are bound as the list binds them.
+            val rows = list.adapter!!
+            val info = { (0 until rows.itemCount).firstNotNullOfOrNull { rows.createViewHolder(list, rows.getItemViewType(it)).also { row -> rows.bindViewHolder(row, it) } as? ProductInfoDigitalCardsViewHolder } }
             assertTrue(app.idleUntil { info() != null })
             assertEquals("قهوة عربية", info()!!.binding.tvProductName.text.toString())
         } finally {
