@@ -12,9 +12,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.Glide
 import kotlin.math.roundToInt
 
-/** Loads the image at url into this view. */
+/** Loads the image at url into this view; the placeholder shows while it loads, or when there is none. */
 fun ImageView.loadImage(url: String?) {
-    Glide.with(this).load(url).into(this)
+    Glide.with(this).load(url).placeholder(com.elmerio.R.drawable.ic_placeholder).into(this)
 }
 
 @JvmName("loadImageInto")
