@@ -117,7 +117,8 @@ class SearchTest {
         app.openTab(0)
         assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
         openSearch().search("شاي")
-        assertTrue(app.idleUntil { screen!!.productsAdapter.items.size == 15 })
+        // The first page (15); a list laid out to its end may already ask for the next.
+        assertTrue(app.idleUntil { screen!!.productsAdapter.items.size >= 15 })
         screen!!.binding!!.rvProducts.scrollBy(0, 100_000)
         assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == (101L..126L).toList() })
     }
