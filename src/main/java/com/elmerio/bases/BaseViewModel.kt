@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.action.ViewAction
 import app.state.ErrorResult
 import com.elmerio.domain.responseHandler.ApplicationError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -46,7 +47,7 @@ abstract class BaseViewModel : ViewModel() {
      * Collects [flow] in viewModelScope, handing each value to [onSuccess]. A failure goes to
      * [onError] as an [ApplicationError] (another throwable is wrapped with its message), or, with
      * no [onError], to [appendState]. [onLoading] hears true when collection starts and false when
-     * it ends; [onComplete] runs when it ends, either way.
+     * it ends; [onComplete] runs when it ends, either way. The collection's job is returned.
      */
     fun <T> collectFlow(
         flow: Flow<T>,
@@ -54,19 +55,17 @@ abstract class BaseViewModel : ViewModel() {
         onError: (suspend (ApplicationError) -> Unit)? = null,
         onLoading: ((Boolean) -> Any?)? = null,
         onComplete: (() -> Any?)? = null,
-    ) {
-        viewModelScope.launch {
-            flow.onStart { onLoading?.invoke(true) }
-                .onCompletion {
-                    onLoading?.invoke(false)
-                    onComplete?.invoke()
-                }
-                .catch { e ->
-                    if (onError == null) errorStream.value = ErrorResult(e)
-                    else onError(e as? ApplicationError ?: ApplicationError(e.localizedMessage))
-                }
-                .collect { onSuccess(it) }
-        }
+    ): Job = viewModelScope.launch {
+        flow.onStart { onLoading?.invoke(true) }
+            .onCompletion {
+                onLoading?.invoke(false)
+                onComplete?.invoke()
+            }
+            .catch { e ->
+                if (onError == null) errorStream.value = ErrorResult(e)
+                else onError(e as? ApplicationError ?: ApplicationError(e.localizedMessage))
+            }
+            .collect { onSuccess(it) }
     }
 
     /** Reports [message] as a failure, on [appendState], as a failed flow with no error handler is. */

@@ -289,7 +289,8 @@ class SearchFragment :
         val paginationNextPage = ContextUtils.toCursor(viewModel.pagination.next)
         val isEnabled = viewModel.settingsManager.isLoggedIn()
         viewModel.isLoading = true
-        viewModel.collectFlow(
+        viewModel.search?.cancel()
+        viewModel.search = viewModel.collectFlow(
             viewModel.productsRepository.getFilteredProducts(
                 query,
                 sortBy,

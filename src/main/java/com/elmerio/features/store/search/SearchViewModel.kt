@@ -4,6 +4,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import app.di.SettingsManager
 import app.api.OfferRepository
+import kotlinx.coroutines.Job
 
 class SearchViewModel (
     val productsRepository: OfferRepository,
@@ -14,4 +15,7 @@ class SearchViewModel (
      */
     var isLoading = false
     var pagination = BaseModel.Pagination()
+
+    /** The search under way: a new one cancels it, so an earlier answer never lands on the later list. */
+    var search: Job? = null
 }
