@@ -36,8 +36,7 @@ class OptionsSheetTest {
         val component = (RuntimeEnvironment.getApplication() as AppConfig).generatedComponent() as AppSingletonComponent
         assertTrue(app.idleUntil { component.cartDataStore().cartId != 0L })
         val button = page.binding!!.btnAddToCart
-        // The page first shows the list's product (no options): its button adds at once until the product's own answer arrives.
-        assertTrue(app.idleUntil { page.product.getOptions().isNotEmpty() && button.hasOnClickListeners() })
+        assertTrue(app.idleUntil { button.isEnabled && button.hasOnClickListeners() })
         button.performClick()
         val sheet = { page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as? ProductOptionSheetFragment }
         assertTrue(app.idleUntil { ((sheet()?.binding?.optionsView?.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 })

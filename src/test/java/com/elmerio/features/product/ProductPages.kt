@@ -22,6 +22,7 @@ fun AppLauncher.openFirstHomeProduct(name: String = "قهوة عربية"): Prod
     val cards = (list.findViewHolderForAdapterPosition(5) as GridSectionHolder).binding.recyclerView
     assertTrue(idleUntil { cards.childCount > 0 })
     (cards.getChildViewHolder(cards.getChildAt(0)) as StaggeredProductsAdapter.ProductCellHolder).cell.performClick()
-    assertTrue(idleUntil { productPage()?.product?.name == name })
+    // The page shows the list's product (its argument) until the product's own answer replaces it.
+    assertTrue(idleUntil { productPage()?.let { it.product.name == name && it.product !== it.argumentsLazy.value } == true })
     return productPage()!!
 }
