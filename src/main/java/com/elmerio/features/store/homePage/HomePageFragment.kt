@@ -218,9 +218,10 @@ class HomePageFragment : Hilt_HomePageFragment<HomePageBinding, HomePageViewMode
             }
 
             is CategoriesLoaded -> {
-                // Tabs are wired only for the category assistant bar type. Nothing happens when
-                // there is no view.
+                // The toolbar's categories bar shows, with its tabs wired, only for the category
+                // assistant bar type. Nothing happens when there is no view.
                 if (appData.assistantBar?.type == AssistantBarType.Category) binding?.let {
+                    it.toolbar.binding.categoriesAndSearchView.visibility = View.VISIBLE
                     val toolbarBinding = it.toolbar.binding.categoriesAndSearchView.binding
                     toolbarBinding.categoriesView.setOnTabSelected(CategoryCallbacks(this, 0))
                     toolbarBinding.categoriesView.setCategoriesList(action.categories)
