@@ -12,13 +12,14 @@ import utils.StoreSettingsHolder
  */
 class ProductLoadedBlock(private val fragment: ProductDetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A store whose payment methods do not answer shows its installments without logos.
+        val logos = runCatching { fragment.createViewModel().cartRepository.getPaymentMethods() }.getOrNull()
+        // The product is read once they answer: a later product's block may have finished first.
         val product = fragment.product
         val adapter = fragment.productAdapter
         adapter.productDetails = product
         adapter.brand = product.brand
         val settings = fragment.settingsRepository.settings
-        // A store whose payment methods do not answer shows its installments without logos.
-        val logos = runCatching { fragment.createViewModel().cartRepository.getPaymentMethods() }.getOrNull()
         adapter.settingsHolder = StoreSettingsHolder(settings, logos)
         val sections = adapter.sections
         sections.clear()

@@ -20,10 +20,19 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseViewModel : ViewModel() {
 
-    private val actionStream = MutableLiveData<ViewAction>()
+    /** Actions sent while no observer was active, handed in order to the next one that is. */
+    private val pending = ArrayDeque<ViewAction>()
+
+    private val actionStream = object : MutableLiveData<ViewAction>() {
+        override fun onActive() {
+            val held = pending.toList()
+            pending.clear()
+            held.forEach { value = it }
+        }
+    }
     private val errorStream = MutableLiveData<ErrorResult>()
 
-    /** Actions for the screen, in the order they were sent. The activity observes this name. */
+    /** Actions for the screen, in the order they were sent; its value is the latest. The activity observes this name. */
     val actions: LiveData<ViewAction>
         get() = actionStream
 
@@ -36,11 +45,15 @@ abstract class BaseViewModel : ViewModel() {
         get() = errorStream
 
     /**
-     * Sends [action] to the screen. It is set on the main thread, at once when called there, so
-     * active observers get each action, in order; one coming back gets the latest only.
+     * Sends [action] to the screen, on the main thread, at once when called there. Active observers
+     * get each action, in order; with none active (a screen whose view is not started yet, or
+     * away), it waits for the next that becomes active, with the others sent meanwhile, in order.
      */
     fun sendAction(action: ViewAction) {
-        viewModelScope.launch { actionStream.value = action }
+        viewModelScope.launch {
+            if (!actionStream.hasActiveObservers()) pending.addLast(action)
+            actionStream.value = action
+        }
     }
 
     /**

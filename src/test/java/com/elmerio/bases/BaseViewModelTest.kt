@@ -1,5 +1,10 @@
 package com.elmerio.bases
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.action.ShowLoader
+import app.action.ViewAction
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.domain.responseHandler.ErrorType.Network
 import kotlinx.coroutines.flow.flow
@@ -10,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 
-/** How a screen's view model hands a failed call on. */
+/** How a screen's view model hands its actions and a failed call on. */
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
 
@@ -31,5 +36,18 @@ class BaseViewModelTest {
 
         viewModel.collectFlow(failing, { steps += it })
         assertSame(offline, viewModel.appendState.value!!.throwable)
+    }
+
+    /** A view model that loads at once may answer before its screen's view has started: the screen still gets every action, in order. */
+    @Test
+    fun actionsSentBeforeTheScreenStartsReachItInOrderWhenItStarts() {
+        val viewModel = EmptyViewModel()
+        val screen = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val seen = mutableListOf<ViewAction>()
+        viewModel.refreshState.observe(screen) { seen += it }
+        viewModel.sendAction(ShowLoader(true))
+        viewModel.sendAction(ShowLoader(false))
+        screen.lifecycle.currentState = Lifecycle.State.STARTED
+        assertEquals(listOf(ShowLoader(true), ShowLoader(false)), seen)
     }
 }

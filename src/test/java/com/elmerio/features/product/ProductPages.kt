@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 /** The product page the home tab shows, if it shows one. */
 fun AppLauncher.productPage(): ProductDetailsFragment? = tabScreen() as? ProductDetailsFragment
 
-/** Taps the first product card of the home page's products section (product 1 in the seed) and waits for its page to load it. */
+/** Taps the first product card of the home page's products section (product 1 in the seed) and waits for its page to load it and list its rows. */
 fun AppLauncher.openFirstHomeProduct(name: String = "قهوة عربية"): ProductDetailsFragment {
     openTab(0)
     assertTrue(idleUntil { ((tabScreen() as? HomePageFragment)?.adapter?.itemCount ?: 0) > 5 })
@@ -22,7 +22,7 @@ fun AppLauncher.openFirstHomeProduct(name: String = "قهوة عربية"): Prod
     val cards = (list.findViewHolderForAdapterPosition(5) as GridSectionHolder).binding.recyclerView
     assertTrue(idleUntil { cards.childCount > 0 })
     (cards.getChildViewHolder(cards.getChildAt(0)) as StaggeredProductsAdapter.ProductCellHolder).cell.performClick()
-    // The page shows the list's product (its argument) until the product's own answer replaces it.
-    assertTrue(idleUntil { productPage()?.let { it.product.name == name && it.product !== it.argumentsLazy.value } == true })
+    // The page shows the list's product (its argument) until the product's own answer replaces it and its rows list it.
+    assertTrue(idleUntil { productPage()?.let { it.product.name == name && it.product !== it.argumentsLazy.value && it.productAdapter.productDetails === it.product } == true })
     return productPage()!!
 }
