@@ -153,15 +153,15 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
                 subscription
             }
             method == "POST" && path == listOf("digital-cards", "requests") -> {
-                // A request names offers the store has and whom to send their cards to.
+                // A quick order: its ids (offer_ids[]) name the products the store has that are
+                // ordered, and whom to send them to.
                 val form = form(exchange)
-                val offerIds = form.filterKeys { it.startsWith("offer_ids") }.values.map { it.toLong() }
-                val offers = (data.getAsJsonArray("offers") ?: JsonArray()).map { it.asJsonObject.get("id").asLong }
-                offerIds.firstOrNull { it !in offers }?.let { throw Failure(404, "offer $it not found") }
-                if (offerIds.isEmpty() || form["mobile"].isNullOrBlank()) throw Failure(422, "offers and a mobile are required")
+                val productIds = form.filterKeys { it.startsWith("offer_ids") }.values.map { it.toLong() }
+                productIds.forEach { product(it) }
+                if (productIds.isEmpty() || form["mobile"].isNullOrBlank()) throw Failure(422, "products and a mobile are required")
                 JsonObject().apply {
                     addProperty("id", ++lastId)
-                    add("offer_ids", JsonArray().apply { offerIds.forEach { add(it) } })
+                    add("product_ids", JsonArray().apply { productIds.forEach { add(it) } })
                     listOf("code", "mobile", "email", "name").forEach { addProperty(it, form[it]) }
                 }.also { request ->
                     if (!data.has("digital_card_requests")) data.add("digital_card_requests", JsonArray())
@@ -864,13 +864,13 @@ class StoreServer(seed: File = File("stubs/server/store-data.json")) {
     private fun body(exchange: HttpExchange): JsonObject = exchange.requestBody.reader().readText()
         .let { if (it.isBlank()) JsonObject() else JsonParser.parseString(it).asJsonObject }
 
-    /** The outbox key and the phone number or email a sign-in request names. */
+    /** The outbox key and the phone number or email a sign-in request names; one that names none (or a blank one) is refused. */
     private fun identity(params: JsonObject): Pair<String, String> =
         if (params.get("type")?.asString == "phone") {
-            val phone = params.get("phone")?.asString ?: throw Failure(422, "the phone is required")
+            val phone = params.get("phone")?.asString?.takeIf { it.isNotBlank() } ?: throw Failure(422, "the phone is required")
             (params.get("country_code")?.asString.orEmpty() + phone) to phone
         } else {
-            val email = params.get("email")?.asString ?: throw Failure(422, "the email is required")
+            val email = params.get("email")?.asString?.takeIf { it.isNotBlank() } ?: throw Failure(422, "the email is required")
             email to email
         }
 

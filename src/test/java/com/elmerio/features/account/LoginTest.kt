@@ -77,6 +77,30 @@ class LoginTest {
     }
 
     @Test
+    fun anEmptyPhoneIsRefusedWithTheServersMessageNoCodeIsSentAndTheFormStays() {
+        app.launch()
+        assertTrue(app.idleUntil { app.screen() is RalbeZaFragment })
+        app.activity.handleAction(OpenAuthSheet)
+        assertTrue(app.idleUntil { (sheet()?.screen() as? LoginFragment)?.binding != null })
+        // The toast closes itself after a while: the one shown is kept.
+        var toast: androidx.fragment.app.Fragment? = null
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, context: android.content.Context) {
+                if (f.tag == "MessagesDialog") toast = f
+            }
+        }, false)
+        val form = (sheet()!!.screen() as LoginFragment).binding as FragmentLoginBinding
+        form.pivPhoneNo.binding.phoneEditText.setText("")
+        form.ctbAgreeTerms.isChecked = true
+        form.elmerioBtn.performClick()
+        assertTrue(app.idleUntil { toast != null })
+        assertEquals("the phone is required", toast!!.requireArguments().getString("message"))
+        assertTrue(app.server.outbox.isEmpty())
+        assertTrue(sheet()!!.screen() is LoginFragment)
+        assertEquals(android.view.View.VISIBLE, form.clLoginContainer.visibility)
+    }
+
+    @Test
     fun afterTheCountdownATapOnResendSendsANewCodeAndCountsDownAgain() {
         val resend = (codeScreen("500000001").binding as FragmentVerificationBinding).textView5
         app.server.outbox["500000001"] = "sent"

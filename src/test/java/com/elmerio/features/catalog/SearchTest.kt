@@ -51,25 +51,6 @@ class SearchTest {
         assertEquals(View.VISIBLE, screen!!.binding!!.rvSearchHistoryTags.visibility)
     }
 
-    @Test
-    fun theFullResultsFollowTheOrderPickedInTheSortSheet() {
-        app.openTab(0)
-        assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
-        (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.fake_layout)!!.performClick()
-        assertTrue(app.idleUntil { screen?.binding != null })
-        val field = screen!!.binding!!.toolbar.binding.searchView.findViewById<EditText>(R.id.search_edit_text)!!
-        field.setText("ة")
-        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(1L, 3L) })
-        screen!!.binding!!.rlyArrangeSort.binding.sortingView.performClick()
-        val sheet = { screen!!.childFragmentManager.findFragmentByTag("SortingSheetFragment") as? SortingSheetFragment }
-        val options = { (sheet()?.binding as SheetFragmentSortingBinding?)?.rgOptions }
-        assertTrue(app.idleUntil { (options()?.childCount ?: 0) == 5 })
-        // By price from high to low: the coffee pot (120) before the Arabic coffee (45).
-        (options()!!.getChildAt(3) as RadioButton).performClick()
-        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == listOf(3L, 1L) })
-    }
-
     private fun openSearch(): EditText {
         (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.fake_layout)!!.performClick()
         assertTrue(app.idleUntil { screen?.binding != null })
@@ -112,7 +93,7 @@ class SearchTest {
     }
 
     @Test
-    fun theFullResultsScrolledToTheirEndLoadTheNextPage() {
+    fun theFullResultsScrolledToTheirEndLoadTheNextPageAndASortListsThemAfreshInItsOrder() {
         app.addTeas()
         app.openTab(0)
         assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
@@ -120,6 +101,16 @@ class SearchTest {
         // The first page (15); a list laid out to its end may already ask for the next.
         assertTrue(app.idleUntil { screen!!.productsAdapter.items.size >= 15 })
         screen!!.binding!!.rvProducts.scrollBy(0, 100_000)
-        assertTrue(app.idleUntil { screen!!.productsAdapter.items.map { it.id } == (101L..126L).toList() })
+        val ids = { screen!!.productsAdapter.items.map { it.id } }
+        assertTrue(app.idleUntil { ids() == (101L..126L).toList() })
+        screen!!.binding!!.rlyArrangeSort.binding.sortingView.performClick()
+        val sheet = { screen!!.childFragmentManager.findFragmentByTag("SortingSheetFragment") as? SortingSheetFragment }
+        val options = { (sheet()?.binding as SheetFragmentSortingBinding?)?.rgOptions }
+        assertTrue(app.idleUntil { (options()?.childCount ?: 0) == 5 })
+        // By price from high to low: the dearest tea first, each once, in that order (a page on may follow).
+        (options()!!.getChildAt(3) as RadioButton).performClick()
+        assertTrue(app.idleUntil { ids().take(10) == (126L downTo 117L).toList() })
+        assertEquals(ids().sortedDescending(), ids())
+        assertEquals(ids().distinct(), ids())
     }
 }

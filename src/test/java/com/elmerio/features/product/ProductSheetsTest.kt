@@ -180,10 +180,9 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Light roast, cardamom") == true })
     }
 
-    /** The quick checkout row opens the quick order sheet; its filled form sends the order to the store, and the sheet closes. */
+    /** The quick checkout row opens the quick order sheet; its filled form orders the page's product from the store, and the sheet closes. */
     @Test
     fun theQuickOrderSheetSendsTheOrderToTheStore() {
-        app.server.data.getAsJsonArray("offers").add(JsonParser.parseString("""{"id": 1}"""))
         app.server.data.getAsJsonObject("settings").getAsJsonObject("store").getAsJsonObject("store_settings")
             .add("quick_checkout_settings", JsonParser.parseString("""{"title": "Quick order", "button_placeholder": "Order now"}"""))
         val page = app.openFirstHomeProduct()
@@ -203,7 +202,7 @@ class ProductSheetsTest {
         val requests = { app.server.data.getAsJsonArray("digital_card_requests")?.map { it.asJsonObject } ?: emptyList() }
         assertTrue(app.idleUntil { requests().isNotEmpty() })
         assertEquals("Sara", requests()[0].get("name").asString)
-        assertEquals(1L, requests()[0].getAsJsonArray("offer_ids")[0].asLong)
+        assertEquals(page.product.id, requests()[0].getAsJsonArray("product_ids")[0].asLong)
         assertTrue(app.idleUntil { sheet<QuickOrderSheetFragment>(page) == null })
     }
 }
