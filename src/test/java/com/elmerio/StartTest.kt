@@ -18,6 +18,7 @@ import databinding.FragmentHostStoreBinding
 import databinding.FragmentSplashBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,10 +92,28 @@ class StartTest {
         assertTrue(app.idleUntil { app.tabScreen() != null && app.tabScreen() !is HomePageFragment })
         nav.selectedItemId = nav.menu.getItem(0).itemId
         assertTrue(app.idleUntil { app.tabScreen() is HomePageFragment && app.tabScreen()!!.view?.isShown == true })
+        // The default design draws the selected label in the highlight's colour: no highlight there.
+        assertFalse(((app.screen() as RalbeZaFragment).binding as FragmentHostStoreBinding).tabsBackground.binding.tabOneIndicator.isShown)
         nav.selectedItemId = nav.menu.getItem(1).itemId
         nav.selectedItemId = nav.menu.getItem(2).itemId
         assertTrue(app.idleUntil { attached().size == 1 })
         assertEquals(nav.menu.getItem(2).itemId, nav.selectedItemId)
         assertEquals(app.tabScreen()!!.parentFragment, attached().single())
+    }
+
+    @Test
+    fun theBackgroundTabBarDesignHighlightsTheSelectedTabAlone() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").getAsJsonObject("tab_bar").addProperty("element_design", "background")
+        app.openTab(3)
+        val host = (app.screen() as RalbeZaFragment).binding as FragmentHostStoreBinding
+        assertTrue(app.idleUntil { app.tabScreen() != null && app.tabScreen() !is HomePageFragment })
+        host.bottomNavigation.selectedItemId = host.bottomNavigation.menu.getItem(0).itemId
+        assertTrue(app.idleUntil { app.tabScreen() is HomePageFragment })
+        val tabs = host.tabsBackground.binding
+        val shown = listOf(tabs.tabOneIndicator, tabs.tabTwoIndicator, tabs.tabThreeIndicator, tabs.tabFourIndicator).filter { it.isShown }
+        val home = host.bottomNavigation.findViewById<View>(host.bottomNavigation.menu.getItem(0).itemId)!!
+        assertEquals(listOf(tabs.tabOneIndicator), shown)
+        assertEquals(host.bottomNavigation.width / 4, tabs.tabOneIndicator.width)
+        assertTrue(home.left + home.width / 2 < tabs.tabOneIndicator.width)
     }
 }

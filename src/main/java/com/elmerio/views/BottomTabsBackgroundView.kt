@@ -5,6 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import app.di.AppComponent
+import app.di.AppSingletonComponent
+import com.elmerio.models.appArchitecture.TabBar
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import databinding.ViewCustomBackgroundBottomTabsBinding
 
 /**
@@ -21,6 +25,11 @@ class BottomTabsBackgroundView(context: Context, attrs: AttributeSet?) : FrameLa
         binding.tabFourContainer, binding.tabFiveContainer
     )
 
+    /** The store's tab bar design: only the Background design shows the highlight. */
+    private val design = AppSingletonComponent.appData(
+        (ViewComponentManager(this, false).generatedComponent() as AppComponent).singletonComponent
+    ).tabBar?.elementDesign
+
     private val indicators = listOf(
         binding.tabOneIndicator, binding.tabTwoIndicator, binding.tabThreeIndicator,
         binding.tabFourIndicator, binding.tabFiveIndicator
@@ -35,11 +44,11 @@ class BottomTabsBackgroundView(context: Context, attrs: AttributeSet?) : FrameLa
             }
         }
 
-    /** Moves the selected-tab highlight to the tab at [index], in [color]. */
+    /** Moves the selected-tab highlight to the tab at [index], in [color], in the Background design. */
     fun moveBackground(index: Int, color: Int) {
         indicators.forEachIndexed { i, indicator ->
             indicator.setBackgroundColor(color)
-            indicator.visibility = if (i == index) View.VISIBLE else View.INVISIBLE
+            indicator.visibility = if (i == index && design == TabBar.TabBarDesign.Background) View.VISIBLE else View.INVISIBLE
         }
     }
 }
