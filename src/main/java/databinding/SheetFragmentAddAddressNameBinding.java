@@ -13,6 +13,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_add_address_name. */
 public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
 
@@ -29,10 +31,22 @@ public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> checkout = w == null || w.getPages() == null ? null : w.getPages().getCheckout();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (checkout != null) tvMsg.setText(checkout.get("add_new_address"));
+        if (checkout != null) txtName.setHint(checkout.get("address_name"));
+        if (elements != null) btnSelectLocation.setText(elements.get("save"));
     }
 
     public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText txtName, ElmerioTextView tvMsg,

@@ -13,6 +13,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_cancel_order. */
 public class SheetFragmentCancelOrderBinding extends ViewDataBinding {
 
@@ -30,10 +32,19 @@ public class SheetFragmentCancelOrderBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> orders = w == null || w.getPages() == null ? null : w.getPages().getOrders();
+        if (orders != null) btnCancel.setText(orders.get("cancel_order"));
     }
 
     public SheetFragmentCancelOrderBinding(View root) {

@@ -19,6 +19,8 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_color_selection. */
 public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
 
@@ -53,10 +55,19 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (elements != null) buttonView.setText(elements.get("confirm"));
     }
 
     public SheetFragmentColorSelectionBinding(Object bindingComponent, View root, AlphaSlideBar alphaSlideBar,

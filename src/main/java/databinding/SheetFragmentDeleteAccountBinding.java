@@ -12,6 +12,8 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_delete_account. */
 public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
 
@@ -29,10 +31,21 @@ public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
 
     public void setLw(LanguageWords lw) {
         this.lw = lw;
+        requestRebind();
     }
 
     public LanguageWords getLw() {
         return lw;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = lw;
+        Map<String, String> customers = w == null || w.getPages() == null ? null : w.getPages().getCustomers();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (customers != null) btnDelete.setText(customers.get("delete_customer"));
+        if (elements != null) btnCancel.setText(elements.get("cancel"));
     }
 
     public SheetFragmentDeleteAccountBinding(View root) {

@@ -12,6 +12,8 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_delete_cart_product. */
 public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
 
@@ -29,10 +31,21 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> checkout = w == null || w.getPages() == null ? null : w.getPages().getCheckout();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (checkout != null) deleteButton.setText(checkout.get("delete"));
+        if (elements != null) btnCancel.setText(elements.get("cancel"));
     }
 
     public SheetFragmentDeleteCartProductBinding(View root) {

@@ -13,6 +13,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_delete_review. */
 public class SheetFragmentDeleteReviewBinding extends ViewDataBinding {
 
@@ -34,10 +36,21 @@ public class SheetFragmentDeleteReviewBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> checkout = w == null || w.getPages() == null ? null : w.getPages().getCheckout();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (checkout != null) deleteBtn.setText(checkout.get("delete"));
+        if (elements != null) btnCancel.setText(elements.get("cancel"));
     }
 
     public SheetFragmentDeleteReviewBinding(View root) {

@@ -17,6 +17,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_edit_review. */
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
 
@@ -73,6 +75,14 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.separatorView = separatorView;
         this.titleText = titleText;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (elements != null) submitButton.setText(elements.get("save"));
     }
 
     public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -15,6 +15,8 @@ import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_force_update_mobile. */
 public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
 
@@ -34,10 +36,20 @@ public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (elements != null) titleTextView.setText(elements.get("mobile_placeholder"));
+        if (elements != null) buttonView.setText(elements.get("save"));
     }
 
     public SheetFragmentForceUpdateMobileBinding(Object bindingComponent, View root,

@@ -18,6 +18,8 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_gifting_system. */
 public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
 
@@ -56,10 +58,20 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (elements != null) buttonView.setText(elements.get("cancel"));
+        if (elements != null) confirmButton.setText(elements.get("confirm"));
     }
 
     public SheetFragmentGiftingSystemBinding(Object bindingComponent, View root,

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_logout_confirmation. */
 public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
 
@@ -32,6 +34,19 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
         this.btnCancel = btnCancel;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        com.elmerio.models.LanguageWords w = mLanguageWords;
+        Map<String, String> header = w == null || w.getBlocks() == null ? null : w.getBlocks().getHeader();
+        Map<String, String> messages = w == null || w.getCommon() == null ? null : w.getCommon().getMessages();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (header != null) titleTextView.setText(header.get("logout"));
+        if (messages != null) messageTextView.setText(messages.get("logout_confirm"));
+        if (header != null) btnAccept.setText(header.get("logout"));
+        if (elements != null) btnCancel.setText(elements.get("cancel"));
     }
 
     public static SheetFragmentLogoutConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent,

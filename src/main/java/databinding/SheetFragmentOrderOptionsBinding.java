@@ -13,6 +13,8 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_order_options. */
 public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
 
@@ -30,10 +32,19 @@ public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> orders = w == null || w.getPages() == null ? null : w.getPages().getOrders();
+        if (orders != null) titleTextView.setText(orders.get("order_options"));
     }
 
     public SheetFragmentOrderOptionsBinding(Object bindingComponent, View root, RecyclerView rvPaymentMethods,

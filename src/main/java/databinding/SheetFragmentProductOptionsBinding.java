@@ -15,6 +15,8 @@ import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_product_options. */
 public class SheetFragmentProductOptionsBinding extends ViewDataBinding {
 
@@ -40,10 +42,19 @@ public class SheetFragmentProductOptionsBinding extends ViewDataBinding {
     /** The words the sheet's texts are taken from. */
     public void setWords(LanguageWords words) {
         this.words = words;
+        requestRebind();
     }
 
     public LanguageWords getWords() {
         return words;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = words;
+        Map<String, String> cart = w == null || w.getPages() == null ? null : w.getPages().getCart();
+        if (cart != null) titleTextView.setText(cart.get("item_options"));
     }
 
     public SheetFragmentProductOptionsBinding(Object bindingComponent, View root,

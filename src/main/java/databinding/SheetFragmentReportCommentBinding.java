@@ -13,6 +13,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_report_comment. */
 public class SheetFragmentReportCommentBinding extends ViewDataBinding {
 
@@ -28,10 +30,23 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> comments = w == null || w.getBlocks() == null ? null : w.getBlocks().getComments();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (comments != null) titleTextView.setText(comments.get("report"));
+        if (comments != null) messageTextView.setText(comments.get("report_message"));
+        if (comments != null) buttonView.setText(comments.get("report"));
+        if (elements != null) secondaryTextView.setText(elements.get("cancel"));
     }
 
     public SheetFragmentReportCommentBinding(View root, ElmerioButtonView buttonView,

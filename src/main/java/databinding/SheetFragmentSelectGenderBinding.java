@@ -13,6 +13,8 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_select_gender. */
 public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
 
@@ -32,10 +34,21 @@ public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
 
     public void setLw(LanguageWords lw) {
         this.lw = lw;
+        requestRebind();
     }
 
     public LanguageWords getLw() {
         return lw;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = lw;
+        Map<String, String> profile = w == null || w.getPages() == null ? null : w.getPages().getProfile();
+        if (profile != null) tvSheetTitle.setText(profile.get("gender"));
+        if (profile != null) rbMale.setText(profile.get("male"));
+        if (profile != null) rbFemale.setText(profile.get("female"));
     }
 
     public SheetFragmentSelectGenderBinding(View root) {

@@ -15,6 +15,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_select_language. */
 public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
 
@@ -38,10 +40,19 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (elements != null) buttonView.setText(elements.get("confirm"));
     }
 
     public SheetFragmentSelectLanguageBinding(Object bindingComponent, View root,

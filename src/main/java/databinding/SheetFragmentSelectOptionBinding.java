@@ -15,6 +15,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_select_option. */
 public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
 
@@ -38,10 +40,19 @@ public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> categories = w == null || w.getPages() == null ? null : w.getPages().getCategories();
+        if (categories != null) buttonView.setText(categories.get("filters_reset"));
     }
 
     public SheetFragmentSelectOptionBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

@@ -13,6 +13,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_signup_success. */
 public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
 
@@ -27,10 +29,23 @@ public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> titles = w == null || w.getCommon() == null ? null : w.getCommon().getTitles();
+        Map<String, String> customers = w == null || w.getPages() == null ? null : w.getPages().getCustomers();
+        Map<String, String> offer = w == null || w.getPages() == null ? null : w.getPages().getOffer();
+        if (titles != null) titleTextView.setText(titles.get("registration"));
+        if (customers != null) messageTextView.setText(customers.get("signup_success"));
+        if (offer != null) buttonView.setText(offer.get("continue_shopping"));
     }
 
     public SheetFragmentSignupSuccessBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

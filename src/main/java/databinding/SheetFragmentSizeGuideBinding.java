@@ -15,6 +15,8 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_size_guide. */
 public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
 
@@ -39,10 +41,19 @@ public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        Map<String, String> products = w == null || w.getPages() == null ? null : w.getPages().getProducts();
+        if (products != null) titleTextView.setText(products.get("size_guides"));
     }
 
     public SheetFragmentSizeGuideBinding(Object bindingComponent, View root, ElmerioIcons btnClose,

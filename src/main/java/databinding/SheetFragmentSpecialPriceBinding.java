@@ -14,6 +14,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_special_price. */
 public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
 
@@ -34,10 +36,23 @@ public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
 
     public void setLang(LanguageWords lang) {
         this.lang = lang;
+        requestRebind();
     }
 
     public LanguageWords getLang() {
         return lang;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = lang;
+        Map<String, String> cart = w == null || w.getPages() == null ? null : w.getPages().getCart();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (cart != null) titleTextView.setText(cart.get("special_price"));
+        if (cart != null) messageTextView.setText(cart.get("special_price_message"));
+        if (elements != null) buttonView.setText(elements.get("confirm"));
+        if (elements != null) secondaryTextView.setText(elements.get("cancel"));
     }
 
     public SheetFragmentSpecialPriceBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

@@ -13,6 +13,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_special_price_success. */
 public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
 
@@ -32,10 +34,19 @@ public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
 
     public void setLang(LanguageWords lang) {
         this.lang = lang;
+        requestRebind();
     }
 
     public LanguageWords getLang() {
         return lang;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = lang;
+        Map<String, String> cart = w == null || w.getPages() == null ? null : w.getPages().getCart();
+        if (cart != null) titleTextView.setText(cart.get("special_price"));
     }
 
     public SheetFragmentSpecialPriceSuccessBinding(View root, ElmerioButtonView buttonView,

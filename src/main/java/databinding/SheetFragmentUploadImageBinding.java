@@ -15,6 +15,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_upload_image. */
 public class SheetFragmentUploadImageBinding extends ViewDataBinding {
 
@@ -37,10 +39,21 @@ public class SheetFragmentUploadImageBinding extends ViewDataBinding {
 
     public void setLang(LanguageWords lang) {
         this.lang = lang;
+        requestRebind();
     }
 
     public LanguageWords getLang() {
         return lang;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = lang;
+        Map<String, String> strings = w == null || w.getMobileApp() == null ? null : w.getMobileApp().getStrings();
+        Map<String, String> uploader = w == null || w.getCommon() == null ? null : w.getCommon().getUploader();
+        if (strings != null) titleTextView.setText(strings.get("add_image"));
+        if (uploader != null) buttonView.setText(uploader.get("upload"));
     }
 
     public SheetFragmentUploadImageBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

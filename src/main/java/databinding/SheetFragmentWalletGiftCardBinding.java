@@ -15,6 +15,8 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_wallet_gift_card. */
 public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
 
@@ -44,10 +46,19 @@ public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
 
     public void setLang(LanguageWords lang) {
         this.lang = lang;
+        requestRebind();
     }
 
     public LanguageWords getLang() {
         return lang;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = lang;
+        Map<String, String> gift = w == null || w.getPages() == null ? null : w.getPages().getGift();
+        if (gift != null) submitButton.setText(gift.get("activate"));
     }
 
     public SheetFragmentWalletGiftCardBinding(View root) {

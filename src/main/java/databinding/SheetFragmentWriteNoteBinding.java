@@ -12,6 +12,8 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 
+import java.util.Map;
+
 /** The binding of layout sheet_fragment_write_note. */
 public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
 
@@ -30,10 +32,21 @@ public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
 
     public void setLanguageWords(com.elmerio.models.LanguageWords languageWords) {
         this.languageWords = languageWords;
+        requestRebind();
     }
 
     public com.elmerio.models.LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    /** Places the words on the views the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        com.elmerio.models.LanguageWords w = languageWords;
+        Map<String, String> products = w == null || w.getPages() == null ? null : w.getPages().getProducts();
+        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
+        if (products != null) etNote.setHint(products.get("add_note"));
+        if (elements != null) btnSendNote.setText(elements.get("save"));
     }
 
     public SheetFragmentWriteNoteBinding(View root) {

@@ -8,6 +8,7 @@ import databinding.FragmentSettingsBinding
 import databinding.SheetFragmentLogoutConfirmationBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,7 @@ class LogoutTest {
     fun stop() = app.stop()
 
     @Test
-    fun aLongPressOnTheAccountRowAsksFirstAndOnlyTheAcceptSignsTheCustomerOut() {
+    fun aLongPressOnTheAccountRowAsksInTheStoresWordsAndOnlyTheAcceptSignsTheCustomerOut() {
         val customer = app.server.data.getAsJsonArray("customers")[0].asJsonObject
         val users = ((RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent).userDataStore()
         runBlocking { users.saveUser(true, customer["api_token"].asString, customer.toString()) }
@@ -42,7 +43,14 @@ class LogoutTest {
 
         row.itemView.performLongClick()
         assertTrue(app.idleUntil { sheet()?.binding != null })
-        (sheet()!!.binding as SheetFragmentLogoutConfirmationBinding).btnAccept.performClick()
+        // The sheet shows the store's words: its title and accept are the sign-out word.
+        val words = app.server.data.getAsJsonObject("language_words").getAsJsonObject("ar")
+        val logout = words.getAsJsonObject("blocks").getAsJsonObject("header")["logout"].asString
+        val view = sheet()!!.binding as SheetFragmentLogoutConfirmationBinding
+        assertTrue(app.idleUntil { view.titleTextView.text.toString() == logout })
+        assertEquals(logout, view.btnAccept.text.toString())
+        assertEquals(words.getAsJsonObject("common").getAsJsonObject("elements")["cancel"].asString, view.btnCancel.text.toString())
+        view.btnAccept.performClick()
         assertTrue(app.idleUntil { sheet() == null })
         assertTrue(app.idleUntil { runBlocking { users.getApiToken() } == null })
         // Signed out, the store's container starts again from its first tab.

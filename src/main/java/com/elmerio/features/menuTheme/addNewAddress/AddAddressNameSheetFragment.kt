@@ -45,6 +45,7 @@ class AddAddressNameSheetFragment : Hilt_AddAddressNameSheetFragment<AddAddressN
     lateinit var languageWords: LanguageWords
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = AddAddressNameBinding.inflate(inflater, container, false).apply {
-        setLanguageWords(languageWords)
+        // The sheet's words: inside apply a bare languageWords is the binding's own, still unset.
+        setLanguageWords(this@AddAddressNameSheetFragment.languageWords)
     }
 }
