@@ -1,5 +1,6 @@
 package com.elmerio.features.catalog
 
+import app.categories.ui.CustomCategoryViewHolder
 import com.elmerio.AppLauncher
 import com.elmerio.features.store.categories.CategoriesFragment
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
@@ -32,18 +33,20 @@ class CustomCategoriesTest {
         assertTrue(app.idleUntil { (custom()?.sideMenuAdapter?.itemCount ?: 0) > 0 })
         val menu = custom()!!.sideMenuAdapter
         assertEquals(listOf("القهوة", "التمور"), menu.items.map { it.settings?.title })
-        // The rows are bound as the lists bind them (the tab's views are not measured here).
         val binding = custom()!!.binding as FragmentCustomDesignCategoriesBinding
-        val row = menu.onCreateViewHolder(binding.recyclerView1, 0)
-        menu.onBindViewHolder(row, 0)
+        assertTrue(app.idleUntil { binding.recyclerView1.findViewHolderForAdapterPosition(0) != null })
+        val row = binding.recyclerView1.findViewHolderForAdapterPosition(0) as CustomCategoryViewHolder
         assertEquals("القهوة", row.binding.tvTitle.text.toString())
         row.binding.container.performClick()
         assertEquals(listOf(true, false), menu.items.map { it.isSelected })
-        val content = custom()!!.adapter
-        assertEquals(listOf("قهوة عربية", "أدوات القهوة"), content.categories.map { it.name })
-        val sub = content.onCreateViewHolder(binding.recyclerView9, 0)
-        content.onBindViewHolder(sub, 0)
-        sub.binding.root.performClick()
+        assertEquals(listOf("قهوة عربية", "أدوات القهوة"), custom()!!.adapter.categories.map { it.name })
+        // The sub-categories lie beside the menu, under the toolbar.
+        val subs = binding.recyclerView9
+        assertTrue(app.idleUntil { subs.childCount == 2 })
+        val menuArea = binding.swipeRefreshLayout
+        assertEquals(menuArea.top, subs.top)
+        assertTrue(subs.right <= menuArea.left || subs.left >= menuArea.right)
+        subs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val list = {
             ((app.tabScreen() as? ProductsCategoryFragment)?.binding as FragmentProductsCategoryBinding?)
                 ?.productsRecycler?.adapter as? LinearProductsAdapter

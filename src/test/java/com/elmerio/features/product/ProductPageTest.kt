@@ -38,12 +38,19 @@ class ProductPageTest {
     @After
     fun stop() = app.stop()
 
-    /** A product card opens the product's page, which loads the product and shows its name. */
+    /**
+     * A product card opens the product's page, which loads the product; a scroll of its rows
+     * collapses the header, and the toolbar shows the product's name.
+     */
     @Test
     fun aProductCardOpensTheProductsPageShowingItsName() {
         val page = app.openFirstHomeProduct()
         assertEquals(1L, page.product.id)
-        assertEquals("قهوة عربية", page.binding!!.layoutToolbar.toolbarTitle.text.toString())
+        val title = page.binding!!.layoutToolbar.toolbarTitle
+        assertEquals("قهوة عربية", title.text.toString())
+        assertEquals(View.INVISIBLE, title.visibility)
+        page.binding!!.rvProductDetails.fling(0, 8000)
+        assertTrue(app.idleUntil { title.visibility == View.VISIBLE })
     }
 
     /**
@@ -83,8 +90,8 @@ class ProductPageTest {
 
     /**
      * In the store's digital-cards design a product card opens the product's page, at the height the
-     * page gives itself (half the screen's width for a product without options), with the product's
-     * name in its info row.
+     * page gives itself (half the screen's width for a product without options), where its list lays
+     * out its info row with the product's name.
      */
     @Test
     fun theDigitalCardsDesignOpensTheProductsPage() {
@@ -95,9 +102,7 @@ class ProductPageTest {
             val page = app.openFirstHomeProduct()
             assertEquals(ViewUtils2.screenSize().first / 2, page.requireView().layoutParams.height)
             val list = page.binding!!.rvProductDetails
-            // The page is half the screen's width high: its rows are bound as the list binds them.
-            val rows = list.adapter!!
-            val info = { (0 until rows.itemCount).firstNotNullOfOrNull { rows.createViewHolder(list, rows.getItemViewType(it)).also { row -> rows.bindViewHolder(row, it) } as? ProductInfoDigitalCardsViewHolder } }
+            val info = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductInfoDigitalCardsViewHolder } }
             assertTrue(app.idleUntil { info() != null })
             assertEquals("قهوة عربية", info()!!.binding.tvProductName.text.toString())
         } finally {

@@ -4,6 +4,7 @@ import android.widget.TableRow
 import app.product.ui.ProductCardViewHolder
 import android.view.View
 import productdetails.images.ImageViewHolder
+import product.details.ui.ImageThumbnailViewHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import android.widget.TextView
@@ -133,17 +134,21 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { (app.tabScreen() as? ProductDetailsFragment)?.product?.name == "تمر سكري" })
     }
 
-    /** A tap on one of the header's images opens the product's images full screen, with their thumbnails. */
+    /** The header's slider lays out the product's first image, a page wide; a tap on it opens the product's images full screen, with their thumbnails. */
     @Test
     fun anImageOfTheHeaderOpensTheImagesZoomed() {
         product().add("images", JsonParser.parseString(
-            """[{"url": "https://store.example/1a.png", "type": "image"}, {"url": "https://store.example/1b.png", "type": "image"}]"""))
+            """[{"url": "https://store.example/1a.png", "type": "image"}, {"url": "https://store.example/1b.png", "type": "image"}, {"url": "https://store.example/1c.png", "type": "image"}]"""))
         val page = app.openFirstHomeProduct()
-        page.bannerHelper!!.imagesAdapter.clickListener!!.invoke(1, "https://store.example/1b.png", ProductDetails.ImageType.Image)
+        val slider = page.bannerHelper!!.binding.imagesList
+        assertTrue(app.idleUntil { slider.findViewHolderForAdapterPosition(0) != null })
+        val first = slider.findViewHolderForAdapterPosition(0) as ImageThumbnailViewHolder
+        assertEquals(slider.width, first.binding.image1.width)
+        first.itemView.performClick()
         assertTrue(app.idleUntil { sheet<ImageSliderZoomSheetFragment>(page)?.binding != null })
         val binding = sheet<ImageSliderZoomSheetFragment>(page)!!.binding!!
         assertEquals(Int.MAX_VALUE, binding.rvImages.adapter!!.itemCount)
-        assertEquals(2, binding.rvThumbnails.adapter!!.itemCount)
+        assertEquals(3, binding.rvThumbnails.adapter!!.itemCount)
     }
 
     /** In the zoomed images, a 3D image's badge opens it in its sheet and a video's play button opens the video. */
