@@ -28,7 +28,7 @@ public class BranchesBindingImpl extends ViewDataBinding {
     public final ConstraintLayout branchesContainer;
     public final DeliveryTypeView delivery;
     public final DeliveryTypeView pickup;
-    public LanguageWords languageWords;
+    private LanguageWords languageWords;
     /** The same views under the names the type switch uses: the list, delivery and pick-up, the photos. */
     public final RecyclerView recyclerView;
     public final DeliveryTypeView optionsTypeView;
@@ -64,6 +64,16 @@ public class BranchesBindingImpl extends ViewDataBinding {
         delivery.setTag(null);
         pickup.setTag(null);
         setRootTag(root);
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Takes the store's words and places the confirm button's. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        if (languageWords != null) confirmButton.setText(languageWords.getCommon().getElements().get("confirm"));
     }
 
     public static BranchesBindingImpl inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

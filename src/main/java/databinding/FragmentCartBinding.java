@@ -74,8 +74,10 @@ public class FragmentCartBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart, parent, attachToParent, null);
     }
 
+    /** Takes the store's words and places the empty cart's title. */
     public void setWordData(LanguageWords wordData) {
         this.mWordData = wordData;
+        if (wordData != null) emptyCartView.setTextTitle(wordData.getPages().getCart().get("empty_cart"));
     }
 
     public LanguageWords getWordData() {

@@ -70,6 +70,12 @@ public class FragmentLoginBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** A rebind places the sign-in button's word. */
+    @Override
+    protected void executeBindings() {
+        if (mLanguageWords != null) elmerioBtn.setText(mLanguageWords.getBlocks().getHeader().get("login"));
+    }
+
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, null);
     }

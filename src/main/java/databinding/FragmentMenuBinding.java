@@ -32,7 +32,7 @@ public class FragmentMenuBinding extends ViewDataBinding {
     public final ElmerioIcons supportIcon;
     public final ViewRestaurantTotalBinding cartLayout;
     /** The store's words, the layout's variable. */
-    public LanguageWords languageWords;
+    private LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentMenuBinding(View root) {
@@ -53,6 +53,16 @@ public class FragmentMenuBinding extends ViewDataBinding {
         cartButton.setTag(null);
         supportIcon.setTag(null);
         setRootTag(root);
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Takes the store's words and places the cart button's. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        if (languageWords != null) cartButton.setText(languageWords.getPages().getCart().get("summary"));
     }
 
     public static FragmentMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -32,7 +32,7 @@ public class FragmentMenuSearchBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
     /** The store's words, the layout's variable. */
-    public LanguageWords languageWords;
+    private LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentMenuSearchBinding(Object bindingComponent, View root, ElmerioIcons icons, EmptyStateView emptyStateView, ElmerioEditText editText, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeRefreshLayout) {
@@ -42,6 +42,16 @@ public class FragmentMenuSearchBinding extends ViewDataBinding {
         this.editText = editText;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Takes the store's words and places the search field's hint. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        if (languageWords != null) editText.setHint(languageWords.getBlocks().getHeader().get("search_placeholder"));
     }
 
     public static FragmentMenuSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -45,7 +45,7 @@ public class FragmentProductsCategoryBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     /** The store's words, which the layout's texts read. */
-    public LanguageWords words;
+    private LanguageWords words;
 
     public FragmentProductsCategoryBinding(Object bindingComponent, View root, FiltersView filtersView, LottieAnimationView emptyView, CoordinatorLayout mainView, NewEmptyStateView noProductsView, RecyclerView productsRecycler, CardView loadingView, ArrangeSortView arrangeSort, ElmerioSwipeToRefreshLayout swipeRefresh, TabLayout categoryTabs) {
         super(root);
@@ -58,6 +58,16 @@ public class FragmentProductsCategoryBinding extends ViewDataBinding {
         this.arrangeSort = arrangeSort;
         this.swipeRefresh = swipeRefresh;
         this.categoryTabs = categoryTabs;
+    }
+
+    public LanguageWords getWords() {
+        return words;
+    }
+
+    /** Takes the store's words and places the empty list's title. */
+    public void setWords(LanguageWords words) {
+        this.words = words;
+        if (words != null) noProductsView.setTextTitle(words.getPages().getCheckout().get("empty_search_results"));
     }
 
     public static FragmentProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

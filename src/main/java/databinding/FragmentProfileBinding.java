@@ -22,6 +22,8 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import java.util.HashMap;
+
 /** The binding of layout fragment_profile. */
 public class FragmentProfileBinding extends ViewDataBinding {
 
@@ -69,7 +71,7 @@ public class FragmentProfileBinding extends ViewDataBinding {
     public final ElmerioTextView textView15;
     public final ElmerioTextView textView7;
     /** The words the layout's labels read. */
-    public LanguageWords words;
+    private LanguageWords words;
     public long mDirtyFlags;
 
     public FragmentProfileBinding(Object bindingComponent, View root, ElmerioButtonView btnSave, DateView dateViewBirthday, DeleteAccountView deleteAccountView, ConstraintLayout layout13, ElmerioIcons icons1, ConstraintLayout layout16, ElmerioEditText etEmail, ElmerioEditText etFirstName, ElmerioEditText etLastName, ElmerioEditText etPhone, ElmerioTextView btnChangeImage, ShapeableImageView ivUserImage, ConstraintLayout layout8, ConstraintLayout layout2, ConstraintLayout layoutChangePassword, ConstraintLayout layoutHideName, AppCompatRadioButton rbFemale, AppCompatRadioButton rbMale, RadioGroup rgGender, ElmerioSwipeToRefreshLayout swipeRefresh, SwitchMaterial switchHideName, ElmerioTextView tvEditEmail, ElmerioTextView textView14, ElmerioTextView textView17, ElmerioTextView tvEditPhone, ElmerioTextView tvHideNameDesc, ElmerioTextView tvHideName, ElmerioTextView textView5, ElmerioTextView textView15, ElmerioTextView textView7) {
@@ -104,6 +106,26 @@ public class FragmentProfileBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.textView15 = textView15;
         this.textView7 = textView7;
+    }
+
+    public LanguageWords getWords() {
+        return words;
+    }
+
+    /** Takes the store's words and places the names' labels and hints, the genders, the edit links and save. */
+    public void setWords(LanguageWords words) {
+        this.words = words;
+        if (words == null) return;
+        HashMap<String, String> profile = words.getPages().getProfile();
+        textView5.setText(profile.get("first_name"));
+        etFirstName.setHint(profile.get("first_name"));
+        textView7.setText(profile.get("last_name"));
+        etLastName.setHint(profile.get("last_name"));
+        rbMale.setText(profile.get("male"));
+        rbFemale.setText(profile.get("female"));
+        tvEditEmail.setText(words.getCommon().getElements().get("edit"));
+        tvEditPhone.setText(words.getCommon().getElements().get("edit"));
+        btnSave.setText(words.getCommon().getElements().get("save"));
     }
 
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

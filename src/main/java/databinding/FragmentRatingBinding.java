@@ -28,7 +28,7 @@ public class FragmentRatingBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
     public final ConstraintLayout rootLayout;
-    public LanguageWords languageWords;
+    private LanguageWords languageWords;
     public long mDirtyFlags;
 
     public FragmentRatingBinding(Object bindingComponent, View root, NewEmptyStateView emptyStateView, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeRefreshLayout, ConstraintLayout rootLayout) {
@@ -37,6 +37,16 @@ public class FragmentRatingBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.rootLayout = rootLayout;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Takes the store's words and places the empty state's title. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        if (languageWords != null) emptyStateView.setTextTitle(languageWords.getCommon().getTitles().get("rating"));
     }
 
     public static FragmentRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -39,8 +39,14 @@ public class FragmentRegisterNewUserBinding extends ViewDataBinding {
     /** The layout's words variable. */
     private com.elmerio.models.LanguageWords languageWords;
 
+    /** Takes the store's words and places the names' hints, the required fields' message and the button's. */
     public void setLanguageWords(com.elmerio.models.LanguageWords languageWords) {
         this.languageWords = languageWords;
+        if (languageWords == null) return;
+        editText3.setHint(languageWords.getPages().getProfile().get("first_name"));
+        editText4.setHint(languageWords.getPages().getProfile().get("last_name"));
+        textView6.setText(languageWords.getCommon().getMessages().get("required_fields"));
+        buttonView.setText(languageWords.getCommon().getElements().get("confirm"));
     }
 
     public com.elmerio.models.LanguageWords getLanguageWords() {

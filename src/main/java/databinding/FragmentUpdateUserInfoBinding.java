@@ -37,7 +37,11 @@ public class FragmentUpdateUserInfoBinding extends ViewDataBinding {
     public long mDirtyFlags;
     private com.elmerio.models.LanguageWords words;
 
-    public void setWords(com.elmerio.models.LanguageWords words) { this.words = words; }
+    /** Takes the store's words and places the submit button's. */
+    public void setWords(com.elmerio.models.LanguageWords words) {
+        this.words = words;
+        if (words != null) buttonView.setText(words.getCommon().getElements().get("confirm"));
+    }
     public com.elmerio.models.LanguageWords getWords() { return words; }
 
     // The views under the names the screen reads them by.

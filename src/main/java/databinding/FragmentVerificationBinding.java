@@ -35,10 +35,16 @@ public class FragmentVerificationBinding extends ViewDataBinding {
     public final ElmerioTextView textView5;
     public long mDirtyFlags;
     /** The layout's words variable. */
-    public com.elmerio.models.LanguageWords words;
+    private com.elmerio.models.LanguageWords words;
 
+    public com.elmerio.models.LanguageWords getWords() {
+        return words;
+    }
+
+    /** Takes the store's words and places the confirm button's. */
     public void setWords(com.elmerio.models.LanguageWords words) {
         this.words = words;
+        if (words != null) buttonView.setText(words.getCommon().getElements().get("confirm"));
     }
 
     public FragmentVerificationBinding(Object bindingComponent, View root, ElmerioButtonView buttonView, ShapeableImageView imageView, PinView pinView, ElmerioTextView textView7, ElmerioTextView textView2, ElmerioTextView textView1, ElmerioTextView textView5) {

@@ -27,10 +27,18 @@ public class FragmentWalletDetailsBinding extends ViewDataBinding {
     public final ElmerioTextView transactionEndDateValue;
     public long mDirtyFlags;
     /** The layout's lang variable. */
-    public com.elmerio.models.LanguageWords lang;
+    private com.elmerio.models.LanguageWords lang;
 
+    public com.elmerio.models.LanguageWords getLang() {
+        return lang;
+    }
+
+    /** Takes the store's words and places the order number's and the end date's labels. */
     public void setLang(com.elmerio.models.LanguageWords lang) {
         this.lang = lang;
+        if (lang == null) return;
+        orderNumber.setText(lang.getPages().getThankYou().get("order_id"));
+        transactionEndDate.setText(lang.getPages().getOffer().get("expiry_date"));
     }
 
     public FragmentWalletDetailsBinding(View root) {

@@ -47,8 +47,10 @@ public class ViewCartTotalBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** Takes the store's words and places the special price button's. */
     public void setLang(LanguageWords lang) {
         this.lang = lang;
+        if (lang != null) btnSpecialPrice.setText(lang.getPages().getCart().get("request_special_price"));
     }
 
     public static ViewCartTotalBinding inflate(LayoutInflater inflater, ViewGroup parent,

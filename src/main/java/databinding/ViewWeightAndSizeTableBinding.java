@@ -32,7 +32,7 @@ public class ViewWeightAndSizeTableBinding extends ViewDataBinding {
     public final View horizontalSep;
     public final ElmerioTextView titleSkus;
     public final ElmerioTextView valueSkus;
-    public LanguageWords languageWords;
+    private LanguageWords languageWords;
 
     public ViewWeightAndSizeTableBinding(View root) {
         this(root, mapBindings(root, 6, null, VIEWS_WITH_IDS));
@@ -46,6 +46,18 @@ public class ViewWeightAndSizeTableBinding extends ViewDataBinding {
         titleSkus = (ElmerioTextView) views[4];
         valueSkus = (ElmerioTextView) views[5];
         setRootTag(root);
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Takes the store's words and places the weight's and the SKU's titles. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        if (languageWords == null) return;
+        titleWeight.setText(languageWords.getPages().getProducts().get("weight"));
+        titleSkus.setText(languageWords.getPages().getProducts().get("sku"));
     }
 
     public static ViewWeightAndSizeTableBinding inflate(LayoutInflater inflater, ViewGroup parent,

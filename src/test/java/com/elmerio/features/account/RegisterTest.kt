@@ -40,6 +40,8 @@ class RegisterTest {
         app.activity.handleAction(OpenAuthSheet)
         assertTrue(app.idleUntil { (loginScreen() as? LoginFragment)?.binding != null })
         val form = (loginScreen() as LoginFragment).binding as FragmentLoginBinding
+        // The form's button and the registration's fields show the store's words.
+        assertTrue(app.idleUntil { form.elmerioBtn.text.toString() == "تسجيل الدخول" })
         form.pivPhoneNo.binding.phoneEditText.setText("500000777")
         form.ctbAgreeTerms.isChecked = true
         form.elmerioBtn.performClick()
@@ -52,6 +54,7 @@ class RegisterTest {
         assertTrue(app.idleUntil { (loginScreen() as? RegisterNewUserFragment)?.binding != null })
         val register = loginScreen() as RegisterNewUserFragment
         val fields = register.binding as FragmentRegisterNewUserBinding
+        assertEquals("الاسم الأول", fields.editText3.hint.toString())
         fields.buttonView.performClick()
         // Without names nothing is sent.
         assertEquals(android.view.View.VISIBLE, fields.textView6.visibility)
