@@ -74,6 +74,14 @@ public class FragmentProductDetailsBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** A rebind places the quick-buy and gift buttons' words (the page sets the add-to-cart button's). */
+    @Override
+    protected void executeBindings() {
+        if (mLanguageWords == null) return;
+        btnQuickBuy.setText(mLanguageWords.getPages().getProducts().get("buy_now"));
+        btnBuyAsGift.setText(mLanguageWords.getBlocks().getBuyAsGift().get("send_as_a_gift"));
+    }
+
     public static FragmentProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_details, parent, attachToParent, null);
     }

@@ -46,6 +46,8 @@ class ProductPageTest {
     fun aProductCardOpensTheProductsPageShowingItsName() {
         val page = app.openFirstHomeProduct()
         assertEquals(1L, page.product.id)
+        // A product that offers neither quick buy nor gifting shows neither button.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(page.binding!!.btnQuickBuy.visibility, page.binding!!.btnBuyAsGift.visibility))
         val title = page.binding!!.layoutToolbar.toolbarTitle
         assertEquals("قهوة عربية", title.text.toString())
         assertEquals(View.INVISIBLE, title.visibility)
@@ -82,6 +84,7 @@ class ProductPageTest {
         assertTrue(app.idleUntil { containerModel.cartDataStore.cartId != 0L })
         val quickBuy = page.binding!!.btnQuickBuy
         assertTrue(app.idleUntil { quickBuy.visibility == View.VISIBLE })
+        assertTrue(quickBuy.text.contains("اشتر الآن"))
         quickBuy.performClick()
         assertTrue(app.idleUntil { app.screen() is CartFragment })
         val items = app.server.data.getAsJsonObject("carts").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items") }
