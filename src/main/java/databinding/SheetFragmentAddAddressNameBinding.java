@@ -13,8 +13,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_add_address_name. */
 public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
 
@@ -42,11 +40,10 @@ public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> checkout = w == null || w.getPages() == null ? null : w.getPages().getCheckout();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (checkout != null) tvMsg.setText(checkout.get("add_new_address"));
-        if (checkout != null) txtName.setHint(checkout.get("address_name"));
-        if (elements != null) btnSelectLocation.setText(elements.get("save"));
+        if (w == null) return;
+        tvMsg.setText(w.getPages().getCheckout().get("add_new_address"));
+        txtName.setHint(w.getPages().getCheckout().get("address_name"));
+        btnSelectLocation.setText(w.getCommon().getElements().get("save"));
     }
 
     public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText txtName, ElmerioTextView tvMsg,

@@ -13,8 +13,6 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_cancel_order. */
 public class SheetFragmentCancelOrderBinding extends ViewDataBinding {
 
@@ -43,8 +41,8 @@ public class SheetFragmentCancelOrderBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> orders = w == null || w.getPages() == null ? null : w.getPages().getOrders();
-        if (orders != null) btnCancel.setText(orders.get("cancel_order"));
+        if (w == null) return;
+        btnCancel.setText(w.getPages().getOrders().get("cancel_order"));
     }
 
     public SheetFragmentCancelOrderBinding(View root) {

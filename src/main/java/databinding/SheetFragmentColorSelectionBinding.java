@@ -19,8 +19,6 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_color_selection. */
 public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
 
@@ -66,8 +64,8 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (elements != null) buttonView.setText(elements.get("confirm"));
+        if (w == null) return;
+        buttonView.setText(w.getCommon().getElements().get("confirm"));
     }
 
     public SheetFragmentColorSelectionBinding(Object bindingComponent, View root, AlphaSlideBar alphaSlideBar,

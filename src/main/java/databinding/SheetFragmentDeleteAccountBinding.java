@@ -12,8 +12,6 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_delete_account. */
 public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
 
@@ -42,10 +40,9 @@ public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = lw;
-        Map<String, String> customers = w == null || w.getPages() == null ? null : w.getPages().getCustomers();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (customers != null) btnDelete.setText(customers.get("delete_customer"));
-        if (elements != null) btnCancel.setText(elements.get("cancel"));
+        if (w == null) return;
+        btnDelete.setText(w.getPages().getCustomers().get("delete_customer"));
+        btnCancel.setText(w.getCommon().getElements().get("cancel"));
     }
 
     public SheetFragmentDeleteAccountBinding(View root) {

@@ -12,8 +12,6 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_delete_cart_product. */
 public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
 
@@ -42,10 +40,9 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> checkout = w == null || w.getPages() == null ? null : w.getPages().getCheckout();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (checkout != null) deleteButton.setText(checkout.get("delete"));
-        if (elements != null) btnCancel.setText(elements.get("cancel"));
+        if (w == null) return;
+        deleteButton.setText(w.getPages().getCheckout().get("delete"));
+        btnCancel.setText(w.getCommon().getElements().get("cancel"));
     }
 
     public SheetFragmentDeleteCartProductBinding(View root) {

@@ -13,8 +13,6 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_delete_review. */
 public class SheetFragmentDeleteReviewBinding extends ViewDataBinding {
 
@@ -47,10 +45,9 @@ public class SheetFragmentDeleteReviewBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> checkout = w == null || w.getPages() == null ? null : w.getPages().getCheckout();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (checkout != null) deleteBtn.setText(checkout.get("delete"));
-        if (elements != null) btnCancel.setText(elements.get("cancel"));
+        if (w == null) return;
+        deleteBtn.setText(w.getPages().getCheckout().get("delete"));
+        btnCancel.setText(w.getCommon().getElements().get("cancel"));
     }
 
     public SheetFragmentDeleteReviewBinding(View root) {

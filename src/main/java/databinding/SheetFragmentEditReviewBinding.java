@@ -17,8 +17,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_edit_review. */
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
 
@@ -81,8 +79,8 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (elements != null) submitButton.setText(elements.get("save"));
+        if (w == null) return;
+        submitButton.setText(w.getCommon().getElements().get("save"));
     }
 
     public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater, ViewGroup parent,

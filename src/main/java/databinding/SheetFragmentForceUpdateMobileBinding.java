@@ -15,8 +15,6 @@ import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_force_update_mobile. */
 public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
 
@@ -47,9 +45,9 @@ public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (elements != null) titleTextView.setText(elements.get("mobile_placeholder"));
-        if (elements != null) buttonView.setText(elements.get("save"));
+        if (w == null) return;
+        titleTextView.setText(w.getCommon().getElements().get("mobile_placeholder"));
+        buttonView.setText(w.getCommon().getElements().get("save"));
     }
 
     public SheetFragmentForceUpdateMobileBinding(Object bindingComponent, View root,

@@ -18,8 +18,6 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_gifting_system. */
 public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
 
@@ -69,9 +67,9 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (elements != null) buttonView.setText(elements.get("cancel"));
-        if (elements != null) confirmButton.setText(elements.get("confirm"));
+        if (w == null) return;
+        buttonView.setText(w.getCommon().getElements().get("cancel"));
+        confirmButton.setText(w.getCommon().getElements().get("confirm"));
     }
 
     public SheetFragmentGiftingSystemBinding(Object bindingComponent, View root,

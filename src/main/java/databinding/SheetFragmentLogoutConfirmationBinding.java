@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_logout_confirmation. */
 public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
 
@@ -40,13 +38,11 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         com.elmerio.models.LanguageWords w = mLanguageWords;
-        Map<String, String> header = w == null || w.getBlocks() == null ? null : w.getBlocks().getHeader();
-        Map<String, String> messages = w == null || w.getCommon() == null ? null : w.getCommon().getMessages();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (header != null) titleTextView.setText(header.get("logout"));
-        if (messages != null) messageTextView.setText(messages.get("logout_confirm"));
-        if (header != null) btnAccept.setText(header.get("logout"));
-        if (elements != null) btnCancel.setText(elements.get("cancel"));
+        if (w == null) return;
+        titleTextView.setText(w.getBlocks().getHeader().get("logout"));
+        messageTextView.setText(w.getCommon().getMessages().get("logout_confirm"));
+        btnAccept.setText(w.getBlocks().getHeader().get("logout"));
+        btnCancel.setText(w.getCommon().getElements().get("cancel"));
     }
 
     public static SheetFragmentLogoutConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent,

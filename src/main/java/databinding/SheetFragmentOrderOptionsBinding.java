@@ -13,8 +13,6 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_order_options. */
 public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
 
@@ -43,8 +41,8 @@ public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> orders = w == null || w.getPages() == null ? null : w.getPages().getOrders();
-        if (orders != null) titleTextView.setText(orders.get("order_options"));
+        if (w == null) return;
+        titleTextView.setText(w.getPages().getOrders().get("order_options"));
     }
 
     public SheetFragmentOrderOptionsBinding(Object bindingComponent, View root, RecyclerView rvPaymentMethods,

@@ -15,8 +15,6 @@ import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_product_options. */
 public class SheetFragmentProductOptionsBinding extends ViewDataBinding {
 
@@ -53,8 +51,8 @@ public class SheetFragmentProductOptionsBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = words;
-        Map<String, String> cart = w == null || w.getPages() == null ? null : w.getPages().getCart();
-        if (cart != null) titleTextView.setText(cart.get("item_options"));
+        if (w == null) return;
+        titleTextView.setText(w.getPages().getCart().get("item_options"));
     }
 
     public SheetFragmentProductOptionsBinding(Object bindingComponent, View root,

@@ -13,8 +13,6 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_report_comment. */
 public class SheetFragmentReportCommentBinding extends ViewDataBinding {
 
@@ -41,12 +39,11 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> comments = w == null || w.getBlocks() == null ? null : w.getBlocks().getComments();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (comments != null) titleTextView.setText(comments.get("report"));
-        if (comments != null) messageTextView.setText(comments.get("report_message"));
-        if (comments != null) buttonView.setText(comments.get("report"));
-        if (elements != null) secondaryTextView.setText(elements.get("cancel"));
+        if (w == null) return;
+        titleTextView.setText(w.getBlocks().getComments().get("report"));
+        messageTextView.setText(w.getBlocks().getComments().get("report_message"));
+        buttonView.setText(w.getBlocks().getComments().get("report"));
+        secondaryTextView.setText(w.getCommon().getElements().get("cancel"));
     }
 
     public SheetFragmentReportCommentBinding(View root, ElmerioButtonView buttonView,

@@ -13,8 +13,6 @@ import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_select_gender. */
 public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
 
@@ -45,10 +43,10 @@ public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = lw;
-        Map<String, String> profile = w == null || w.getPages() == null ? null : w.getPages().getProfile();
-        if (profile != null) tvSheetTitle.setText(profile.get("gender"));
-        if (profile != null) rbMale.setText(profile.get("male"));
-        if (profile != null) rbFemale.setText(profile.get("female"));
+        if (w == null) return;
+        tvSheetTitle.setText(w.getPages().getProfile().get("gender"));
+        rbMale.setText(w.getPages().getProfile().get("male"));
+        rbFemale.setText(w.getPages().getProfile().get("female"));
     }
 
     public SheetFragmentSelectGenderBinding(View root) {

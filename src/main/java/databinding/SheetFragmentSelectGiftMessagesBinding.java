@@ -15,8 +15,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_select_gift_messages. */
 public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
 
@@ -51,8 +49,8 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (elements != null) buttonView.setText(elements.get("confirm"));
+        if (w == null) return;
+        buttonView.setText(w.getCommon().getElements().get("confirm"));
     }
 
     public SheetFragmentSelectGiftMessagesBinding(Object bindingComponent, View root,

@@ -15,8 +15,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_select_option. */
 public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
 
@@ -51,8 +49,8 @@ public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> categories = w == null || w.getPages() == null ? null : w.getPages().getCategories();
-        if (categories != null) buttonView.setText(categories.get("filters_reset"));
+        if (w == null) return;
+        buttonView.setText(w.getPages().getCategories().get("filters_reset"));
     }
 
     public SheetFragmentSelectOptionBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

@@ -15,8 +15,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_select_receiver_city. */
 public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
 
@@ -51,8 +49,8 @@ public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (elements != null) buttonView.setText(elements.get("confirm"));
+        if (w == null) return;
+        buttonView.setText(w.getCommon().getElements().get("confirm"));
     }
 
     public SheetFragmentSelectReceiverCityBinding(Object bindingComponent, View root,

@@ -13,8 +13,6 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_signup_success. */
 public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
 
@@ -40,12 +38,10 @@ public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> titles = w == null || w.getCommon() == null ? null : w.getCommon().getTitles();
-        Map<String, String> customers = w == null || w.getPages() == null ? null : w.getPages().getCustomers();
-        Map<String, String> offer = w == null || w.getPages() == null ? null : w.getPages().getOffer();
-        if (titles != null) titleTextView.setText(titles.get("registration"));
-        if (customers != null) messageTextView.setText(customers.get("signup_success"));
-        if (offer != null) buttonView.setText(offer.get("continue_shopping"));
+        if (w == null) return;
+        titleTextView.setText(w.getCommon().getTitles().get("registration"));
+        messageTextView.setText(w.getPages().getCustomers().get("signup_success"));
+        buttonView.setText(w.getPages().getOffer().get("continue_shopping"));
     }
 
     public SheetFragmentSignupSuccessBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

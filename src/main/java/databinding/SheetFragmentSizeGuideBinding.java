@@ -15,8 +15,6 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_size_guide. */
 public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
 
@@ -52,8 +50,8 @@ public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = languageWords;
-        Map<String, String> products = w == null || w.getPages() == null ? null : w.getPages().getProducts();
-        if (products != null) titleTextView.setText(products.get("size_guides"));
+        if (w == null) return;
+        titleTextView.setText(w.getPages().getProducts().get("size_guides"));
     }
 
     public SheetFragmentSizeGuideBinding(Object bindingComponent, View root, ElmerioIcons btnClose,

@@ -14,8 +14,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_special_price. */
 public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
 
@@ -47,12 +45,11 @@ public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = lang;
-        Map<String, String> cart = w == null || w.getPages() == null ? null : w.getPages().getCart();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (cart != null) titleTextView.setText(cart.get("special_price"));
-        if (cart != null) messageTextView.setText(cart.get("special_price_message"));
-        if (elements != null) buttonView.setText(elements.get("confirm"));
-        if (elements != null) secondaryTextView.setText(elements.get("cancel"));
+        if (w == null) return;
+        titleTextView.setText(w.getPages().getCart().get("special_price"));
+        messageTextView.setText(w.getPages().getCart().get("special_price_message"));
+        buttonView.setText(w.getCommon().getElements().get("confirm"));
+        secondaryTextView.setText(w.getCommon().getElements().get("cancel"));
     }
 
     public SheetFragmentSpecialPriceBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

@@ -13,8 +13,6 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_special_price_success. */
 public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
 
@@ -45,8 +43,8 @@ public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = lang;
-        Map<String, String> cart = w == null || w.getPages() == null ? null : w.getPages().getCart();
-        if (cart != null) titleTextView.setText(cart.get("special_price"));
+        if (w == null) return;
+        titleTextView.setText(w.getPages().getCart().get("special_price"));
     }
 
     public SheetFragmentSpecialPriceSuccessBinding(View root, ElmerioButtonView buttonView,

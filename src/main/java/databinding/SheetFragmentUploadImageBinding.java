@@ -15,8 +15,6 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_upload_image. */
 public class SheetFragmentUploadImageBinding extends ViewDataBinding {
 
@@ -50,10 +48,9 @@ public class SheetFragmentUploadImageBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = lang;
-        Map<String, String> strings = w == null || w.getMobileApp() == null ? null : w.getMobileApp().getStrings();
-        Map<String, String> uploader = w == null || w.getCommon() == null ? null : w.getCommon().getUploader();
-        if (strings != null) titleTextView.setText(strings.get("add_image"));
-        if (uploader != null) buttonView.setText(uploader.get("upload"));
+        if (w == null) return;
+        titleTextView.setText(w.getMobileApp().getStrings().get("add_image"));
+        buttonView.setText(w.getCommon().getUploader().get("upload"));
     }
 
     public SheetFragmentUploadImageBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,

@@ -15,8 +15,6 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_wallet_gift_card. */
 public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
 
@@ -57,8 +55,8 @@ public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         LanguageWords w = lang;
-        Map<String, String> gift = w == null || w.getPages() == null ? null : w.getPages().getGift();
-        if (gift != null) submitButton.setText(gift.get("activate"));
+        if (w == null) return;
+        submitButton.setText(w.getPages().getGift().get("activate"));
     }
 
     public SheetFragmentWalletGiftCardBinding(View root) {

@@ -12,8 +12,6 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 
-import java.util.Map;
-
 /** The binding of layout sheet_fragment_write_note. */
 public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
 
@@ -43,10 +41,9 @@ public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         com.elmerio.models.LanguageWords w = languageWords;
-        Map<String, String> products = w == null || w.getPages() == null ? null : w.getPages().getProducts();
-        Map<String, String> elements = w == null || w.getCommon() == null ? null : w.getCommon().getElements();
-        if (products != null) etNote.setHint(products.get("add_note"));
-        if (elements != null) btnSendNote.setText(elements.get("save"));
+        if (w == null) return;
+        etNote.setHint(w.getPages().getProducts().get("add_note"));
+        btnSendNote.setText(w.getCommon().getElements().get("save"));
     }
 
     public SheetFragmentWriteNoteBinding(View root) {
