@@ -51,7 +51,7 @@ class PageInfoTest {
         val component = (RuntimeEnvironment.getApplication() as com.elmerio.utils.AppConfig).generatedComponent() as AppSingletonComponent
         runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
         app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/pages/about-us?from=test")))
-        assertTrue(app.idleUntil { adapter()?.page != null })
+        assertTrue(app.idleUntil { adapter()?.page != null && adapter()!!.comments.size == 1 })
         assertEquals(View.VISIBLE, page()!!.binding!!.sendComment.visibility)
         page()!!.createViewModel().sendComment("1", "Love it")
         assertTrue(app.idleUntil { adapter()!!.comments.size == 2 })
