@@ -3,10 +3,18 @@ package com.elmerio
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppConfig
 import com.elmerio.features.mainActivity.MainActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import server.StoreServer
@@ -50,6 +58,15 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /**
+     * The texts and buttons under [root] that are shown but that a user can't see: of no width or
+     * height, or wholly outside the window or a parent that clips them, unless a list or scroll view holds them.
+     */
+    fun unseenViews(root: View): List<String> = root.allViews.filterIsInstance<TextView>().filter { view ->
+        view.isShown && view.text.isNotEmpty() && (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(Rect()) &&
+            generateSequence(view.parent) { it.parent }.none { it is RecyclerView || it is ScrollView || it is NestedScrollView || it is HorizontalScrollView })
+    }.map { view -> IntArray(2).also(view::getLocationInWindow).let { "${view.text} ${view.width}x${view.height} at ${it[0]},${it[1]}" } }.toList()
 
     /**
      * Stops the server and signs the customer out, forgets the link last opened (the resolver is

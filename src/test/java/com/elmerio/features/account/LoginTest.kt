@@ -26,10 +26,12 @@ fun HostLoginSheetFragment.screen() = childFragmentManager.fragments.filterIsIns
 fun AppLauncher.askCode(sheet: () -> HostLoginSheetFragment?, phone: String): VerificationFragment {
     assertTrue(idleUntil { (sheet()?.screen() as? LoginFragment)?.binding != null })
     val form = (sheet()!!.screen() as LoginFragment).binding as FragmentLoginBinding
+    assertEquals(emptyList<String>(), unseenViews(form.root.rootView))
     form.pivPhoneNo.binding.phoneEditText.setText(phone)
     form.ctbAgreeTerms.isChecked = true
     form.elmerioBtn.performClick()
     assertTrue(idleUntil { (sheet()?.screen() as? VerificationFragment)?.binding != null })
+    assertEquals(emptyList<String>(), unseenViews(sheet()!!.requireView().rootView))
     return sheet()!!.screen() as VerificationFragment
 }
 

@@ -54,6 +54,7 @@ class RegisterTest {
         assertTrue(app.idleUntil { (loginScreen() as? RegisterNewUserFragment)?.binding != null })
         val register = loginScreen() as RegisterNewUserFragment
         val fields = register.binding as FragmentRegisterNewUserBinding
+        assertEquals(emptyList<String>(), app.unseenViews(fields.root.rootView))
         assertEquals("الاسم الأول", fields.editText3.hint.toString())
         fields.buttonView.performClick()
         // Without names nothing is sent.
