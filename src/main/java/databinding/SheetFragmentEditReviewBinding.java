@@ -33,7 +33,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public static final IncludedLayouts includes = new IncludedLayouts(10);
 
     static {
-        includes.setIncludes(0, new String[] {"cell_store_rating", "cell_product_rating"}, new int[] {2, 3},
+        includes.setIncludes(4, new String[] {"cell_store_rating", "cell_product_rating"}, new int[] {2, 3},
                 new int[] {R.layout.cell_store_rating, R.layout.cell_product_rating});
     }
 

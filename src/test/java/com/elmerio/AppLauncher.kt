@@ -63,8 +63,8 @@ class AppLauncher(val server: StoreServer = StoreServer().start()) {
      * The texts and buttons under [root] that are shown but that a user can't see: of no width or
      * height, or wholly outside the window or a parent that clips them, unless a list or scroll view holds them.
      */
-    fun unseenViews(root: View): List<String> = root.allViews.filterIsInstance<TextView>().filter { view ->
-        view.isShown && view.text.isNotEmpty() && (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(Rect()) &&
+    fun unseenViews(root: View = activity.window.decorView): List<String> = root.allViews.filterIsInstance<TextView>().filter { view ->
+        view.isShown && view.text.isNotBlank() && (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(Rect()) &&
             generateSequence(view.parent) { it.parent }.none { it is RecyclerView || it is ScrollView || it is NestedScrollView || it is HorizontalScrollView })
     }.map { view -> IntArray(2).also(view::getLocationInWindow).let { "${view.text} ${view.width}x${view.height} at ${it[0]},${it[1]}" } }.toList()
 

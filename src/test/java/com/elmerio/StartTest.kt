@@ -55,6 +55,7 @@ class StartTest {
         assertTrue(app.idleUntil { (home()?.adapter?.itemCount ?: 0) > 0 })
         app.screenshot(File("target/start.png"))
         assertEquals(app.server.data.getAsJsonArray("home_page").size(), home()!!.adapter.itemCount)
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 
     @Test
@@ -63,6 +64,7 @@ class StartTest {
         app.launch()
         assertTrue(app.idleUntil { splashBinding()?.layoutStatus?.visibility == View.VISIBLE })
         assertEquals("المتجر في وضع الصيانة", splashBinding()!!.tvStatusTitle.text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 
     @Test

@@ -29,6 +29,7 @@ class AccountTabTest {
         val settings = { app.tabScreen() as? SettingsFragment }
         // A guest's sign-in row, the store's two about entries, the languages, the currencies, and the payment methods the server names.
         assertTrue(app.idleUntil { settings()?.adapter?.itemCount == 6 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val list = (settings()!!.binding as FragmentSettingsBinding).recyclerView
         val adapter = list.adapter as SettingsAdapter
         val texts = { (0 until adapter.itemCount).map { adapter.onCreateViewHolder(list, 0).also { row -> adapter.onBindViewHolder(row, it) }.text.text.toString() } }
@@ -38,6 +39,7 @@ class AccountTabTest {
         adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 1) }.text.performClick()
         val sheet = { settings()!!.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as? SettingsOptionsSheetFragment }
         assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
         val items = ((sheet()!!.binding as SheetFragmentSettingsOptionsBinding).optionsRv.adapter as StoreInfoAdapter).items
         assertEquals(listOf("واتساب", "البريد الإلكتروني"), items.map { (it as QuateTra).name })
         sheet()!!.dismiss()

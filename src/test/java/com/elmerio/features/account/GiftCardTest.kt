@@ -42,6 +42,7 @@ class GiftCardTest {
         binding.btnActivateGift.performClick()
         val sheet = { wallet()!!.parentFragmentManager.fragments.filterIsInstance<WalletGiftCardBottomSheet>().firstOrNull() }
         assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
         return wallet()!! to sheet()!!.binding as SheetFragmentWalletGiftCardBinding
     }
 

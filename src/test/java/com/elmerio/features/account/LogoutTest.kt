@@ -48,6 +48,7 @@ class LogoutTest {
         val logout = words.getAsJsonObject("blocks").getAsJsonObject("header")["logout"].asString
         val view = sheet()!!.binding as SheetFragmentLogoutConfirmationBinding
         assertTrue(app.idleUntil { view.titleTextView.text.toString() == logout })
+        assertEquals(emptyList<String>(), app.unseenViews(view.root.rootView))
         assertEquals(logout, view.btnAccept.text.toString())
         assertEquals(words.getAsJsonObject("common").getAsJsonObject("elements")["cancel"].asString, view.btnCancel.text.toString())
         view.btnAccept.performClick()

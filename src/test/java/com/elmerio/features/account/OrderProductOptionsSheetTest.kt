@@ -47,6 +47,7 @@ class OrderProductOptionsSheetTest {
         val sheet = { details()!!.childFragmentManager.fragments.filterIsInstance<OrderProductOptionsSheetFragment>().firstOrNull()?.binding }
         assertTrue(app.idleUntil { (sheet() as SheetFragmentCustomFieldsBinding?)?.fieldsTable?.childCount == 5 })
         val table = (sheet() as SheetFragmentCustomFieldsBinding).fieldsTable
+        assertEquals(emptyList<String>(), app.unseenViews(table.rootView))
         val rows = (0 until table.childCount).map { i ->
             (table.getChildAt(i) as TableRow).let { row -> (row.getChildAt(0) as TextView).text.toString() to (row.getChildAt(2) as TextView).text.toString() }
         }

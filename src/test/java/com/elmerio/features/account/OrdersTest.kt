@@ -56,6 +56,7 @@ class OrdersTest {
         val binding = orders()!!.binding as FragmentOrdersBinding
         // The list takes its room and lays its row out.
         assertTrue(app.idleUntil { binding.recyclerView.childCount == 1 && binding.recyclerView.getChildAt(0).height > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val cell = adapter()!!.createViewHolder(binding.recyclerView, 0).also { adapter()!!.bindViewHolder(it, 0) }
         assertEquals(": 59002", cell.binding.referenceIdText.text.toString())
         val seeded = customer.getAsJsonArray("orders").map { it.asJsonObject }
@@ -66,6 +67,7 @@ class OrdersTest {
         adapter()!!.createViewHolder(binding.recyclerView, 0).also { adapter()!!.bindViewHolder(it, 0) }.itemView.performClick()
         val details = { app.screen() as? OrderDetailsFragment }
         assertTrue(app.idleUntil { details()?.productsAdapter?.itemCount == 1 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val item = seeded[0].getAsJsonArray("order_items")[0].asJsonObject
         assertEquals(item.getAsJsonObject("name")["ar"].asString, details()!!.productsAdapter.items[0].name)
         assertEquals(seeded[0].getAsJsonObject("status").getAsJsonObject("name")["ar"].asString, details()!!.header!!.orderStatus.title)

@@ -56,6 +56,7 @@ class ProfileTest {
         assertEquals("Ali", form.etLastName.text.toString())
         assertEquals("sara@store.example", form.etEmail.text.toString())
         assertEquals(R.id.rbFemale, form.rgGender.checkedRadioButtonId)
+        assertEquals(emptyList<String>(), app.unseenViews())
 
         form.etFirstName.setText(" Sarah ")
         form.rbMale.performClick()
@@ -119,6 +120,7 @@ class ProfileTest {
         val sheet = { app.tabScreen()?.parentFragmentManager?.fragments?.filterIsInstance<ForceUpdateMobileNumberSheetFragment>()?.firstOrNull() }
         assertTrue(app.idleUntil { sheet()?.binding != null })
         val form = sheet()!!.binding!!
+        assertEquals(emptyList<String>(), app.unseenViews(form.root.rootView))
         form.phoneNumberView.binding.phoneEditText.setText("500000009")
         form.buttonView.performClick()
         assertTrue(app.idleUntil { form.pinView.visibility == android.view.View.VISIBLE && app.server.outbox.isNotEmpty() })
@@ -145,6 +147,7 @@ class ProfileTest {
         openProfile().tvEditPhone.performClick()
         assertTrue(app.idleUntil { (inner() as? UpdateUserInfoFragment)?.arguments?.getBoolean("is_update_phone") == true })
         val form = (inner() as UpdateUserInfoFragment).binding!!
+        assertEquals(emptyList<String>(), app.unseenViews())
         form.etPhoneNumber.binding.phoneEditText.setText("500000777")
         form.btnSubmit.performClick()
         enterCodeSentTo("500000777")

@@ -44,6 +44,7 @@ class SelectCurrencyTest {
         val group = { (sheet()?.binding as SheetFragmentSelectLanguageBinding?)?.languagesGroup }
         assertTrue(app.idleUntil { (group()?.childCount ?: 0) == 2 })
         assertEquals(listOf("ريال سعودي", "دولار أمريكي"), (0 until 2).map { (group()!!.getChildAt(it) as RadioButton).text.toString() })
+        assertEquals(emptyList<String>(), app.unseenViews(group()!!.rootView))
         (group()!!.getChildAt(1) as RadioButton).performClick()
         (sheet()!!.binding as SheetFragmentSelectLanguageBinding).buttonView.performClick()
         assertTrue(app.idleUntil { sheet() == null && currency.preferences.currency.value == "USD" })

@@ -35,6 +35,7 @@ class SelectLanguageTest {
         val group = { (sheet()?.binding as SheetFragmentSelectLanguageBinding?)?.languagesGroup }
         assertTrue(app.idleUntil { (group()?.childCount ?: 0) == 2 })
         val names = (0 until 2).map { (group()!!.getChildAt(it) as RadioButton).text.toString() }
+        assertEquals(emptyList<String>(), app.unseenViews(group()!!.rootView))
         assertEquals(app.server.data.getAsJsonObject("schema").getAsJsonArray("supported").map { it.asJsonObject["name"].asString }, names)
         (group()!!.getChildAt(1) as RadioButton).performClick()
         assertEquals("en", sheet()!!.selectedLanguage.code)

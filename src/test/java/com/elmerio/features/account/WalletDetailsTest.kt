@@ -39,6 +39,7 @@ class WalletDetailsTest {
 
         val details = { ((app.tabScreen() as? WalletDetailsFragment)?.binding as FragmentWalletDetailsBinding?) }
         assertTrue(app.idleUntil { details()?.tvTime?.text?.isNotEmpty() == true })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val seed = customer.getAsJsonObject("wallet").getAsJsonArray("transactions")[0].asJsonObject
         assertEquals("ID #${seed["id"].asLong}", details()!!.tvTime.text.toString())
         // A payment is shown with its minus sign, and the order it paid for.

@@ -37,6 +37,7 @@ class WalletTest {
         assertTrue(app.idleUntil { (wallet()?.binding as FragmentWalletBinding?)?.rvTransactions?.adapter?.itemCount == 2 })
         val seed = customer.getAsJsonObject("wallet")
         val binding = wallet()!!.binding as FragmentWalletBinding
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals(FormatUtils.formatPrice(seed["balance"].asDouble, ""), binding.tvBalance.text.toString())
         val adapter = binding.rvTransactions.adapter as WalletTransactionAdapter
         val row = adapter.createViewHolder(binding.rvTransactions, 0).also { adapter.bindViewHolder(it, 0) }

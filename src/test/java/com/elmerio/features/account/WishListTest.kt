@@ -53,6 +53,7 @@ class WishListTest {
         openWishList(listOf(3, 1))
         assertTrue(app.idleUntil { wishList()?.adapter?.items?.size == 2 })
         assertEquals(listOf(1L, 3L), wishList()!!.adapter.items.map { it.id })
+        assertEquals(emptyList<String>(), app.unseenViews())
         wishList()!!.adapter.onWishlistClick!!(3L, false)
         assertTrue(app.idleUntil { wishList()!!.adapter.items.size == 1 })
         assertEquals(listOf(1), customer.getAsJsonArray("wishlist").map { it.asInt })

@@ -30,6 +30,7 @@ class StoreActivationTest {
         // Opened by the splash as not cancelable: no back icon on the sign-in form, and back stays.
         assertEquals(View.INVISIBLE, host()!!.binding?.icons?.visibility)
         assertTrue(host()!!.appData != null)
+        assertEquals(emptyList<String>(), app.unseenViews())
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idleUntil { true }
         assertTrue(host() != null)

@@ -75,12 +75,14 @@ class CartGiftTest {
         // The first step: the gift's image and its message.
         val images = binding.giftingContent.itemsList
         assertTrue(app.idleUntil { images.adapter?.itemCount == 1 })
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         images.adapter!!.let { it.createViewHolder(images, it.getItemViewType(0)).also { holder -> it.bindViewHolder(holder, 0) } }.itemView.performClick()
         binding.giftingContent.editText.setText("مبروك")
         binding.confirmButton.performClick()
         // Robolectric draws no frames by itself: the steps' animation moves on as the sheet is drawn.
         val frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         assertTrue(app.idleUntil { gifting.dialog!!.window!!.decorView.draw(Canvas(frame)); binding.sheetView.currentState == R.id.state_stepper_2 })
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
 
         // The second step: who sends it (a guest's name starts empty), who receives it, and the receiver's city.
         assertEquals("", binding.giftingDetails.senderName.text.toString())

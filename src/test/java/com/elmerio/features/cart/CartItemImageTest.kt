@@ -89,6 +89,7 @@ class CartItemImageTest {
         val binding = sheet.binding as SheetFragmentUploadImageBinding
         // The empty slot offers the gallery.
         assertTrue(app.idleUntil { slot(binding)?.binding?.tvSelectFile?.isShown == true })
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         slot(binding)!!.binding.tvSelectFile.performClick()
         pickPicture(1600, 1200)
         // The slot then holds the compressor's copy, which is what the confirm uploads.

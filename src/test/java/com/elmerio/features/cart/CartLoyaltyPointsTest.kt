@@ -79,6 +79,7 @@ class CartLoyaltyPointsTest {
         row<SectionViewHolder>()!!.binding.tvLoyaltyDetails.performClick()
         assertTrue(app.idleUntil { (sheet<LoyaltyProgramSheetFragment>()?.binding as? SheetFragmentLoyaltyProgramBinding)?.recyclerView?.adapter?.itemCount == 5 })
         val prizes = (sheet<LoyaltyProgramSheetFragment>()!!.binding as SheetFragmentLoyaltyProgramBinding).recyclerView
+        assertEquals(emptyList<String>(), app.unseenViews(prizes.rootView))
         val adapter = prizes.adapter!!
         // The 10 SAR coupon, then its terms: the amount it takes off.
         val terms = adapter.createViewHolder(prizes, 1).also { adapter.bindViewHolder(it, 2) }.itemView as PrizeTermsCell
@@ -87,6 +88,7 @@ class CartLoyaltyPointsTest {
         coupon.binding.btnAction.performClick()
         val exchange = { sheet<LoyaltyProgramSheetFragment>()?.childFragmentManager?.findFragmentByTag("ExchangePointsSheetFragment") as? ExchangePointsSheetFragment }
         assertTrue(app.idleUntil { exchange()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(exchange()!!.requireView().rootView))
         (exchange()!!.binding as SheetFragmentExchangePointsBinding).confirmButton.performClick()
 
         // The points paid for the prize, the sheet closed and the cart shows the discount.

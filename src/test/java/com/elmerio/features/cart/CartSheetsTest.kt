@@ -89,6 +89,7 @@ class CartSheetsTest {
         val serverCart = openCart()
         row<ProductOptionsViewHolder>()!!.binding.deleteIcon.performClick()
         assertTrue(app.idleUntil { sheet<DeleteCartProductSheetFragment>() != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet<DeleteCartProductSheetFragment>()!!.requireView().rootView))
         assertEquals(1, serverCart.getAsJsonArray("items").size())
         (sheet<DeleteCartProductSheetFragment>()!!.binding as SheetFragmentDeleteCartProductBinding).deleteButton.performClick()
         assertTrue(app.idleUntil { serverCart.getAsJsonArray("items").size() == 0 })
@@ -101,6 +102,7 @@ class CartSheetsTest {
         row<ProductOptionsViewHolder>()!!.binding.notesText.performClick()
         assertTrue(app.idleUntil { sheet<WriteNoteSheetFragment>() != null })
         val binding = sheet<WriteNoteSheetFragment>()!!.binding as SheetFragmentWriteNoteBinding
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         binding.etNote.setText("بدون سكر")
         binding.btnSendNote.performClick()
         assertTrue(app.idleUntil { serverCart.getAsJsonArray("items")[0].asJsonObject.get("notes")?.asString == "بدون سكر" })
@@ -142,6 +144,7 @@ class CartSheetsTest {
         row<CouponViewHolder>()!!.binding.apply { etCoupon.setText(""); tvApplyCoupon.performClick() }
         assertTrue(app.idleUntil { sheet<AddCouponSheetFragment>() != null })
         val binding = sheet<AddCouponSheetFragment>()!!.binding as SheetFragmentAddCuoponBinding
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         binding.couponCode.setText("OFF20")
         binding.btnConfirmCoupon.performClick()
         assertTrue(app.idleUntil { totalShown().contains("70") })
@@ -156,6 +159,7 @@ class CartSheetsTest {
         assertTrue(app.idleUntil { total.btnSpecialPrice.isShown })
         total.btnSpecialPrice.performClick()
         assertTrue(app.idleUntil { sheet<SpecialPriceSheetFragment>() != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet<SpecialPriceSheetFragment>()!!.requireView().rootView))
         assertFalse(serverCart.has("price_quote"))
         (sheet<SpecialPriceSheetFragment>()!!.binding as SheetFragmentSpecialPriceBinding).buttonView.performClick()
         assertTrue(app.idleUntil { serverCart.has("price_quote") && sheet<SpecialPriceSuccessSheetFragment>() != null })
@@ -170,6 +174,7 @@ class CartSheetsTest {
         assertTrue(app.idleUntil { sheet<OrderOptionsSheetFragment>() != null })
         val sheetList = (sheet<OrderOptionsSheetFragment>()!!.binding as SheetFragmentCartOrderOptionsBinding).rvProductOptions
         assertTrue(app.idleUntil { sheetList.childCount == 1 })
+        assertEquals(emptyList<String>(), app.unseenViews(sheetList.rootView))
         val values = (sheetList.getChildViewHolder(sheetList.getChildAt(0)) as OrderOptionsAdapter.OptionHolder).values
         assertEquals(listOf("تغليف هدية", "بدون تغليف"), (0 until values.childCount).map { (values.getChildAt(it) as RadioButton).text.toString() })
         (values.getChildAt(0) as RadioButton).performClick()
@@ -192,6 +197,7 @@ class CartSheetsTest {
         (sheetList.getChildViewHolder(sheetList.getChildAt(0)) as OrderOptionsAdapter.OptionHolder).action.performClick()
         val dateSheet = { sheet<OrderOptionsSheetFragment>()?.childFragmentManager?.find(DateWebViewSheetFragment::class.java)?.takeIf { it.view != null } }
         assertTrue(app.idleUntil { dateSheet() != null })
+        assertEquals(emptyList<String>(), app.unseenViews(dateSheet()!!.requireView().rootView))
         assertEquals("موعد التوصيل", (dateSheet()!!.binding as SheetFragmentDateWebviewBinding).titleLabel.text.toString())
         assertTrue(dateSheet()!!.pageUrl.endsWith("/booking/${app.server.data.getAsJsonObject("carts").keySet().first()}/32"))
     }

@@ -102,6 +102,7 @@ class CartTabTest {
         assertTrue(app.idleUntil { sheet()?.adapter?.hasLoaded == true })
         assertEquals(listOf("Card offer"), sheet()!!.adapter.items.map { (it as OfferModel).title })
         assertTrue(app.idleUntil { (sheet()!!.binding?.rvSpecialOffer?.childCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
     }
 
     /** The store's conditional offer takes 15 off from 200: below it its row tells what is missing, past it the offer is reached. */
@@ -180,6 +181,7 @@ class CartTabTest {
         assertTrue(app.idleUntil { binding!!.cartFragmentTotalBn.visibility == View.GONE })
         assertEquals(View.VISIBLE, binding!!.emptyCartView.visibility)
         assertEquals(View.GONE, binding!!.cartRecyclerView.visibility)
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 }
 

@@ -90,6 +90,7 @@ class GiftPickerSheetsTest {
         assertTrue(app.idleUntil { gifting.childFragmentManager.find<SelectReceiverCitySheetFragment>()?.binding != null })
         val binding = gifting.childFragmentManager.find<SelectReceiverCitySheetFragment>()!!.binding as SheetFragmentSelectReceiverCityBinding
         assertEquals("مدينة المستلم", binding.titleView.text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         val list = binding.recyclerView
         assertEquals(listOf("الرياض", "جدة"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
@@ -101,6 +102,7 @@ class GiftPickerSheetsTest {
         assertTrue(app.idleUntil { gifting.childFragmentManager.find<SelectGiftMessagesSheetFragment>()?.binding != null })
         val binding = gifting.childFragmentManager.find<SelectGiftMessagesSheetFragment>()!!.binding as SheetFragmentSelectGiftMessagesBinding
         assertEquals("اختر عبارة الإهداء", binding.titleView.text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         val group = binding.radioGroup
         assertEquals(listOf("كل عام وأنت بخير", "مبروك", "عبارة أخرى"), (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() })
     }

@@ -43,6 +43,7 @@ class CustomCategoriesTest {
         // The sub-categories lie beside the menu, under the toolbar.
         val subs = binding.recyclerView9
         assertTrue(app.idleUntil { subs.childCount == 2 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val menuArea = binding.swipeRefreshLayout
         assertEquals(menuArea.top, subs.top)
         assertTrue(subs.right <= menuArea.left || subs.left >= menuArea.right)

@@ -32,9 +32,11 @@ class FiltersSheetTest {
     fun theFilterButtonShowsTheCategorysFiltersAndApplyingOneReloadsTheListFiltered() {
         app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/categories/10")))
         assertTrue(app.idleUntil { products == listOf(1L, 3L) })
+        assertEquals(emptyList<String>(), app.unseenViews())
         (screen!!.binding as FragmentProductsCategoryBinding).filtersView.binding.filterButton.performClick()
         val sheet = { screen!!.parentFragmentManager.findFragmentByTag("FiltersBottomSheetFragment") as? FiltersBottomSheetFragment }
         assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
         // The sheet lists the sub-categories of Coffee (10) the server offers as its filters.
         val rows = (sheet()!!.binding as SheetFragmentFiltersBinding).recyclerView.apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

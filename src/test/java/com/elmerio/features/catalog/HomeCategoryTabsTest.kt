@@ -40,6 +40,7 @@ class HomeCategoryTabsTest {
         assertTrue(app.idleUntil { (grid()?.itemCount ?: 0) > 0 })
         // Coffee takes in its sub-categories' products (Arabic coffee, and the pot of Coffee pots).
         assertEquals(listOf(1L, 3L), grid()!!.items.map { it.id })
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 
     @Test
@@ -48,6 +49,7 @@ class HomeCategoryTabsTest {
         val brands = { home()?.childFragmentManager?.findFragmentById(com.elmerio.R.id.fl_brands) as? BrandsFragment }
         assertTrue(app.idleUntil { (brands()?.adapter?.itemCount ?: 0) > 0 })
         assertEquals(listOf("هيل", "نخلة"), brands()!!.adapter.shown.map { it.name })
+        assertEquals(emptyList<String>(), app.unseenViews())
         brands()!!.binding!!.editText.setText("نخ")
         assertEquals(listOf("نخلة"), brands()!!.adapter.shown.map { it.name })
     }

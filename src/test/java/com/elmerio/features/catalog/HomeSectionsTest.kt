@@ -48,6 +48,7 @@ class HomeSectionsTest {
         val list = home()!!.binding!!.recyclerView
         list.scrollToPosition(position)
         assertTrue(app.idleUntil { list.findViewHolderForAdapterPosition(position) is T })
+        assertEquals(emptyList<String>(), app.unseenViews())
         return list.findViewHolderForAdapterPosition(position) as T
     }
 

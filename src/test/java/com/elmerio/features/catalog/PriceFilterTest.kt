@@ -56,6 +56,7 @@ class PriceFilterTest {
         applyPriceRange("500", "600")
         assertTrue(app.idleUntil { products() == emptyList<Long>() })
         assertEquals(View.VISIBLE, binding()!!.noProductsView.visibility)
+        assertEquals(emptyList<String>(), app.unseenViews())
         // Teas 10 to 20 cost 100-200.
         applyPriceRange("100", "200")
         assertTrue(app.idleUntil { products() == (110L..120L).toList() })

@@ -33,6 +33,7 @@ class ProductListTest {
                 ?.filterIsInstance<DefaultCategoriesFragment>()?.firstOrNull()
         }
         assertTrue(app.idleUntil { (categories()?.adapter?.itemCount ?: 0) > 1 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         // The second top category of the seed (Dates) has no sub-categories: its row opens its
         // products. The row is bound as the list binds it (the tab's views are not measured here).
         val adapter = categories()!!.adapter
@@ -44,6 +45,7 @@ class ProductListTest {
                 ?.productsRecycler?.adapter as? LinearProductsAdapter
         }
         assertTrue(app.idleUntil { (list()?.itemCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals(listOf(2L), list()!!.items.map { it.id })
         assertEquals("تمر سكري", list()!!.items[0].name)
         assertEquals(50.0, list()!!.items[0].salePrice?.amount)

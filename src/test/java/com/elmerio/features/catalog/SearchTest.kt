@@ -47,8 +47,13 @@ class SearchTest {
         assertTrue(screen!!.binding!!.clSearchResults.visibility == View.VISIBLE)
         // The results list lays its row out.
         assertTrue(app.idleUntil { screen!!.binding!!.rvProducts.let { it.childCount == 1 && it.getChildAt(0).height > 0 } })
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertTrue(app.idleUntil { screen!!.searchHistoryAdapter.items == listOf("قهوة") })
         assertEquals(View.VISIBLE, screen!!.binding!!.rvSearchHistoryTags.visibility)
+        // A search that finds nothing says so.
+        field.search("xyz")
+        assertTrue(app.idleUntil { screen!!.binding!!.frlyEmptyProducts.lyEmptyProducts.isShown })
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 
     private fun openSearch(): EditText {
@@ -82,6 +87,7 @@ class SearchTest {
         // Cancelling keeps the history.
         screen!!.binding!!.btnClearSearchHistory.performClick()
         assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
         (sheet()!!.binding as SheetFragmentAlertDeleteSearchHistoryBinding).btnCancel.performClick()
         assertTrue(app.idleUntil { sheet() == null })
         assertEquals(2, screen!!.searchHistoryAdapter.items.size)

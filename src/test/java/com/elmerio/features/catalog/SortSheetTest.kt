@@ -44,6 +44,7 @@ class SortSheetTest {
         val sheet = { list()!!.childFragmentManager.findFragmentByTag("SortingSheetFragment") as? SortingSheetFragment }
         val options = { (sheet()?.binding as SheetFragmentSortingBinding?)?.rgOptions }
         assertTrue(app.idleUntil { (options()?.childCount ?: 0) == 5 })
+        assertEquals(emptyList<String>(), app.unseenViews(options()!!.rootView))
         // The fourth option sorts by price from high to low: the list is the first page of that order.
         (options()!!.getChildAt(3) as RadioButton).performClick()
         assertTrue(app.idleUntil { grid()!!.items.map { it.id } == (126L downTo 107L).toList() })

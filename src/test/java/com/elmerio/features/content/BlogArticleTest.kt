@@ -32,6 +32,7 @@ class BlogArticleTest {
         assertEquals(listOf("وصفات", "نصائح"), tags.items.map { (it as BlogTag).name })
         assertEquals(listOf("مقالة 2", "مقالة 3"), (binding.relatedRecycler.adapter as RelatedAdapter).items.map { it.name })
         assertTrue(app.idleUntil { binding.commentsContainer.visibility == View.VISIBLE })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val rv = binding.commentsContainer.requireViewById<RecyclerView>(com.elmerio.R.id.rvComment)
         assertEquals(1, rv.adapter!!.itemCount)
     }

@@ -26,6 +26,7 @@ class BlogsTest {
     fun aBlogLinkOpensTheBlogListingTheStoresArticles() {
         app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/blog")))
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals("مقالة 1", adapter()!!.snapshot().first()!!.name)
     }
 

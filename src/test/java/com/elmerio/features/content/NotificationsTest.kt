@@ -42,6 +42,7 @@ class NotificationsTest {
         // The first is about a product: a tap opens its page.
         val list = ((tabScreen() as NotificationsFragment).binding as FragmentNotificationsBinding).recyclerView
         assertTrue(app.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(emptyList<String>(), app.unseenViews())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(app.idleUntil { (app.screen() as? ProductDetailsFragment)?.product?.name == "قهوة عربية" })
     }

@@ -33,6 +33,7 @@ class PageInfoTest {
         assertTrue(app.idleUntil { adapter()?.page != null && adapter()!!.comments.isNotEmpty() })
         app.idleUntil { (page()!!.binding!!.recyclerView.getChildAt(0) as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("متجر للقهوة المختصة منذ 2015.", (page()!!.binding!!.recyclerView.getChildAt(0) as TextView).text.toString().trim())
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals("Great coffee, fast delivery.", adapter()!!.comments.single().content)
     }
 

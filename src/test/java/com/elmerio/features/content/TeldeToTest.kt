@@ -26,6 +26,7 @@ class TeldeToTest {
         tags.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val adapter = { ((app.screen() as? TeldeToFragment)?.binding?.recyclerView?.adapter as? BlogsAdapter) }
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals(listOf("مقالة 1", "مقالة 2"), adapter()!!.snapshot().items.map { it.name })
     }
 }

@@ -101,6 +101,7 @@ class LoyaltyProgramTest {
         assertEquals("أول طلب", sheet.nameView.text.toString())
         assertEquals(2, howTo()!!.getPoint().steps!!.size)
         assertTrue(app.idleUntil { sheet.rvExchangePoints.childCount == 2 })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet.root.rootView))
         howTo()!!.dismiss()
 
         binding.tabLayout.getTabAt(1)!!.select()
@@ -164,6 +165,7 @@ class LoyaltyProgramTest {
         listener.onRefresh()
         assertTrue(app.idleUntil { binding.loginView.visibility == View.VISIBLE })
         assertEquals(View.GONE, binding.pointsContainer.visibility)
+        assertEquals(emptyList<String>(), app.unseenViews())
         binding.loginView.performClick()
         assertTrue(app.idleUntil { fragment.parentFragmentManager.fragments.any { it is HostLoginSheetFragment } })
     }

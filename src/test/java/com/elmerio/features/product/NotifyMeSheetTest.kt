@@ -36,6 +36,7 @@ class NotifyMeSheetTest {
         sheet.show(app.screen()!!.childFragmentManager, "NotifyMeSheetFragment")
         assertTrue(app.idleUntil { sheet.binding != null })
         val binding = sheet.binding!!
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         binding.emailView.inputBinding.emailInput.setText("sara at store")
         binding.buttonView.performClick()
         assertEquals(null, subscribers())

@@ -40,6 +40,7 @@ class OptionsSheetTest {
         button.performClick()
         val sheet = { page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as? ProductOptionSheetFragment }
         assertTrue(app.idleUntil { ((sheet()?.binding?.optionsView?.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
         return sheet()!!
     }
 
@@ -59,6 +60,7 @@ class OptionsSheetTest {
         sheet.row<DateViewHolder>().binding.containerColorPicker.performClick()
         val colourSheet = { sheet.childFragmentManager.findFragmentByTag("SelectColorBottomSheetFragment") as? SelectColorBottomSheetFragment }
         assertTrue(app.idleUntil { colourSheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(colourSheet()!!.requireView().rootView))
         (colourSheet()!!.binding as SheetFragmentColorSelectionBinding).apply {
             etHexaColor.setText("#FF0000")
             buttonView.performClick()
@@ -88,6 +90,7 @@ class OptionsSheetTest {
         row.binding.tvSelectOptionName.performClick()
         val selection = { app.activity.supportFragmentManager.findFragmentByTag("SelectOptionBottomSheetFragment") as? SelectOptionBottomSheetFragment }
         assertTrue(app.idleUntil { (selection()?.binding?.rvList?.adapter?.itemCount ?: 0) == 6 })
+        assertEquals(emptyList<String>(), app.unseenViews(selection()!!.requireView().rootView))
         // The sheet's list is laid out as a phone's screen would lay it out.
         val values = selection()!!.binding!!.rvList
         assertTrue(app.idleUntil {

@@ -51,6 +51,7 @@ class ProductPageTest {
         val title = page.binding!!.layoutToolbar.toolbarTitle
         assertEquals("قهوة عربية", title.text.toString())
         assertEquals(View.INVISIBLE, title.visibility)
+        assertEquals(emptyList<String>(), app.unseenViews())
         page.binding!!.rvProductDetails.fling(0, 8000)
         assertTrue(app.idleUntil { title.visibility == View.VISIBLE })
     }

@@ -3,6 +3,7 @@ package com.elmerio.features.product
 import android.widget.TableRow
 import app.product.ui.ProductCardViewHolder
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import productdetails.images.ImageViewHolder
 import product.details.ui.ImageThumbnailViewHolder
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,7 @@ class ProductSheetsTest {
         assertEquals(8, list.adapter!!.itemCount)
         assertTrue(app.idleUntil { list.childCount > 0 })
         assertEquals("Tag 1", (list.getChildAt(0) as TextView).text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(list.rootView))
         list.getChildAt(0).performClick()
         assertTrue(app.idleUntil { sheet<ProductTagsBottomSheetFragment>(page) == null })
     }
@@ -96,6 +98,7 @@ class ProductSheetsTest {
         val tabs = sizeGuide.binding!!.tabLayout
         assertEquals(2, tabs.tabCount)
         assertEquals("Pots", (tabs.getTabAt(1)!!.customView as TextView).text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(tabs.rootView))
         assertTrue(app.idleUntil { sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().any { it.binding != null } })
         val first = sizeGuide.childFragmentManager.fragments.filterIsInstance<SizeGuideDetailsFragment>().first { it.binding != null }
         assertTrue(app.idleUntil { shadowOf(first.binding!!.webView).lastLoadDataWithBaseURL?.data?.contains("Small cup 90 ml") == true })
@@ -130,6 +133,7 @@ class ProductSheetsTest {
         assertTrue(app.idleUntil { (sheet<ProductGroupSheetFragment>(page)?.binding?.rvProducts?.childCount ?: 0) == 2 })
         val list = sheet<ProductGroupSheetFragment>(page)!!.binding!!.rvProducts
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(emptyList<String>(), app.unseenViews(list.rootView))
         (list.getChildViewHolder(list.getChildAt(0)) as ProductCardViewHolder).binding.productItem.performClick()
         assertTrue(app.idleUntil { (app.tabScreen() as? ProductDetailsFragment)?.product?.name == "تمر سكري" })
     }
@@ -149,6 +153,7 @@ class ProductSheetsTest {
         val binding = sheet<ImageSliderZoomSheetFragment>(page)!!.binding!!
         assertEquals(Int.MAX_VALUE, binding.rvImages.adapter!!.itemCount)
         assertEquals(3, binding.rvThumbnails.adapter!!.itemCount)
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
     }
 
     /** In the zoomed images, a 3D image's badge opens it in its sheet and a video's play button opens the video. */
@@ -199,6 +204,10 @@ class ProductSheetsTest {
         row()!!.binding.btnQuickCheckout.performClick()
         assertTrue(app.idleUntil { sheet<QuickOrderSheetFragment>(page)?.binding != null })
         val form = sheet<QuickOrderSheetFragment>(page)!!.binding!!
+        // Dragged up, the whole sheet shows.
+        BottomSheetBehavior.from(form.root.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
+        app.idleUntil { true }
+        assertEquals(emptyList<String>(), app.unseenViews(form.root.rootView))
         form.editText.setText("Sara")
         form.emailView.inputBinding.emailInput.setText("sara@store.example")
         form.phoneInput.binding.phoneEditText.setText("501234567")

@@ -14,6 +14,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ class QrCodeTest {
         assertTrue(app.idleUntil { (app.tabScreen() as? HomePageFragment)?.binding != null })
         (app.tabScreen() as HomePageFragment).binding!!.toolbar.binding.searchView.findViewById<View>(R.id.btn_qr_code)!!.performClick()
         assertTrue(app.idleUntil { app.tabScreen() is QrCodeFragment && DbUtil.onCode != null })
+        assertEquals(emptyList<String>(), app.unseenViews())
         DbUtil.scanned(qrPicture("تمر سكري"))
         assertTrue(app.idleUntil { app.productPage()?.product?.name == "تمر سكري" })
     }

@@ -47,6 +47,7 @@ class BranchDetailsSheetTest {
         assertTrue(app.idleUntil { sheet() != null })
         assertTrue(app.idleUntil { (sheet()?.binding as SheetFragmentBranchDetailsBinding?)?.workingHours?.childCount == 2 })
         val binding = sheet()!!.binding as SheetFragmentBranchDetailsBinding
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         assertEquals("0500000001", binding.phone.title)
         // A contact the branch has none of is hidden.
         assertEquals(View.GONE, binding.telephone.visibility)

@@ -68,6 +68,7 @@ class BranchesTest {
         // The branches come from the store's server, in the store's language (Arabic).
         assertTrue(app.idleUntil { rows().size == 2 })
         assertEquals(listOf("فرع العليا", "فرع الملقا"), rows().map { it.tvName.text.toString() })
+        assertEquals(emptyList<String>(), app.unseenViews())
         rows()[0].root.performClick()
         val branches = menuScreen() as BranchesFragment
         assertTrue(app.idleUntil { branches.selectedBranch?.id == 1L })
@@ -91,6 +92,7 @@ class BranchesTest {
         val branches = menuScreen() as BranchesFragment
         (branches.binding as BranchesBindingImpl).delivery.performClick()
         assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Home") })
+        assertEquals(emptyList<String>(), app.unseenViews())
         rows()[0].root.performClick()
         (branches.binding as BranchesBindingImpl).confirmButton.performClick()
         assertTrue(app.idleUntil { menuScreen() is CartFragment })
@@ -116,6 +118,7 @@ class BranchesTest {
         assertTrue(app.idleUntil { menuScreen() is AddNewAddressFragment })
         val screen = menuScreen() as AddNewAddressFragment
         val binding = screen.binding as FragmentAddNewAddressBinding
+        assertEquals(emptyList<String>(), app.unseenViews())
         binding.mapView.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.75, 46.65), 14f)) }
         binding.btnConfirm.performClick()
         val sheet = { screen.childFragmentManager.fragments.filterIsInstance<AddAddressNameSheetFragment>().firstOrNull()?.binding }
@@ -140,6 +143,7 @@ class BranchesTest {
         rows()[0].btnOptions.performClick()
         val sheet = { branches.childFragmentManager.findFragmentByTag("EditOrRemoverBranchBottomSheetFragment") as? EditOrRemoverBranchBottomSheetFragment }
         assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
         (sheet()!!.binding as SheetFragmentEditOrRemoveBranchBinding).delete.performClick()
         assertTrue(app.idleUntil { rows().map { it.tvName.text.toString() } == listOf("Work") })
         assertEquals(listOf(6L), app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses").map { it.asJsonObject.get("id").asLong })

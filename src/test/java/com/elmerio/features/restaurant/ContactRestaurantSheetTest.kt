@@ -55,6 +55,7 @@ class ContactRestaurantSheetTest {
         (host()!!.binding as FragmentHostMenuBinding).layoutMaintenanceBinding.btnAction.performClick()
         assertTrue(app.idleUntil { (contactSheet()?.binding as SheetFragmentContactRestaurantBinding?)?.recyclerView?.childCount == 2 })
         val list = (contactSheet()!!.binding as SheetFragmentContactRestaurantBinding).recyclerView
+        assertEquals(emptyList<String>(), app.unseenViews(list.rootView))
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
         assertEquals(listOf("واتساب", "البريد الإلكتروني"), titles)
     }

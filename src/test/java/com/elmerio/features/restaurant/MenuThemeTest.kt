@@ -62,6 +62,7 @@ class MenuThemeTest {
         val products = { ((firstPage()?.binding as FragmentProductsListRestaurantBinding?)?.recyclerView?.adapter as? CartProductAdapter)?.products }
         assertTrue(app.idleUntil { products()?.isNotEmpty() == true })
         assertEquals(listOf(1L, 3L), products()!!.map { it.id })
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 
     @Test
@@ -77,6 +78,7 @@ class MenuThemeTest {
         // The store's default language is Arabic: "قهوة" is coffee.
         (search.binding as FragmentMenuSearchBinding).editText.setText("قهوة")
         assertTrue(app.idleUntil { search.searchAdapter.itemCount > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         val expected = app.server.data.getAsJsonArray("products").count {
             it.asJsonObject.getAsJsonObject("name").get("ar").asString.contains("قهوة")
         }

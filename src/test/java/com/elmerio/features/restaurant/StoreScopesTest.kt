@@ -52,6 +52,7 @@ class StoreScopesTest {
         val binding = sheet.binding!!
         assertFalse(sheet.isCancelable)
         assertTrue(app.idleUntil { binding.rvBranches.childCount == 2 })
+        assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         assertFalse(binding.btnConfirm.isEnabled)
         (binding.rvBranches.getChildViewHolder(binding.rvBranches.getChildAt(1)) as ScopeHolder).binding.layout1.performClick()
         assertTrue(binding.btnConfirm.isEnabled)

@@ -51,6 +51,7 @@ class AllCommentsSheetTest {
     fun theProductPagesCommentsHeaderOpensAllTheProductsCommentsLatestFirst() {
         val page = openTheSheet()
         assertEquals(listOf(102L, 101L), adapter(page)!!.snapshot().map { it!!.id })
+        assertEquals(emptyList<String>(), app.unseenViews(sheet(page)!!.requireView().rootView))
     }
 
     @Test
@@ -123,6 +124,7 @@ class AllCommentsSheetTest {
         assertTrue(app.idleUntil { row(page, 0) != null })
         row(page, 0)!!.getRoot().performClick()
         assertTrue(app.idleUntil { report()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(report()!!.requireView().rootView))
         app.server.data.getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("comments")
             .add(JsonParser.parseString("{\"id\": 103, \"name\": \"Lina\", \"content\": \"Nice\"}"))
         report()!!.binding!!.buttonView.performClick()

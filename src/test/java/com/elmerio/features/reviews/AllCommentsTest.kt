@@ -32,6 +32,7 @@ class AllCommentsTest {
         assertTrue(app.idleUntil { page()?.binding?.button != null && page()?.createViewModel() != null })
         page()!!.binding!!.button.performClick()
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals("Great coffee, fast delivery." to "Sara", adapter()!!.snapshot().single()!!.let { it.content to it.name })
     }
 

@@ -50,6 +50,7 @@ class RatingDetailsTest {
         assertTrue(app.idleUntil { (orders()?.childCount ?: 0) > 0 })
         orders()!!.getChildAt(0).performClick()
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 && details()!!.binding!!.recyclerView14.childCount > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
     }
 
     @Test
@@ -59,6 +60,7 @@ class RatingDetailsTest {
         assertEquals(View.VISIBLE, row(0).tvDeleteRating.visibility)
         row(0).tvDeleteRating.performClick()
         assertTrue(app.idleUntil { deleteSheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(deleteSheet()!!.requireView().rootView))
         deleteSheet()!!.binding!!.deleteBtn.performClick()
         assertTrue(app.idleUntil { deleteSheet() == null && adapter()!!.items.single().feedback?.rating == 0f })
         assertEquals(0, customer().getAsJsonArray("reviews").size())
@@ -98,6 +100,7 @@ class RatingDetailsTest {
         openTheOrdersRating("add")
         row(0).tvAddRating.performClick()
         assertTrue(app.idleUntil { editSheet()?.binding != null })
+        assertEquals(emptyList<String>(), app.unseenViews(editSheet()!!.requireView().rootView))
         editSheet()!!.binding!!.productLayout.apply {
             ratingBar.rating = 4f
             reviewText.setText("Fresh and fast")

@@ -34,6 +34,7 @@ class RatingTest {
         runBlocking { component.userDataStore().saveUser(true, "customer-1-token", "{}") }
         app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/rating/1002")))
         assertTrue(app.idleUntil { (adapter()?.itemCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews())
         assertEquals(listOf(1002L), adapter()!!.items.map { it.id })
     }
 }
