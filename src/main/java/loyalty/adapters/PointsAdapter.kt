@@ -107,7 +107,7 @@ class PointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // This is re-enabled explicitly because a recycled row may have been
                             // disabled for a completed point.
                             isEnabled = true
-                            setTextColor(ViewUtils.primaryColor())
+                            setTextColor(ViewUtils.getColor(this, 2131100964))
 
                             text =
                                 point.description ?: ""

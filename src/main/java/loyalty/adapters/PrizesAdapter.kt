@@ -79,7 +79,7 @@ class PrizesAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.ViewHol
                 with(tvAction) {
                     text =
                         "${me.common.elements["show"]} ${StringFormatter.getWord(me, "bonus")}"
-                    setTextColor(ViewUtils.primaryColor())
+                    setTextColor(ViewUtils.getColor(this, 2131100964))
                 }
 
                 if (prize.key == LoyaltyProgram.Key.FreeProduct)

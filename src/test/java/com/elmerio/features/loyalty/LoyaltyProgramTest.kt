@@ -78,6 +78,8 @@ class LoyaltyProgramTest {
         val second = points.createViewHolder(binding.rvPoints, 0).also { points.bindViewHolder(it, 1) } as PointViewHolder
         assertTrue(second.binding.binding.tvAction.isEnabled)
         assertEquals("أكمل الآن", second.binding.binding.tvAction.text.toString())
+        assertTrue(app.idleUntil { binding.rvPoints.childCount > 0 })
+        assertEquals(emptyList<String>(), app.unseenViews(app.activity.window.decorView))
 
         // The rewards tab: a tab for all prizes, then one for each kind; all of them show first.
         binding.tabLayout.getTabAt(1)!!.select()

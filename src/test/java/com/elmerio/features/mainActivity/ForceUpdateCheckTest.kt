@@ -5,22 +5,25 @@ import androidx.lifecycle.SavedStateHandle
 import app.di.AppConfig
 import app.di.AppSingletonComponent
 import app.di.ViewModelComponentImplementor
+import com.elmerio.AppLauncher
+import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import server.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateCheckTest {
-    private val server = StoreServer().start().also { AppConfig.apiBaseUrl = it.baseUrl }
+    private val app = AppLauncher()
+    private val server = app.server.also { AppConfig.apiBaseUrl = it.baseUrl }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = app.stop()
 
     /** The main view model, built by the view model component as the activity gets it. */
     private fun mainViewModel(): MainViewModel {
@@ -45,5 +48,11 @@ class ForceUpdateCheckTest {
         server.data.getAsJsonObject("settings").add("latest_force_update_version", JsonPrimitive("1.10"))
         assertEquals(true, forceUpdateFor("1.9"))
         assertEquals(false, forceUpdateFor("1.10"))
+        // The app (version 1.0) opens on the sheet whose button sends the customer to update it.
+        app.launch()
+        val sheet = { app.activity.supportFragmentManager.findFragmentByTag("ForceUpdateSheetFragment") as? ForceUpdateSheetFragment }
+        assertTrue(app.idleUntil { sheet()?.binding != null })
+        assertEquals("Update the app", sheet()!!.binding!!.buttonView.text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.product
 
+import android.graphics.Rect
 import android.widget.TableRow
 import app.product.ui.ProductCardViewHolder
 import android.view.View
@@ -116,6 +117,12 @@ class ProductSheetsTest {
         val firstRow = binding.fieldsTable.getChildAt(0) as TableRow
         assertEquals("Weight", (firstRow.getChildAt(0) as TextView).text.toString())
         assertEquals("250 g", (firstRow.getChildAt(2) as TextView).text.toString())
+        // The rows show inside the sheet.
+        val root = sheet<CustomFieldsSheetFragment>(page)!!.requireView().rootView
+        assertTrue(app.idleUntil { firstRow.getChildAt(0).height > 0 })
+        val name = Rect().also { firstRow.getChildAt(0).getGlobalVisibleRect(it) }
+        assertTrue(Rect().also { root.getGlobalVisibleRect(it) }.contains(name))
+        assertEquals(emptyList<String>(), app.unseenViews(root))
     }
 
     /** "Display all" of the products the product consists of lists them; a tap opens that product's page. */
