@@ -1,6 +1,9 @@
 package com.elmerio.features.product
 
+import android.graphics.Rect
 import android.view.View
+import app.product.ui.ProductCardViewHolder
+import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.R
@@ -93,8 +96,8 @@ class ProductPageTest {
 
     /**
      * In the store's digital-cards design a product card opens the product's page, at the height the
-     * page gives itself (half the screen's width for a product without options), where its list lays
-     * out its info row with the product's name.
+     * page gives itself (half the screen's width for a product without options), where its info row
+     * with the product's name and price shows, and its add-to-cart bar.
      */
     @Test
     fun theDigitalCardsDesignOpensTheProductsPage() {
@@ -108,6 +111,11 @@ class ProductPageTest {
             val info = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductInfoDigitalCardsViewHolder } }
             assertTrue(app.idleUntil { info() != null })
             assertEquals("قهوة عربية", info()!!.binding.tvProductName.text.toString())
+            // The info row lies inside the page's root on screen, and the header leaves the add-to-cart bar uncovered.
+            val root = Rect().also { page.requireView().getGlobalVisibleRect(it) }
+            assertTrue(app.idleUntil { listOf(info()!!.binding.tvProductName, info()!!.binding.tvPriceNew).all { Rect().let { r -> it.getGlobalVisibleRect(r) && root.contains(r) } } })
+            assertTrue(page.binding!!.layoutToolbar.appBarLayout.bottom <= page.binding!!.containerAddToCart.top)
+            assertEquals(emptyList<String>(), app.unseenViews(app.activity.window.decorView))
         } finally {
             AppConfig.productDetails = ComponentsStyle.ProductDetails()
         }
@@ -139,6 +147,27 @@ class ProductPageTest {
                 ?.childFragmentManager?.fragments?.filterIsInstance<ProductDetailsFragment>()?.firstOrNull()
         }
         assertTrue(app.idleUntil { embedded()?.product?.name == "قهوة عربية" })
+    }
+
+    /** In the digital-cards design a product tapped in the group sheet opens in the digital-cards sheet, which holds its page. */
+    @Test
+    fun aProductOfTheGroupSheetOpensInTheDigitalCardsSheet() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data")
+            .add("components_style", JsonParser.parseString("""{"product_details": {"type": "digital_cards"}}"""))
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.add("consisted_products", JsonParser.parseString("""[{"id": 2, "name": "تمر سكري"}]"""))
+        try {
+            val page = app.openFirstHomeProduct()
+            page.productAdapter.onShowAllConsistedProductsClick!!.invoke(page.product.consistedProducts)
+            val group = { page.childFragmentManager.fragments.filterIsInstance<ProductGroupSheetFragment>().firstOrNull()?.binding?.rvProducts }
+            assertTrue(app.idleUntil { (group()?.childCount ?: 0) == 1 })
+            (group()!!.getChildViewHolder(group()!!.getChildAt(0)) as ProductCardViewHolder).binding.productItem.performClick()
+            val sheet = { page.parentFragmentManager.fragments.filterIsInstance<ProductDetailsDigitalCardsSheetFragment>().firstOrNull() }
+            val embedded = { sheet()?.childFragmentManager?.fragments?.filterIsInstance<ProductDetailsFragment>()?.firstOrNull() }
+            assertTrue(app.idleUntil { embedded()?.let { it.product.name == "تمر سكري" && it.product !== it.argumentsLazy.value } == true })
+            assertEquals(emptyList<String>(), app.unseenViews(sheet()!!.requireView().rootView))
+        } finally {
+            AppConfig.productDetails = ComponentsStyle.ProductDetails()
+        }
     }
 
     /** A signed-in customer's like on the page adds the product to the wishlist, and the page's success message shows. */

@@ -489,6 +489,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             (ViewUtils2.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
                         }
                     )
+                    // At that height the photo header starts collapsed to its toolbar, so the info row and the add-to-cart bar show.
+                    binding?.layoutToolbar?.appBarLayout?.setExpanded(false, false)
                 }
             }
             val bankType = OfferModel.OfferType.Bank
