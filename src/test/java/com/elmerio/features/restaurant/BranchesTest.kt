@@ -166,6 +166,8 @@ class BranchesTest {
         binding.btnConfirm.performClick()
         val nameSheet = { screen.childFragmentManager.fragments.filterIsInstance<AddAddressNameSheetFragment>().firstOrNull()?.binding }
         assertTrue(app.idleUntil { nameSheet() != null })
+        assertEquals("Home", nameSheet()!!.etName.text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(nameSheet()!!.root.rootView))
         nameSheet()!!.etName.setText("Home 2")
         nameSheet()!!.btnSelectLocation.performClick()
         assertTrue(app.idleUntil { menuScreen() is BranchesFragment && rows().map { it.tvName.text.toString() } == listOf("Home 2") })

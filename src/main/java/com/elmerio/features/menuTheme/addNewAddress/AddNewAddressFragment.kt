@@ -222,8 +222,8 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<AddNewAddressBinding, A
             btnConfirm.setTitle(languageWords.getWord("confirm_address"))
             btnConfirm.setOnClickListener {
                 // Each tap creates a fresh sheet and replaces the stored reference.
-                // The name typed is saved as an address at the map's centre (the address edited, if any).
-                nameSheet = AddAddressNameSheetFragment { viewModel.addAddress(it, googleMap?.cameraPosition?.target, branch?.id) }.also { it.show(childFragmentManager, null) }
+                // The name typed is saved as an address at the map's centre (the address edited, if any, whose name the sheet starts with).
+                nameSheet = AddAddressNameSheetFragment { viewModel.addAddress(it, googleMap?.cameraPosition?.target, branch?.id) }.also { it.arguments = bundleOf("name" to branch?.name); it.show(childFragmentManager, null) }
             }
         }
     }
