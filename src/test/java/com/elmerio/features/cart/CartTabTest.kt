@@ -146,7 +146,11 @@ class CartTabTest {
     @Test
     fun theDeleteIconTakesTheItemOutOfTheServersCart() {
         val serverCart = openCartTabWith(1L to 2)
-        itemRows().single().binding.deleteIcon.performClick()
+        assertEquals(emptyList<String>(), app.unseenViews(app.activity.window.decorView))
+        val deleteIcon = itemRows().single().binding.deleteIcon
+        // The icon shows its mark, so a user can find the tap.
+        assertTrue(deleteIcon.text.isNotEmpty())
+        deleteIcon.performClick()
         // The delete sheet asks first; its delete button takes the item out.
         assertTrue(app.idleUntil { cart()?.childFragmentManager?.findFragmentByTag("DeleteCartProductSheetFragment")?.view != null })
         ((cart()!!.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment") as DeleteCartProductSheetFragment).binding as SheetFragmentDeleteCartProductBinding).deleteButton.performClick()
