@@ -34,7 +34,7 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
     public static final IncludedLayouts includes = new IncludedLayouts(14);
 
     static {
-        includes.setIncludes(0, new String[] {"view_gift_information", "view_receiver_information"}, new int[] {4, 5},
+        includes.setIncludes(6, new String[] {"view_gift_information", "view_receiver_information"}, new int[] {4, 5},
                 new int[] {R.layout.view_gift_information, R.layout.view_receiver_information});
     }
 
