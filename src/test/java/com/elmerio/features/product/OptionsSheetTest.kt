@@ -56,6 +56,9 @@ class OptionsSheetTest {
     @Test
     fun aColourOptionsSheetPicksTheColourAndTheChosenCombinationGoesToTheCart() {
         product.getAsJsonArray("options").add(JsonParser.parseString("""{"id": 24, "name": "لون الشريطة", "type": "color_picker", "required": false}"""))
+        // First, a frame chosen by its values' pictures, each named under it.
+        product.add("options", JsonParser.parseString("""[{"id": 25, "name": "الإطار", "type": "radio", "display_type": "image",
+            "values": [{"id": 251, "name": "كلاسيك"}, {"id": 252, "name": "كريستال"}]}]""").asJsonArray.apply { addAll(product.getAsJsonArray("options")) })
         val sheet = openOptionsSheet()
         sheet.row<DateViewHolder>().binding.containerColorPicker.performClick()
         val colourSheet = { sheet.childFragmentManager.findFragmentByTag("SelectColorBottomSheetFragment") as? SelectColorBottomSheetFragment }
