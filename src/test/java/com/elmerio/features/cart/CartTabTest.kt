@@ -147,7 +147,7 @@ class CartTabTest {
     @Test
     fun theDeleteIconTakesTheItemOutOfTheServersCart() {
         val serverCart = openCartTabWith(1L to 2)
-        assertEquals(emptyList<String>(), app.unseenViews(app.activity.window.decorView))
+        assertEquals(emptyList<String>(), app.unseenViews())
         val deleteIcon = itemRows().single().binding.deleteIcon
         // The icon shows its mark, so a user can find the tap.
         assertTrue(deleteIcon.text.isNotEmpty())

@@ -79,7 +79,7 @@ class LoyaltyProgramTest {
         assertTrue(second.binding.binding.tvAction.isEnabled)
         assertEquals("أكمل الآن", second.binding.binding.tvAction.text.toString())
         assertTrue(app.idleUntil { binding.rvPoints.childCount > 0 })
-        assertEquals(emptyList<String>(), app.unseenViews(app.activity.window.decorView))
+        assertEquals(emptyList<String>(), app.unseenViews())
 
         // The rewards tab: a tab for all prizes, then one for each kind; all of them show first.
         binding.tabLayout.getTabAt(1)!!.select()

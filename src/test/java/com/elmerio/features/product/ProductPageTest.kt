@@ -116,7 +116,7 @@ class ProductPageTest {
             val root = Rect().also { page.requireView().getGlobalVisibleRect(it) }
             assertTrue(app.idleUntil { listOf(info()!!.binding.tvProductName, info()!!.binding.tvPriceNew).all { Rect().let { r -> it.getGlobalVisibleRect(r) && root.contains(r) } } })
             assertTrue(page.binding!!.layoutToolbar.appBarLayout.bottom <= page.binding!!.containerAddToCart.top)
-            assertEquals(emptyList<String>(), app.unseenViews(app.activity.window.decorView))
+            assertEquals(emptyList<String>(), app.unseenViews())
         } finally {
             AppConfig.productDetails = ComponentsStyle.ProductDetails()
         }
