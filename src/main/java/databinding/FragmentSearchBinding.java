@@ -28,7 +28,8 @@ public class FragmentSearchBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(19);
 
     static {
-        sIncludes.setIncludes(0, new String[] {"view_empty_search_state", "view_empty_search_state"}, new int[] {4, 5}, new int[] {R.layout.view_empty_search_state, R.layout.view_empty_search_state});
+        sIncludes.setIncludes(0, new String[] {"view_empty_search_state"}, new int[] {4}, new int[] {R.layout.view_empty_search_state});
+        sIncludes.setIncludes(2, new String[] {"view_empty_search_state"}, new int[] {5}, new int[] {R.layout.view_empty_search_state});
         sViewsWithIds.put(R.id.icons, 12);
         sViewsWithIds.put(R.id.layout11, 11);
         sViewsWithIds.put(R.id.filters_view, 8);
