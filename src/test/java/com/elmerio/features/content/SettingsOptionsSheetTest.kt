@@ -36,6 +36,7 @@ class SettingsOptionsSheetTest {
         val rows = sheetBinding()!!.optionsRv
         assertEquals(listOf("واتساب", "البريد الإلكتروني", "تابعنا"), (rows.adapter as StoreInfoAdapter).items.map { (it as QuateTra).name })
         assertTrue(app.idleUntil { rows.findViewHolderForAdapterPosition(2) != null })
+        assertEquals(emptyList<String>(), app.unseenViews(rows.rootView))
 
         // "Follow us" holds entries of its own: this sheet closes and one for it opens.
         val first = sheet()
