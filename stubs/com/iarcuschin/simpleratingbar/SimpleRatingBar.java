@@ -73,6 +73,13 @@ public class SimpleRatingBar extends View {
         return super.performClick();
     }
 
+    /** Unless its size is given, five stars of 24dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int star = Math.round(24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(star * STARS, widthMeasureSpec), resolveSize(star, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float size = (float) getWidth() / STARS;
