@@ -71,8 +71,8 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         visibility = if (step.points != null) View.VISIBLE else View.GONE
                         title =
                             "${step.points} " + StringFormatter.getWord(me, "point")
-                        iconColor = ViewUtils.primaryColor()
-                        titleColor = ViewUtils.primaryColor()
+                        iconColor = ViewUtils.getColor(this, 2131100964)
+                        titleColor = ViewUtils.getColor(this, 2131100964)
                         background = DrawableUtils.createShape(
                             cornerRadius = ViewUtils.toUnitPx(4f, DimensionUnit.DP),
                             solidColor = ViewUtils2.withAlpha(0.9f, ViewUtils.primaryColor()),
@@ -84,7 +84,7 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Numbers steps from one, so the row at position 0 reads as the step word
                         // followed by 1.
                         text = me.pages?.loyaltyProgram?.get("step") + " ${holder.absoluteAdapterPosition + 1}"
-                        setTextColor(ViewUtils.primaryColor())
+                        setTextColor(ViewUtils.getColor(this, 2131100964))
                         background = DrawableUtils.createShape(
                             cornerRadius = ViewUtils.toUnitPx(4f, DimensionUnit.DP),
                             solidColor = ViewUtils2.withAlpha(0.9f, ViewUtils.primaryColor()),
@@ -126,8 +126,8 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 "point"
                             )
                         }
-                        iconColor = ViewUtils.primaryColor()
-                        titleColor = ViewUtils.primaryColor()
+                        iconColor = ViewUtils.getColor(this, 2131100964)
+                        titleColor = ViewUtils.getColor(this, 2131100964)
                         background = DrawableUtils.createShape(
                             cornerRadius = ViewUtils.toUnitPx(4f, DimensionUnit.DP),
                             solidColor = ViewUtils2.withAlpha(0.9f, ViewUtils.primaryColor()),
