@@ -67,7 +67,7 @@ class CustomCategoriesAdapter : RecyclerView.Adapter<CustomCategoryViewHolder>()
             indicator.setBackgroundColor(selection)
             indicator.isVisible = item.isSelected
 
-            container.setBackgroundColor(if (item.isSelected) adjustAlpha(0.9f, selection) else Color.WHITE)
+            container.setBackgroundColor(if (item.isSelected) adjustAlpha(0.1f, selection) else Color.WHITE)
             // Shown only when there is a non-empty image and the design is one that displays
             // images.
             ivImage.isVisible = !item.settings?.image.isNullOrEmpty() && (type == SideMenuDesign.Image || type == SideMenuDesign.NameImage)
