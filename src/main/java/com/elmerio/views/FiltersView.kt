@@ -46,7 +46,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : BaseCardView(context
         strokeWith = ViewUtils.dp(1f),
         strokeColor = ViewUtils.primaryColor(),
         radius = ViewUtils.dimension(50f, DimensionUnit.DP),
-        bgColor = ViewUtils2.withAlpha(0.9f, ViewUtils.primaryColor())
+        bgColor = ViewUtils2.withAlpha(0.1f, ViewUtils.primaryColor())
     )
 
     private val unselectedBackground = DrawableUtils.drawable(
