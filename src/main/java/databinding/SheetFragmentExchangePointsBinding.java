@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -30,6 +31,26 @@ public class SheetFragmentExchangePointsBinding extends ViewDataBinding {
     public final ElmerioTextView hintView;
     public final ElmerioButtonView confirmButton;
     public final ElmerioButtonView cancelButton;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Places the words on the buttons, which the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        if (w == null) return;
+        confirmButton.setText(w.getCommon().getElements().get("confirm"));
+        cancelButton.setText(w.getCommon().getElements().get("cancel"));
+    }
 
     public SheetFragmentExchangePointsBinding(View root) {
         super(root);

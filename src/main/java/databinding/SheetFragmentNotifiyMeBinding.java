@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmailView;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -38,6 +39,26 @@ public class SheetFragmentNotifiyMeBinding extends ViewDataBinding {
     public final ElmerioTextView subtitleTextView;
     public final ElmerioTextView titleTextView;
     public long dirtyFlags;
+
+    private LanguageWords languageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** Places the words on the title and the send button, which the sheet's code leaves without text. */
+    @Override
+    protected void executeBindings() {
+        LanguageWords w = languageWords;
+        if (w == null) return;
+        titleTextView.setText(w.getPages().getProducts().get("notify_availability"));
+        buttonView.setText(w.getCommon().getElements().get("confirm"));
+    }
 
     public SheetFragmentNotifiyMeBinding(Object bindingComponent, View root, ElmerioButtonView buttonView,
             EmailView emailView, PhoneNumberView phoneNumberView, ElmerioIcons closeBtn, View separatorView,

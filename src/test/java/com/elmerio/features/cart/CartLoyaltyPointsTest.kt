@@ -89,6 +89,7 @@ class CartLoyaltyPointsTest {
         val exchange = { sheet<LoyaltyProgramSheetFragment>()?.childFragmentManager?.findFragmentByTag("ExchangePointsSheetFragment") as? ExchangePointsSheetFragment }
         assertTrue(app.idleUntil { exchange()?.binding != null })
         assertEquals(emptyList<String>(), app.unseenViews(exchange()!!.requireView().rootView))
+        assertEquals("تأكيد", (exchange()!!.binding as SheetFragmentExchangePointsBinding).confirmButton.text.toString())
         (exchange()!!.binding as SheetFragmentExchangePointsBinding).confirmButton.performClick()
 
         // The points paid for the prize, the sheet closed and the cart shows the discount.

@@ -33,6 +33,7 @@ class BlogArticleTest {
         assertEquals(listOf("مقالة 2", "مقالة 3"), (binding.relatedRecycler.adapter as RelatedAdapter).items.map { it.name })
         assertTrue(app.idleUntil { binding.commentsContainer.visibility == View.VISIBLE })
         assertEquals(emptyList<String>(), app.unseenViews())
+        assertEquals("تسجيل الدخول", binding.commentsContainer.children.filterIsInstance<SendCommentCell>().first().binding.sendButton.text.toString())
         val rv = binding.commentsContainer.requireViewById<RecyclerView>(com.elmerio.R.id.rvComment)
         assertEquals(1, rv.adapter!!.itemCount)
     }

@@ -34,6 +34,7 @@ class PageInfoTest {
         app.idleUntil { (page()!!.binding!!.recyclerView.getChildAt(0) as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("متجر للقهوة المختصة منذ 2015.", (page()!!.binding!!.recyclerView.getChildAt(0) as TextView).text.toString().trim())
         assertEquals(emptyList<String>(), app.unseenViews())
+        assertTrue(page()!!.binding!!.button.text.isNotBlank())
         assertEquals("Great coffee, fast delivery.", adapter()!!.comments.single().content)
     }
 

@@ -37,6 +37,7 @@ class NotifyMeSheetTest {
         assertTrue(app.idleUntil { sheet.binding != null })
         val binding = sheet.binding!!
         assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
+        assertEquals(listOf("أعلمني عند التوفر", "تأكيد"), listOf(binding.titleTextView.text.toString(), binding.buttonView.text.toString()))
         binding.emailView.inputBinding.emailInput.setText("sara at store")
         binding.buttonView.performClick()
         assertEquals(null, subscribers())
