@@ -1,10 +1,12 @@
 package com.elmerio.features.product
 
+import android.view.View
 import androidx.core.os.bundleOf
 import com.elmerio.AppLauncher
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import com.elmerio.models.Product
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +38,9 @@ class NotifyMeSheetTest {
         sheet.show(app.screen()!!.childFragmentManager, "NotifyMeSheetFragment")
         assertTrue(app.idleUntil { sheet.binding != null })
         val binding = sheet.binding!!
+        // Dragged up, the whole sheet shows.
+        BottomSheetBehavior.from(binding.root.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
+        app.idleUntil { true }
         assertEquals(emptyList<String>(), app.unseenViews(binding.root.rootView))
         assertEquals(listOf("أعلمني عند التوفر", "تأكيد"), listOf(binding.titleTextView.text.toString(), binding.buttonView.text.toString()))
         binding.emailView.inputBinding.emailInput.setText("sara at store")
