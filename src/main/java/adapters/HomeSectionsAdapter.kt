@@ -87,7 +87,7 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             HomePageModel.ComponentType.BlogArticles.ordinal ->
                 HorizontalSectionHolder(ViewProductsSliderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.SpecialOffer.ordinal ->
-                CountdownHolder(ViewSpecialOfferHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                CountdownHolder(ViewSpecialOfferHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)).also { watchCountdown(it) }
             HomePageModel.ComponentType.Testimonials.ordinal ->
                 LinearSectionHolder(ViewRecyclerWithIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HomePageModel.ComponentType.Youtube.ordinal ->
@@ -192,6 +192,22 @@ class HomeSectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val endsAt = (section.settings.endsAt ?: 0L) * 1000
             holder.timer = CountdownTimer(endsAt, System.currentTimeMillis(), holder, languageWords ?: LanguageWords()).also { it.start() }
         }
+    }
+
+    private fun watchCountdown(holder: CountdownHolder) {
+        holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (holder.timer != null) return
+                val section = items.getOrNull(holder.adapterPosition) ?: return
+                val endsAt = (section.settings.endsAt ?: 0L) * 1000
+                holder.timer = CountdownTimer(endsAt, System.currentTimeMillis(), holder, languageWords ?: LanguageWords()).also { it.start() }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                holder.timer?.cancel()
+                holder.timer = null
+            }
+        })
     }
 
     private companion object {
