@@ -7,6 +7,7 @@ import app.cache.CacheType
 import app.utils.ListUtils
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.elmerio.models.ResponseListModel
 import java.io.IOException
 import java.lang.reflect.Type
@@ -118,6 +119,8 @@ class ListPagingSource(
             )
 
         } catch (e: IOException) {
+            LoadResult.Error(e)
+        } catch (e: JsonParseException) {
             LoadResult.Error(e)
         }
     }
