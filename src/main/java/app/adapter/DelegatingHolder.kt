@@ -201,7 +201,7 @@ class DelegatingHolder : m_2, U2.c_2, s_2, r_2, Y.m_2, Z.b_2, v_2, ObjectConstru
         if (n >= 0) {
             val d = delegate as o_2
             if (n < d.e) {
-                d.o(n).c as e0.d_2?
+                return (d.o(n).c as e0.d_2?) != null
             }
         }
         return false
