@@ -37,11 +37,13 @@ class OrderRowClickListener(
             }
             3 -> {
                 val adapter = owner as MultiTypeAdapter
+                val current = currentPosition(cell)
+                if (current == RecyclerView.NO_POSITION) return
                 adapter.listener?.invoke()
                 // The list and the adapter must drop the same single row, or the counts stop
                 // matching.
-                adapter.items.removeAt(position)
-                adapter.notifyItemRangeRemoved(position, 1)
+                adapter.items.removeAt(current)
+                adapter.notifyItemRangeRemoved(current, 1)
             }
             4 -> {
                 val adapter = owner as BranchesAdapter
@@ -67,5 +69,12 @@ class OrderRowClickListener(
                 adapter.onUrlClick?.invoke(adapter.items[position].url)
             }
         }
+    }
+
+    private fun currentPosition(cell: View): Int {
+        var parent = cell.parent
+        while (parent != null && parent !is RecyclerView) parent = parent.parent
+        val holder = (parent as? RecyclerView)?.findContainingViewHolder(cell) ?: return position
+        return holder.adapterPosition
     }
 }
