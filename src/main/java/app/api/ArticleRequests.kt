@@ -37,7 +37,7 @@ class ArticleFetchUseCase(
 }
 
 /** Asks the server for the page [page] of [limit] comments of the blog article [blogId]. */
-class CommentsRequest(
+data class CommentsRequest(
     private val storeRepository: StoreRepository,
     private val blogId: Long,
     private val page: Int,
@@ -47,7 +47,7 @@ class CommentsRequest(
     override suspend fun invoke(): JsonObject = storeRepository.fetchBlogComments(blogId, page, limit)
 }
 
-/** Emits the comments [request] answers, kept in [cache] under [type] and [blogId] unless [forceRefresh]. */
+/** Emits the comments [request] answers, kept in [cache] under [type] and [request] unless [forceRefresh]. */
 class CommentsFetchUseCase(
     private val cache: CacheStore,
     private val forceRefresh: Boolean,
@@ -57,7 +57,7 @@ class CommentsFetchUseCase(
     private val continuation: Continuation<Unit>?,
 ) : suspend (FlowCollector<MutableList<Comment>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<MutableList<Comment>>) {
-        val response = cache.getOrFetch(type, "blog" to blogId, forceRefresh, request)
+        val response = cache.getOrFetch(type, request, forceRefresh, request)
         val comments: ResponseListModel<Comment> = Gson().fromJson(response, CommentListType().type)
         collector.emit(comments.data ?: arrayListOf())
     }
