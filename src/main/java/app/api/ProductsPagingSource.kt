@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.elmerio.models.Product
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -30,6 +31,10 @@ class ProductsPagingSource(
                 nextKey = if (products.isEmpty()) null else page + 1
             )
         } catch (e: IOException) {
+            LoadResult.Error(e)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             LoadResult.Error(e)
         }
     }
