@@ -91,7 +91,9 @@ class BranchViewHolder(
         }
 
         binding.run {
+            tvInfo.text = ""
             if (isActive) {
+                tvIsOpen.visibility = View.VISIBLE
                 // Comparing with true treats a null isOpen as closed.
                 if (data.isOpen == true) {
                     data.preparationTime?.let {
