@@ -194,7 +194,7 @@ class ProductOptionsViewHolder(
                         ).name
                         currentOption.imagesUrl?.add(
                             ImageModel(
-                                url = (selectedOption.value as? ArrayList<*>)?.get(0)
+                                url = (selectedOption.value as? ArrayList<*>)?.firstOrNull()
                                     .toString()
                             )
                         )
@@ -208,7 +208,7 @@ class ProductOptionsViewHolder(
                         || currentOption?.type == FieldsType.Number.value
                     ) {
                         currentOption.inputField =
-                            (selectedOption.value as? ArrayList<*>)?.get(0).toString()
+                            (selectedOption.value as? ArrayList<*>)?.firstOrNull()?.toString().orEmpty()
                     } else if (currentOption?.type == FieldsType.Map.value) {
                         // Unchecked cast: a value that is not a list throws ClassCastException
                         // here.
@@ -240,7 +240,7 @@ class ProductOptionsViewHolder(
                         ).name
                         currentOption.imagesUrl?.add(
                             ImageModel(
-                                url = (selectedOption.value as? ArrayList<*>)?.get(0)
+                                url = (selectedOption.value as? ArrayList<*>)?.firstOrNull()
                                     .toString()
                             )
                         )
@@ -248,7 +248,7 @@ class ProductOptionsViewHolder(
 
                     } else if (currentOption?.type == FieldsType.ColorPicker.value) {
                         currentOption.inputField =
-                            (selectedOption.value as? ArrayList<*>)?.get(0).toString()
+                            (selectedOption.value as? ArrayList<*>)?.firstOrNull()?.toString().orEmpty()
                     }
                     currentOption?.let {
                         selected.add(it)
@@ -386,7 +386,7 @@ class ProductOptionsViewHolder(
                                     val xx =
                                         selectedOptionsValues.firstOrNull { it.id == selectedOption.id }
                                     if (xx != null) {
-                                        xx.valueName += " , " + vv.name
+                                        xx.valueName += " , " + (if (selectedOption.displayType == ProductOption.DisplayType.Color) vv.displayValue else vv.name)
                                     } else {
                                         selectedOptionsValues.add(
                                             SelectedOption(
