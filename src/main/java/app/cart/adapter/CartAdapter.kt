@@ -518,13 +518,13 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     }
                 } else {
-                    // Without discount details, the line total is computed as stepper quantity
-                    // times unit amount, e.g. 3 × 12.5 = 37.5. A missing price counts as 0. The
-                    // stepper quantity is set above only when the stepper is visible.
+                    // Without discount details, the line total is computed as the item's quantity
+                    // times unit amount, e.g. 3 × 12.5 = 37.5. A missing price counts as 0, and a
+                    // missing quantity counts as 1.
                     val amount = details.price?.amount ?: 0.0
                     LanguageHelper.setPriceText(
                         tvTotalPrice,
-                        FormatUtils.formatPrice(quantityView.quantity * amount, holder.currency),
+                        FormatUtils.formatPrice((details.quantity ?: 1) * amount, holder.currency),
                         "getContext(...)",
                         tvTotalPrice
                     )
@@ -642,7 +642,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // with the new options, selection and currency together.
                     val optionsAdapter = holder.adapter
                     optionsAdapter.options = options
-                    (optionsAdapter.selectedOptions as ArrayList<*>).clear()
+                    if (optionsAdapter.selectedOptions !== selected) (optionsAdapter.selectedOptions as ArrayList<*>).clear()
                     optionsAdapter.selectedOptions = selected
                     optionsAdapter.currencySymbol = currency
                     optionsAdapter.notifyDataSetChanged()
