@@ -37,7 +37,7 @@ class PriceSummaryViewHolder(
         binding.tvTitle.text = languageWords.pages.cart["summary"]
         // A null price counts as 0. Example: subTotal 120, total 100 gives a discount of 20.
         val discount =
-            (subTotal?.amount ?: 0.0) -
+            (subTotal?.amount ?: 0.0) + (additionSubTotal?.amount ?: 0.0) -
                     (total?.amount ?: 0.0)
 
         binding.productsTotalView.bindPrice(
