@@ -117,7 +117,7 @@ class StoreCategoryAdapter(val nested: Boolean) : RecyclerView.Adapter<FullWidth
                 subcategoriesList.adapter = adapter
 
                 val separatorDrawable = ContextCompat.getDrawable(subcategoriesList.context, R.drawable.category_separator_line)!!
-                subcategoriesList.addItemDecoration(DrawableDivider(separatorDrawable))
+                if (subcategoriesList.itemDecorationCount == 0) subcategoriesList.addItemDecoration(DrawableDivider(separatorDrawable))
             } else {
                 arrowIcon.isVisible = false
             }
