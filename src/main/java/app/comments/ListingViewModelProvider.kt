@@ -25,9 +25,9 @@ internal class ListingViewModelProvider(private val fragment: AllCommentsFragmen
                 return fragment.arguments?.getBoolean("is_product", false) as Boolean
             }
             2 -> {
-                // itemId is read as a String while isLatestSort is false and as a Long once it is
-                // true, so callers must handle either type.
-                return if (!fragment.isLatestSort.value) fragment.arguments?.getString("itemId") as String else fragment.arguments?.getLong("itemId") as Long
+                // itemId is stored as a Long: it is handed on as its text while isLatestSort is
+                // false and as the Long once it is true, so callers must handle either type.
+                return if (!fragment.isLatestSort.value) fragment.arguments?.getLong("itemId")?.toString() as String else fragment.arguments?.getLong("itemId") as Long
             }
             else -> {
                 return fragment
