@@ -101,6 +101,7 @@ class CommentViewHolder(
         }
 
         if (!hideActions) {
+            binding.btnReport.visibility = View.VISIBLE
             if (canLike) {
                 // Without a store the comment counts as not liked; a missing id is looked up as 0.
                 val hasLike = CoroutineLauncher.runBlocking(EmptyCoroutineContext) {
