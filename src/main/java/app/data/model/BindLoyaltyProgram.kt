@@ -65,7 +65,7 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
         }
     }
 
-    (fragment.binding as FragmentLoyaltyProgramBinding?)?.tbPrizes?.addOnTabSelectedListener(PrizeTabSelectionListener(fragment))
+    (fragment.binding as FragmentLoyaltyProgramBinding?)?.tbPrizes?.takeIf { it.tabCount == 0 }?.addOnTabSelectedListener(PrizeTabSelectionListener(fragment))
 
     val prizesBinding = fragment.binding as FragmentLoyaltyProgramBinding?
     if (prizesBinding != null) {
@@ -129,7 +129,7 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
             // Items are submitted here only when at most one prize remains. With more, this bind
             // leaves the prize list contents alone.
             if (prizes.size <= 1) {
-                val items = prizes[0].items ?: ArrayList()
+                val items = prizes.getOrNull(0)?.items ?: ArrayList()
                 prizesAdapter.updateItems(fragment.languageWords, ArrayList(items), fragment.settingsManager.showCurrency())
             }
             prizesAdapter.onPrizeClicked = PrizeClickListener(fragment)
@@ -142,7 +142,9 @@ suspend fun BindLoyaltyProgram(action: ViewAction, fragment: LoyaltyProgramFragm
     val tabsBinding = fragment.binding as FragmentLoyaltyProgramBinding?
     if (tabsBinding != null) {
         val tabLayout = tabsBinding.tabLayout
-        tabLayout.addOnTabSelectedListener(PrizeTabSelectedListener(fragment, tabLayout, loyaltyProgram))
+        if (tabLayout.tabCount == 0) {
+            tabLayout.addOnTabSelectedListener(PrizeTabSelectedListener(fragment, tabLayout, loyaltyProgram))
+        }
         tabLayout.setSelectedTabIndicatorColor(ViewUtils.getPrimaryColor())
         // Tab tags mark the page: false for earning points, true for rewards.
         val earnPointsTab = tabLayout.newTab().apply {
