@@ -57,12 +57,12 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
 
         init {
 
-            // Each design maps to its own layout resource. A null design inflates nothing.
+            // Each design maps to its own layout resource. A null design uses the simple layout.
             val layoutId = when (design) {
                 HomePageModel.TestimonialDesign.Simple -> 2131558554
                 HomePageModel.TestimonialDesign.Horizontal -> 2131558556
                 HomePageModel.TestimonialDesign.Vertical -> 2131558555
-                else -> null
+                else -> 2131558554
             }
             layoutId?.let { inflate(context, it, this) }
 
