@@ -14,7 +14,7 @@ object SentryLogger {
         Sentry.withScope { scope ->
             scope.level = level
             Sentry.setTag("response", payload.toString())
-            Sentry.captureException(cause)
+            Sentry.captureException(error)
         }
     }
 }
