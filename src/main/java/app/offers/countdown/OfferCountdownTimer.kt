@@ -65,14 +65,14 @@ class OfferCountdownTimer(
         header.tvMinutes.setSpanTextMultiplierWithSearchText(header. languageWords.pages.checkout["minute"],0.6f)
 
 
-        header.tvSecond.setSpanTextWithSearchText(header. languageWords.pages.checkout["minute"], FontTypeface.NORMAL)
+        header.tvMinutes.setSpanTextWithSearchText(header. languageWords.pages.checkout["minute"], FontTypeface.NORMAL)
         header.tvHours.text = String.format(Locale.ENGLISH, "$hours ${header. languageWords.pages.checkout["hour"]}")
 
         header.tvHours.setTextColorWithSpannable(header. tvHours.text.toString(), header. languageWords.pages.checkout["hour"],
             ViewUtils.getColor(header, 2131099797))
         header.  tvHours.setSpanTextMultiplierWithSearchText(header. languageWords.pages.checkout["hour"],0.6f)
 
-        header.tvSecond.setSpanTextWithSearchText(header. languageWords.pages.checkout["hour"], FontTypeface.NORMAL)
+        header.tvHours.setSpanTextWithSearchText(header. languageWords.pages.checkout["hour"], FontTypeface.NORMAL)
 
         header.tvDays.text = String.format(Locale.ENGLISH, "$daysText ${header. languageWords.pages.checkout["day"]}")
 
@@ -81,7 +81,7 @@ class OfferCountdownTimer(
             ViewUtils.getColor(header, 2131099797))
         header. tvDays.setSpanTextMultiplierWithSearchText(header. languageWords.pages.checkout["day"],0.6f)
 
-        header.tvSecond.setSpanTextWithSearchText(header. languageWords.pages.checkout["day"], FontTypeface.NORMAL)
+        header.tvDays.setSpanTextWithSearchText(header. languageWords.pages.checkout["day"], FontTypeface.NORMAL)
 
         // Units hide from the largest down: hours only once days are zero, minutes only once hours
         // are also zero. Seconds are never hidden, and nothing here makes a hidden unit visible
