@@ -108,6 +108,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
      * One adapter per cell, reused across binds; setupRvImages refills it for each product.
      */
     val imagesAdapter = ProductImagesAdapter()
+    private val snapHelper = PagerSnapHelper()
 
     /**
      * Resolved once, on first price formatting, and kept for this view's lifetime. An empty symbol
@@ -284,7 +285,8 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
             setHasFixedSize(true)
             setItemViewCacheSize(10)
             onFlingListener = null
-            PagerSnapHelper().attachToRecyclerView(this)
+            snapHelper.attachToRecyclerView(null)
+            snapHelper.attachToRecyclerView(this)
         }
 
         // A null image list falls back to a single page built from the thumbnail. An empty but
@@ -585,7 +587,11 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     }
                 }
                 setTitleAndSubtitle(product.name, promotion.subTitle)
-            } ?: setTitleAndSubtitle(product.name, null)
+            } ?: run {
+                tvBadge?.visibility = View.GONE
+                ribbonView?.visibility = View.GONE
+                setTitleAndSubtitle(product.name, null)
+            }
         } else {
             tvBadge?.visibility = View.GONE
             ribbonView?.visibility = View.GONE
@@ -611,6 +617,9 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
                     // it had.
                     tvRating?.isVisible = false
                 }
+            } ?: run {
+                tvRating?.isVisible = false
+                iconStar?.isVisible = false
             }
 
             product.discountPercent?.let { discountText ->
@@ -831,6 +840,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 17) {
             }
         } else {
             iconView?.visibility = View.VISIBLE
+            alpha = 1f
             tvStockStatus?.visibility = View.GONE
             iconNotifyMe?.visibility = View.GONE
         }
