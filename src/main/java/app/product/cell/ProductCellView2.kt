@@ -112,6 +112,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
     private var tvStartingPrice: ElmerioTextView? = null
 
     private val imagesAdapter = ProductImagesAdapter()
+    private val snapHelper = PagerSnapHelper()
 
     /**
      * SupervisorJob keeps a failing child coroutine from cancelling the other coroutines in this
@@ -310,7 +311,8 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
             setHasFixedSize(true)
             setItemViewCacheSize(10)
             onFlingListener = null
-            PagerSnapHelper().attachToRecyclerView(this)
+            snapHelper.attachToRecyclerView(null)
+            snapHelper.attachToRecyclerView(this)
         }
         imagesAdapter.setImages(
             product.images ?: arrayListOf(
@@ -555,8 +557,8 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
 
         // Visibility check for available products
         if (product.isAvailable == true || product.isAvailableForProductDetails == true) {
-            // With no promotion, setTitles is never reached in this branch, so the title and
-            // subtitle keep whatever text the view already held.
+            // With no promotion, the badges are hidden and the title is set without a
+            // subtitle.
             product.promotion?.let { promotion ->
                 val promotionTitle = promotion.title
                 if (!promotionTitle.isNullOrEmpty()) {
@@ -743,6 +745,10 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
 
                 // Update product title and subtitle
                 setTitles(product.name, promotion.subTitle)
+            } ?: run {
+                tvBadge?.visibility = View.GONE
+                ribbonView?.visibility = View.GONE
+                setTitles(product.name, null)
             }
         } else {
             tvBadge?.visibility = View.GONE
@@ -980,6 +986,7 @@ class ProductCellView2(context: Context, fullWidth: Boolean) : BaseCardView(cont
         } else {
             // Show add to cart button
             ivFavIcon?.visibility = View.VISIBLE
+            alpha = 1.0f
 
             // Hide out of stock label and notify me button
             tvOutOfStock?.visibility = View.GONE
