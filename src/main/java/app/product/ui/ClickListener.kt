@@ -229,10 +229,10 @@ class ClickListener : View.OnClickListener {
             15 -> {
                 val binding = first as GiftCardSheetBinding
                 val fragment = second as WalletGiftCardBottomSheet
-                // The pin is trimmed but the code is not, so a code made only of spaces passes the
-                // empty check. The code error is reported before the pin error.
+                // The pin and the code are both trimmed before the empty checks. The code error is
+                // reported before the pin error.
                 val pin = binding.pinInput.text.toString().trim()
-                val code = binding.cardNumberInput.text.toString()
+                val code = binding.cardNumberInput.text.toString().trim()
 
                 when {
                     code.isEmpty() -> fragment.handleAction(
