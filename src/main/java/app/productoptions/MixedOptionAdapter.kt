@@ -82,8 +82,8 @@ class MixedOptionAdapter : RecyclerView.Adapter<ItemHolder>() {
         }
 
         with(binding.tvAmount) {
-            // Only an amount of exactly 0.0 hides the price line.
-            if (price?.amount == 0.0) isGone = true else {
+            // A missing price or an amount of exactly 0.0 hides the price line.
+            if (price == null || price.amount == 0.0) isGone = true else {
                 // The plus sign sits inside right-to-left embedding marks (U+202B, U+202C) so it
                 // keeps its place in mixed-direction text.
                 text = "\u202b+\u202c " + price?.formatPrice(currencySymbol = currencySymbol)
