@@ -257,7 +257,8 @@ class ProductOptionsController(
      * Uses the option's id, falling back to the position when the id is null.
      */
     override fun getItemId(position: Int): Long {
-        return options[position].id ?: position.toLong()
+        val optionIndex = position - (if (hasProductInfoHeader) 1 else 0)
+        return options.getOrNull(optionIndex)?.id ?: position.toLong()
     }
 
     /**
@@ -427,7 +428,7 @@ class ProductOptionsController(
                     val editable = isEditable
                     val values = model.values
                     if (values != null) {
-                        values[0].name
+                        values.firstOrNull()?.name
                         view.labelView.text = ChoiceOptionView.buildLabel(model)
                         val valuesAdapter = view.adapter
                         // Value taps go to a ChoiceValueListener tied to this view and this
@@ -454,7 +455,7 @@ class ProductOptionsController(
                     val editable = isEditable
                     val values = model.values
                     if (values != null) {
-                        values[0].name
+                        values.firstOrNull()?.name
                         view.labelView.text = ListOptionView.buildLabel(model)
                         val valuesAdapter = view.adapter
                         valuesAdapter.changeListener = RadioSelectLambda(view, model)
@@ -476,11 +477,11 @@ class ProductOptionsController(
                     }
                     val values = model.values
                     if (values != null) {
-                        values[0].name
+                        values.firstOrNull()?.name
                         view.selectedLabel.text = ProductOptionSectionView.buildLabel(model)
                         val valuesAdapter = view.adapter
                         valuesAdapter.listener = OptionValueSelectedLambda(view, model)
-                        val symbol = valuesAdapter.currencySymbol
+                        val symbol = currencySymbol
                         valuesAdapter.currencySymbol = symbol
                         valuesAdapter.items.clear()
                         valuesAdapter.items.addAll(values)
@@ -529,9 +530,12 @@ class ProductOptionsController(
                     if (model.required == true) {
                         TextViewExtensions.markRequired(binding.tvSectionInputField)
                     }
+                    (binding.etInputField.tag as? OptionTextWatcher)?.let { binding.etInputField.removeTextChangedListener(it) }
                     binding.etInputField.setText(model.inputField)
                     binding.etInputField.hint = model.description
-                    binding.etInputField.addTextChangedListener(OptionTextWatcher(inputHolder, model))
+                    val textWatcher = OptionTextWatcher(inputHolder, model)
+                    binding.etInputField.addTextChangedListener(textWatcher)
+                    binding.etInputField.tag = textWatcher
                 }
             }
 
