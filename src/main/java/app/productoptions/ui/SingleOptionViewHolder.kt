@@ -56,6 +56,7 @@ class SingleOptionViewHolder(
 
         binding.tvSectionSubtitle.apply {
             // Hidden when the description is null or empty.
+            text = item.description
             visibility = if (item.description?.isNotEmpty() == true) View.VISIBLE else View.GONE
         }
 
@@ -72,6 +73,7 @@ class SingleOptionViewHolder(
         } else {
             // If several values are flagged, the first selected one is shown.
             val optionValue = item.values?.find { it.isSelected }
+            selectedValue = optionValue ?: ProductOption.OptionValue()
             if (optionValue != null) {
                 binding.tvSelectOptionName.text = optionValue.name
             }
