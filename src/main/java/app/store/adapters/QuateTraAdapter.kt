@@ -105,7 +105,7 @@ class QuateTraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // listener for it.
         if (position == items.size) return if (!walletEnabled) 0 else 6
         if (position == items.size + 1) return 7
-        return 0
+        return 5
     }
 
     override fun onBindViewHolder(
@@ -164,6 +164,8 @@ class QuateTraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // containers show. Margins are zeroed only when the containers show without
                     // exchange.
                     if (!loyaltyPointsExchangeEnabled || !canShowContainers) {
+                        binding.X.setOnClickListener(null)
+                        binding.D.setOnClickListener(null)
                         if (canShowContainers && !loyaltyPointsExchangeEnabled) {
                             binding.X.setMargins(start = 0, end = 0)
                         }
@@ -190,8 +192,6 @@ class QuateTraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             resId = 2131231371,
                         )
                     }
-
-                    binding.F.text = "$amount $currencySymbol"
 
                     val avatarColor = blendColor(0.8f, primaryColor())
 
@@ -410,6 +410,7 @@ class QuateTraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             )
                         }
                     } else {
+                        binding.D.setOnClickListener(null)
                         settingsHolder?.let {
                             spannableText.append(
                                 it.settingsCache?.store?.storeSettings?.taxSettings?.number.orEmpty(),
