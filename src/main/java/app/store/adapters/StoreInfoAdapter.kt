@@ -315,8 +315,7 @@ class StoreInfoAdapter(val viewType: Int) :
                             (this as? SpacerViewHolder)?.apply {
                                 val item = items[position] as SelectedOption
                                 val colorValue = item.valueName
-                                // With a null or empty valueName, the box, colour and separator
-                                // keep whatever they had before. Only the click listener is set.
+                                // With a null or empty valueName, the box and colour are cleared.
                                 if (colorValue != null && colorValue.isNotEmpty()) {
                                     binding.box.background =
                                         DrawableUtils.roundedDrawable(
@@ -327,9 +326,12 @@ class StoreInfoAdapter(val viewType: Int) :
                                         )
 
                                     binding.color.setBackgroundColor(ViewUtils.parseColor(colorValue))
-                                    binding.separator.visibility =
-                                        if (isSeparatorVisible) View.VISIBLE else View.GONE
+                                } else {
+                                    binding.box.background = null
+                                    binding.color.background = null
                                 }
+                                binding.separator.visibility =
+                                    if (isSeparatorVisible) View.VISIBLE else View.GONE
                                 ViewUtils2.setOnClick(binding.root, StoreInfoItemClick(this@StoreInfoAdapter, items))
                             }
                         }
