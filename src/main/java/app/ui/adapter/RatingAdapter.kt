@@ -136,6 +136,7 @@ class RatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.rvAttachedImages.visibility = View.VISIBLE
             }
             ratingHolder.itemAdapter.setItems(ArrayList<Any>(item.feedback?.images ?: ArrayList()))
+            binding.rvAttachedImages.visibility = View.VISIBLE
         } else {
             binding.rvAttachedImages.visibility = View.GONE
         }
