@@ -31,6 +31,7 @@ class BranchCallback(
                 for (item in adapter.branches) {
                     item.isSelected = false
                 }
+                branch.isSelected = true
                 // The whole list is redrawn because any row's selection may have changed.
                 adapter.notifyDataSetChanged()
                 // If the view binding is null, the button update is skipped without error.
@@ -52,6 +53,7 @@ class BranchCallback(
                 for (item in adapter.branches) {
                     item.isSelected = false
                 }
+                branch.isSelected = true
                 adapter.notifyDataSetChanged()
                 fragment.binding?.confirmButton?.setButtonEnabled(true)
             }
