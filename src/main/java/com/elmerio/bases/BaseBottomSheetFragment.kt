@@ -48,8 +48,10 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // An existing binding is kept across view re-creation and its root returned again.
+        // An existing binding is kept across view re-creation and its root returned again, taken
+        // off the dialog it was last shown in.
         if (binding==null) binding = createBinding(inflater, container)
+        (binding?.root?.parent as? ViewGroup)?.removeView(binding?.root)
         return binding?.root
      }
 
