@@ -27,10 +27,10 @@ class HostLoginSheetFragment : BaseBottomSheetFragment<HostLoginSheetBinding, Em
         // Peek height options are applied before any content is added.
         applyPeekHeightOptions()
 
-        // Adds the login screen only when the parent manager has no fragment in
+        // Adds the login screen only when the child manager has no fragment in
         // auth_fragment_container.
         val hasLoginFragment =
-            parentFragmentManager.findFragmentById(R.id.auth_fragment_container) != null
+            childFragmentManager.findFragmentById(R.id.auth_fragment_container) != null
         if (!hasLoginFragment) {
             // With allowStateLoss, the commit does not throw after state is saved, but the add can
             // be lost on restore.
