@@ -37,7 +37,7 @@ class VerificationViewModel @Inject constructor(
                 onSuccess = {
                     sendAction(
                         ShowMessageAction(
-                            it?.message +
+                            it?.message.orEmpty() +
                                     if (authModel.newMobileNumber.isNullOrEmpty().not()) {
                                         "\n\n${authModel.newMobileNumber}"
                                     } else {
