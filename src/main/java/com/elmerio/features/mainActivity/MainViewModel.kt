@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import preferences.LanguageWordsDataStore
 import payments.PaymentMethodsDataStore
 import app.api.AuthRepository
@@ -46,6 +47,11 @@ class MainViewModel @Inject constructor(
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Asks the store for the oldest version it accepts and sends [ForceUpdate], showing the sheet
