@@ -41,6 +41,10 @@ class AddAddressNameSheetFragment : Hilt_AddAddressNameSheetFragment<AddAddressN
         this.onSelectLocation = onSelectLocation
     }
 
+    constructor() : super() {
+        this.onSelectLocation = {}
+    }
+
     @Inject
     lateinit var languageWords: LanguageWords
 
