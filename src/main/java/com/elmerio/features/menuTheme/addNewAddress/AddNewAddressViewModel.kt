@@ -31,8 +31,8 @@ class AddNewAddressViewModel @Inject constructor(
      */
     fun addAddress(name: String, place: LatLng?, id: Long? = null) {
         val repository = branchesRepository
-        val lat = place?.latitude ?: 0.0
-        val lng = place?.longitude ?: 0.0
+        val lat = place?.latitude ?: return
+        val lng = place?.longitude ?: return
         collectFlow(
             flow { emit(if (id == null) repository.apiService.addAddress(name, lat, lng) else repository.apiService.updateAddress(id, name, lat, lng)) },
             {
