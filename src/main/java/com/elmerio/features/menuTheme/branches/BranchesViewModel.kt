@@ -83,6 +83,7 @@ class BranchesViewModel @Inject constructor(
     fun updateBranchOrder(branch: Branch? = null) {
         if (branch == null) {
             cart.branch = null
+            finalOrderState.value = null
             return
         }
         branch.isRestaurant = true
