@@ -162,8 +162,8 @@ class MenuFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // menuActions lives in the companion object and is shared by all instances. The observer
-        // follows this fragment's lifecycle.
-        menuActions.observe(this) { action ->
+        // follows this fragment's view lifecycle.
+        menuActions.observe(viewLifecycleOwner) { action ->
             when (action) {
                 is MenuNavigateTo -> {
                     navigate(
