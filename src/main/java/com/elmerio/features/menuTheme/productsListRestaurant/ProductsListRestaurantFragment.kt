@@ -157,8 +157,11 @@ class ProductsListRestaurantFragment :
         binding?.let { bind ->
             with(bind.swipeRefreshLayout) {
                 setOnRefreshListener {
-                    // Refresh reloads the page held in pagination, which may be past page 1.
-                    createViewModel().loadProducts(storeCategory!!, createViewModel().pagination)
+                    // Refresh goes back to page 1, and copy keeps the other pagination fields.
+                    createViewModel().apply {
+                        pagination = pagination.copy(currentPage = 1)
+                        loadProducts(storeCategory!!, pagination)
+                    }
                 }
             }
             lManager = StaggeredGridLayoutManager(
