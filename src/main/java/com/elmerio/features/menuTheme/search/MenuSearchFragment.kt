@@ -58,7 +58,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
                         // Only downward scrolls count. Example: 10 children shown, first visible
                         // at 40, 50 items gives 10 + 40 >= 50, so the next request is made with
                         // the text currently in the field.
-                        if (dy > 0 && manager.childCount + manager.findFirstVisibleItemPosition() >= manager.itemCount) {
+                        if (dy > 0 && !viewModel.isLoading && manager.childCount + manager.findFirstVisibleItemPosition() >= manager.itemCount) {
                             viewModel.search(editText.text.toString())
                         }
                     }

@@ -18,7 +18,8 @@ class MenuSearchViewModel @Inject constructor(val productsRepository: OfferRepos
         val currentPage = pagination.currentPage
         val result = productsRepository.searchProducts(text, null, currentPage)
 
-        collectFlow(result, SearchResultHandler(this))
+        isLoading = true
+        collectFlow(result, SearchResultHandler(this), onComplete = { isLoading = false })
     }
 
 }
