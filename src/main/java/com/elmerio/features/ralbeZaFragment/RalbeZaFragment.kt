@@ -271,9 +271,9 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                         )
                     }
 
-                    // An unsupported tab type stops the whole bottom navigation setup
+                    // An unsupported tab type is skipped and adds no menu item
                     else -> {
-                        return@bottomNav
+                        return@forEachIndexed
                     }
 
 
@@ -283,7 +283,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
                 // Background design. A tab with no icon passes resource id 0.
                 menuItem.icon = navigationView.context.tintIcon(
                     tab.icon?.toInt() ?: 0,
-                    if (index == 0) {
+                    if (firstMenuItemId == 0) {
                         if (appData.tabBar?.elementDesign == TabBar.TabBarDesign.Background)
                             -1L else
                             selectedTabColor
@@ -295,7 +295,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
 
                 // The id of the first item is kept so that it can be selected once the listeners
                 // are attached.
-                if (index == 0) {
+                if (firstMenuItemId == 0) {
                     firstMenuItemId = menuItem.itemId
                 }
 
@@ -423,7 +423,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
             navigationView.selectedItemId = firstMenuItemId
 
             // Counts the menu items actually added, which can be fewer than the configured tabs
-            // when setup stops early.
+            // when unsupported tabs are skipped.
             binding?.tabsBackground?.tabsSize = navigationView.menu.size()
 
 
