@@ -94,10 +94,10 @@ class AllCommentsFragment :
         when (action) {
             is ShowLoader -> {
                 binding?.let {
-                    // When a loader is requested, the list already has items and no
+                    // When a loader is requested, the list is still empty and no
                     // pull-to-refresh is running, emptyView is shown and the hide branch below is
                     // skipped.
-                    if (it.refreshLayout?.isRefreshing == false && adapter.itemCount > 0 && action.showLoader) {
+                    if (it.refreshLayout?.isRefreshing == false && adapter.itemCount == 0 && action.showLoader) {
                         binding?.animationView?.visibility =
                             if (action.showLoader) View.VISIBLE else View.GONE
 
