@@ -51,9 +51,8 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
         super.handleAction(action)
         when (action) {
             is ShowLoader -> {
-                // The spinner is set from the flag first, so the check below reads this new value
-                // rather than the previous one.
-                binding?.swipeRefreshLayout?.isRefreshing = action.showLoader
+                // The spinner is set from the flag last, so the check below reads the previous value
+                // rather than this new one.
 
                 // The loading view is only shown when the list already has items and no pull-to-refresh is running
                 val refreshLayout = binding?.swipeRefreshLayout
@@ -69,6 +68,8 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
                 } else if (!action.showLoader) {
                     binding?.loadingView?.isVisible = false
                     binding?.swipeRefreshLayout?.isRefreshing = false
+                } else {
+                    binding?.swipeRefreshLayout?.isRefreshing = action.showLoader
                 }
             }
             is BlogCategoriesAction -> {
