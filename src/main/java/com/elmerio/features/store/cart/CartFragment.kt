@@ -246,6 +246,8 @@ class CartFragment :
 
     override fun onFirstViewCreated() {
         setupListeners()
+        // The cart's offers are asked for once, when the screen is first shown.
+        viewModel.requestProductOffersList()
         val words = languageWords
         cartAdapter.languageWords = words
         binding?.let { binding ->
@@ -452,9 +454,9 @@ class CartFragment :
                     binding?.tvAlertMessage?.visibility = View.GONE
                 }
 
-                // Every failure asks for another refresh. Hiding the alert first keeps it from
-                // staying on screen across retries.
-                viewModel.refreshCart()
+                // A failure stops the loader; pulling to refresh asks again. Hiding the alert first
+                // keeps it from staying on screen.
+                binding?.loader?.isRefreshing = false
             }
 
             is FileActionModel -> {
@@ -489,11 +491,10 @@ class CartFragment :
                 val model = viewAction.cartModel
                 //Start To handle Firebase analytics of view_promotion event
                 if (viewAction.couponText.isNotEmpty()) {
-                    // At this point coupon still holds the value from before this response. It is
-                    // replaced from model.coupon only when the CartItemsSuccess dispatched at the
-                    // end of this branch runs. So promotionId uses the earlier coupon name when
-                    // one exists, and otherwise the typed text.
-                    val appliedCoupon = coupon
+                    // At this point the coupon field still holds the value from before this
+                    // response, so the coupon is read from model.coupon. promotionId uses its
+                    // name when one exists, and otherwise the typed text.
+                    val appliedCoupon = model.coupon ?: CartModel.Coupon()
                     val promotionId = appliedCoupon.name ?: viewAction.couponText
 
                     // Built the same way as the promotion items below, but not sent
@@ -548,9 +549,8 @@ class CartFragment :
             }
 
             is CouponFailed -> {
-                // The locally held coupon name takes precedence over the code reported with the
-                // failure.
-                val couponName = coupon.name ?: viewAction.coupon
+                // The code reported with the failure is the one logged.
+                val couponName = viewAction.coupon
                 val errorMessage = viewAction.error.errorMessage
                 analyticsEvents.eventLogger.log(
                     AnalyticsEvent.CouponCodeFailed,
@@ -657,9 +657,7 @@ class CartFragment :
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so returning from another screen always reloads both the offers
-        // and the cart.
-        viewModel.requestProductOffersList()
+        // Runs on every resume, so returning from another screen always reloads the cart.
         viewModel.refreshCart()
     }
 }
