@@ -5,6 +5,7 @@ package com.elmerio.features.store.cart
 import kotlinx.coroutines.Dispatchers
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
@@ -223,5 +224,10 @@ class CartViewModel constructor(
     fun onBookingDateSelected(action: DateSheetAction) {
         refreshCart()
         sendAction(RefreshRequested)
+    }
+
+    override fun onCleared() {
+        cancel()
+        super.onCleared()
     }
 }
