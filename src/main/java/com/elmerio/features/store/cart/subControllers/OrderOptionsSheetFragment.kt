@@ -46,8 +46,8 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
     val adapter = OrderOptionsAdapter().apply { setHasStableIds(true) }
 
     /**
-     * Keyed by cart item id. Each entry holds one selected option. A later option with the same
-     * cart item id overwrites the earlier entry.
+     * Keyed by cart item id. Each entry holds every selected option of that cart item, in the
+     * order the options arrive.
      */
     val selectedOptionsByCartItem = HashMap<Long, ArrayList<SelectedOption>>()
 
@@ -104,8 +104,8 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<OrderOptionsShe
                     }
                 }
                 // An option without a cart item id is stored under 0L.
-                selectedOptionsByCartItem[productOption.cartItemId ?: 0L] =
-                    arrayListOf(selectedOptions.find { it.id == productOption.id } ?: SelectedOption())
+                selectedOptionsByCartItem.getOrPut(productOption.cartItemId ?: 0L) { ArrayList() }
+                    .add(selectedOptions.find { it.id == productOption.id } ?: SelectedOption())
             }
         }
         binding?.run {
