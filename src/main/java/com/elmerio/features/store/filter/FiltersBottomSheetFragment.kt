@@ -73,6 +73,10 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
         super.observeViewModel()
         adapter.listener = listener@{ filterIndex, filterLabel, active, option ->
             val selectedFilter = filters?.get(filterIndex) ?: return@listener
+            if (!active) {
+                selectedItems.removeAll { it.label == selectedFilter.label }
+                return@listener
+            }
             // Selections are unique by title, so a second event for the same filter adds nothing.
             // Events are ignored when no filters were passed.
             if (selectedItems.map { it.label }.contains(selectedFilter.label).not()) {
@@ -126,6 +130,10 @@ class FiltersBottomSheetFragment(private val viewModelOwner: BaseFragment<*, *>)
 
         binding?.apply {
             resetView.setOnClickListener {
+                selectedItems.clear()
+                // The list resets only while the flag still says filters were applied.
+                filterSelectionListener(selectedItems)
+                sharedViewModel.setFiltersApplied(false)
                 bottomSheet.isVisible = false
                 // Every close button hides the sheet at once and dismisses the dialog 250 ms
                 // later, the same span as the item animations.
