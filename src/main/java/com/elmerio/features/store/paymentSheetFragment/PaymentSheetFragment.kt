@@ -94,7 +94,7 @@ class PaymentSheetFragment :
                 events.webEngageTracker.log(
                     AnalyticsEvent.CheckoutStarted,
                     mapOf(
-                        "Coupon Code" to "${cart.coupon?.name}",
+                        "Coupon Code" to "${cart.coupon?.name ?: ""}",
                         "Currency" to currency,
                         "Discount Amount" to ((cart.cartTotalBeforeDiscount?.amount ?: 0.0) - (cart.cartTotal?.amount ?: 0.0)),
                         "No. Of Products" to (cart.items?.sumOf { it.quantity ?: 0 } ?: 0),
