@@ -46,7 +46,7 @@ class ProductDetailsDigitalCardsSheetFragment :
             }) as ProductDetails?
         }?.let {
             // The details page is hosted in this sheet's own fragment container
-            if (parentFragmentManager.findFragmentById(R.id.fragContainer) == null) {
+            if (childFragmentManager.findFragmentById(R.id.fragContainer) == null) {
                 // allowStateLoss lets the commit run after state is saved, but the added page may
                 // then be missing after a restore.
                 childFragmentManager.commit(allowStateLoss = true) {
