@@ -629,7 +629,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         thumbnailsView.visibility = View.VISIBLE
                         val spacing = ViewUtils.dpToPx(6.0f)
                         thumbnailsView.clipToPadding = false
-                        thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing))
+                        if (thumbnailsView.itemDecorationCount == 0) thumbnailsView.addItemDecoration(SpacingDecoration(0, spacing, spacing, spacing))
                     }
                 }
 
