@@ -34,8 +34,8 @@ class ProductTagsBottomSheetFragment : Hilt_ProductTagsBottomSheetFragment<Produ
     private val viewModel: EmptyViewModel by viewModels()
 
     /**
-     * Must be set before onFirstViewCreated runs, or reading it there throws
-     * UninitializedPropertyAccessException.
+     * Should be set before onFirstViewCreated runs; if it is unset there (for example after the
+     * system recreates the sheet), an empty list is shown.
      */
     lateinit var tags: ArrayList<Tag>
     private val tagsAdapter = TagsAdapter()
@@ -48,7 +48,7 @@ class ProductTagsBottomSheetFragment : Hilt_ProductTagsBottomSheetFragment<Produ
         binding?.recyclerView?.run {
             adapter = tagsAdapter
             // Replace the adapter's items with the current tags
-            val tagList = tags
+            val tagList = if (this@ProductTagsBottomSheetFragment::tags.isInitialized) tags else ArrayList()
             // Clearing before adding keeps a repeated call from duplicating tags;
             // notifyDataSetChanged then redraws the whole list, since no per-item change is
             // reported.
