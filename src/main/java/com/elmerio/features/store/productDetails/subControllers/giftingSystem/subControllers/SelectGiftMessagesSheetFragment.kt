@@ -33,7 +33,7 @@ import java.util.ArrayList
 class SelectGiftMessagesSheetFragment : Hilt_SelectGiftMessagesSheetFragment<SelectGiftMessagesSheetBinding, EmptyViewModel>() {
 
     /**
-     * Stays null until the user checks a radio button. Confirm does nothing while it is null.
+     * Stays null until a radio button is checked. Confirm does nothing while it is null.
      */
     var selectedGift : ProductDetails.GiftIText? = null
     lateinit var languageWords: LanguageWords
@@ -101,9 +101,8 @@ class SelectGiftMessagesSheetFragment : Hilt_SelectGiftMessagesSheetFragment<Sel
 
                 binding?.radioGroup?.apply {
 
-                    // The listener is detached while buttons are added, so pre-checking the saved
-                    // message does not fill selectedGift. It stays null until the user taps a
-                    // button.
+                    // The listener is detached while buttons are added. The pre-checked saved
+                    // message is read into selectedGift once all buttons are added.
                     setOnCheckedChangeListener(null)
 
                     giftMessages?.forEach { gift ->
@@ -160,11 +159,12 @@ class SelectGiftMessagesSheetFragment : Hilt_SelectGiftMessagesSheetFragment<Sel
                         addView(radioButton)
                     }
 
-                    // Attached after all buttons exist so that only user taps update the
+                    // Attached after all buttons exist so that user taps update the
                     // selection. A checked id with no matching gift sets selectedGift to null.
                     setOnCheckedChangeListener { group, checkedId ->
                         selectedGift = giftMessages?.find { it.id?.toInt() == checkedId }
                     }
+                    selectedGift = giftMessages?.find { it.id?.toInt() == checkedRadioButtonId }
                 }
 
             }
