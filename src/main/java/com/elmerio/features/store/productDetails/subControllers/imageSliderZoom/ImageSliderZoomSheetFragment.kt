@@ -73,9 +73,9 @@ class ImageSliderZoomSheetFragment :
             imagesAdapter.show3dHandler = Show3dSheetHandler(this@ImageSliderZoomSheetFragment)
             imagesAdapter.sliderCallback = SliderCallback(this, 1)
             thumbnailsAdapter.images.clear()
-            thumbnailsAdapter.images.addAll(imageList)
+            thumbnailsAdapter.images.addAll(imageList.filterNotNull())
             thumbnailsAdapter.notifyDataSetChanged()
-            pagerIndicator.updateIndicator(rvImages, imageList.size, isLoopEnabled as Boolean)
+            pagerIndicator.updateIndicator(rvImages, imagesAdapter.images.size, isLoopEnabled as Boolean)
             pagerIndicator.onPageChangedListener = PageChangedListener { position ->
                 rvThumbnails.smoothScrollToPosition(position)
             }
