@@ -29,6 +29,8 @@ import datastore.UserDataStore
 import icons.IconFontType
 import javax.inject.Inject
 import android.os.SystemClock
+import android.os.Handler
+import android.os.Looper
 import app.action.ShowErrorMessage
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.CartModel
@@ -78,6 +80,8 @@ class ProductOptionSheetFragment :
     var selectedColorName = ""
 
     private var lastUpdateTime: Long = 0
+    private val debounceHandler = Handler(Looper.getMainLooper())
+    private var pendingAction: Runnable? = null
     /**
      * Defaults to false when the sheet is opened without arguments.
      */
@@ -221,7 +225,7 @@ class ProductOptionSheetFragment :
             if (start != -1) {
                 styledLabel.setSpan(RelativeSizeSpan(1.5f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            btnAddCart.setText(styledLabel.toString())
+            btnAddCart.setText(styledLabel)
         }
 
         binding?.cartTotalView?.onAddToCart = {
@@ -242,12 +246,12 @@ class ProductOptionSheetFragment :
         }
     }
 
-    /** Runs [action] unless the last one ran under 300 ms ago: quantity taps come fast. */
+    /** Runs [action] once no newer one arrives within 300 ms: quantity taps come fast. */
     private fun debounceAction(action: () -> Unit) {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastUpdateTime < 300) return
         lastUpdateTime = now
-        action()
+        pendingAction?.let { debounceHandler.removeCallbacks(it) }
+        pendingAction = Runnable { action() }.also { debounceHandler.postDelayed(it, 300) }
     }
 
     /** Shows [message] as the app shows its messages. */
@@ -278,6 +282,7 @@ class ProductOptionSheetFragment :
             adapter.notifyDataSetChanged()
         }
         // Restores the quantity captured in onFirstViewCreated.
+        pendingAction?.let { debounceHandler.removeCallbacks(it) }
         productDetails.selectedProductQuantity = quantity
     }
 
