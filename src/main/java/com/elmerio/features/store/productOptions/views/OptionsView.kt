@@ -73,7 +73,9 @@ class OptionsView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             chosen.isNotEmpty() -> SelectedOption(option.id, option.name, chosen.map { it.id }, valueName = chosen.joinToString(", ") { it.name.orEmpty() },
                 isMultiOption = option.type == FieldsType.Checkbox.value)
             option.inputField.isNotBlank() -> SelectedOption(option.id, option.name, listOf(option.inputField), valueName = option.inputField)
-            else -> null
+            else -> option.imagesUrl?.mapNotNull { it.url }?.takeIf { it.isNotEmpty() }?.let { urls ->
+                SelectedOption(option.id, option.name, urls, valueName = urls.joinToString(", "))
+            }
         }
     })
 
