@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import productscategory.CategorySelectedAction
 import categoryproducts.ChildCategoryListener
 import app.productsCategory.lambdas.SortOptionsProvider as DefaultSortOptions
@@ -99,6 +100,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
     // State
     var suggestSource: String = "ourSuggest"
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     val defaultSortOptions: ArrayList<ProductsCategory.SortOption> by lazy(DefaultSortOptions(this))
     private val isGridEnabled by lazy { arguments?.getBoolean("is_grid") ?: false }
@@ -127,9 +129,10 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         val recycler = binding?.productsRecycler ?: return
         val lm = ViewUtils.setupLinearLayoutManager(recycler, listAdapter)
 
+        scrollListener?.let { recycler.removeOnScrollListener(it) }
         // A fixed ChosenProducts list comes from arguments and is never paged.
         if (showAllType != "ChosenProducts") {
-            recycler.addOnScrollListener(ProductsScrollListener(lm, this))
+            scrollListener = ProductsScrollListener(lm, this).also { recycler.addOnScrollListener(it) }
         }
     }
 
@@ -139,8 +142,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         val buttonType = AppConfig.productCellStyle.buttonType
         val lm = ViewUtils.setupStaggeredLayoutManager(recycler, gridAdapter, isTablet, buttonType)
 
+        scrollListener?.let { recycler.removeOnScrollListener(it) }
         if (showAllType != "ChosenProducts") {
-            recycler.addOnScrollListener(StaggeredScrollListener(lm, this))
+            scrollListener = StaggeredScrollListener(lm, this).also { recycler.addOnScrollListener(it) }
         }
     }
 
@@ -165,9 +169,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
     fun loadProducts() {
         val category = categoryId
-        // && binds tighter than ||, so this branch runs when there is neither a category nor a
-        // search keyword, or when the category is "offers".
-        if (category == null && searchKeyword == null || category == "offers") {
+        // This branch runs when there is no category and not both a search keyword and a tag,
+        // or when the category is "offers".
+        if (category == null && (searchKeyword == null || tagId == null) || category == "offers") {
             // Products by ids, list type, category, search keyword or tag
             val listType = showAllType
             val keyword = searchKeyword
@@ -244,6 +248,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
 
     fun resetFilters() {
         // Restarting at page 1 makes showProducts replace the lists and scroll to the top.
+        viewModel.pagination = BaseModel.Pagination()
         viewModel.pagination.currentPage = 1
         filterUtils.filtersObject = LinkedHashMap()
         selectedFilters = null
@@ -452,6 +457,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
         filtersSharedViewModel.appliedFilters.observe(viewLifecycleOwner) { filters ->
             syncFiltersWithSelected(filters)
             selectedFilters = filters
+            viewModel.pagination = BaseModel.Pagination()
             viewModel.pagination.currentPage = 1
             loadProducts()
         }
