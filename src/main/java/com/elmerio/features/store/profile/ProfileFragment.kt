@@ -261,9 +261,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>()
                         firstName?.let { etFirstName.setText(it) }
                         lastName?.let { etLastName.setText(it) }
                         email?.let { etEmail.setText(it) }
-                        // Converting through Long drops leading zeros, so "0501234567" shows as
-                        // "501234567"; a value containing non-digits throws NumberFormatException.
-                        phone?.number?.let { etPhone.setText(it.toLong().toString()) }
+                        // The number is shown as stored, keeping leading zeros and any plus sign
+                        // or separators.
+                        phone?.number?.let { etPhone.setText(it) }
                         birthday?.let {
                             dateViewBirthday.setData(ProductOption(isBirthDate = true))
                             dateViewBirthday.setText(it)
