@@ -172,7 +172,7 @@ class EditReviewSheetFragment :
                     val selectedProduct = product
                     binding?.let { binding ->
                         binding.order = rating
-                        val titleText = if (isEditMode) languageWords.common.elements["add"] else languageWords.common.elements["edit"]
+                        val titleText = if (isEditMode) languageWords.common.elements["edit"] else languageWords.common.elements["add"]
                         binding.titleText.text =
                             "$titleText ${languageWords.pages.rating?.get("rate")} ${languageWords.pages.cart?.get("item")}"
 
@@ -316,10 +316,10 @@ class EditReviewSheetFragment :
                 binding?.ratingSection?.ratingRoot?.isVisible = false
             }
         }
-        // The listener is attached for all three rating types and always goes through
+        // The listener is attached for all three rating types and validates the input before
         // submitReview.
         binding?.submitButton?.setOnClickListener {
-            submitReview()
+            validateRating(ratingType)
         }
     }
 
@@ -440,6 +440,7 @@ class EditReviewSheetFragment :
                             if (pathIndex != -1 && ratingModel.feedback?.images?.isNotEmpty() == true) {
                                 ratingModel.feedback?.images?.set(pathIndex, action.images[0])
                             }
+                            editedImagePath = null
                         } else {
                             // Append mode: all returned images are added. For example, two
                             // existing images plus one new image gives three, which hides the
@@ -534,7 +535,7 @@ class EditReviewSheetFragment :
                             }
                         }.show(childFragmentManager, "MessagesDialog")
                         return
-                    } else if (rating.ratingBar.rating == 0f) {
+                    } else if (rating.reviewText.text.toString().length < 4) {
                         CustomToast().apply {
                             arguments = Bundle().apply {
                                 putString(
@@ -555,6 +556,7 @@ class EditReviewSheetFragment :
 
             }
         }
+        submitReview()
     }
 
     /**
@@ -568,7 +570,7 @@ class EditReviewSheetFragment :
         binding?.also { binding ->
             binding.order = order
             binding.isStoreRating = isStore
-            val titleText = if (isEditMode) languageWords.common.elements["add"] else languageWords.common.elements["edit"]
+            val titleText = if (isEditMode) languageWords.common.elements["edit"] else languageWords.common.elements["add"]
             binding.titleText.text =
                 "$titleText ${languageWords.pages.rating?.get("rate")} ${if (isStore) languageWords.pages.rating?.get("store") else languageWords.pages.rating?.get("shipping")}"
             val ratingView = binding.ratingSection
@@ -597,14 +599,14 @@ class EditReviewSheetFragment :
             // Outside edit mode only the rating expression label is bound.
             if (isEditMode) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    (order.store?.feedback?.content)?.let {
+                    (if (isStore) order.store?.feedback?.content else order.shipping?.feedback?.content)?.let {
                         binding.ratingSection.reviewInput.text = Editable.Factory.getInstance().newEditable(it)
                     }
                 }, 500)
             } else {
                 this.binding?.ratingSection?.tvRatingExpression?.let {
                     ViewUtils2.bindRatingExpression(
-                        order.store?.feedback?.rating ?: 0f, it, languageWords
+                        (if (isStore) order.store?.feedback?.rating else order.shipping?.feedback?.rating) ?: 0f, it, languageWords
                     )
                 }
             }
