@@ -180,11 +180,9 @@ public class StepperView(context: Context, attributeSet: AttributeSet) : BaseCar
         if (!showStore) visibleStepCount--
         if (!showShipping) visibleStepCount--
         if (!showProducts) visibleStepCount--
-        if (visibleStepCount == 0) {
-            // With no steps left the whole stepper is hidden. Nothing in this method makes it
-            // visible again.
-            binding.rootLayout.isVisible = false
-        }
+        // With no steps left the whole stepper is hidden. It is shown again once any step is
+        // visible.
+        binding.rootLayout.isVisible = visibleStepCount != 0
         binding.stepOneLabel.isVisible = showStore
         binding.stepTwoLabel.isVisible = showShipping
         binding.stepThreeLabel.isVisible = showProducts
