@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import app.action.ShowLoader as Loading
 import app.action.SetTitle as ToolbarTitle
 import app.action.ViewAction as UiAction
+import app.action.ShowErrorMessage
 
 import adapters.SettingsAdapter
 
@@ -27,6 +28,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
 import com.elmerio.R
+import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
@@ -50,6 +52,7 @@ import datastore.UserDataStore
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -188,6 +191,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) {
+                    sendActionToActivity(ShowErrorMessage(e as? ApplicationError ?: ApplicationError(e.localizedMessage)))
+                }
             }
             binding?.swipeRefreshLayout?.isRefreshing = false
         }
