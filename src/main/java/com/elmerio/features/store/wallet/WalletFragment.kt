@@ -16,6 +16,7 @@ import adapters.WalletTransactionAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.R
@@ -48,6 +49,7 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
 
     // ====== ViewModel / Vars ======
     private val walletViewModel: WalletViewModel by viewModels()
+    private var giftCardAttachListener: FragmentOnAttachListener? = null
 
     // ====== Delegates / Adapters ======
     internal val transactionAdapter: WalletTransactionAdapter =
@@ -110,6 +112,12 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
         sendActionToParent(SetTitle(languageWords.pages.wallet["my_wallet"] as String), false)
     }
 
+    override fun onDestroy() {
+        giftCardAttachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        giftCardAttachListener = null
+        super.onDestroy()
+    }
+
     // ====== Binding / Layout ======
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): WalletBinding {
         return WalletBinding.inflate(inflater, parent, false).also {
@@ -152,9 +160,9 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding, WalletViewModel>() {
                     navigateDefault(R.id.giftCardFragment, null)
                 }
                 // The gift card sheet opens beside this screen; a card it redeems lands here.
-                parentFragmentManager.addFragmentOnAttachListener { _, sheet ->
+                giftCardAttachListener = FragmentOnAttachListener { _, sheet ->
                     if (sheet is WalletGiftCardBottomSheet) sheet.onRedeem = GiftCardRedeemLambda(this, bind)
-                }
+                }.also { parentFragmentManager.addFragmentOnAttachListener(it) }
             } else {
                 bind.btnActivateGift.visibility = View.GONE
             }
