@@ -11,6 +11,7 @@ import com.elmerio.models.BaseModel
 import giftcards.ActivateGiftCardUseCase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import usecases.WalletDataUseCase
 import com.elmerio.models.GiftCard
 import com.elmerio.models.GiftCardResponse
@@ -44,5 +45,10 @@ class WalletViewModel(
 
     fun activateGiftSectionSuccess(response: GiftCardResponse) {
         sendAction(OnActivateGiftCardSuccess(response))
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
