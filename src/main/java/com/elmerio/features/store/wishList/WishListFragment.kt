@@ -137,9 +137,8 @@ class WishListFragment : Hilt_WishListFragment<WishListBinding, WishListViewMode
                 }
                 adapter.items.addAll(newList)
                 adapter.notifyDataSetChanged()
-                // The empty state is decided from the page just received, not from the whole
-                // adapter list.
-                updateEmptyState(newList)
+                // The empty state is shown only when the whole adapter list is empty.
+                updateEmptyState(if (adapter.items.isEmpty()) newList else null)
             }
         }
     }
