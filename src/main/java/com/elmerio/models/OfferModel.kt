@@ -2,7 +2,6 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -35,12 +34,10 @@ data class OfferModel(
         val endsAt: String? = null,
         val logo: String? = null,
         val get: Get? = null,
-        val discounts: ArrayList<Discount>? = null
-    ) : Parcelable {
-
+        val discounts: ArrayList<Discount>? = null,
         /** The names of the cards a bank offer takes (e.g. "mada", "visa"). */
-        @IgnoredOnParcel
         var payments: ArrayList<String>? = null
+    ) : Parcelable {
 
         @Parcelize
         data class Get(
