@@ -49,6 +49,7 @@ data class ProductOption(
     /** Undoes what the customer chose or entered for this option. */
     fun clearAllInputValues() {
         inputValues?.clear()
+        inputField = ""
         values?.forEach { it.isSelected = false }
     }
 
