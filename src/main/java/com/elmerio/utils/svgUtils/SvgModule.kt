@@ -6,8 +6,10 @@ import android.content.Context
 import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
 import java.io.InputStream
 
+@GlideModule
 class SvgModule : BaseGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // SvgDocument is the intermediate type: decoded from an InputStream, transcoded to
