@@ -2,7 +2,8 @@
  * A WebView subclass that takes user, currency, settings and language stores from the Hilt
  * singleton component and applies a fixed set of web settings. It offers helpers to install client
  * callbacks, a JavaScript bridge and asynchronous page loads. Loads run as coroutines in a scope
- * created at construction, and that scope is cancelled when the view leaves the window. Each
+ * created at construction, and the loads running in that scope are cancelled when the view leaves
+ * the window, while the scope stays usable for later loads. Each
  * configureClients() call replaces the clients installed before it, so only the last callbacks
  * given are used.
  */
@@ -12,7 +13,7 @@ import coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import datastore.LanguageDataStore
@@ -96,7 +97,7 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
 
     /**
      * Returns at once. The load runs as a LoadUrlTask launched in coroutineScope, the same scope
-     * that onDetachedFromWindow cancels.
+     * whose running loads onDetachedFromWindow cancels.
      */
     fun loadPageAsync(url: String) {
         CoroutineLauncher.launch(coroutineScope, null, null, LoadUrlTask(this, url), 3)
@@ -138,6 +139,6 @@ class ElmerioWebView(context:Context, attrs: AttributeSet?) : BaseWebView(contex
         super.onDetachedFromWindow()
         // Runs after the base cleanup, so loads started by loadPageAsync do not outlive the view's
         // attachment.
-        coroutineScope.cancel(null)
+        coroutineScope.coroutineContext.cancelChildren()
     }
 }
