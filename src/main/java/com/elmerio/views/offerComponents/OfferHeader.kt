@@ -90,6 +90,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
      */
     fun bindOffer(offer: OfferModel, languageWords: LanguageWords) {
         this.languageWords = languageWords
+        initExpiryDateView()
         // START follows layout direction, so RTL needs the chain reversed. Both branches end up
         // with days on the left and seconds on the right on screen.
         if (ViewUtils.isRtl()) {
@@ -114,7 +115,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                 tvMinutes.id,
                 tvDotesMinutes.id,
                 ConstraintSet.START,
-                ConstraintSet.START,
+                ConstraintSet.END,
                 ViewUtils.dp(6f)
             )
             ViewUtils.connect(
@@ -130,7 +131,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                 tvHours.id,
                 tvDotesHours.id,
                 ConstraintSet.START,
-                ConstraintSet.START,
+                ConstraintSet.END,
                 ViewUtils.dp(6f)
             )
             ViewUtils.connect(
@@ -146,7 +147,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                 tvDays.id,
                 tvDotesDays.id,
                 ConstraintSet.START,
-                ConstraintSet.START,
+                ConstraintSet.END,
                 ViewUtils.dp(6f)
             )
         } else {
@@ -233,8 +234,10 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                     val calendar = Calendar.getInstance()
                     calendar.time = DateUtils.parseDate(it)!!
                     val endDateMillis = calendar.timeInMillis
-                    // Only the first bind in the window starts a timer. Later binds keep the
-                    // running one, even for a different offer, and don't restart it.
+                    // Each bind in the window starts a fresh timer for this offer, replacing
+                    // any one already running.
+                    countDownTimer?.cancel()
+                    countDownTimer = null
                     if (countDownTimer == null) {
                         // The timer is given the end time, the current time and this header.
                         val timer = OfferCountdownTimer(
@@ -259,6 +262,7 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         // hidden.
         if (handled == null) {
             tvExpiryDate.visibility = View.GONE
+            tvExpiryDateValue.visibility = View.GONE
             counterContainer.visibility = View.GONE
         }
     }
