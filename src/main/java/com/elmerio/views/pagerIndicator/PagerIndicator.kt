@@ -33,6 +33,8 @@ class PagerIndicator @JvmOverloads constructor(
 
     private val adapter = IndicatorAdapter(1)
 
+    private var numericIndicatorSetUp = false
+
     var binding : PagerIndicatorBinding?
 
     internal var autoScroll = false
@@ -50,18 +52,19 @@ class PagerIndicator @JvmOverloads constructor(
 
         binding?.run {
 
-            // Setup runs only while the adapter holds no items; once the dots list has been
-            // filled, later calls return without changing anything.
-            if (adapter.items.isEmpty()){
+            // Setup runs only while the adapter holds no items and the numeric indicator has not
+            // been set up; after either, later calls return without changing anything.
+            if (adapter.items.isEmpty() && !numericIndicatorSetUp){
 
                 if (AppConfig.sliderIndicatorType == ComponentsStyle.IndicatorType.Numeric){
                     rvIndicator.visibility = View.GONE
                     tvCountIndicator.visibility = View.VISIBLE
+                    numericIndicatorSetUp = true
                     val builder = SpannableStringBuilder()
                     val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
                     // The span ends exclusive, so the text appended after the count is not bold.
-                    builder.append(pagesCount.toString(), boldSpan, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    builder.append(" / 1")
+                    builder.append("1", boldSpan, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    builder.append(" / $pagesCount")
                     tvCountIndicator.text = builder
                 }else{
                     rvIndicator.visibility = View.VISIBLE
