@@ -85,8 +85,8 @@ class TimeView(
             calendar.get(Calendar.HOUR)
         }
 
-        // The minute is inserted as a plain number: 9 h 5 min gives "9:5 AM".
-        val time = "$hour12:${calendar.get(Calendar.MINUTE)} $amPm"
+        // The minute is padded to two digits: 9 h 5 min gives "9:05 AM".
+        val time = "$hour12:${calendar.get(Calendar.MINUTE).toString().padStart(2, '0')} $amPm"
         timeText.text = time
         // The callback receives this display string, not the 24-hour values.
         onSetTime?.invoke(time)
