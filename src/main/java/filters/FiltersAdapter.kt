@@ -36,6 +36,8 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var languageWords = LanguageWords()
 
+    private val priceWatchers = HashMap<android.widget.TextView, android.text.TextWatcher>()
+
     override fun getItemCount(): Int = filters.size
 
     override fun getItemViewType(position: Int): Int = when (filters[position].key) {
@@ -92,6 +94,9 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private fun bindPrice(holder: PriceFilterViewHolder, filter: BaseModel.Filter) {
         val binding = holder.binding
+        listOf(binding.etPriceFrom, binding.etPriceTo).forEach { field ->
+            priceWatchers.remove(field)?.let { field.removeTextChangedListener(it) }
+        }
         holder.languageWords = languageWords
         binding.etPriceFrom.hint = languageWords.common.filters["from"] as String?
         binding.etPriceTo.hint = languageWords.common.filters["to"] as String?
@@ -113,8 +118,8 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .also { holder.handler.postDelayed(it, 500) }
             }
         }
-        binding.etPriceFrom.doAfterTextChanged(onChanged)
-        binding.etPriceTo.doAfterTextChanged(onChanged)
+        priceWatchers[binding.etPriceFrom] = binding.etPriceFrom.doAfterTextChanged(onChanged)
+        priceWatchers[binding.etPriceTo] = binding.etPriceTo.doAfterTextChanged(onChanged)
         binding.etPriceTo.setOnEditorActionListener { _, action, _ ->
             if (action == EditorInfo.IME_ACTION_DONE) {
                 holder.debounceRunnable?.let { holder.handler.removeCallbacks(it) }
