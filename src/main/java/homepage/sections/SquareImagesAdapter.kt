@@ -54,9 +54,11 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val design = squareDesign
                     val binding = squareHolder.binding
                     val image = item.image
-                    // With no image, the previous picture of a recycled holder is not cleared.
+                    // With no image, the previous picture of a recycled holder is cleared.
                     if (image != null) {
                         ImageLoader.loadImage(binding.rounderImage, image)
+                    } else {
+                        binding.rounderImage.setImageDrawable(null)
                     }
                     val label = item.link?.label
                     // A title is shown only for a non-empty label and a design other than
@@ -116,6 +118,8 @@ class SquareImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val image = item.image
                     if (image != null) {
                         ImageLoader.loadImage(binding.rounderImage, image)
+                    } else {
+                        binding.rounderImage.setImageDrawable(null)
                     }
                     val label = item.link?.label
                     if (!label.isNullOrEmpty() && design != HomePageModel.SquareImagesDesign.TitleNone) {
