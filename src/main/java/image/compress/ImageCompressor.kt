@@ -90,6 +90,7 @@ class ImageCompressor(
                 options.inJustDecodeBounds = false
 
                 val scaledBitmap = BitmapFactory.decodeFile(outputFile.absolutePath, options)
+                    ?: throw FileSystemException(file = outputFile, reason = "The file could not be decoded as an image.")
                 // A missing orientation tag yields 0, and any value other than the three rotations
                 // leaves the identity matrix.
                 val orientation: Int = ExifInterface(outputFile.absolutePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
