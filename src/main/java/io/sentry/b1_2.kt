@@ -484,8 +484,12 @@ class b1_2 : Bindable, ResourceEncoder<BitmapDrawable>, ViewBinding, ConfigSourc
             // one filesystem.
             val createTempFile = File.createTempFile("PersistedInstallation", "tmp", installations.applicationContext.filesDir)
             val stream = SentryFileOutputStream.Factory.create(FileOutputStream(createTempFile), createTempFile)
-            stream.write(jSONObject.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            try {
+                stream.use { it.write(jSONObject.toString().toByteArray(Charsets.UTF_8)) }
+            } catch (e: IOException) {
+                createTempFile.delete()
+                throw e
+            }
             // Writing to a temp file and then renaming it onto the persisted path means readers
             // see the old file or the new one, never a partial write. JSON and IO failures are
             // swallowed, so the previous file stays in place.
