@@ -119,7 +119,7 @@ class MultiActionLambda(
         val settings = extra as SettingsManager
         val phone = settings.whatsappPhone()
         // A missing config yields an empty store name; the message is still sent.
-        val storeName = settings.config?.store?.name ?: ""
+        val storeName = Uri.encode(settings.config?.store?.name ?: "")
         val fragment = target as RatingDetailsFragment
         val url = StringConcat.concat(
             whatsapp, phone, "&text=",
