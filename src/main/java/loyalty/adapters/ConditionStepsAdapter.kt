@@ -147,7 +147,7 @@ class ConditionStepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     tvTitle.text = step.name.toString()
                     recyclerView.apply {
-                        addItemDecoration(
+                        if (itemDecorationCount == 0) addItemDecoration(
                             SpacingItemDecoration(
                                 verticalSpacing = ViewUtils.dpToPx(
                                     4f
