@@ -48,7 +48,7 @@ class UsageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // A customizable step shows the usage header, otherwise the group gets a bordered frame
                     steps.any { it.isConditionCustomizable == true }.also {
                         if (it) {
-                            recyclerView.addItemDecoration(
+                            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
                                 SpacingItemDecoration(
                                     bottom = ViewUtils.dpToPx(12f)
                                 )
