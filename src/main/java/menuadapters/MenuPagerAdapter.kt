@@ -7,8 +7,8 @@ import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaur
 import com.elmerio.models.StoreCategory
 
 /**
- * One product list page per menu category. Pages are kept in [fragmentCache] by position, so a new
- * adapter over the same categories reuses them.
+ * One product list page per menu category. Each newly created page is recorded in [fragmentCache]
+ * by position.
  */
 class MenuPagerAdapter(
     fragment: Fragment,
@@ -18,12 +18,12 @@ class MenuPagerAdapter(
 
     override fun getItemCount(): Int = categories.size
 
-    override fun createFragment(position: Int): Fragment = fragmentCache.getOrPut(position) {
+    override fun createFragment(position: Int): Fragment = run {
         ProductsListRestaurantFragment().apply {
             arguments = bundleOf(
                 "storeCategory" to categories[position],
                 "categoryId" to position
             )
-        }
+        }.also { fragmentCache[position] = it }
     }
 }
