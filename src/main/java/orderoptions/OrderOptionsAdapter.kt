@@ -70,6 +70,7 @@ class OrderOptionsAdapter : RecyclerView.Adapter<OrderOptionsAdapter.OptionHolde
             val selected = SelectedOption(id = option.id, name = option.name, value = picked.id?.toDouble(), valueName = picked.name)
             selectedOrderOptionList.add(selected)
             onOptionSelected?.invoke(option.cartItemId ?: 0L, option.name, option.id, arrayListOf(selected))
+            if (option.required != true) holder.action.visibility = View.VISIBLE
         }
         val isPicked = selectedOrderOptionList.any { it.id == option.id }
         holder.action.visibility = if (isDate || (isPicked && option.required != true)) View.VISIBLE else View.GONE
