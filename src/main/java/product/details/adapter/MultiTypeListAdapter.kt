@@ -78,10 +78,12 @@ class MultiTypeListAdapter private constructor(private val viewType: Int, val it
                 (holder as ArticleViewHolder).apply {
                     binding.apply {
 
-                        // When there is no image, nothing is loaded, so a reused view keeps the
-                        // image it last showed.
+                        // When there is no image, nothing is loaded and the view is cleared, so a
+                        // reused view does not keep the image it last showed.
                         if (!article.image.isNullOrEmpty()) {
                             ImageLoader.loadImage(ivArticleImage, article.image)
+                        } else {
+                            ivArticleImage.setImageDrawable(null)
                         }
                         tvTitle.text = article.name
                         tvDate.text = article.createdAt
@@ -89,16 +91,16 @@ class MultiTypeListAdapter private constructor(private val viewType: Int, val it
                         tvAuthorName.setTitle(article.author)
 
                         // Likes and comments are hidden when their count is zero or below. A null
-                        // count leaves the view as the recycled holder had it.
+                        // count hides the view too.
                         article.likesCount?.apply {
                             tvLikes.visibility = if (this.toInt() > 0) View.VISIBLE else View.GONE
                             tvLikes.setTitle(this.toInt().toString())
-                        }
+                        } ?: run { tvLikes.visibility = View.GONE }
                         article.commentsCount?.apply {
                             tvComments.visibility =
                                 if (this.toInt() > 0) View.VISIBLE else View.GONE
                             tvComments.setTitle(this.toInt().toString())
-                        }
+                        } ?: run { tvComments.visibility = View.GONE }
                         ViewUtils2.onClick(root) {
                             listener?.invoke(article)
                         }
