@@ -16,7 +16,7 @@ class AdjustTracker(val context: Context) {
     fun track(event: AnalyticsEvent, parameters: Map<String, String?>) {
         val token = eventsTokens[event] ?: return
         val adjustEvent = AdjustEvent(token)
-        parameters.forEach { (key, value) -> adjustEvent.addCallbackParameter(key, value.toString()) }
+        parameters.forEach { (key, value) -> if (value != null) adjustEvent.addCallbackParameter(key, value) }
         Adjust.trackEvent(adjustEvent)
     }
 }
