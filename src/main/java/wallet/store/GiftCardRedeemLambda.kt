@@ -22,7 +22,7 @@ class GiftCardRedeemLambda(
     override fun invoke(response: GiftCardResponse){
         // only digits and the decimal point of the amount are parsed
         val tempAmount = formatAmount(
-            response.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDouble() ?: 0.0,
+            response.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDoubleOrNull() ?: 0.0,
             fragment.currency,
         )
         val tempTag = GiftCardRedeemSuccessSheetFragment()
