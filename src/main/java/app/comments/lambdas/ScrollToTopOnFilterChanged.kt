@@ -1,5 +1,5 @@
 /*
- * Suspends while the adapter takes the paging payload of a CommentAddedEvent, then passes 0 to the
+ * Hands the paging payload of a CommentAddedEvent to the adapter, then passes 0 to the
  * recycler view's o0 if a binding exists. Any other action type makes the cast throw.
  */
 package app.comments.lambdas
@@ -14,7 +14,7 @@ class ScrollToTopOnFilterChanged(
     private val action: ViewAction,
 ) {
     suspend operator fun invoke() {
-        fragment.adapter.submitData((action as CommentAddedEvent).payload)
+        fragment.adapter.submitData(fragment.lifecycle, (action as CommentAddedEvent).payload)
         (fragment.binding as CommentsBinding?)?.recyclerView?.o0(0)
     }
 }

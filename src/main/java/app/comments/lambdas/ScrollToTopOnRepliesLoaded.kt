@@ -1,5 +1,5 @@
 /*
- * Suspends while the adapter takes the paging payload of a CommentUpdatedEvent, then passes 0 to
+ * Hands the paging payload of a CommentUpdatedEvent to the adapter, then passes 0 to
  * the recycler view's o0 if a binding exists. Any other action type makes the cast throw.
  */
 package app.comments.lambdas
@@ -14,7 +14,7 @@ class ScrollToTopOnRepliesLoaded(
     private val action: ViewAction,
 ) {
     suspend operator fun invoke() {
-        fragment.adapter.submitData((action as CommentUpdatedEvent).payload)
+        fragment.adapter.submitData(fragment.lifecycle, (action as CommentUpdatedEvent).payload)
         (fragment.binding as CommentsBinding?)?.recyclerView?.o0(0)
     }
 }
