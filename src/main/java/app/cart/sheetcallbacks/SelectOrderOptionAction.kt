@@ -5,7 +5,7 @@ import com.elmerio.models.SelectedOption
 
 /**
  * An order option picked on the order options sheet: (cart item id, option name, option id, the
- * item's selections). The selections replace any earlier list stored for the same cart item.
+ * option's selections). They replace that option's earlier selection; the item's others stay.
  */
 class SelectOrderOptionAction(val target: OrderOptionsSheetFragment) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -13,8 +13,9 @@ class SelectOrderOptionAction(val target: OrderOptionsSheetFragment) : Function4
         p1 as String?
         val options = p3 as ArrayList<SelectedOption>
         val fragment = target
-        // Replaces any earlier list stored for the same order item id.
-        fragment.selectedOptionsByCartItem[orderItemId] = options
+        // Replaces only this option's earlier selection for the same order item id.
+        fragment.selectedOptionsByCartItem[orderItemId] =
+            ArrayList(fragment.selectedOptionsByCartItem[orderItemId].orEmpty().filter { it.id != p2 } + options)
         return Unit
     }
 }
