@@ -9,12 +9,14 @@ import com.elmerio.bases.EmptyViewModel
 import databinding.SheetFragmentCustomViewFromWebviewBinding as CustomViewFromWebViewSheetBinding
 import app.action.BottomSheetShowListener
 
-class CustomViewFromWebViewSheetFragment(val contentView:View) : BaseBottomSheetFragment<CustomViewFromWebViewSheetBinding, EmptyViewModel>() {
+class CustomViewFromWebViewSheetFragment(val contentView:View? = null) : BaseBottomSheetFragment<CustomViewFromWebViewSheetBinding, EmptyViewModel>() {
 
     private val emptyViewModel: EmptyViewModel by viewModels()
     override fun getViewModel(): EmptyViewModel = emptyViewModel
 
     override fun onFirstViewCreated() {
+        // Restored by the system without its web content, the sheet has nothing to show.
+        val contentView = contentView ?: return dismiss()
         // The sheet shows from the top rather than the bottom, cannot collapse and sizes to its
         // content.
         dialog?.setOnShowListener(BottomSheetShowListener(cancelable = false, hasTopOffset = false, expandOnShow = true))
