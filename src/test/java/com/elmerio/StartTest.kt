@@ -13,6 +13,7 @@ import com.elmerio.features.catalog.tabScreen
 import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.elmerio.features.splash.SplashFragment
 import com.elmerio.features.splash.SplashViewModel
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import databinding.FragmentHostStoreBinding
 import databinding.FragmentSplashBinding
@@ -56,6 +57,16 @@ class StartTest {
         app.screenshot(File("target/start.png"))
         assertEquals(app.server.data.getAsJsonArray("home_page").size(), home()!!.adapter.itemCount)
         assertEquals(emptyList<String>(), app.unseenViews())
+    }
+
+    /** A tab of a type the bar cannot show is left out; the other tabs and the home page still show. */
+    @Test
+    fun aTabOfAnUnknownTypeIsLeftOutOfTheBar() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data").getAsJsonObject("tab_bar").getAsJsonArray("tabs")
+            .add(JsonParser.parseString("""{"type": "orders", "text": {"ar": "طلباتي", "en": "Orders"}}"""))
+        app.launch()
+        assertTrue(app.idleUntil { app.tabScreen() is HomePageFragment })
+        assertEquals(4, ((app.screen() as RalbeZaFragment).binding as FragmentHostStoreBinding).bottomNavigation.menu.size())
     }
 
     @Test

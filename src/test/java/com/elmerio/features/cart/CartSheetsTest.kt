@@ -185,6 +185,23 @@ class CartSheetsTest {
         assertEquals(311L, picked.get("value").asLong)
     }
 
+    /** Each option picked on the sheet is saved: a later pick keeps the earlier ones. */
+    @Test
+    fun theOrderOptionsSheetSavesEveryOptionPickedForTheCart() {
+        app.server.data.add("order_options", JsonParser.parseString("""[{"id": 31, "name": {"ar": "التغليف", "en": "Wrapping"}, "type": "radio", "required": false,
+            "values": [{"id": 311, "name": {"ar": "تغليف هدية", "en": "Gift wrap"}}]},
+            {"id": 33, "name": {"ar": "البطاقة", "en": "Card"}, "type": "radio", "required": false, "values": [{"id": 331, "name": {"ar": "بطاقة تهنئة", "en": "Greeting card"}}]}]"""))
+        val serverCart = openCart()
+        row<NestedListViewHolder>()!!.binding.tvEditOptions.performClick()
+        assertTrue(app.idleUntil { sheet<OrderOptionsSheetFragment>() != null })
+        val sheetBinding = sheet<OrderOptionsSheetFragment>()!!.binding as SheetFragmentCartOrderOptionsBinding
+        assertTrue(app.idleUntil { sheetBinding.rvProductOptions.childCount == 2 })
+        for (i in 0..1) ((sheetBinding.rvProductOptions.getChildViewHolder(sheetBinding.rvProductOptions.getChildAt(i)) as OrderOptionsAdapter.OptionHolder).values.getChildAt(0) as RadioButton).performClick()
+        sheetBinding.btnSaveOptions.performClick()
+        assertTrue(app.idleUntil { serverCart.has("selected_order_options") && sheet<OrderOptionsSheetFragment>() == null })
+        assertEquals(listOf(31L to 311L, 33L to 331L), serverCart.getAsJsonArray("selected_order_options").map { it.asJsonObject.get("id").asLong to it.asJsonObject.get("value").asLong })
+    }
+
     /** A date option's row opens the store's schedule page for it in the date sheet. */
     @Test
     fun aDateOrderOptionOpensItsSchedulePage() {

@@ -9,6 +9,7 @@ import com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSh
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.models.LoyaltyProgram
+import com.google.gson.JsonArray
 import databinding.FragmentLoyaltyProgramBinding
 import databinding.FragmentSettingsBinding
 import databinding.SheetFragmentExchangePointsBinding
@@ -151,6 +152,19 @@ class LoyaltyProgramTest {
         listener.onRefresh()
         assertTrue(app.idleUntil { binding.tvPoints.text.toString() == "40" })
         assertFalse(binding.swipeRefreshLayout.isRefreshing)
+    }
+
+    /** A refresh after the store took its prizes away empties the prize list. */
+    @Test
+    fun aRefreshWithNoPrizesLeftEmptiesThePrizeList() {
+        val fragment = openLoyaltyProgram()()!!
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(app.idleUntil { fragment.secondaryAdapter.itemCount == 3 })
+        app.server.data.getAsJsonObject("loyalty_program").add("prizes", JsonArray())
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(app.idleUntil { fragment.secondaryAdapter.itemCount == 0 })
     }
 
     @Test
