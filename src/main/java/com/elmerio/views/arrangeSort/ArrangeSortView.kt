@@ -45,8 +45,8 @@ class ArrangeSortView(context: Context, attr: AttributeSet?) : BaseCardView(cont
         )
     }
 
-    fun setSortingVisible(visible: Boolean) {
-        binding.sortingView.visibility = if (visible) View.GONE else View.VISIBLE
+    fun setSortingHidden(hidden: Boolean) {
+        binding.sortingView.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
     fun setOnSortingClick(onClick: () -> Unit) {

@@ -310,7 +310,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 analyticsEvents.trackCategoryViewed(data.category?.categoryID, data.category?.categoryName)
                 sortOptions.clear()
                 sortOptions.addAll(data.sortOptions ?: ArrayList())
-                binding?.arrangeSort?.setSortingVisible(sortOptions.isEmpty())
+                binding?.arrangeSort?.setSortingHidden(sortOptions.isEmpty())
                 binding?.emptyView?.visibility = View.GONE
                 data.category?.pageTitle?.let {
                     if (it.isNotEmpty()) sendActionToParent(
@@ -331,7 +331,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 binding?.emptyView?.visibility = View.GONE
                 sortOptions.clear()
                 sortOptions.addAll(defaultSortOptions)
-                binding?.arrangeSort?.setSortingVisible(sortOptions.isEmpty())
+                binding?.arrangeSort?.setSortingHidden(sortOptions.isEmpty())
                 binding?.loadingView?.visibility =
                     if (action.products.isNotEmpty()) View.VISIBLE else View.GONE
                 showProducts(action.products)
@@ -564,7 +564,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             binding?.arrangeSort?.apply {
                 // true means there is nothing to sort, matching sortOptions.isEmpty() elsewhere:
                 // chosen products, offers and brand listings.
-                setSortingVisible(showAllType == "ChosenProducts" || categoryId == "offers" || brandId != null)
+                setSortingHidden(showAllType == "ChosenProducts" || categoryId == "offers" || brandId != null)
                 setTabItemClick { useGridLayout ->
                     if (useGridLayout == 1) attachStaggeredScrollListener() else attachLinearScrollListener()
                 }

@@ -174,7 +174,7 @@ class SearchFragment :
             setupProductsLayout()
 
             binding.rlyArrangeSort.apply {
-                setSortingVisible(false)
+                setSortingHidden(false)
                 setOnSortingClick(SortSheetCallback(this@SearchFragment, this))
                 setTabItemClick(LayoutTypeSelected(this@SearchFragment))
             }
@@ -375,7 +375,7 @@ class SearchFragment :
                     searchHistory.addAll(if (action.sortOption.isEmpty()) defaultProducts else action.sortOption)
                     // The filter button is enabled only when this list is still empty after the
                     // fallback.
-                    binding?.rlyArrangeSort?.setSortingVisible(searchHistory.isEmpty())
+                    binding?.rlyArrangeSort?.setSortingHidden(searchHistory.isEmpty())
 
                     // * Re-render Listing
                     productsAdapter.addList(

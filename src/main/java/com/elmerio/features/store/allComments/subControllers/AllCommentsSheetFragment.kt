@@ -182,10 +182,10 @@ class AllCommentsSheetFragment :
             }
 
             is CommentDeletedEvent -> {
-                // After a deletion the empty view is shown and sorting is hidden, with the sort
-                // view's margins zeroed, before the adapter removes the item.
+                // The page's comments: the empty view shows until their load ends, and the sort
+                // view keeps only its sorting button, its margins zeroed.
                 binding?.emptyView?.visibility = View.VISIBLE
-                binding?.sortView?.setSortingVisible(false)
+                binding?.sortView?.setSortingHidden(false)
                 binding?.sortView?.let {
                     it.binding.tabView.visibility = View.GONE
                     it.binding.sortingView.setMargins(start = 0, end = 0)
