@@ -28,17 +28,17 @@ internal suspend fun CommentLikeToggle(sheetFragment: AllCommentsSheetFragment, 
         LikedCommentsFlow(sheetFragment.likedCommentsDataStore.likedCommentsFlow(), commentId, 1)
     )
     val model = sheetFragment.getViewModel()
-    // A stored liked state sends CommentLikeFlow with result code 2; otherwise CommentUnlikeFlow
+    // A stored liked state sends CommentUnlikeFlow with result code 2; otherwise CommentLikeFlow
     // with result code 0 is sent.
     if (isLiked) {
         model.collectFlow(
-            FlowWrapper(CommentLikeFlow(model.prodRepository, commentId, null)),
+            FlowWrapper(CommentUnlikeFlow(model.prodRepository, commentId, null)),
             CommentResultLambda(model, commentId, 2),
             ReviewDeleteErrorSuspendLambda(model, commentId)::invoke,
         )
     } else {
         model.collectFlow(
-            FlowWrapper(CommentUnlikeFlow(model.prodRepository, commentId, null)),
+            FlowWrapper(CommentLikeFlow(model.prodRepository, commentId, null)),
             CommentResultLambda(model, commentId, 0),
             CommentDeleteErrorSuspendLambda(model, commentId)::invoke,
         )
