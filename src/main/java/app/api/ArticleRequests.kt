@@ -52,7 +52,6 @@ class CommentsFetchUseCase(
     private val cache: CacheStore,
     private val forceRefresh: Boolean,
     private val type: CacheType,
-    private val blogId: Long,
     private val request: CommentsRequest,
     private val continuation: Continuation<Unit>?,
 ) : suspend (FlowCollector<MutableList<Comment>>) -> Unit {

@@ -428,7 +428,6 @@ class ProductOptionsController(
                     val editable = isEditable
                     val values = model.values
                     if (values != null) {
-                        values.firstOrNull()?.name
                         view.labelView.text = ChoiceOptionView.buildLabel(model)
                         val valuesAdapter = view.adapter
                         // Value taps go to a ChoiceValueListener tied to this view and this
@@ -455,7 +454,6 @@ class ProductOptionsController(
                     val editable = isEditable
                     val values = model.values
                     if (values != null) {
-                        values.firstOrNull()?.name
                         view.labelView.text = ListOptionView.buildLabel(model)
                         val valuesAdapter = view.adapter
                         valuesAdapter.changeListener = RadioSelectLambda(view, model)
@@ -477,12 +475,10 @@ class ProductOptionsController(
                     }
                     val values = model.values
                     if (values != null) {
-                        values.firstOrNull()?.name
                         view.selectedLabel.text = ProductOptionSectionView.buildLabel(model)
                         val valuesAdapter = view.adapter
                         valuesAdapter.listener = OptionValueSelectedLambda(view, model)
-                        val symbol = currencySymbol
-                        valuesAdapter.currencySymbol = symbol
+                        valuesAdapter.currencySymbol = currencySymbol
                         valuesAdapter.items.clear()
                         valuesAdapter.items.addAll(values)
                         valuesAdapter.notifyDataSetChanged()

@@ -136,7 +136,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
             return
         }
 
-        binding?.bottomNavigation?.let bottomNav@{ navigationView ->
+        binding?.bottomNavigation?.let { navigationView ->
 
 
             val menuResIds = arrayListOf<Int>()
@@ -172,7 +172,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
 
             var firstMenuItemId = 0
 
-            appData.tabBar?.tabs?.toList()?.forEachIndexed { index, tab ->
+            appData.tabBar?.tabs?.toList()?.forEach { tab ->
                 val tabItem = languageWords.mobileApp.tabs?.firstOrNull { it.type == tab.type }
 
                 var menuTitle: CharSequence? = null
@@ -273,7 +273,7 @@ class RalbeZaFragment() : Hilt_RalbeZaFragment<FragmentHostStoreBinding, RalbeZa
 
                     // An unsupported tab type is skipped and adds no menu item
                     else -> {
-                        return@forEachIndexed
+                        return@forEach
                     }
 
 

@@ -237,17 +237,14 @@ class OfferHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                     // Each bind in the window starts a fresh timer for this offer, replacing
                     // any one already running.
                     countDownTimer?.cancel()
-                    countDownTimer = null
-                    if (countDownTimer == null) {
-                        // The timer is given the end time, the current time and this header.
-                        val timer = OfferCountdownTimer(
-                            endDateMillis,
-                            System.currentTimeMillis(),
-                            this
-                        )
-                        countDownTimer = timer
-                        timer.start()
-                    }
+                    // The timer is given the end time, the current time and this header.
+                    val timer = OfferCountdownTimer(
+                        endDateMillis,
+                        System.currentTimeMillis(),
+                        this
+                    )
+                    countDownTimer = timer
+                    timer.start()
                 } else {
                     // tvExpiryDateValue is filled only on this path, where the date is shown
                     // instead of the counter.

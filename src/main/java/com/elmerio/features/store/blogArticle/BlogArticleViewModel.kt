@@ -37,7 +37,7 @@ class BlogArticleViewModel(
     fun fetchComments(blogId: Long, refresh: Boolean = false) {
         val request = CommentsRequest(storeRepository, blogId, 1, 3, null)
         // blogId goes to both the use case and the request, under CacheType.ProductComments.
-        val useCase = CommentsFetchUseCase(storeRepository.dataSource, refresh, CacheType.ProductComments, blogId, request, null)
+        val useCase = CommentsFetchUseCase(storeRepository.dataSource, refresh, CacheType.ProductComments, request, null)
         collectFlow(flow(useCase), CommentsResultCallback(this, 0))
     }
 

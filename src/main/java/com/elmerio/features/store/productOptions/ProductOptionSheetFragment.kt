@@ -28,7 +28,6 @@ import datastore.CurrencyDataStore
 import datastore.UserDataStore
 import icons.IconFontType
 import javax.inject.Inject
-import android.os.SystemClock
 import android.os.Handler
 import android.os.Looper
 import app.action.ShowErrorMessage
@@ -79,7 +78,6 @@ class ProductOptionSheetFragment :
 
     var selectedColorName = ""
 
-    private var lastUpdateTime: Long = 0
     private val debounceHandler = Handler(Looper.getMainLooper())
     private var pendingAction: Runnable? = null
     /**
@@ -248,8 +246,6 @@ class ProductOptionSheetFragment :
 
     /** Runs [action] once no newer one arrives within 300 ms: quantity taps come fast. */
     private fun debounceAction(action: () -> Unit) {
-        val now = SystemClock.elapsedRealtime()
-        lastUpdateTime = now
         pendingAction?.let { debounceHandler.removeCallbacks(it) }
         pendingAction = Runnable { action() }.also { debounceHandler.postDelayed(it, 300) }
     }
