@@ -86,7 +86,7 @@ class MixedOptionAdapter : RecyclerView.Adapter<ItemHolder>() {
             if (price == null || price.amount == 0.0) isGone = true else {
                 // The plus sign sits inside right-to-left embedding marks (U+202B, U+202C) so it
                 // keeps its place in mixed-direction text.
-                text = "\u202b+\u202c " + price?.formatPrice(currencySymbol = currencySymbol)
+                text = "\u202b+\u202c " + price.formatPrice(currencySymbol = currencySymbol)
                 setIconText(context)
                 isVisible = true
             }

@@ -642,7 +642,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // with the new options, selection and currency together.
                     val optionsAdapter = holder.adapter
                     optionsAdapter.options = options
-                    if (optionsAdapter.selectedOptions !== selected) (optionsAdapter.selectedOptions as ArrayList<*>).clear()
+                    if (optionsAdapter.selectedOptions !== selected) optionsAdapter.selectedOptions.clear()
                     optionsAdapter.selectedOptions = selected
                     optionsAdapter.currencySymbol = currency
                     optionsAdapter.notifyDataSetChanged()

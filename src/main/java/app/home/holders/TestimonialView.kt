@@ -64,7 +64,7 @@ class TestimonialView(context: Context, design : HomePageModel.TestimonialDesign
                 HomePageModel.TestimonialDesign.Vertical -> 2131558555
                 else -> 2131558554
             }
-            layoutId?.let { inflate(context, it, this) }
+            inflate(context, layoutId, this)
 
             // Card width is 90% of the screen width, so a 1080px screen gives 972px.
             val screenWidth = ViewUtils2.screenSize().first
