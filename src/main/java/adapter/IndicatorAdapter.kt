@@ -13,7 +13,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
  * The dots under a slider, one item a page. The selected page's dot is drawn in the theme colour;
  * with the animated dot style it is also twice as wide.
  *
- * @param selectedSizeFactor how many dot widths the selected dot takes where the style widens it.
+ * @param selectedSizeFactor the selected dot takes twice this many dot widths where the style widens it.
  */
 class IndicatorAdapter(private val selectedSizeFactor: Int) : RecyclerView.Adapter<IndicatorAdapter.DotHolder>() {
 
