@@ -121,10 +121,7 @@ import androidx.recyclerview.widget.RecyclerView
         7 -> Toolbar.SavedState(parcel,null)
         8 -> RecyclerView.SavedState.CREATOR.createFromParcel(parcel)
         9 -> SavedViewState(parcel,null)
-        10 -> createFromParcel(parcel, null)
-        11 -> createFromParcel(parcel, null)
-        12 -> createFromParcel(parcel, null)
-        13 -> createFromParcel(parcel, null)
+        10, 11, 12, 13 -> createFromParcel(parcel, null)
         14 -> com.google.android.material.bottomsheet.c_2(parcel,null)
         15 -> WidgetState(parcel,null)
         16 -> {
