@@ -56,7 +56,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
                 // class are ignored.
                 val initializer = copy.firstOrNull { it.modelClass == modelClassKClass }
                 val t = initializer?.let {
-                    androidx.navigation.fragment.a_2.h.invoke(extras)
+                    it.initializer.invoke(extras)
                 }
 
                 // Throws when no initializer matches the requested class, and also when the invoke
