@@ -66,6 +66,23 @@ class MenuThemeTest {
     }
 
     @Test
+    fun aCategoryPageScrolledToItsEndAsksForTheNextPage() {
+        // Twenty more products like the first fill the first tab's first page (twenty products), so its next page holds two.
+        val products = app.server.data.getAsJsonArray("products")
+        val categories = app.server.data.getAsJsonObject("catalog").getAsJsonObject("product_categories")
+        (100L until 120L).forEach { id ->
+            products.add(products[0].deepCopy().asJsonObject.apply { addProperty("id", id) })
+            categories.add("$id", categories.get("1"))
+        }
+        openMenuTheme()
+        val page = { menu()?.childFragmentManager?.fragments?.filterIsInstance<ProductsListRestaurantFragment>()?.firstOrNull { it.arguments?.getInt("categoryId") == 0 } }
+        val list = { (page()?.binding as FragmentProductsListRestaurantBinding?)?.recyclerView }
+        assertTrue(app.idleUntil { list()?.adapter?.itemCount == 20 })
+        list()!!.scrollBy(0, 100000)
+        assertTrue(app.idleUntil { list()?.adapter?.itemCount == 22 })
+    }
+
+    @Test
     fun theMenuToolbarsSearchFindsTheStoresProductsByName() {
         openMenuTheme()
         val toolbar = (app.screen() as HostMenuFragment).binding as FragmentHostMenuBinding

@@ -94,7 +94,7 @@ class ProductsListRestaurantFragment :
 
                 action.category?.run {
                     data?.let {
-                        createViewModel().hasMorePages = false
+                        createViewModel().hasMorePages = this.pagination?.next != null
                         // A category without pagination falls back to a default Pagination.
                         val newPagination = this.pagination ?: BaseModel.Pagination()
                         createViewModel().pagination = newPagination
