@@ -55,6 +55,16 @@ class AllCommentsSheetTest {
     }
 
     @Test
+    fun theSheetOpenedForABlogArticleListsTheArticlesComments() {
+        app.launch()
+        val sheet = AllCommentsSheetFragment().apply { arguments = androidx.core.os.bundleOf("sortType" to commentsheets.SortType.BLOG, "itemId" to 1L) }
+        sheet.show(app.activity.supportFragmentManager, "AllCommentsSheetFragment")
+        val list = { sheet.binding?.commentsList?.adapter as? CommentsAdapter }
+        assertTrue(app.idleUntil { list()?.itemCount == 1 })
+        assertEquals(501L, list()!!.snapshot().single()!!.id)
+    }
+
+    @Test
     fun theSheetsSortButtonOffersItsOrdersAndOldestFirstReloadsTheComments() {
         val page = openTheSheet()
         sheet(page)!!.binding!!.sortView.binding.sortingView.performClick()

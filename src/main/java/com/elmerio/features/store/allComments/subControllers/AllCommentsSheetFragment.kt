@@ -19,6 +19,7 @@ import app.comments.CommentUpdatedEvent
 import commentevents.CommentsLoadedEvent
 import app.comments.ConflictEvent
 import app.comments.ReviewLoadedEvent
+import app.comments.ResultHandlerLambda
 import commentsheets.CommentActionListener
 import commentsheets.SortType
 import dagger.hilt.android.AndroidEntryPoint
@@ -258,8 +259,8 @@ class AllCommentsSheetFragment :
     private fun loadBlogComments(blogId: Long) {
         val model = commentsViewModel
         // This calls the repository directly with the "blogs" type, bypassing the view model's
-        // load methods.
-        model.collectFlowOnSuccess(model.prodRepository.getPagedItems("blogs", "latest", blogId), {})
+        // load methods; the comments reach the list as product comments do.
+        model.collectFlowOnSuccess(model.prodRepository.getPagedItems("blogs", "latest", blogId), ResultHandlerLambda(model, 1))
     }
 
     /** Shows the empty view when a load of the comments brings none. */
