@@ -201,8 +201,8 @@ public class StepperView(context: Context, attributeSet: AttributeSet) : BaseCar
         }
         if (!showStore && showShipping && showProducts) {
             // 0 is the parent id here, so with Store hidden the second point is pinned to the
-            // parent edge.
-            binding.rootLayout.connect(binding.stepTwoIcon.id, 0, ConstraintSet.END, ConstraintSet.START, 0)
+            // parent's start edge.
+            binding.rootLayout.connect(binding.stepTwoIcon.id, 0, ConstraintSet.START, ConstraintSet.START, 0)
         }
 
         if (showStore && !showShipping && !showProducts) {
