@@ -84,6 +84,7 @@ class PrizesAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.ViewHol
 
                 if (prize.key == LoyaltyProgram.Key.FreeProduct)
                     ViewUtils2.setOnSafeClick(root, PrizeProductClickListener(holder.binding, prize))
+                else root.setOnClickListener(null)
             }
 
             // These are reassigned on every bind, so callbacks set after a row was created still

@@ -156,6 +156,25 @@ class LoyaltyProgramTest {
 
     /** A refresh after the store took its prizes away empties the prize list. */
     @Test
+    fun aFreeProductPrizesRowReboundForACouponTakesNoTap() {
+        app.server.data.getAsJsonObject("loyalty_program").getAsJsonArray("prizes")[0].asJsonObject.getAsJsonArray("items")
+            .add(com.google.gson.JsonParser.parseString("""{"id": 12, "key": "free_product", "cost_points": 300, "name": {"ar": "قهوة مجانية", "en": "Free coffee"}}"""))
+        val fragment = openLoyaltyProgram()()!!
+        val binding = fragment.binding as FragmentLoyaltyProgramBinding
+        binding.tabLayout.getTabAt(1)!!.select()
+        val prizes = fragment.secondaryAdapter
+        assertTrue(app.idleUntil { prizes.itemCount == 4 })
+        val tapped = mutableListOf<LoyaltyProgram.PrizeItem>()
+        prizes.onPrizeClicked = { tapped += it }
+        val keys = prizes.currentList.map { it.key }
+        val row = prizes.createViewHolder(binding.rvPrizes, 0) as PrizeViewHolder
+        prizes.bindViewHolder(row, keys.indexOf(LoyaltyProgram.Key.FreeProduct))
+        prizes.bindViewHolder(row, keys.indexOf(LoyaltyProgram.Key.CouponDiscount))
+        row.binding.binding.root.performClick()
+        assertEquals(emptyList<LoyaltyProgram.PrizeItem>(), tapped)
+    }
+
+    @Test
     fun aRefreshWithNoPrizesLeftEmptiesThePrizeList() {
         val fragment = openLoyaltyProgram()()!!
         val binding = fragment.binding as FragmentLoyaltyProgramBinding
