@@ -249,7 +249,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val words = languageWords
                 val binding = loyaltyHolder.binding
                 binding.tvTitle.text = WordLookup.getWord(words, "product_prize") as CharSequence?
-                binding.root.visibility = View.GONE
+                binding.root.visibility = View.VISIBLE
                 binding.tvSendAsGift.text = words.pages.loyaltyProgram["exchange_points"]
                 val description = words.pages.loyaltyProgram["product_prize_desc"]
                 // The word map must contain "product_prize_desc", because a missing key throws
@@ -422,6 +422,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (StyleConfig.productDetails.type != digitalCards) {
                             val tabLayout = binding.descTabLayout
                             tabLayout.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
+                            tabLayout.clearOnTabSelectedListeners()
                             tabLayout.addOnTabSelectedListener(DescriptionTabListener(descriptionHolder, tabLayout))
                             // Tabs are rebuilt from scratch on every bind. The description tab,
                             // when present, always comes before the comments tab.
@@ -999,7 +1000,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if ((details.tags?.size ?: 0) > infoHolder.maxVisibleTags) View.VISIBLE else View.GONE
                     readMoreContainer.setOnClickListener(ReadMoreTagsListener(infoHolder, details))
                     val tagsList = binding.rvTags
-                    tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
+                    if (tagsList.itemDecorationCount == 0) tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                     val tagsAdapter = infoHolder.tagsAdapter
                     tagsList.adapter = tagsAdapter
                     val layoutManager = FlexboxLayoutManager(tagsList.context, 0)
@@ -1171,7 +1172,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if ((details.tags?.size ?: 0) > infoHolder.maxVisibleTags) View.VISIBLE else View.GONE
                         readMoreContainer.setOnClickListener(ReadMoreTagsListener(infoHolder, details))
                         val tagsList = binding.rvTags
-                        tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
+                        if (tagsList.itemDecorationCount == 0) tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                         val tagsAdapter = infoHolder.tagsAdapter
                         tagsList.adapter = tagsAdapter
                         val layoutManager = FlexboxLayoutManager(tagsList.context, 0)

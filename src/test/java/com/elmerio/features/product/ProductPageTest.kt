@@ -122,6 +122,36 @@ class ProductPageTest {
         }
     }
 
+    /** A product that is a loyalty prize shows its prize row with the points it costs. */
+    @Test
+    fun aLoyaltyPrizeProductShowsItsPrizeRow() {
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.add("loyaltyPrize", JsonParser.parseString("""{"cost_points": 50}"""))
+        val page = app.openFirstHomeProduct()
+        val list = page.binding!!.rvProductDetails
+        val row = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? sections.LoyaltyPrizeViewHolder } }
+        assertTrue(app.idleUntil { row() != null })
+        assertEquals(View.VISIBLE, row()!!.binding.root.visibility)
+        assertEquals("احصل على هذا المنتج مقابل 50 نقطة", row()!!.binding.tvDescription.text.toString())
+    }
+
+    /** The digital-cards info row of a product with tags, bound again, keeps one spacing between its tags. */
+    @Test
+    fun theDigitalCardsInfoRowBoundAgainKeepsOneTagSpacing() {
+        app.server.data.getAsJsonObject("schema").getAsJsonObject("app_data")
+            .add("components_style", JsonParser.parseString("""{"product_details": {"type": "digital_cards"}}"""))
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.add("tags", JsonParser.parseString("""[{"id": 1, "name": "قهوة"}]"""))
+        try {
+            val page = app.openFirstHomeProduct()
+            val list = page.binding!!.rvProductDetails
+            val info = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? ProductInfoDigitalCardsViewHolder } }
+            assertTrue(app.idleUntil { info()?.binding?.rvTags?.visibility == View.VISIBLE })
+            page.productAdapter.bindViewHolder(info()!!, info()!!.bindingAdapterPosition)
+            assertEquals(1, info()!!.binding.rvTags.itemDecorationCount)
+        } finally {
+            AppConfig.productDetails = ComponentsStyle.ProductDetails()
+        }
+    }
+
     /** The description row lists the store's two installment methods, each with the product's price (45) split into its payments. */
     @Test
     fun theProductShowsItsInstallmentRowsWithTheAmountPerPayment() {
