@@ -126,6 +126,9 @@ class BranchesTest {
         sheet()!!.etName.setText("Work")
         sheet()!!.btnSelectLocation.performClick()
         assertTrue(app.idleUntil { menuScreen() is BranchesFragment && rows().map { it.tvName.text.toString() } == listOf("Work") })
+        // Back on the screen, its photo slider keeps one spacing and the order's branch one watcher.
+        assertEquals(1, (branches.binding as BranchesBindingImpl).sliderList.itemDecorationCount)
+        assertEquals(1, branches.viewModel.finalOrderState.subscriptionCount.value)
         val address = app.server.data.getAsJsonArray("customers")[0].asJsonObject.getAsJsonArray("addresses")[0].asJsonObject
         assertEquals("Work", address.get("name").asString)
         assertEquals(24.75, address.get("lat").asDouble, 0.0)

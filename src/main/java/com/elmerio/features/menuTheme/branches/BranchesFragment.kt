@@ -45,6 +45,7 @@ import datastore.UserDataStore
 import decorations.SpacingItemDecoration
 import io.sentry.b1_2
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -66,6 +67,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
     override fun createViewModel() = viewModel
 
     private val photosAdapter = PhotosAdapter()
+    private var branchOrderJob: Job? = null
     val branchesAdapter = BranchesAdapter()
     val optionsAdapter = OptionsAdapter()
     var selectedBranch: Branch? = null
@@ -114,11 +116,11 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                             val spaceSizeBoxed = dpToPx(8f)
                             val spaceSizeSide = dpToPx(4f)
 
-                            // Sides designs get 4dp spacing and Boxed designs get 8dp. Any other
-                            // design gets no spacing decoration.
-                            if (settings.design?.photosSliderDesign == HomePageModel.PhotosSliderDesign.Sides) {
+                            // Sides designs get 4dp spacing and Boxed designs get 8dp, once for the
+                            // kept list. Any other design gets no spacing decoration.
+                            if (itemDecorationCount == 0 && settings.design?.photosSliderDesign == HomePageModel.PhotosSliderDesign.Sides) {
                                 addItemDecoration(SpacingItemDecoration(spaceSizeSide, spaceSizeSide))
-                            } else if (settings.design?.photosSliderDesign == HomePageModel.PhotosSliderDesign.Boxed) {
+                            } else if (itemDecorationCount == 0 && settings.design?.photosSliderDesign == HomePageModel.PhotosSliderDesign.Boxed) {
                                 addItemDecoration(SpacingItemDecoration(spaceSizeBoxed, spaceSizeBoxed))
                             }
                         }
@@ -196,7 +198,8 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
         super.onResume()
 
 
-        lifecycleScope.launch {
+        // Launched once: repeatOnLifecycle collects again on each later resume.
+        if (branchOrderJob == null) branchOrderJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Whenever finalOrderState becomes null, a fresh branch order is requested.
                 // collectLatest drops any unfinished handling when a new value arrives.
