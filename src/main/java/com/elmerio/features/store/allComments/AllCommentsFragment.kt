@@ -81,10 +81,9 @@ class AllCommentsFragment :
         super.onFirstViewCreated()
         loadInitialData()
         lifecycleScope.launch {
-            // Comments with confirm set are dropped here, so the adapter only ever holds
-            // unconfirmed ones.
+            // Only the comments the store has confirmed are listed.
             commentsViewModel.uiState.collect { state ->
-                adapter.setItems(state.comments.filter { !it.confirm })
+                adapter.setItems(state.comments.filter { it.confirm })
             }
         }
     }
