@@ -57,6 +57,7 @@ object ViewUtils2 {
                 this.color = color
                 textSize = size
                 textAlign = android.graphics.Paint.Align.CENTER
+                typeface = android.graphics.Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf")
             }
             private val glyph = iconGlyph(codePoint)
             override fun draw(canvas: android.graphics.Canvas) {
