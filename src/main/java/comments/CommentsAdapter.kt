@@ -3,6 +3,8 @@ package comments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.store.adapters.StoreInfoAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
@@ -20,7 +22,15 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentHolder>() {
     private val items = ArrayList<Any>()
     private var showImages = false
 
-    class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+        /** The comment's images. */
+        val images = StoreInfoAdapter(6)
+
+        init {
+            binding.imagesList.layoutManager = LinearLayoutManager(binding.imagesList.context, RecyclerView.HORIZONTAL, false)
+            binding.imagesList.adapter = images
+        }
+    }
 
     /** Shows [rates] in place of what the block held; [showImages] shows each comment's images. */
     fun bind(
@@ -48,6 +58,7 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentHolder>() {
         holder.binding.ratingBar.visibility = if (comment.showRatingContainer()) View.VISIBLE else View.GONE
         holder.binding.ratingBar.rating = (comment.rating ?: 0).toFloat()
         holder.binding.imagesList.visibility = if (showImages && comment.showImagesContainer()) View.VISIBLE else View.GONE
+        holder.images.setItems(ArrayList<Any>(comment.images ?: ArrayList()))
         holder.itemView.setOnClickListener { listener?.invoke(comment) }
     }
 }
