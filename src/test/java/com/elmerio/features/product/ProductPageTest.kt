@@ -132,6 +132,7 @@ class ProductPageTest {
         assertTrue(app.idleUntil { row() != null })
         assertEquals(View.VISIBLE, row()!!.binding.root.visibility)
         assertEquals("احصل على هذا المنتج مقابل 50 نقطة", row()!!.binding.tvDescription.text.toString())
+        assertEquals(emptyList<String>(), app.unseenViews(row()!!.itemView))
     }
 
     /** The digital-cards info row of a product with tags, bound again, keeps one spacing between its tags. */
