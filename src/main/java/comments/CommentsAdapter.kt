@@ -3,11 +3,10 @@ package comments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import app.store.adapters.StoreInfoAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
+import commentadapters.CommentsAdapter.CommentHolder
 import databinding.CellCommentBinding
 
 /**
@@ -15,22 +14,12 @@ import databinding.CellCommentBinding
  * wrote the comment, its rating when it has one, and what it says; a tap hands the comment to
  * [listener].
  */
-class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentHolder>() {
+class CommentsAdapter : RecyclerView.Adapter<CommentHolder>() {
     var listener: ((Any?) -> Unit)? = null
     var ratingListener: ((Any?) -> Unit)? = null
     var commentsListener: ((Any?) -> Unit)? = null
     private val items = ArrayList<Any>()
     private var showImages = false
-
-    class CommentHolder(val binding: CellCommentBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
-        /** The comment's images. */
-        val images = StoreInfoAdapter(6)
-
-        init {
-            binding.imagesList.layoutManager = LinearLayoutManager(binding.imagesList.context, RecyclerView.HORIZONTAL, false)
-            binding.imagesList.adapter = images
-        }
-    }
 
     /** Shows [rates] in place of what the block held; [showImages] shows each comment's images. */
     fun bind(

@@ -8,7 +8,7 @@ import callbacks.CommentCallback
 import callbacks.ProductAction
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
-import comments.CommentsAdapter
+import commentadapters.CommentsAdapter
 import comments.CommentsConfig
 import databinding.CellCommentBinding
 

@@ -42,7 +42,7 @@ class CommentLikeTest {
         list.scrollToPosition(position)
         assertTrue(app.idleUntil { list.findViewHolderForAdapterPosition(position) is ProductCommentsViewHolder })
         val comments = { (list.findViewHolderForAdapterPosition(position) as ProductCommentsViewHolder).binding.rvCommentList }
-        val helpful = { comments().findViewHolderForAdapterPosition(0)?.let { (it as comments.CommentsAdapter.CommentHolder).binding.likesText } }
+        val helpful = { comments().findViewHolderForAdapterPosition(0)?.let { (it as commentadapters.CommentsAdapter.CommentHolder).binding.likesText } }
         assertTrue(app.idleUntil { helpful() != null })
         val comment = page.product.comments!![0]
         assertTrue(helpful()!!.title.endsWith("(${comment.likesCount})"))
