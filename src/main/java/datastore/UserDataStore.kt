@@ -22,9 +22,10 @@ class UserDataStore(private val dataStoreManager: DataStoreManager) {
 
     /** Stores whether a customer is signed in, their API token and their record (JSON). */
     suspend fun saveUser(isLogin: Boolean, apiToken: String, user: String) {
-        dataStoreManager.write(IS_LOGIN_KEY, isLogin)
+        // The sign-in flag goes last: screens that reload when it changes find the token and record written.
         dataStoreManager.write(API_TOKEN_KEY, apiToken)
         dataStoreManager.write(USER_KEY, user)
+        dataStoreManager.write(IS_LOGIN_KEY, isLogin)
     }
 
     /** Keeps the customer's record as the server last sent it. */

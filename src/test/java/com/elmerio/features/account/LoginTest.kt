@@ -9,6 +9,10 @@ import com.elmerio.features.authentication.verification.VerificationFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import databinding.FragmentLoginBinding
 import databinding.FragmentVerificationBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,10 +73,14 @@ class LoginTest {
         assertNull(runBlocking { users.getApiToken() })
         assertEquals(code, app.server.outbox["500000001"])
 
+        // A screen that hears of the sign-in finds the token already stored.
+        var tokenWhenSignedIn: String? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { users.isLogin().first { it }; tokenWhenSignedIn = users.getApiToken() }
         pin.pinView.setText(code)
         pin.buttonView.performClick()
         assertTrue(app.idleUntil { runBlocking { users.getApiToken() } != null })
         assertEquals("customer-1-token", runBlocking { users.getApiToken() })
+        assertTrue(app.idleUntil { tokenWhenSignedIn != null })
         // Signed in, the sheet closes and the screens waiting for a sign-in hear of it.
         assertTrue(app.idleUntil { sheet() == null })
         assertTrue(heard)
