@@ -36,7 +36,7 @@ class BlogArticleViewModel(
      */
     fun fetchComments(blogId: Long, refresh: Boolean = false) {
         val request = CommentsRequest(storeRepository, blogId, 1, 3, null)
-        // blogId goes to both the use case and the request, under CacheType.ProductComments.
+        // blogId goes to the request; the use case caches under CacheType.ProductComments.
         val useCase = CommentsFetchUseCase(storeRepository.dataSource, refresh, CacheType.ProductComments, request, null)
         collectFlow(flow(useCase), CommentsResultCallback(this, 0))
     }
